@@ -1,0 +1,114 @@
+package app.assets;
+
+import app.ads.ObjectUtils;
+import app.ads.ProtoEnumUtils;
+
+import bj.e0_2;
+import bj.m_2;
+import bj.o_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import qj.j_2;
+
+import text.CharUtils;
+
+import zj.g_2;
+import zj.i_2;
+import zj.k;
+import zj.r_2;
+
+public abstract class GeoAssets {
+
+    public static final i_2 FILE_NAME_PATTERN;
+    public static final i_2 URL_PATTERN;
+    /**
+     * Only the third entry carries a pinned URL, and the first two resolve through the fallback in
+     * findGeoAssetUrl.
+     */
+    public static final List DEFAULT_ASSETS = m_2.N(new GeoAsset[]{new GeoAsset("geoip.dat"), new GeoAsset("geosite.dat"),
+            new GeoAsset("geoip-only-cn-private.dat",
+            "https://raw.githubusercontent.com/exampleuser/geoip/release/geoip-only-cn-private.dat")});
+    /**
+     * Holds the file names in the same order as DEFAULT_ASSETS.
+     */
+    public static final ArrayList FILE_NAMES;
+
+    static {
+        Iterable<GeoAsset> iterable = DEFAULT_ASSETS;
+        ArrayList arrayList = new ArrayList(o_2.o0(iterable, 10));
+        for (GeoAsset geoAsset : iterable) {
+            arrayList.add(geoAsset.fileName);
+        }
+        FILE_NAMES = arrayList;
+        // Groups 1 and 2 capture the first two path segments after the host, read by
+        // extractRepoPath as owner and repository.
+        URL_PATTERN = new i_2("^https://(?:github\\.com|raw\\.githubusercontent\\.com)/([^/]+)/([^/]+)/.+");
+        // A name must start with a letter or digit, use only letters, digits, '_', '.' or '-', and
+        // end in ".dat". "geoip.dat" passes, while ".dat" and "a b.dat" fail.
+        FILE_NAME_PATTERN = new i_2("^[A-Za-z0-9][A-Za-z0-9_.-]*\\.dat$");
+    }
+
+    /**
+     * Input containing "://" is taken as a full URL, and anything else as owner/repo expanded to
+     * that repository's latest-release download base. Both results end in '/', so a file name can
+     * be appended directly.
+     */
+    public static String buildDownloadUrl(String str) {
+        if (k.A0(str, "://", false)) {
+            return ProtoEnumUtils.concat(k.l1(str, '/'), "/");
+        }
+        return ObjectUtils.concat3("https://github.com/", k.k1(str).toString(), "/releases/latest/download/");
+    }
+
+    public static String extractRepoPath(String url) {
+        j_2.e(url, "url");
+        g_2 match = URL_PATTERN.a(k.k1(url).toString());
+        // Input that does not match comes back without extraction, so a bare "owner/repo" passes
+        // through.
+        if (match == null) {
+            return k.k1(url).toString();
+        }
+        return ((e0_2) match.a()).get(1) + "/" + ((e0_2) match.a()).get(2);
+    }
+
+    public static boolean isGeoAssetName(String name) {
+        j_2.e(name, "name");
+        return FILE_NAME_PATTERN.e(k.k1(name).toString());
+    }
+
+    public static boolean isHttpUrlWithoutSpaces(String input) {
+        j_2.e(input, "input");
+        String obj = k.k1(input).toString();
+        if (obj.length() <= 8 || !r_2.w0(obj, "https://", false)) {
+            return false;
+        }
+        for (int index = 0; index < obj.length(); index++) {
+            if (CharUtils.isWhitespace(obj.charAt(index))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static String findGeoAssetUrl(String name) {
+        j_2.e(name, "name");
+        GeoAsset geoAsset = null;
+        Iterator it = DEFAULT_ASSETS.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (j_2.a(((GeoAsset) next).fileName, name)) {
+                geoAsset = (GeoAsset) next;
+                break;
+            }
+        }
+        // Names not in DEFAULT_ASSETS, or listed without a pinned URL, fall back to the latest
+        // release of one fixed repository.
+        if (geoAsset == null || geoAsset.pinnedUrl == null) {
+            return ProtoEnumUtils.concat(buildDownloadUrl("exampleuser/v2ray-rules-dat"), name);
+        }
+        return geoAsset.pinnedUrl;
+    }
+}

@@ -1,0 +1,10 @@
+package app.config;
+
+public final class ConfigListingCompanion {
+    /**
+     * Returns the single shared ConfigListingSerializer instance for ConfigListing.
+     */
+    public final yk.a_2 serializer() {
+        return ConfigListingSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.config;
+
+import app.crypto.SecureStorage;
+import app.envelope.EnvelopeCodec2;
+import app.presence.AdException;
+
+/**
+ * Turns ciphertext into a subscription. A failure to decrypt or parse gives a placeholder instead
+ * of an exception, unless storage is unavailable.
+ */
+public final class SubscriptionDecryptor {
+    public final dl.w_2 json;
+
+    public SubscriptionDecryptor() {
+        SecureStorage storage = SecureStorage.INSTANCE;
+        json = t7.b0_2.b(new AdException(18));
+    }
+
+    public final EncryptedV2raySub decrypt(String ciphertext) {
+        qj.j_2.e(ciphertext, "ciphertext");
+        Object result;
+        try {
+            dl.c_2 format = this.json;
+            yk.a_2 serializer = V2raySub.Companion.serializer();
+            V2raySub sub = (V2raySub) format.b(SecureStorage.INSTANCE.decrypt(ciphertext), serializer);
+            result = new EncryptedV2raySub(sub);
+        } catch (Throwable th) {
+            result = oe.a2_2.n(th);
+        }
+        Throwable failure = aj.n_2.a(result);
+        // Storage-unavailable failures reach the caller. Every other failure falls through to the
+        // placeholder below.
+        if (failure != null && EnvelopeCodec2.isStorageUnavailable(failure)) {
+            throw rethrow(failure);
+        }
+        // Mask 1022 sets bits 1 to 9, so only the name is kept: url is "", sealedUrlB64 is null,
+        // all counters are 0 and autoUpdateHours is 12.
+        V2raySub unavailable = new V2raySub("Subscription unavailable", null, null, null, 0, 1022);
+        EncryptedV2raySub fallback = new EncryptedV2raySub(unavailable);
+        return (EncryptedV2raySub) (result instanceof aj.m_2 ? fallback : result);
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,185 @@
+package app.config2;
+
+import ads.support.i0_2;
+
+import androidx.lifecycle.s0_2;
+
+import app.vpn.ui.SetValueAction2;
+
+import app.sync.ConfigSyncCoroutine;
+
+import dk.f0_2;
+import dk.q0;
+
+import dl.d0_2;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import v2ray.models.ProtocolType;
+import model.V2rayProfile;
+
+import oe.a2_2;
+
+import app.v2ray.ProxyUrlParser;
+
+import app.vpn2.n_2;
+
+import app.resources.ResourceIndex;
+import app.resources.StringResources4;
+
+import app.policy.VpnTunnelCoroutine;
+
+import app.sync2.TunnelViewModel;
+
+import w2.v0_2;
+
+import zj.k;
+import zj.r_2;
+
+/* Validates the edited profile and, if it is complete, starts the tunnel with it. */
+public final class ConfigSaveAction implements Function0<Unit> {
+    public final OutboundProfile $viewModel;
+    public final long $timeout;
+    public final V2rayProfile $fullProfile;
+    public final TunnelViewModel $manager;
+    public final v0_2 $submitting;
+    public final Function1<i0_2, Unit> $onError;
+    public final Function0<Unit> $onDismiss;
+
+    public ConfigSaveAction(OutboundProfile outboundProfile, long j, V2rayProfile v2rayProfile, TunnelViewModel tunnelViewModel, v0_2 mutableState, Function1<i0_2, Unit> function1, Function0<Unit> function0) {
+        this.$viewModel = outboundProfile;
+        this.$timeout = j;
+        this.$fullProfile = v2rayProfile;
+        this.$manager = tunnelViewModel;
+        this.$submitting = mutableState;
+        this.$onError = function1;
+        this.$onDismiss = function0;
+    }
+
+    @Override
+    public final Unit invoke() {
+        OutboundProfile viewModel = this.$viewModel;
+        ProtocolType protocol = viewModel.getProtocol();
+        long timeout = this.$timeout;
+        TunnelViewModel manager = this.$manager;
+        v0_2 submitting = this.$submitting;
+        Function1<i0_2, Unit> onError = this.$onError;
+        Function0<Unit> onDismiss = this.$onDismiss;
+        // Every failing check reports exactly one error and leaves this block, so nothing is
+        // launched. Only the first failure is reported, in this order: address, listenHost,
+        // alpnList, port, then the protocol-specific fields.
+        validation: {
+            // CUSTOM profiles skip all field checks. Their label is submitted as the config text
+            // through ConfigSyncCoroutine.
+            if (protocol == ProtocolType.CUSTOM) {
+                if (k.L0(viewModel.getLabel())) {
+                    onError.invoke(StringResources4.getPolicyUrl());
+                } else {
+                    // Submitting is set before the launch. ConfigScreenContent disables the button
+                    // while it is true, which blocks a second submit.
+                    submitting.setValue(Boolean.TRUE);
+                    String v2rayJson = viewModel.getLabel();
+                    SetValueAction2 callback = new SetValueAction2(submitting, onDismiss, 2);
+                    d7.a_2 scope = s0_2.h(manager);
+                    kk.e_2 defaultDispatcher = q0.a;
+                    f0_2.B(scope, kk.d_2.c, null, new ConfigSyncCoroutine(manager, timeout, v2rayJson, this.$fullProfile, callback, null), 2);
+                }
+            } else if (k.L0((String) viewModel.address.getValue())) {
+                onError.invoke((i0_2) StringResources4.addressRequired.getValue());
+            } else if (k.L0((String) viewModel.listenHost.getValue())) {
+                onError.invoke((i0_2) StringResources4.listenHostRequired.getValue());
+            } else {
+                String value = (String) viewModel.alpnList.getValue();
+                if (!k.L0(value)) {
+                    // A non-blank value must parse to the expected JSON structure.
+                    Object parsed;
+                    // A thrown exception becomes a Result.Failure, which counts as false. It is
+                    // reported the same way as a parse that succeeds with a value that is not a
+                    // d0_2.
+                    try {
+                        parsed = n_2.a.e(value) instanceof d0_2;
+                    } catch (Throwable error) {
+                        parsed = a2_2.n(error);
+                    }
+                    if (!(Boolean) (parsed instanceof Result.Failure ? Boolean.FALSE : parsed)) {
+                        onError.invoke((i0_2) StringResources4.invalidAlpn.getValue());
+                        break validation;
+                    }
+                }
+                // A null result and a number outside 1..65535 both report invalidPort. For
+                // example, 0 and 65536 fail, while 443 passes.
+                Integer port = r_2.x0(k.k1((String) viewModel.port.getValue()).toString());
+                if (port != null) {
+                    int portNumber = port;
+                    if (1 <= portNumber && portNumber < 65536) {
+                        // Each protocol, by ordinal, has its own required fields.
+                        switch (protocol.ordinal()) {
+                            case 0:
+                            case 4:
+                                if (k.L0(viewModel.getSecurity())) {
+                                    onError.invoke((i0_2) StringResources4.credentialRequired.getValue());
+                                    break validation;
+                                }
+                                break;
+                            case 2:
+                            case 5:
+                                if (k.L0(viewModel.getSecurity())) {
+                                    onError.invoke((i0_2) StringResources4.securityRequired.getValue());
+                                    break validation;
+                                }
+                                break;
+                            case 6:
+                                if (k.L0((String) viewModel.obfsType.getValue())) {
+                                    onError.invoke((i0_2) ResourceIndex.obfsTypeRequired.getValue());
+                                    break validation;
+                                }
+                                if (k.L0((String) viewModel.alterId.getValue())) {
+                                    onError.invoke((i0_2) ResourceIndex.alterIdRequired.getValue());
+                                    break validation;
+                                }
+                                if (k.L0((String) viewModel.hopInterval.getValue())) {
+                                    onError.invoke((i0_2) StringResources4.hopIntervalRequired.getValue());
+                                    break validation;
+                                }
+                                break;
+                            // This protocol must also encode through ProxyUrlParser. The encoded
+                            // text is only checked for failure and is not kept.
+                            case 7: {
+                                V2rayProfile rawConfig = viewModel.toRawConfig();
+                                Object encoded;
+                                try {
+                                    encoded = ProxyUrlParser.encode(rawConfig);
+                                } catch (Throwable error) {
+                                    encoded = a2_2.n(error);
+                                }
+                                if (encoded instanceof Result.Failure) {
+                                    onError.invoke(StringResources4.getPolicyUrl());
+                                    break validation;
+                                }
+                                break;
+                            }
+                            default:
+                                break;
+                        }
+                        submitting.setValue(Boolean.TRUE);
+                        // The config is built again here, after every check has passed, so the
+                        // launch uses the fields as they are at submit time.
+                        V2rayProfile rawConfig = viewModel.toRawConfig();
+                        SetValueAction2 callback = new SetValueAction2(submitting, onDismiss, 3);
+                        d7.a_2 scope = s0_2.h(manager);
+                        kk.e_2 defaultDispatcher = q0.a;
+                        f0_2.B(scope, kk.d_2.c, null, new VpnTunnelCoroutine(manager, timeout, callback, rawConfig, null, 5), 2);
+                    } else {
+                        onError.invoke((i0_2) StringResources4.invalidPort.getValue());
+                    }
+                } else {
+                    onError.invoke((i0_2) StringResources4.invalidPort.getValue());
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

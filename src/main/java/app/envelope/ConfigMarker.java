@@ -1,0 +1,7 @@
+package app.envelope;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface ConfigMarker {
+}

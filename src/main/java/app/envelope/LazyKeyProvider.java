@@ -1,0 +1,61 @@
+package app.envelope;
+
+import android.content.Context;
+
+/**
+ * Every method goes through getDelegate, so whichever is called first builds the delegate.
+ */
+public final class LazyKeyProvider implements KeyWrapper {
+   public final Object lazyHolder;
+
+   public LazyKeyProvider(Context context) {
+      // In SYNCHRONIZED mode, concurrent first calls build the delegate only once; the other
+      // callers wait for it.
+      aj.i_2 mode = aj.i_2.SYNCHRONIZED;
+      pj.a_2 initializer = new AppComponentFactory(context, 1);
+      this.lazyHolder = oa.a_2.D(mode, initializer);
+   }
+
+   @Override
+   public final byte[] getPublicKey() {
+      return this.getDelegate().ephemeralPublic;
+   }
+
+   @Override
+   public final byte[] encrypt(byte[] publicKey) {
+      return this.getDelegate().digest(publicKey);
+   }
+
+   @Override
+   public final byte[] encryptWithAad(byte[] publicKey, byte[] recipientFpAad, byte[] context) {
+      // Only recipientFpAad is null-checked here. The other arguments are passed to the delegate
+      // as they are.
+      qj.j_2.e(recipientFpAad, "recipientFpAad");
+      return this.getDelegate().unwrapPayload(publicKey, recipientFpAad, context);
+   }
+
+   @Override
+   public final byte[] getSigningKey() {
+      return this.getDelegate().fingerprint;
+   }
+
+   @Override
+   public final byte[] decrypt(byte[] aad) {
+      return this.getDelegate().deriveSharedSecret(aad);
+   }
+
+   @Override
+   public final byte[] getWrapKey() {
+      return this.getDelegate().wrapSecret;
+   }
+
+   @Override
+   public final byte[] getMacKey() {
+      return this.getDelegate().nonceSeed;
+   }
+
+   public final RecipientKeyWrap getDelegate() {
+      // The delegate is built once and then reused for the life of this provider.
+      return (RecipientKeyWrap)((aj.h_2)this.lazyHolder).getValue();
+   }
+}

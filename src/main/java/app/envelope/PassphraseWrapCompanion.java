@@ -1,0 +1,10 @@
+package app.envelope;
+
+public final class PassphraseWrapCompanion {
+   /**
+    * Returns the shared serializer instance rather than a new one.
+    */
+   public final yk.a_2 serializer() {
+      return PassphraseWrapSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,7 @@
+package app.envelope;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SealedSource {
+}

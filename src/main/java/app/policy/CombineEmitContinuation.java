@@ -1,0 +1,26 @@
+package app.policy;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CombineEmitContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    /**
+     * The collector whose emit resumes through this continuation.
+     */
+    public final gk.l0_2 collector;
+
+    public CombineEmitContinuation(gk.l0_2 collector, Continuation origin) {
+        super(origin);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label = label | Integer.MIN_VALUE;
+        // The null value is a placeholder. The flagged label tells emit this is a resume.
+        return collector.emit(null, this);
+    }
+}

@@ -1,0 +1,111 @@
+package app.policy;
+
+import app.vpn3.TunnelCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Collects upstream through a wrapper chosen by caseIndex. Indices 0..15 build a gk.l0_2 with
+ * variants 2, 5, 7, 11, 12, 14, 15, 16, 18, 19, 21, 22, 26, 27, 28 and 29, none of which
+ * TransformedFlow uses. Index 16 builds TunnelCollector variant 0. Any other index, including
+ * negatives, falls to TunnelCollector variant 1. Adding a case means picking the next index and
+ * keeping the default last.
+ */
+public final class MappedFlow implements Flow {
+    public final int caseIndex;
+    public final Flow upstream;
+
+    public MappedFlow(Flow upstream, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation cont) {
+
+        gk.l0_2 flowCollector;
+        Object collectedResult;
+
+        switch (caseIndex) {
+        case 0:
+        flowCollector = new gk.l0_2(collector, 2);
+        collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
+        // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends too. A finished
+        // collection always reports Unit, whatever upstream returned.
+        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
+        case 1:
+        flowCollector = new gk.l0_2(collector, 5);
+        collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
+        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
+        case 2:
+        flowCollector = new gk.l0_2(collector, 7);
+        collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
+        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
+        case 3:
+        flowCollector = new gk.l0_2(collector, 11);
+        collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
+        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
+        case 4:
+        flowCollector = new gk.l0_2(collector, 12);
+        collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
+        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
+        case 5:
+        flowCollector = new gk.l0_2(collector, 14);
+        collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
+        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
+        case 6:
+        flowCollector = new gk.l0_2(collector, 15);
+        collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
+        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
+        case 7:
+        flowCollector = new gk.l0_2(collector, 16);
+        collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
+        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
+        case 8:
+        flowCollector = new gk.l0_2(collector, 18);
+        collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
+        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
+        case 9:
+        flowCollector = new gk.l0_2(collector, 19);
+        collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
+        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
+        case 10:
+        flowCollector = new gk.l0_2(collector, 21);
+        collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
+        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
+        case 11:
+        flowCollector = new gk.l0_2(collector, 22);
+        collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
+        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
+        case 12:
+        flowCollector = new gk.l0_2(collector, 26);
+        collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
+        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
+        case 13:
+        flowCollector = new gk.l0_2(collector, 27);
+        collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
+        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
+        case 14:
+        flowCollector = new gk.l0_2(collector, 28);
+        collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
+        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
+        case 15:
+        flowCollector = new gk.l0_2(collector, 29);
+        collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
+        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
+        case 16:
+        TunnelCollector tunnelCollector = new TunnelCollector(collector, 0);
+        collectedResult = ((MappedFlow)this).upstream.collect(tunnelCollector, cont);
+        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
+        default:
+        TunnelCollector defaultCollector = new TunnelCollector(collector, 1);
+        Object flowResult = ((MappedFlow)this).upstream.collect(defaultCollector, cont);
+        // The same pass-through rule as the other branches applies, so callers cannot tell which
+        // wrapper was used from the return value.
+        return flowResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : flowResult;
+        }
+    }
+}

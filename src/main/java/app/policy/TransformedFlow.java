@@ -1,0 +1,57 @@
+package app.policy;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Collects upstream through a gk.l0_2 wrapping the downstream collector. Indices 0..4 use variants
+ * 1, 3, 4, 6 and 20, and any other index uses 25.
+ */
+public final class TransformedFlow implements Flow {
+    public final int caseIndex;
+    public final gk.v_2 upstream;
+
+    public TransformedFlow(gk.v_2 upstream, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation cont) {
+
+        gk.l0_2 flowCollector;
+        Object collectedResult;
+
+        switch (caseIndex) {
+        case 0:
+        flowCollector = new gk.l0_2(collector, 1);
+        collectedResult = ((TransformedFlow)this).upstream.collect(flowCollector, cont);
+        // COROUTINE_SUSPENDED is passed through so the caller suspends as well. Any other
+        // completion reports Unit.
+        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
+        case 1:
+        flowCollector = new gk.l0_2(collector, 3);
+        collectedResult = ((TransformedFlow)this).upstream.collect(flowCollector, cont);
+        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
+        case 2:
+        flowCollector = new gk.l0_2(collector, 4);
+        collectedResult = ((TransformedFlow)this).upstream.collect(flowCollector, cont);
+        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
+        case 3:
+        flowCollector = new gk.l0_2(collector, 6);
+        collectedResult = ((TransformedFlow)this).upstream.collect(flowCollector, cont);
+        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
+        case 4:
+        flowCollector = new gk.l0_2(collector, 20);
+        collectedResult = ((TransformedFlow)this).upstream.collect(flowCollector, cont);
+        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
+        default:
+        flowCollector = new gk.l0_2(collector, 25);
+        collectedResult = ((TransformedFlow)this).upstream.collect(flowCollector, cont);
+        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
+        }
+    }
+}

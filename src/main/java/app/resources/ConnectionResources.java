@@ -1,0 +1,203 @@
+package app.resources;
+
+import common.LazyValue;
+import app.core3.Utils;
+
+/**
+ * Holds one LazyValue per string entry, grouped by supplier type. Each field's number repeats the
+ * index passed to its supplier, so subscriptionString20 wraps SubscriptionStringSupplier(20). The
+ * class is abstract and has only static members, so it cannot be instantiated itself.
+ */
+public abstract class ConnectionResources {
+   /**
+    * Fields initialised at their declaration run in textual order before anything in the static
+    * block, so these nine wrappers exist before any blank final below is assigned.
+    */
+   public static final LazyValue subscriptionString6 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(6));
+   public static final LazyValue subscriptionString8 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(8));
+   public static final LazyValue subscriptionString20 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(20));
+   public static final LazyValue settingsString2 = Utils.createUnsafeLazy(new SettingsStringSupplier(2));
+   public static final LazyValue settingsString14 = Utils.createUnsafeLazy(new SettingsStringSupplier(14));
+   public static final LazyValue settingsString26 = Utils.createUnsafeLazy(new SettingsStringSupplier(26));
+   public static final LazyValue pingAndMuxString8 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(8));
+   public static final LazyValue pingAndMuxString20 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(20));
+   /**
+    * SettingsStrings2 indices stop at 15 in this class, while the other three supplier types go up
+    * to 29.
+    */
+   public static final LazyValue settings2String2 = Utils.createUnsafeLazy(new SettingsStrings2(2));
+   /**
+    * The remaining fields are blank finals. The static block must assign each exactly once, or the
+    * class does not compile. Until the block reaches a field's line, code running during class
+    * initialisation reads that field as null.
+    */
+   public static final LazyValue subscriptionString28;
+   public static final LazyValue pingAndMuxString12;
+   public static final LazyValue settings2String4;
+   public static final LazyValue settings2String15;
+   public static final LazyValue subscriptionString7;
+   public static final LazyValue subscriptionString9;
+   public static final LazyValue subscriptionString10;
+   public static final LazyValue subscriptionString11;
+   public static final LazyValue subscriptionString14;
+   public static final LazyValue subscriptionString15;
+   public static final LazyValue subscriptionString16;
+   public static final LazyValue subscriptionString18;
+   public static final LazyValue subscriptionString19;
+   public static final LazyValue subscriptionString21;
+   public static final LazyValue subscriptionString22;
+   public static final LazyValue subscriptionString25;
+   public static final LazyValue subscriptionString26;
+   public static final LazyValue subscriptionString27;
+   public static final LazyValue subscriptionString29;
+   public static final LazyValue settingsString3;
+   public static final LazyValue settingsString4;
+   public static final LazyValue settingsString5;
+   public static final LazyValue settingsString6;
+   public static final LazyValue settingsString7;
+   public static final LazyValue settingsString12;
+   public static final LazyValue settingsString13;
+   public static final LazyValue settingsString15;
+   public static final LazyValue settingsString17;
+   public static final LazyValue settingsString19;
+   public static final LazyValue settingsString22;
+   public static final LazyValue settingsString25;
+   public static final LazyValue settingsString28;
+   public static final LazyValue settingsString29;
+   public static final LazyValue pingAndMuxString0;
+   public static final LazyValue pingAndMuxString2;
+   public static final LazyValue pingAndMuxString3;
+   public static final LazyValue pingAndMuxString4;
+   public static final LazyValue pingAndMuxString5;
+   public static final LazyValue pingAndMuxString6;
+   public static final LazyValue pingAndMuxString7;
+   public static final LazyValue pingAndMuxString9;
+   public static final LazyValue pingAndMuxString10;
+   public static final LazyValue pingAndMuxString11;
+   public static final LazyValue pingAndMuxString13;
+   public static final LazyValue pingAndMuxString14;
+   public static final LazyValue pingAndMuxString15;
+   public static final LazyValue pingAndMuxString18;
+   public static final LazyValue pingAndMuxString19;
+   public static final LazyValue pingAndMuxString21;
+   public static final LazyValue pingAndMuxString22;
+   public static final LazyValue pingAndMuxString24;
+   public static final LazyValue pingAndMuxString25;
+   public static final LazyValue pingAndMuxString26;
+   public static final LazyValue settings2String0;
+   public static final LazyValue settings2String1;
+   public static final LazyValue settings2String3;
+   public static final LazyValue settings2String5;
+   public static final LazyValue settings2String7;
+   public static final LazyValue settings2String8;
+   public static final LazyValue settings2String9;
+   public static final LazyValue settings2String10;
+   public static final LazyValue settings2String11;
+   public static final LazyValue settings2String12;
+   public static final LazyValue settings2String13;
+
+   static {
+      // Some lazy values are created without being stored.
+      Utils.createUnsafeLazy(new SettingsStrings2(14));
+      // Calls whose result is not assigned still run both the supplier constructor and
+      // createUnsafeLazy. Dropping one changes nothing only if createUnsafeLazy keeps no record of
+      // what it creates. No index repeats within a supplier type here, and a repeated index would
+      // give a second, separate wrapper for the same entry.
+      Utils.createUnsafeLazy(new SubscriptionStringSupplier(17));
+      // Assignment order inside the block follows this listing, not the field declarations. Java
+      // only requires that every blank final be assigned once before the block ends.
+      subscriptionString28 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(28));
+      Utils.createUnsafeLazy(new SettingsStringSupplier(9));
+      Utils.createUnsafeLazy(new SettingsStringSupplier(20));
+      Utils.createUnsafeLazy(new PingAndMuxStringSupplier(1));
+      pingAndMuxString12 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(12));
+      Utils.createUnsafeLazy(new PingAndMuxStringSupplier(23));
+      settings2String4 = Utils.createUnsafeLazy(new SettingsStrings2(4));
+      settings2String15 = Utils.createUnsafeLazy(new SettingsStrings2(15));
+      // Across the declarations and this block, subscription indices 6 to 29 each appear once.
+      subscriptionString7 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(7));
+      subscriptionString9 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(9));
+      subscriptionString10 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(10));
+      subscriptionString11 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(11));
+      Utils.createUnsafeLazy(new SubscriptionStringSupplier(12));
+      Utils.createUnsafeLazy(new SubscriptionStringSupplier(13));
+      subscriptionString14 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(14));
+      subscriptionString15 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(15));
+      subscriptionString16 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(16));
+      subscriptionString18 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(18));
+      subscriptionString19 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(19));
+      subscriptionString21 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(21));
+      subscriptionString22 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(22));
+      Utils.createUnsafeLazy(new SubscriptionStringSupplier(23));
+      Utils.createUnsafeLazy(new SubscriptionStringSupplier(24));
+      subscriptionString25 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(25));
+      subscriptionString26 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(26));
+      subscriptionString27 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(27));
+      subscriptionString29 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(29));
+      // Settings indices 0 to 29 each appear once across the declarations and this block.
+      Utils.createUnsafeLazy(new SettingsStringSupplier(0));
+      Utils.createUnsafeLazy(new SettingsStringSupplier(1));
+      settingsString3 = Utils.createUnsafeLazy(new SettingsStringSupplier(3));
+      settingsString4 = Utils.createUnsafeLazy(new SettingsStringSupplier(4));
+      settingsString5 = Utils.createUnsafeLazy(new SettingsStringSupplier(5));
+      settingsString6 = Utils.createUnsafeLazy(new SettingsStringSupplier(6));
+      settingsString7 = Utils.createUnsafeLazy(new SettingsStringSupplier(7));
+      Utils.createUnsafeLazy(new SettingsStringSupplier(8));
+      Utils.createUnsafeLazy(new SettingsStringSupplier(10));
+      Utils.createUnsafeLazy(new SettingsStringSupplier(11));
+      settingsString12 = Utils.createUnsafeLazy(new SettingsStringSupplier(12));
+      settingsString13 = Utils.createUnsafeLazy(new SettingsStringSupplier(13));
+      settingsString15 = Utils.createUnsafeLazy(new SettingsStringSupplier(15));
+      Utils.createUnsafeLazy(new SettingsStringSupplier(16));
+      settingsString17 = Utils.createUnsafeLazy(new SettingsStringSupplier(17));
+      Utils.createUnsafeLazy(new SettingsStringSupplier(18));
+      settingsString19 = Utils.createUnsafeLazy(new SettingsStringSupplier(19));
+      Utils.createUnsafeLazy(new SettingsStringSupplier(21));
+      settingsString22 = Utils.createUnsafeLazy(new SettingsStringSupplier(22));
+      Utils.createUnsafeLazy(new SettingsStringSupplier(23));
+      Utils.createUnsafeLazy(new SettingsStringSupplier(24));
+      settingsString25 = Utils.createUnsafeLazy(new SettingsStringSupplier(25));
+      Utils.createUnsafeLazy(new SettingsStringSupplier(27));
+      settingsString28 = Utils.createUnsafeLazy(new SettingsStringSupplier(28));
+      settingsString29 = Utils.createUnsafeLazy(new SettingsStringSupplier(29));
+      // Ping-and-mux indices 0 to 29 each appear once across the declarations and this block.
+      pingAndMuxString0 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(0));
+      pingAndMuxString2 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(2));
+      pingAndMuxString3 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(3));
+      pingAndMuxString4 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(4));
+      pingAndMuxString5 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(5));
+      pingAndMuxString6 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(6));
+      pingAndMuxString7 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(7));
+      pingAndMuxString9 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(9));
+      pingAndMuxString10 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(10));
+      pingAndMuxString11 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(11));
+      pingAndMuxString13 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(13));
+      pingAndMuxString14 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(14));
+      pingAndMuxString15 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(15));
+      Utils.createUnsafeLazy(new PingAndMuxStringSupplier(16));
+      Utils.createUnsafeLazy(new PingAndMuxStringSupplier(17));
+      pingAndMuxString18 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(18));
+      pingAndMuxString19 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(19));
+      pingAndMuxString21 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(21));
+      pingAndMuxString22 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(22));
+      pingAndMuxString24 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(24));
+      pingAndMuxString25 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(25));
+      pingAndMuxString26 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(26));
+      Utils.createUnsafeLazy(new PingAndMuxStringSupplier(27));
+      Utils.createUnsafeLazy(new PingAndMuxStringSupplier(28));
+      Utils.createUnsafeLazy(new PingAndMuxStringSupplier(29));
+      // SettingsStrings2 indices 0 to 15 each appear once across the declarations and this block.
+      settings2String0 = Utils.createUnsafeLazy(new SettingsStrings2(0));
+      settings2String1 = Utils.createUnsafeLazy(new SettingsStrings2(1));
+      settings2String3 = Utils.createUnsafeLazy(new SettingsStrings2(3));
+      settings2String5 = Utils.createUnsafeLazy(new SettingsStrings2(5));
+      Utils.createUnsafeLazy(new SettingsStrings2(6));
+      settings2String7 = Utils.createUnsafeLazy(new SettingsStrings2(7));
+      settings2String8 = Utils.createUnsafeLazy(new SettingsStrings2(8));
+      settings2String9 = Utils.createUnsafeLazy(new SettingsStrings2(9));
+      settings2String10 = Utils.createUnsafeLazy(new SettingsStrings2(10));
+      settings2String11 = Utils.createUnsafeLazy(new SettingsStrings2(11));
+      settings2String12 = Utils.createUnsafeLazy(new SettingsStrings2(12));
+      settings2String13 = Utils.createUnsafeLazy(new SettingsStrings2(13));
+   }
+}

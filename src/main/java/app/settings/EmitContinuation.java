@@ -1,0 +1,23 @@
+package app.settings;
+
+import app.flow3.a0_2;
+
+public final class EmitContinuation extends gj.c_2 {
+    public Object result;
+    public int label;
+    public final a0_2 collector;
+
+    public EmitContinuation(a0_2 flowOperator, ej.c_2 continuation) {
+        super(continuation);
+        this.collector = flowOperator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit marks label so emit, receiving this object back, can recognise a
+        // resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

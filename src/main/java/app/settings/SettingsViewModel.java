@@ -1,0 +1,58 @@
+package app.settings;
+
+import aj.b0_2;
+
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.y0_2;
+
+import app.ui.SdkTaskLambda;
+import app.vpn2.PrefKeys;
+import app.vpn2.UpdateStream;
+
+import app.flow3.c1_2;
+import app.flow3.f1_2;
+import app.flow3.x0;
+
+import app.job.f;
+
+import qj.j_2;
+
+import r6.c_2;
+
+/**
+ * Holds two state values backed by the repository flow and the data store.
+ */
+public final class SettingsViewModel extends y0_2 {
+    public final f dataStore;
+    public final x0 localNetworkAddress;
+    public final x0 enabled;
+
+    public SettingsViewModel(f dataStore, UpdateStream localNetworkAddressRepository) {
+        j_2.e(dataStore, "dataStore");
+        j_2.e(localNetworkAddressRepository, "localNetworkAddressRepository");
+        this.dataStore = dataStore;
+
+        gk.i_2 flow1 = localNetworkAddressRepository.flow;
+        // Starts as null until the repository flow emits.
+        this.localNetworkAddress = c1_2.w(flow1, s0_2.h(this), f1_2.a(1), null);
+
+        gk.s0_2 flow2 = preferenceFlow(PrefKeys.localProxyEnabled, Boolean.FALSE);
+        // FALSE serves both as the preference fallback and the initial state, so readers see false
+        // before the store loads.
+        this.enabled = c1_2.w(flow2, s0_2.h(this), f1_2.a(1), Boolean.FALSE);
+    }
+
+    public final gk.s0_2 preferenceFlow(c_2 key, Object obj) {
+        j_2.e(key, "key");
+        gk.i_2 data = dataStore.getData();
+        // obj is the fallback value supplied alongside key.
+        return new gk.s0_2(data, key, obj, 1);
+    }
+
+    public final Object setPreference(c_2 key, Object obj, gj.i_2 suspendLambda) {
+        Object result = s0.e_2.v(dataStore, new SdkTaskLambda(key, obj, null, 15), suspendLambda);
+        // Passes the suspension marker through while the write is pending. Otherwise it returns
+        // b0_2.a and discards the write's own result.
+        return result == fj.a_2.COROUTINE_SUSPENDED ? result : b0_2.a;
+    }
+}

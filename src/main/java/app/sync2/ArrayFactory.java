@@ -1,0 +1,23 @@
+package app.sync2;
+
+public final class ArrayFactory implements pj.a_2 {
+    public final int kind;
+    public final gk.i_2[] flows;
+
+    public ArrayFactory(gk.i_2[] flows, int kind) {
+        this.kind = kind;
+        this.flows = flows;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // The length always matches flows.length. Kind 0 yields aj.k slots, and any other
+                // kind yields Object slots.
+                return new aj.k[this.flows.length];
+            default:
+                return new Object[this.flows.length];
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.sync2;
+
+/**
+ * Marker for list rows: GroupHeader for a group, ConfigItem for one config.
+ */
+public interface ConfigRow {
+}

@@ -1,0 +1,25 @@
+package app.sync2;
+
+import app.flow3.l0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitRetryContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+
+    public final l0_2 collector;
+
+    public EmitRetryContinuation(l0_2 collector, Continuation continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Resume frame for l0_2.emit. The sign bit in label makes emit continue its saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,19 @@
+package app.sync2;
+
+public final class MappingEmitContinuation5 extends gj.c_2 {
+    public Object result;
+    public int label;
+    public final gk.l0_2 collector;
+
+    public MappingEmitContinuation5(gk.l0_2 collector, ej.c_2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

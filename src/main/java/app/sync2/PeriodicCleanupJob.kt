@@ -1,0 +1,34 @@
+package app.sync2
+
+import app.sync2.ProgressState
+import app.vpn3.VpnState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+internal class PeriodicCleanupJob(
+    private val repo: ConfigRepository,
+) {
+    suspend fun run(scope: CoroutineScope) {
+        // Waits one second before the first check.
+        delay(1_000L)
+        // Subscriptions are checked only while disconnected; either way the loop sleeps 15
+        // minutes.
+        while (scope.isActive) {
+            if (repo.state.value == VpnState.DISCONNECTED) {
+                val now = ProgressState.now().epochSeconds
+                // A subscription is removed only when autoUpdateHours is positive and its last
+                // update is at least that old, e.g. 6 hours means 21,600 seconds.
+                repo.subscriptions().getAll().filter {
+                    val details = it.sub.details
+                    val hours = details.autoUpdateHours
+                    hours > 0 &&
+                        details.lastUpdatedEpochSeconds <= now - hours * 3_600L
+                }.forEach { repo.deleteSub(false, it.id) }
+                delay(15 * 60_000L)
+            } else {
+                delay(15 * 60_000L)
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui;
+
+import ads_mobile_sdk.rh3;
+
+import app.resources.ConnectionGroupResources;
+
+import app.adsdk.internal.l9_2;
+
+/**
+ * Dispatches on switchId over one captured object and one boolean. Case 1 is a fold step over
+ * context elements; the other cases call composables.
+ */
+public final class ComposeFunction2 implements pj.e_2 {
+    public final int switchId;
+    public final Object capturedArg;
+    public final boolean isEnabled;
+
+    /**
+     * dummy is not stored. This instance always uses case 0.
+     */
+    public ComposeFunction2(o2.s1_2 position, boolean theme, int dummy) {
+        this.switchId = 0;
+        this.capturedArg = position;
+        this.isEnabled = theme;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.switchId) {
+            case 0:
+                RecordEncoder.j((o2.s1_2) this.capturedArg, this.isEnabled, (w2.f0_2) obj, w2.p_2.H(1));
+                return aj.b0_2.a;
+            case 1:
+                // ref.a is shared mutable state across fold steps. Removing a key in one step
+                // changes what later steps see.
+                qj.w_2 ref = (qj.w_2) this.capturedArg;
+                ej.h_2 currentContext = (ej.h_2) obj;
+                ej.f element = (ej.f) obj2;
+                // rh3 elements are added as a new instance, and dropped from the remaining context when present there
+                if (element instanceof rh3) {
+                    // When ref.a has no entry for this key, the element is kept as is, or replaced
+                    // by a new rh3 when isEnabled is true.
+                    if (((ej.h_2) ref.a).get(element.getKey()) == null) {
+                        return currentContext.plus(this.isEnabled ? new rh3() : (rh3) element);
+                    }
+                    // The matched key is removed from ref.a so later lookups no longer find it.
+                    ref.a = ((ej.h_2) ref.a).minusKey(element.getKey());
+                    return currentContext.plus(new rh3());
+                }
+                return currentContext.plus((ej.h_2) element);
+            case 2:
+                app.core3.Utils.ToggleComposable(this.isEnabled, (pj.e_2) this.capturedArg, (w2.f0_2) obj, w2.p_2.H(1));
+                return aj.b0_2.a;
+            case 3:
+                app.vpn.ui.AppScreensKt.AccessOptions(this.isEnabled, (pj.c_2) this.capturedArg, (w2.f0_2) obj, w2.p_2.H(49));
+                return aj.b0_2.a;
+            case 4:
+                w2.j2_2 text = (w2.v0_2) this.capturedArg;
+                w2.f0_2 composer = (w2.f0_2) obj;
+                int changedBits = (Integer) obj2;
+                if (!composer.S(changedBits & 1, (changedBits & 3) != 2)) {
+                    composer.V();
+                } else {
+                    // The label is shown only when L0 returns false for the current text and
+                    // isEnabled is false.
+                    if (!zj.k.L0((String) text.getValue()) && !this.isEnabled) {
+                        // Each branch opens its own group with a distinct key and closes it with
+                        // p(false). That pairing keeps the two branches apart in the composer, so
+                        // it must be kept in both branches.
+                        composer.b0(1796517832);
+                        l9_2.b(tj.a_2.H0((an.i0_2) ConnectionGroupResources.B.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        composer.p(false);
+                    } else {
+                        composer.b0(1796624503);
+                        composer.p(false);
+                    }
+                }
+                return aj.b0_2.a;
+            default:
+                app.network.LogUtils.a(this.isEnabled, (pj.a_2) this.capturedArg, (w2.f0_2) obj, w2.p_2.H(1));
+                return aj.b0_2.a;
+        }
+    }
+
+    public ComposeFunction2(qj.w_2 ref, boolean theme) {
+        this.switchId = 1;
+        this.capturedArg = ref;
+        this.isEnabled = theme;
+    }
+
+    public ComposeFunction2(w2.v0_2 visible, boolean theme) {
+        this.switchId = 4;
+        this.isEnabled = theme;
+        this.capturedArg = visible;
+    }
+
+    /**
+     * capturedValue2 is not stored. i selects the case: 2, 3, or any other value for the default
+     * call.
+     */
+    public ComposeFunction2(boolean value, aj.e_2 capturedValue, int capturedValue2, int i) {
+        this.switchId = i;
+        this.isEnabled = value;
+        this.capturedArg = capturedValue;
+    }
+}

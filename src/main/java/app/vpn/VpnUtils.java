@@ -1,0 +1,1151 @@
+package app.vpn;
+
+import app.lambda.f;
+import app.lambda.g_2;
+import app.lambda.h_2;
+
+import ads.support.y_2;
+
+import android.app.UiModeManager;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraCharacteristics;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Looper;
+import android.util.Log;
+
+import app.ads.ObjectUtils;
+import app.envelope.EnvelopeCodec2;
+import app.envelope.PassphraseKeyFactory;
+import app.envelope.SecretString;
+import app.tasks.InvalidArgumentException;
+import app.functions.IndexedFunction;
+import app.links.LinkUri;
+import app.net.UriText;
+import app.text.UriEncoder;
+import app.textcontextmenu.DispatchingLambda;
+import app.v2ray.FragmentMaskEntry;
+import app.v2ray.FragmentMaskPayload;
+import app.v2ray.FragmentSettings;
+import app.vpn.tunnel.ByteTokenStore;
+import app.vpn.tunnel.VpnState;
+import app.vpn2.Stores;
+import app.vpn3.ConnectionState;
+
+import bj.b0_2;
+import bj.m_2;
+import bj.n_2;
+import bj.u_2;
+
+import c0.q_2;
+
+import app.core.s0_2;
+
+import com.google.android.gms.internal.measurement.dg_2;
+import com.quatatix.napsternetv.vpn.NpvTunnelVpnService;
+
+import app.camera.w0_2;
+
+import j0.d1_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+import k1.j0_2;
+
+import m3.p_2;
+
+import n4.b2_2;
+import n4.g0_2;
+import n4.h1_2;
+import n4.l;
+import n4.s_2;
+
+import nc.v_2;
+
+import oe.a2_2;
+
+import app.vpn2.x_2;
+
+import u3.r0_2;
+import u3.t_2;
+
+import v2ray.models.TransportType;
+import v2ray.models.TransportTypeCompanion;
+import v2ray.models.V2rayProfile;
+
+import w2.d0_2;
+import w2.t1_2;
+import w2.u1_2;
+
+import zj.k;
+import zj.r_2;
+
+public abstract class VpnUtils {
+
+    public static UiModeManager uiModeManager;
+    public static g_2 closeIcon;
+    public static g_2 cachedIcon;
+    public static g_2 refreshIcon;
+    public static volatile DispatchingLambda dispatchingLambda;
+
+    public ga.c_2 buildClient(Context context, Looper looper,
+        ad.l settings, Object options, ga.g_2 connectionCallbacks, ga.h_2 failureListener) {
+        // Both callbacks must be ha.j_2 instances, or the casts throw ClassCastException.
+        return buildClientImpl(context, looper, settings, options, (ha.j_2) connectionCallbacks, (ha.j_2) failureListener);
+    }
+
+    public ga.c_2 buildClientImpl(Context context, Looper looper, ad.l settings,
+            Object options, ha.j_2 connectionCallbacks, ha.j_2 failureListener) {
+        // Subclasses that build clients must override this. The base version always throws.
+        throw new UnsupportedOperationException("buildClient must be implemented");
+    }
+
+    public static boolean isOnePlus6() {
+        String manufacturer = Build.MANUFACTURER;
+        if (!manufacturer.equalsIgnoreCase("OnePlus")) {
+            String brand = Build.BRAND;
+            if (!brand.equalsIgnoreCase("OnePlus")) {
+                return false;
+            }
+        }
+        return "OnePlus6".equalsIgnoreCase(Build.DEVICE);
+    }
+
+    public static boolean isOnePlus6T() {
+        String manufacturer = Build.MANUFACTURER;
+        if (!manufacturer.equalsIgnoreCase("OnePlus")) {
+            String brand = Build.BRAND;
+            if (!brand.equalsIgnoreCase("OnePlus")) {
+                return false;
+            }
+        }
+        return "OnePlus6T".equalsIgnoreCase(Build.DEVICE);
+    }
+
+    public static boolean isRedmiJoyeuse() {
+        String manufacturer = Build.MANUFACTURER;
+        if (!manufacturer.equalsIgnoreCase("Redmi")) {
+            String brand = Build.BRAND;
+            if (!brand.equalsIgnoreCase("Redmi")) {
+                return false;
+            }
+        }
+        return "joyeuse".equalsIgnoreCase(Build.DEVICE);
+    }
+
+    public static boolean isSamsungA05s() {
+        String manufacturer = Build.MANUFACTURER;
+        if (!manufacturer.equalsIgnoreCase("Samsung")) {
+            String brand = Build.BRAND;
+            if (!brand.equalsIgnoreCase("Samsung")) {
+                return false;
+            }
+        }
+        if ("a05s".equalsIgnoreCase(Build.DEVICE)) {
+            String model = Build.MODEL;
+            // Upper-casing with Locale.ROOT keeps the comparison independent of the device locale.
+            String upperCase = model.toUpperCase(Locale.ROOT);
+            if (k.A0(upperCase, "SM-A057", false)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean isSamsungJ7Xelte() {
+        String manufacturer = Build.MANUFACTURER;
+        if (!manufacturer.equalsIgnoreCase("Samsung")) {
+            String brand = Build.BRAND;
+            if (!brand.equalsIgnoreCase("Samsung")) {
+                return false;
+            }
+        }
+        // Matches only on API level 27 or later.
+        return "J7XELTE".equalsIgnoreCase(Build.DEVICE) && Build.VERSION.SDK_INT >= 27;
+    }
+
+    public static boolean isSamsungOn7Xelte() {
+        String manufacturer = Build.MANUFACTURER;
+        if (!manufacturer.equalsIgnoreCase("Samsung")) {
+            String brand = Build.BRAND;
+            if (!brand.equalsIgnoreCase("Samsung")) {
+                return false;
+            }
+        }
+        return "ON7XELTE".equalsIgnoreCase(Build.DEVICE) && Build.VERSION.SDK_INT >= 27;
+    }
+
+    public static boolean isSamsungLegacyDevice() {
+        String manufacturer = Build.MANUFACTURER;
+        if (!manufacturer.equalsIgnoreCase("Samsung")) {
+            String brand = Build.BRAND;
+            if (!brand.equalsIgnoreCase("Samsung")) {
+                return false;
+            }
+        }
+        String device = Build.DEVICE;
+        return "q4q".equalsIgnoreCase(device) || "SCG16".equalsIgnoreCase(device) || "SC-55C".equalsIgnoreCase(device);
+    }
+
+    public static boolean isHuaweiHwane() {
+        String manufacturer = Build.MANUFACTURER;
+        if (!manufacturer.equalsIgnoreCase("Huawei")) {
+            String brand = Build.BRAND;
+            if (!brand.equalsIgnoreCase("Huawei")) {
+                return false;
+            }
+        }
+        return "HWANE".equalsIgnoreCase(Build.DEVICE);
+    }
+
+    public static boolean isNokiaB2n() {
+        String manufacturer = Build.MANUFACTURER;
+        if (!manufacturer.equalsIgnoreCase("Nokia")) {
+            String brand = Build.BRAND;
+            if (!brand.equalsIgnoreCase("Nokia")) {
+                return false;
+            }
+        }
+        String device = Build.DEVICE;
+        return "B2N".equalsIgnoreCase(device) || "B2N_sprout".equalsIgnoreCase(device);
+    }
+
+    /**
+     * first must be as long as second or exactly one character longer. "ace" and "bd" give
+     * "abcde". Any other length pair throws.
+     */
+    public static String interleaveStrings(String first, String second) {
+        int differenceInLength = first.length() - second.length();
+        if (differenceInLength < 0 || differenceInLength > 1) {
+            throw new IllegalArgumentException("Invalid input received");
+        }
+
+        StringBuilder result = new StringBuilder(first.length() + second.length());
+
+        for (int i = 0; i < first.length(); i++) {
+            result.append(first.charAt(i));
+            if (second.length() > i) {
+                result.append(second.charAt(i));
+            }
+        }
+
+        return result.toString();
+    }
+
+    /** Reads everything behind the uri, refusing content larger than 8 MiB. */
+    public static final byte[] readUriBytes(ContentResolver contentResolver, Uri uri) {
+        try {
+            InputStream openInputStream = contentResolver.openInputStream(uri);
+            if (openInputStream == null) {
+                throw new IllegalArgumentException("The selected file could not be opened.");
+            }
+            byte[] byteArray;
+            try {
+                ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                int totalBytes = 0;
+                while (true) {
+                    int bytesRead = openInputStream.read(buffer);
+                    if (bytesRead < 0) {
+                        break;
+                    }
+                    totalBytes += bytesRead;
+                    // The limit is 8 × 1024 × 1024 = 8388608 bytes. It is checked before the chunk
+                    // is buffered, so at most one 8192-byte read past the limit is ever read and
+                    // none of it is kept. The running total cannot overflow an int because it
+                    // stops just past 8 MiB.
+                    if (totalBytes > 8388608) {
+                        throw new InvalidArgumentException("Configuration file is too large.");
+                    }
+                    outputStream.write(buffer, 0, bytesRead);
+                }
+                byteArray = outputStream.toByteArray();
+            } catch (Throwable failure) {
+                try {
+                    throw failure;
+                } finally {
+                    v_2.k(openInputStream, failure);
+                }
+            }
+            // The stream is closed explicitly only on success. The failure path hands it to v_2.k
+            // together with the failure.
+            openInputStream.close();
+            return byteArray;
+        } catch (Throwable thrown) {
+            // Any Throwable, checked or not, reaches the caller as its original type without being
+            // wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** On refusal the pending config bytes are wiped and the state falls back to disconnected. */
+    public static void startForegroundServiceSafely(Context context, Intent intent) {
+        // The flag is raised before the start call and lowered again only when the start is
+        // refused.
+        NpvTunnelVpnService.startRequested = true;
+        try {
+            context.startForegroundService(intent);
+        } catch (IllegalStateException e) {
+            NpvTunnelVpnService.startRequested = false;
+            String string = intent.getStringExtra("CONFIG_HANDLE");
+            if (string != null) {
+                // The bytes are taken from the store by their handle, so an unstarted service does
+                // not leave them behind.
+                byte[] byteArray = ByteTokenStore.takeBytes(string);
+                if (byteArray != null) {
+                    m_2.d0(byteArray);
+                }
+            }
+
+            Log.w("NpvTunnelVpnService", "Foreground service start refused");
+            VpnState vpnState = VpnState.INSTANCE;
+            VpnState.updateConnectionState(ConnectionState.DISCONNECTED);
+        }
+    }
+
+    public static String cornerRadiusToString(long j) {
+        // The long packs x as float bits in the high 32 bits and y in the low 32. Equal halves
+        // print as circular. Because NaN never equals NaN, a NaN radius prints as elliptical.
+        int xBits = (int) (j >> 32);
+        float x = Float.intBitsToFloat(xBits);
+        int yBits = (int) (j & 0xFFFFFFFFL);
+        if (x == Float.intBitsToFloat(yBits)) {
+            return "CornerRadius.circular(" + y_2.U(Float.intBitsToFloat(xBits)) + ")";
+        }
+        return "CornerRadius.elliptical(" + y_2.U(Float.intBitsToFloat(xBits)) + ", " + y_2.U(Float.intBitsToFloat(yBits)) + ")";
+    }
+
+    public static String buildShareLink(V2rayProfile config, SecretString credential, HashMap hashMap) {
+        String query;
+        if (hashMap != null) {
+            // HashMap iteration order is unspecified, so the query parameters may come out in any
+            // order between runs.
+            query = ObjectUtils.concat("?", n_2.J0((Iterable) b0_2.H(hashMap), "&", null, null, 0, new IndexedFunction(18), 30));
+        } else {
+            query = "";
+        }
+        String userInfo = UriEncoder.encode(EnvelopeCodec2.revealOrEmpty(credential));
+        SecretString server = config.server;
+        // The link shape is credential@host:port?query#remarks. Only the credential and the
+        // remarks are URI-encoded here. config.remarks must be non-null.
+        String s = userInfo + "@" + UriText.formatHost(server != null ? server.reveal() : null) + ":" + EnvelopeCodec2.revealOrEmpty(config.serverPort);
+        return s + query + "#" + UriEncoder.encode(config.remarks.reveal());
+    }
+
+    public static final ArrayList collectSlotNodes(z2.g_2 reader, int group, Integer parent) {
+        Object parentKey = parent;
+        l3.b_2 collector = new l3.m_2(0, reader);
+        int parentGroup = reader.q(group);
+        z2.b_2 anchor = reader.a(group);
+        // Walks from the given group up through its parents, innermost first. Each ancestor is
+        // recorded with the anchor of the group below it as its parent key, and the first with the
+        // passed parent. The loop ends after the root, whose parent is negative.
+        while (group >= 0) {
+            Object data = reader.k(group) ? reader.p(reader.b, group) : w2.j_2.a;
+            collector.x(reader.i(group), data, reader.a.s(group), parentKey);
+            if (parentGroup >= 0) {
+                z2.b_2 nextAnchor = reader.a(parentGroup);
+                int nextParent = reader.q(parentGroup);
+                z2.b_2 previousAnchor = anchor;
+                anchor = nextAnchor;
+                group = parentGroup;
+                parentGroup = nextParent;
+                parentKey = previousAnchor;
+                continue;
+            }
+            group = parentGroup;
+            parentKey = anchor;
+        }
+        return (ArrayList) collector.a;
+    }
+
+    public static final List collectWriterSlotNodes(z2.k writer, Integer parentData, int group, Integer parent) {
+        Object parentKey = parentData;
+        // Nothing is collected when writer.w is set or writer.p() is zero.
+        if (!writer.w && writer.p() != 0) {
+            l3.b_2 collector = new l3.m_2(1, writer);
+            int parentGroup;
+            if (parent != null) {
+                parentGroup = parent;
+            } else {
+                parentGroup = writer.v;
+                if (parentGroup < 0) {
+                    parentGroup = writer.E(writer.b, group);
+                }
+            }
+            // Without explicit parent data, an index is derived from the group's data offset plus
+            // any extra recorded for the group in writer.s, or plus 0 when none is recorded.
+            if (parentData == null) {
+                int dataIndex = writer.i - writer.N(writer.b, writer.r(group));
+                k1.m_2 offsets = writer.s;
+                j0_2 entry;
+                int extra;
+                if (offsets != null && (entry = (j0_2) offsets.b(group)) != null) {
+                    extra = entry.b_3;
+                } else {
+                    extra = 0;
+                }
+                parentData = dataIndex + extra;
+                parentKey = parentData;
+            }
+            // Each group occupies five ints in writer.b. An address past the end means the group
+            // has no record there, so the walk starts from its parent.
+            int addressIndex = writer.r(group) * 5;
+            int[] groups = writer.b;
+            int slotKey;
+            if (addressIndex < groups.length) {
+                slotKey = writer.s(group);
+            } else {
+                int nextParent = parentGroup >= 0 ? writer.E(groups, parentGroup) : parentGroup;
+                slotKey = writer.s(parentGroup);
+                group = parentGroup;
+                parentGroup = nextParent;
+            }
+            while (group >= 0) {
+                int address = writer.r(group);
+                // Bit 0x20000000 in the second int of the record decides whether the group's own
+                // data is read or w2.j_2.a is recorded instead.
+                collector.x(slotKey, (writer.b[address * 5 + 1] & 0x20000000) != 0 ? writer.t(group) : w2.j_2.a, writer.O(group), parentKey);
+                parentKey = writer.b(group);
+                if (parentGroup >= 0) {
+                    int nextParent = writer.E(writer.b, parentGroup);
+                    slotKey = writer.s(parentGroup);
+                    group = parentGroup;
+                    parentGroup = nextParent;
+                    continue;
+                }
+                group = parentGroup;
+            }
+            return (ArrayList) collector.a;
+        }
+        return u_2.a;
+    }
+
+    /**
+     * Returns index + 1 for indices 0 to 5, so 3 gives 4. Any other index, negative or too large,
+     * gives 1.
+     */
+    public static int entryForIndex(int index) {
+        int[] values = {1, 2, 3, 4, 5, 6};
+        for (int i = 0; i < 6; i++) {
+            int value = values[i];
+            int ordinal = value - 1;
+            if (value == 0) {
+                throw null;
+            }
+            if (ordinal == index) {
+                return value;
+            }
+        }
+        return 1;
+    }
+
+    public static final boolean containsPosition(q3.e_2 node, long position) {
+        // Unattached nodes never contain a position.
+        if (node.a_3.n) {
+            s_2 coordinator = (s_2) l.x(node).F.d;
+            if (coordinator.R.n) {
+                long origin = coordinator.X(0L);
+                float left = Float.intBitsToFloat((int) (origin >> 32));
+                float top = Float.intBitsToFloat((int) (origin & 0xffffffffL));
+                long size = node.q;
+                // Coordinates are packed as float bits, x high and y low, but the size packs whole
+                // ints, width high and height low. All four edges are inclusive. With origin (10,
+                // 20) and size 100×50, x must be in 10..110 and y in 20..70.
+                float bottom = (int) (size & 0xffffffffL) + top;
+                float x = Float.intBitsToFloat((int) (position >> 32));
+                if (left <= x && x <= (int) (size >> 32) + left) {
+                    float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
+                    if (top <= y && y <= bottom) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Hands the request to the nearest ancestor node of kind 0x80000. */
+    public static final Object forwardToAncestor(n4.j_2 node, pj.a_2 boundsProvider, gj.c_2 continuation) {
+        p_2 modifierNode = (p_2) node;
+        boolean attached = modifierNode.a_3.n;
+        if (attached) {
+            if (!attached) {
+                k4.a_2.b("visitAncestors called on an unattached node");
+            }
+            p_2 current = modifierNode.a_3.e;
+            g0_2 layoutNode = l.x(node);
+            while (true) {
+                p_2 found = null;
+                search: {
+                    if (layoutNode != null) {
+                        // The aggregate mask of the layout node is tested first, so layout nodes
+                        // with no node of kind 0x80000 are skipped without scanning their nodes.
+                        if ((((p_2) layoutNode.F.g).d & 0x80000) != 0) {
+                            for (; current != null; current = current.e) {
+                                if ((current.c & 0x80000) != 0) {
+                                    found = current;
+                                    x2.b_2 stack = null;
+                                    while (found != null) {
+                                        if (found instanceof s4.a_2) {
+                                            break search;
+                                        }
+                                        // A delegating node with exactly one matching child is
+                                        // followed directly. With two or more, the children are
+                                        // pushed on a stack, sized 16 at first, and popped in
+                                        // turn.
+                                        if ((found.c & 0x80000) != 0 && found instanceof n4.k) {
+                                            p_2 child = ((n4.k) found).p;
+                                            int count = 0;
+                                            for (; child != null; child = child.f_2) {
+                                                if ((child.c & 0x80000) != 0) {
+                                                    if (++count == 1) {
+                                                        found = child;
+                                                    } else {
+                                                        if (stack == null) {
+                                                            stack = new x2.b_2(new p_2[16]);
+                                                        }
+                                                        if (found != null) {
+                                                            stack.b(found);
+                                                            found = null;
+                                                        }
+                                                        stack.b(child);
+                                                    }
+                                                }
+                                            }
+                                            if (count == 1) {
+                                                continue;
+                                            }
+                                        }
+                                        found = l.e(stack);
+                                    }
+                                }
+                            }
+                        }
+                        layoutNode = layoutNode.v();
+                        if (layoutNode != null) {
+                            dg_2 nodes = layoutNode.F;
+                            if (nodes != null) {
+                                current = (b2_2) nodes.f;
+                                continue;
+                            }
+                        }
+                        current = null;
+                        continue;
+                    }
+                }
+                // Only the nearest s4.a_2 found is asked. When none exists in any ancestor,
+                // nothing is called.
+                s4.a_2 requester = (s4.a_2) found;
+                if (requester == null) {
+                    break;
+                }
+                h1_2 coordinates = l.w(node);
+                Object result = requester.u(coordinates, new h4.d_2(16, boundsProvider, coordinates), continuation);
+                // A suspended request is passed straight back to the caller.
+                if (result == fj.a_2.COROUTINE_SUSPENDED) {
+                    return result;
+                }
+                break;
+            }
+        }
+        return aj.b0_2.a;
+    }
+
+    public static void logDebug(String tag, String format, Object arg) {
+        String fullTag = "TRuntime.".concat(tag);
+        // Priority 3 is Log.DEBUG and 6 is Log.ERROR. The message is formatted only when the tag
+        // is loggable. Older Android rejects tags over 23 characters, which leaves 14 after the
+        // 9-character "TRuntime." prefix.
+        if (Log.isLoggable(fullTag, 3)) {
+            Log.d(fullTag, String.format(format, arg));
+        }
+    }
+
+    public static void logError(String tag, String message, Exception e) {
+        String fullTag = "TRuntime.".concat(tag);
+        if (Log.isLoggable(fullTag, 6)) {
+            Log.e(fullTag, message, e);
+        }
+    }
+
+    public static final boolean isEqual(long first, long second) {
+        return first == second;
+    }
+
+    public static final long computeConstraints(float width, int overflow, long constraints, boolean softWrap) {
+        int maxWidth;
+        // maxWidth becomes unbounded when k5.a_2.d(constraints) is false, or when softWrap is off
+        // and overflow is neither 2, 4 nor 5. Otherwise the constraints' own maximum is kept.
+        if (!softWrap && overflow != 2 && overflow != 4 && overflow != 5 || !k5.a_2.d(constraints)) {
+            maxWidth = Integer.MAX_VALUE;
+        } else {
+            maxWidth = k5.a_2.h(constraints);
+        }
+        // When the minimum equals maxWidth, the width is fixed at that value and the measured
+        // width is ignored.
+        return x_2.l(0, k5.a_2.j(constraints) != maxWidth ? ph.j_2.o(d2.b0_2.p(width), k5.a_2.j(constraints), maxWidth) : maxWidth, 0, k5.a_2.g(constraints));
+    }
+
+    public static final yk.a_2 findSerializerByName(cl.b_2 serializer, bl.a_2 decoder, String className) {
+        yk.a_2 found = serializer.e(decoder, className);
+        // Never returns null. On a failed lookup s0_2.g is called with the name and base class,
+        // and the method does not return normally.
+        if (found == null) {
+            s0_2.g(className, serializer.g());
+            throw null;
+        }
+        return found;
+    }
+
+    public static final yk.a_2 findSerializerForValue(cl.b_2 serializer, bl.d_2 encoder, Object value) {
+        yk.a_2 found = serializer.f(encoder, value);
+        if (found == null) {
+            qj.e_2 valueClass = qj.x_2.a(value.getClass());
+            xj.b_2 baseClass = serializer.g();
+            String name = valueClass.d();
+            // Falls back to the class's string form when it has no name.
+            s0_2.g(name == null ? String.valueOf(valueClass) : name, baseClass);
+            throw null;
+        }
+        return found;
+    }
+
+    /**
+     * Built once and cached in a static field without locking, so concurrent first calls may each
+     * build and store one. Path coordinates are in the 24×24 viewport given above.
+     */
+    public static final g_2 getCloseIcon() {
+        final g_2 vi = closeIcon;
+        if (vi != null) return vi;
+
+        f vb = new f("Filled.Close", 24.0f, 24.0f,
+                24.0f, 24.0f, 0L, 0, false, 96);
+        int intrinsicColorFilter = a4.j0_2.a;
+        r0_2 brush = new r0_2(t_2.b);
+        h_2 pb = new h_2(0, false);
+        pb.m(19.0f, 6.41f);
+        pb.k(17.59f, 5.0f);
+        pb.k(12.0f, 10.59f);
+        pb.k(6.41f, 5.0f);
+        pb.k(5.0f, 6.41f);
+        pb.k(10.59f, 12.0f);
+        pb.k(5.0f, 17.59f);
+        pb.k(6.41f, 19.0f);
+        pb.k(12.0f, 13.41f);
+        pb.k(17.59f, 19.0f);
+        pb.k(19.0f, 17.59f);
+        pb.k(13.41f, 12.0f);
+        pb.f();
+        f.d(vb, pb.a, 0, brush);
+        g_2 result = vb.e();
+        closeIcon = result;
+        return result;
+    }
+
+    /** Fills the transport and TLS settings of a profile from share-link query parameters. */
+    public static void parseStreamSettings(V2rayProfile config, Map map) {
+        // A missing type defaults to "tcp", so a link without "type" still gets a network. Every
+        // other field read here is left null when its key is absent.
+        String type = (String) map.get("type");
+        if (type == null) {
+            TransportTypeCompanion transportTypes = TransportType.Companion;
+            type = "tcp";
+        }
+        config.network = PassphraseKeyFactory.of(type);
+        config.headerType = PassphraseKeyFactory.ofNullable((String) map.get("headerType"));
+        config.host = PassphraseKeyFactory.ofNullable((String) map.get("host"));
+        config.path = PassphraseKeyFactory.ofNullable((String) map.get("path"));
+        config.seed = PassphraseKeyFactory.ofNullable((String) map.get("seed"));
+        String mtu = (String) map.get("mtu");
+        config.kcpMtu = mtu != null ? r_2.x0(mtu) : null;
+        String tti = (String) map.get("tti");
+        config.kcpTti = tti != null ? r_2.x0(tti) : null;
+        String ech = (String) map.get("ech");
+        config.echConfigList = ech == null || k.L0(ech) ? null : ech;
+        String pqv = (String) map.get("pqv");
+        config.mldsa65Verify = pqv == null || k.L0(pqv) ? null : pqv;
+        config.quicSecurity = PassphraseKeyFactory.ofNullable((String) map.get("quicSecurity"));
+        config.quicKey = PassphraseKeyFactory.ofNullable((String) map.get("key"));
+        // "mode" feeds both config.mode and config.xhttpMode. toStreamSettingsMap writes xhttpMode
+        // back for ordinal 4 and mode for ordinal 7, so either transport round-trips through the
+        // same key.
+        config.mode = PassphraseKeyFactory.ofNullable((String) map.get("mode"));
+        config.serviceName = PassphraseKeyFactory.ofNullable((String) map.get("serviceName"));
+        config.authority = PassphraseKeyFactory.ofNullable((String) map.get("authority"));
+        config.xhttpMode = PassphraseKeyFactory.ofNullable((String) map.get("mode"));
+        config.xhttpExtra = PassphraseKeyFactory.ofNullable((String) map.get("extra"));
+        String security = (String) map.get("security");
+        // Only "tls" and "reality" are kept. Any other value, including "none" as written by
+        // toStreamSettingsMap, leaves security null.
+        config.security = !Objects.equals(security, "tls") && !Objects.equals(security, "reality") ? null : PassphraseKeyFactory.of(security);
+        String insecure = (String) map.get("allowInsecure");
+        // Key precedence is allowInsecure, then insecure, then allow_insecure. The first key
+        // present wins even if its value is unrecognised.
+        String allowInsecureNorm = insecure == null ? (String) map.get("insecure") : insecure;
+        if (allowInsecureNorm == null) {
+            allowInsecureNorm = (String) map.get("allow_insecure");
+        }
+        String lowercase = null;
+        String trimmed = allowInsecureNorm != null ? k.k1(allowInsecureNorm).toString() : null;
+        if (trimmed != null) {
+            lowercase = trimmed.toLowerCase(Locale.ROOT);
+        }
+        Boolean boolVal = null;
+        if (lowercase != null) {
+            // After trimming and lower-casing, exactly "1", "true", "0" and "false" are accepted.
+            // Anything else, for example "yes", leaves tlsAllowInsecure null. Each case re-checks
+            // equals, so a different string with the same hash is rejected.
+            switch (lowercase.hashCode()) {
+                case 49:
+                    if (lowercase.equals("1")) {
+                        boolVal = Boolean.TRUE;
+                    }
+                    break;
+
+                case 48:
+                    if (lowercase.equals("0")) {
+                        boolVal = Boolean.FALSE;
+                    }
+                    break;
+
+                case 3569038:
+                    if (lowercase.equals("true")) {
+                        boolVal = Boolean.TRUE;
+                    }
+                    break;
+
+                case 97196323:
+                    if (lowercase.equals("false")) {
+                        boolVal = Boolean.FALSE;
+                    }
+                    break;
+            }
+        }
+        config.tlsAllowInsecure = boolVal;
+        // insecure is true only for an explicit true value. Null or false both give false, while
+        // tlsAllowInsecure keeps the null.
+        config.insecure = Boolean.valueOf(boolVal != null && boolVal);
+        config.pinnedPeerCertSha256 = (String) map.get("pcs");
+        config.verifyPeerCertByName = (String) map.get("vcn");
+        config.sni = PassphraseKeyFactory.ofNullable((String) map.get("sni"));
+        config.fingerPrint = PassphraseKeyFactory.ofNullable((String) map.get("fp"));
+        config.alpn = PassphraseKeyFactory.ofNullable((String) map.get("alpn"));
+        config.publicKey = PassphraseKeyFactory.ofNullable((String) map.get("pbk"));
+        config.shortId = PassphraseKeyFactory.ofNullable((String) map.get("sid"));
+        config.spiderX = PassphraseKeyFactory.ofNullable((String) map.get("spx"));
+        config.flow = PassphraseKeyFactory.ofNullable((String) map.get("flow"));
+        String fm = (String) map.get("fm");
+        // Parse failures are caught rather than thrown, and a rejected or unparsable fm leaves
+        // config.finalMask as it was instead of clearing it.
+        if (fm != null) {
+            Object value;
+            try {
+                value = Stores.scope.e(fm);
+            } catch (Throwable th) {
+                value = a2_2.n(th);
+            }
+            // Only a JSON object is accepted as final mask.
+            if ((dl.n_2) (!(value instanceof aj.m_2) ? value : null) instanceof dl.d0_2) {
+                config.finalMask = PassphraseKeyFactory.of(fm);
+            }
+        }
+    }
+
+    /** Builds the share-link query parameters from the transport and TLS settings of a profile. */
+    public static HashMap toStreamSettingsMap(V2rayProfile config) {
+        SecretString maxSplit = config.fragmentMaxSplit;
+        SecretString interval = config.fragmentInterval;
+        SecretString length = config.fragmentLength;
+        SecretString packets = config.fragmentPackets;
+
+        HashMap map = new HashMap<>();
+
+        Number mtu = config.kcpMtu;
+        if (mtu != null) {
+            map.put("mtu", String.valueOf(mtu.intValue()));
+        }
+
+        Number tti = config.kcpTti;
+        if (tti != null) {
+            map.put("tti", String.valueOf(tti.intValue()));
+        }
+
+        String echConfigList = config.echConfigList;
+        if (echConfigList != null) {
+            map.put("ech", echConfigList);
+        }
+
+        String mldsa65Verify = config.mldsa65Verify;
+        if (mldsa65Verify != null) {
+            map.put("pqv", mldsa65Verify);
+        }
+
+        SecretString security = config.security;
+        String headerType = "none";
+        String securityValue;
+        // An unset or empty security is written as "none".
+        if (security == null || (securityValue = security.reveal()).length() == 0) {
+            securityValue = "none";
+        }
+        map.put("security", securityValue);
+
+        SecretString sni = config.sni;
+        if (EnvelopeCodec2.isPresent(sni)) map.put("sni", EnvelopeCodec2.revealOrEmpty(sni));
+
+        SecretString alpn = config.alpn;
+        if (EnvelopeCodec2.isPresent(alpn)) map.put("alpn", EnvelopeCodec2.revealOrEmpty(alpn));
+
+        SecretString fingerPrint = config.fingerPrint;
+        if (EnvelopeCodec2.isPresent(fingerPrint)) map.put("fp", EnvelopeCodec2.revealOrEmpty(fingerPrint));
+
+        SecretString publicKey = config.publicKey;
+        if (EnvelopeCodec2.isPresent(publicKey)) map.put("pbk", EnvelopeCodec2.revealOrEmpty(publicKey));
+
+        SecretString shortId = config.shortId;
+        if (EnvelopeCodec2.isPresent(shortId)) map.put("sid", EnvelopeCodec2.revealOrEmpty(shortId));
+
+        SecretString spiderX = config.spiderX;
+        if (EnvelopeCodec2.isPresent(spiderX)) map.put("spx", EnvelopeCodec2.revealOrEmpty(spiderX));
+
+        SecretString flow = config.flow;
+        if (EnvelopeCodec2.isPresent(flow)) map.put("flow", EnvelopeCodec2.revealOrEmpty(flow));
+
+        // allowInsecure is written only for tls, as "1" or "0", the forms parseStreamSettings
+        // accepts. Reality profiles never carry it.
+        if (EnvelopeCodec2.revealOrEmpty(config.security).equals("tls")) map.put("allowInsecure", config.isAllowInsecure() ? "1" : "0");
+
+        String pinnedCert = config.pinnedPeerCertSha256;
+        if (pinnedCert != null && pinnedCert.length() > 0) {
+            map.put("pcs", pinnedCert);
+        }
+
+        String verifyName = config.verifyPeerCertByName;
+        if (verifyName != null && verifyName.length() > 0) {
+            map.put("vcn", verifyName);
+        }
+
+        // An explicit final mask takes priority. The fragment fields are turned into a mask only
+        // when no final mask is set and at least one of the four is present. Absent ones become
+        // empty strings.
+        if (EnvelopeCodec2.isPresent(config.finalMask)) {
+            map.put("fm", EnvelopeCodec2.revealOrEmpty(config.finalMask));
+        } else if (EnvelopeCodec2.isPresent(packets) || EnvelopeCodec2.isPresent(length)
+                || EnvelopeCodec2.isPresent(interval) || EnvelopeCodec2.isPresent(maxSplit)) {
+            dl.c_2 json = Stores.scope;
+            Object payloadCompanion = FragmentMaskPayload.Companion;
+            String intervalValue = EnvelopeCodec2.revealOrEmpty(interval);
+            String lengthValue = EnvelopeCodec2.revealOrEmpty(length);
+            String maxSplitValue = EnvelopeCodec2.revealOrEmpty(maxSplit);
+            String packetsValue = EnvelopeCodec2.revealOrEmpty(packets);
+            FragmentSettings settings = new FragmentSettings(2, intervalValue, lengthValue, maxSplitValue, packetsValue);
+            List list = s0.e_2.S(new FragmentMaskEntry(settings));
+            FragmentMaskPayload payload = new FragmentMaskPayload(list);
+            String finalMaskJson = json.d((yk.a_2) FragmentMaskPayload.Companion.serializer(), payload);
+            map.put("fm", finalMaskJson);
+        }
+
+        SecretString network = config.network;
+        String networkName = network != null ? network.reveal() : null;
+        TransportType transportType = TransportTypeCompanion.fromName(networkName);
+        map.put("type", transportType.typeName);
+
+        // The cases rely on the declaration order of TransportType. Reordering its constants
+        // silently changes which keys each transport emits.
+        switch (transportType.ordinal()) {
+            case 0: {
+                SecretString header = config.headerType;
+                if (header != null) {
+                    String headerPLevel = header.reveal();
+                    if (headerPLevel.length() != 0) {
+                        headerType = headerPLevel;
+                    }
+                }
+                // headerType is always written for ordinals 0 and 1, as "none" when unset or
+                // empty.
+                map.put("headerType", headerType);
+
+                SecretString host = config.host;
+                if (EnvelopeCodec2.isPresent(host)) map.put("host", EnvelopeCodec2.revealOrEmpty(host));
+
+                return map;
+            }
+
+            case 1: {
+                SecretString header = config.headerType;
+                if (header != null) {
+                    String headerPLevel = header.reveal();
+                    if (headerPLevel.length() != 0) {
+                        headerType = headerPLevel;
+                    }
+                }
+                map.put("headerType", headerType);
+
+                SecretString seed = config.seed;
+                if (EnvelopeCodec2.isPresent(seed)) map.put("seed", EnvelopeCodec2.revealOrEmpty(seed));
+
+                return map;
+            }
+
+            case 2:
+            case 3: {
+                SecretString host = config.host;
+                if (EnvelopeCodec2.isPresent(host)) map.put("host", EnvelopeCodec2.revealOrEmpty(host));
+
+                SecretString path = config.path;
+                if (EnvelopeCodec2.isPresent(path)) map.put("path", EnvelopeCodec2.revealOrEmpty(path));
+
+                return map;
+            }
+
+            case 4: {
+                SecretString host = config.host;
+                if (EnvelopeCodec2.isPresent(host)) map.put("host", EnvelopeCodec2.revealOrEmpty(host));
+
+                SecretString path = config.path;
+                if (EnvelopeCodec2.isPresent(path)) map.put("path", EnvelopeCodec2.revealOrEmpty(path));
+
+                SecretString mode = config.xhttpMode;
+                if (EnvelopeCodec2.isPresent(mode)) map.put("mode", EnvelopeCodec2.revealOrEmpty(mode));
+
+                SecretString extra = config.xhttpExtra;
+                if (EnvelopeCodec2.isPresent(extra)) map.put("extra", EnvelopeCodec2.revealOrEmpty(extra));
+
+                return map;
+            }
+
+            case 5:
+            case 6: {
+                // Ordinals 5 and 6 overwrite the "type" put above with "http", so both are shared
+                // as the same type.
+                map.put("type", "http");
+
+                SecretString host = config.host;
+                if (EnvelopeCodec2.isPresent(host)) map.put("host", EnvelopeCodec2.revealOrEmpty(host));
+
+                SecretString path = config.path;
+                if (EnvelopeCodec2.isPresent(path)) map.put("path", EnvelopeCodec2.revealOrEmpty(path));
+
+                return map;
+            }
+
+            case 7: {
+                SecretString mode = config.mode;
+                if (EnvelopeCodec2.isPresent(mode)) map.put("mode", EnvelopeCodec2.revealOrEmpty(mode));
+
+                SecretString authority = config.authority;
+                if (EnvelopeCodec2.isPresent(authority)) map.put("authority", EnvelopeCodec2.revealOrEmpty(authority));
+
+                SecretString serviceName = config.serviceName;
+                if (EnvelopeCodec2.isPresent(serviceName)) map.put("serviceName", EnvelopeCodec2.revealOrEmpty(serviceName));
+
+                return map;
+            }
+
+            default:
+                // Reached only if TransportType gains a constant without a case here.
+                throw new a6.h_2(false);
+        }
+    }
+
+    public static Map parseQueryParams(LinkUri link) {
+        String query = link.query;
+        if (query == null || query.length() == 0) {
+            return bj.v_2.a;
+        }
+        LinkedHashMap result = new LinkedHashMap();
+        // Pairs are split on "&" and each pair only at its first "=". "a=b=c" gives key "a" and
+        // value "b=c". Keys are never decoded.
+        for (String pair : (List<String>) k.Z0(query, new String[]{"&"}, 6)) {
+            if (pair.length() == 0) continue;
+
+            int idx = k.I0(pair, '=', 0, 6);
+            // A bare key such as "x" maps to an empty value. An empty key, as in "=v", is dropped.
+            if (idx < 0) {
+                result.put(pair, "");
+            } else {
+                String key = pair.substring(0, idx);
+                if (key.length() > 0) {
+                    String v = pair.substring(idx + 1);
+                    String value;
+                    // sni alone goes through URLDecoder, which also turns "+" into a space, and is
+                    // then trimmed. An undecodable sni is still trimmed in its raw form.
+                    if (key.equals("sni")) {
+                        try {
+                            v = URLDecoder.decode(v, zj.a_2.a.toString());
+                        } catch (Exception ignored) {
+                            // keeps the raw value when it cannot be decoded
+                        }
+                        value = k.k1(v).toString();
+                    } else {
+                        value = UriText.decodeComponent(v);
+                    }
+                    // A repeated key keeps its first position in the map, but the later value
+                    // replaces the earlier one.
+                    result.put(key, value);
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Cached the same way as the close icon, in a 24×24 viewport.
+     */
+    public static final g_2 getRefreshIcon() {
+        final g_2 vi = refreshIcon;
+        if (vi != null) return vi;
+        f vb = new f("Filled.Refresh", 24.0f, 24.0f,
+                24.0f, 24.0f, 0L, 0, false, 96);
+        int intrinsicColorFilter = a4.j0_2.a;
+        r0_2 brush = new r0_2(t_2.b);
+        h_2 pb = kf.e_2.f(17.65f, 6.35f);
+        pb.g(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
+        pb.h(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
+        pb.o(3.57f, 8.0f, 7.99f, 8.0f);
+        pb.h(3.73f, 0.0f, 6.84f, -2.55f, 7.73f, -6.0f);
+        pb.j(-2.08f);
+        pb.h(-0.82f, 2.33f, -3.04f, 4.0f, -5.65f, 4.0f);
+        pb.h(-3.31f, 0.0f, -6.0f, -2.69f, -6.0f, -6.0f);
+        pb.o(2.69f, -6.0f, 6.0f, -6.0f);
+        pb.h(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
+        pb.k(13.0f, 11.0f);
+        pb.j(7.0f);
+        pb.q(4.0f);
+        pb.l(-2.35f, 2.35f);
+        pb.f();
+        f.d(vb, pb.a, 0, brush);
+        g_2 result = vb.e();
+        refreshIcon = result;
+        return result;
+    }
+
+    /**
+     * groups[group * 5 + 3] is the group's size, so group + size is the next sibling. Group 10
+     * with size 4 continues at 14. The search is depth-first and returns null when endGroup is
+     * reached without a match.
+     */
+    public static final Integer findTargetGroupIndex(z2.g_2 reader, w2.m_2 targetKey, int group, int endGroup) {
+        int[] groups = reader.b;
+        while (true) {
+            d0_2 reference = null;
+            if (group >= endGroup) {
+                return null;
+            }
+            int dataEnd = groups[group * 5 + 3] + group;
+            // A group matches only with key 206, the w2.k.e object as its data, and a d0_2 whose
+            // field a equals targetKey.
+            if (reader.j(group)
+                    && reader.i(group) == 206
+                    && Objects.equals(reader.p(groups, group), w2.k.e)) {
+                Object data = reader.h(group, 0);
+                u1_2 wrapper = data instanceof u1_2 ? (u1_2) data : null;
+                t1_2 held = wrapper != null ? wrapper.a() : null;
+                if (held instanceof d0_2) {
+                    reference = (d0_2) held;
+                }
+                if (reference != null && reference.a.equals(targetKey)) {
+                    return group;
+                }
+            }
+
+            if (reader.d(group)) {
+                group++;
+                Number nested = findTargetGroupIndex(reader, targetKey, group, dataEnd);
+                if (nested != null) return nested.intValue();
+            }
+            group = dataEnd;
+        }
+    }
+
+    public static c0.a_2 findIconDefinitionByCode(int iconCode) {
+        // Returns the first definition with a matching code, or null when none matches.
+        Iterator it = ((Iterable) c0.a_2.b).iterator();
+        while (it.hasNext()) {
+            Object candidate = it.next();
+            if (((c0.a_2) candidate).a == iconCode) {
+                return (c0.a_2) candidate;
+            }
+        }
+        return null;
+    }
+
+    public static final boolean isBackwardCompatible(h0.b_2 cameraDevices, String cameraId) throws d1_2 {
+        // Under Robolectric no camera is queried and every camera counts as backward compatible.
+        if (Objects.equals(Build.FINGERPRINT, "robolectric")) {
+            if (tg.l.O(3, "CXCP")) {
+                Log.d("CXCP", "isBackwardCompatible method returns true because robolectric build detected.");
+            }
+            return true;
+        }
+        try {
+            // lets the checked camera exception be caught below
+            if (false) {
+                throw (CameraAccessException) null;
+            }
+            q_2.a(cameraId);
+            c0.t_2 metadata = h0.b_2.b(cameraDevices, cameraId);
+            CameraCharacteristics.Key key = CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES;
+            int[] capabilities = (int[]) ((w0_2) metadata).c(key);
+            if (capabilities != null) {
+                // Value 0 of REQUEST_AVAILABLE_CAPABILITIES is BACKWARD_COMPATIBLE in
+                // CameraCharacteristics. A camera reporting no capabilities counts as not
+                // compatible.
+                return m_2.P(capabilities, 0);
+            }
+            return false;
+        } catch (CameraAccessException e) {
+            if (tg.l.O(6, "CXCP")) {
+                Log.e("CXCP", "Error while accessing metadata for cameraID: ".concat(cameraId), e);
+            }
+            // Camera access failures reach the caller wrapped in d1_2, after an error log.
+            throw new d1_2(e);
+        }
+    }
+
+    /**
+     * Signed bytes -128..-65 (0x80..0xBF) are UTF-8 continuation bytes. Everything above -65,
+     * meaning ASCII and lead bytes 0xC0..0xFF, returns true.
+     */
+    public static boolean isUtf8LeadOrAscii(byte b) {
+        return b > -65;
+    }
+
+    public static boolean isNotTrailingUtf8Byte(byte b) {
+        return b > -65;
+    }
+
+    public abstract void onNodesSwapped(xc.q_2 node1, xc.q_2 node2);
+
+    public abstract void onOwnerChanged(xc.q_2 node, Thread thread);
+
+    public abstract boolean canMergeFields(xc.r_2 key, xc.f field1,
+                                           xc.f field2);
+
+    public abstract boolean areValuesEqual(xc.r_2 key, Object value1, Object value2);
+
+    public abstract boolean isSameNode(xc.r_2 key, xc.q_2 node1, xc.q_2 node2);
+
+    public abstract xc.f getRootField(xc.r_2 key);
+
+    public abstract xc.q_2 getNodeForField(xc.r_2 key);
+
+    /** Rethrows any throwable without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,83 @@
+package app.vpn.tunnel;
+
+import app.vpn3.ConnectionEvent;
+import app.vpn3.ConnectionStatus;
+import app.vpn3.PublishHealthState;
+import app.vpn3.TunnelRetryState;
+import app.flow3.c1_2;
+import app.flow3.o1_2;
+
+public final class VpnState {
+    public static final VpnState INSTANCE;
+    public static final o1_2 connectionState;
+    public static final fk.i_2 eventChannel;
+    public static final gk.d_2 eventFlow;
+    public static final fk.i_2 logChannel;
+    public static final gk.d_2 logFlow;
+    public static boolean isConnected;
+    public static volatile o2.p0_2 dataStore;
+    public static final o1_2 healthState;
+    public static final o1_2 retryState;
+    public static final o1_2 retryCount;
+
+    public static void postLog(String message) {
+        qj.j_2.e(message, "message");
+        logChannel.j(message);
+    }
+
+    public static void setConnectionStatus(ConnectionStatus status) {
+        // Read before the write, so the retry-count rule below can compare against the old status.
+        ConnectionStatus previous = (ConnectionStatus) connectionState.getValue();
+        connectionState.m(null, status);
+        if (status == ConnectionStatus.CONNECTING || status == ConnectionStatus.DISCONNECTED) {
+            healthState.m(null, PublishHealthState.UNKNOWN);
+            retryState.m(null, TunnelRetryState.DEFAULT);
+        }
+
+        // A reconnect from any status other than DISCONNECTED keeps the retry count.
+        if (status == ConnectionStatus.DISCONNECTED
+                || status == ConnectionStatus.CONNECTING && previous == ConnectionStatus.DISCONNECTED) {
+            retryCount.m(null, 0);
+        }
+
+        // Emit an event only when the connected flag actually changes
+        int ordinal = status.ordinal();
+        // The ordinals follow the declaration order in ConnectionStatus. The first constant raises
+        // CONNECTED and the second raises DISCONNECTED; any other status leaves the flag alone.
+        // Reordering the enum changes which statuses emit events.
+        if (ordinal != 0) {
+            if (ordinal == 1 && isConnected) {
+                isConnected = false;
+                eventChannel.j(ConnectionEvent.DISCONNECTED);
+            }
+        } else if (!isConnected) {
+            isConnected = true;
+            eventChannel.j(ConnectionEvent.CONNECTED);
+        }
+    }
+
+    public static final void setHealth(PublishHealthState health) {
+        qj.j_2.e(health, "health");
+        healthState.m(null, health);
+    }
+
+    public static final void setRetryState(TunnelRetryState state) {
+        qj.j_2.e(state, "retryState");
+        retryState.m(null, state);
+    }
+
+    static {
+        VpnState instance = new VpnState();
+        INSTANCE = instance;
+        // The initial status DISCONNECTED matches isConnected starting as false, so the first
+        // connected status emits an event.
+        connectionState = c1_2.c(ConnectionStatus.DISCONNECTED);
+        eventChannel = ph.x_2.a(-1, null, null, 6);
+        eventFlow = c1_2.u(eventChannel);
+        logChannel = ph.x_2.a(-2, null, null, 6);
+        logFlow = c1_2.u(logChannel);
+        healthState = c1_2.c(PublishHealthState.UNKNOWN);
+        retryState = c1_2.c(TunnelRetryState.DEFAULT);
+        retryCount = c1_2.c(0);
+    }
+}

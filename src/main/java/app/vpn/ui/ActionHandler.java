@@ -1,0 +1,69 @@
+package app.vpn.ui;
+
+import aj.b0_2;
+import app.dns.SshConfigScreens;
+import app.sync2.TunnelViewModel;
+import pj.a_2;
+import pj.c_2;
+import pj.e_2;
+import w2.f0_2;
+import w2.p_2;
+
+/**
+ * Kinds 0 and 1 render ServerListScreen with p_2.H(3073). Any other kind, including 2, renders
+ * SshConfigScreens.configScreen with p_2.H(1).
+ */
+public final class ActionHandler implements e_2 {
+    public final c_2 onClick;
+    public final a_2 onSelect;
+    public final int kind;
+    public final TunnelViewModel viewModel;
+    public final long key;
+
+    public ActionHandler(long key, c_2 onClick, a_2 onSelect, TunnelViewModel viewModel, int flags) {
+        // This constructor always builds the kind-2 handler.
+        this.kind = 2;
+        this.key = key;
+        this.onClick = onClick;
+        this.onSelect = onSelect;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Parameter order differs from the other constructor: viewModel comes first and onSelect comes
+     * before onClick. Positional calls must match it.
+     */
+    public ActionHandler(TunnelViewModel viewModel, long key, a_2 onSelect, c_2 onClick, int flags, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.key = key;
+        this.onSelect = onSelect;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                // composerArg must be an f0_2, or the cast throws.
+                f0_2 composer = (f0_2) composerArg;
+                ((Number) changedArg).intValue();
+                AppScreensKt.ServerListScreen(p_2.H(3073), this.key, this.onSelect, this.onClick, this.viewModel, composer);
+                break;
+            }
+            case 1: {
+                f0_2 composer = (f0_2) composerArg;
+                ((Number) changedArg).intValue();
+                AppScreensKt.ServerListScreen(p_2.H(3073), this.key, this.onSelect, this.onClick, this.viewModel, composer);
+                break;
+            }
+            default: {
+                f0_2 composer = (f0_2) composerArg;
+                ((Number) changedArg).intValue();
+                SshConfigScreens.configScreen(p_2.H(1), this.key, this.onSelect, this.onClick, this.viewModel, composer);
+                break;
+            }
+        }
+        return b0_2.a;
+    }
+}

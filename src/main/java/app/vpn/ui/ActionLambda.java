@@ -1,0 +1,228 @@
+package app.vpn.ui;
+
+import aj.Unit;
+import billing.BillingManager;
+import dialogs.DialogLambdas;
+import m3.Modifier;
+import pj.Function0;
+import pj.Function2;
+import w2.Composer;
+
+/**
+ * Each instance renders one of several composable bodies chosen by classId. Values 0 to 15 have
+ * their own case, and any other value falls to the default case. Every case returns Unit.
+ */
+public final class ActionLambda implements Function2 {
+    // Selects which composable body this instance renders.
+    public final int classId;
+    public final Function0 action;
+
+    /**
+     * The trailing byte is ignored and only tells this overload apart from the one below. Here the
+     * second argument is the classId.
+     */
+    public ActionLambda(Function0 action, int classId, byte unused) {
+        this.classId = classId;
+        this.action = action;
+    }
+
+    /**
+     * Here the third argument is the classId and the second is ignored. Calling the other
+     * constructor with the same ints selects a different case.
+     */
+    public ActionLambda(Function0 action, int unused, int i) {
+        this.classId = i;
+        // For classId 14, reading BillingManager.INSTANCE forces that class to be initialized when
+        // the lambda is built, before case 14 ever runs.
+        switch (i) {
+            case 14:
+                BillingManager billingManager = BillingManager.INSTANCE;
+                break;
+        }
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int classId = this.classId;
+        Function0 action = this.action;
+        Unit unit = Unit.INSTANCE;
+        switch (classId) {
+            case 0: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                // The body runs only when shouldExecute agrees; otherwise skipToGroupEnd is called
+                // instead. The second argument is false only when the low two bits of changed are
+                // exactly 2, so changed = 2 gives (0, false) and changed = 3 gives (1, true). All
+                // cases except 9 and 14 follow this pattern.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    t2.s6_2.p(action, null, false, null, null, null, AppScreensKt.lambda9, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    t2.s6_2.p(action, null, false, null, null, null, AppScreensKt.lambda10, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    t2.s6_2.p(action, null, false, null, null, null, AppScreensKt.lambda11, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    t2.s6_2.p(action, null, false, null, null, null, AppScreensKt.lambda12, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    t2.s6_2.p(action, null, false, null, null, null, AppScreensKt.lambda13, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    t2.s6_2.p(action, null, false, null, null, null, AppScreensKt.lambda15, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    t2.s6_2.p(action, null, false, null, null, null, AppScreensKt.lambda17, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    // This is the only case that passes a modifier. Its two trailing ints
+                    // (805306416 and 508) also differ from the other cases (805306368 and 510) and
+                    // go together with that argument.
+                    Modifier modifier = v1.c_2.x(m3.n_2.a, 0.0F, 16, 0.0F, 0.0F, 13);
+                    t2.s6_2.p(action, modifier, false, null, null, null, AppScreensKt.lambda18, composer, 805306416, 508);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    t2.s6_2.p(action, null, false, null, null, null, AppScreensKt.lambda19, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Unlike most cases, this one ignores p2 and passes a fixed flag value built from 1,
+            // so it has no skip path.
+            case 9: {
+                Composer composer = (Composer) p1;
+                AppScreensKt.ExportWarning(action, composer, w2.p_2.H(1));
+                return unit;
+            }
+            case 10: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    t2.s6_2.p(action, null, false, null, null, null, AppScreensKt.lambda22, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 11: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    t2.s6_2.p(action, null, false, null, null, null, AppScreensKt.lambda23, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 12: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    t2.s6_2.p(action, null, false, null, null, null, AppScreensKt.lambda24, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 13: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    t2.s6_2.p(action, null, false, null, null, null, AppScreensKt.lambda25, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // This case also ignores p2 and always calls SubscribeSection. It repeats the field
+            // read done in the constructor.
+            case 14: {
+                BillingManager billingManager = BillingManager.INSTANCE;
+                Composer composer = (Composer) p1;
+                AssetScreens.SubscribeSection(action, composer, w2.p_2.H(1));
+                return unit;
+            }
+            case 15: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    t2.s6_2.p(action, null, false, null, null, null, AppScreensKt.lambda27, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            // Reached for any classId outside 0 to 15, including negatives. It renders
+            // DialogLambdas.lambda28 rather than an AppScreensKt lambda.
+            default: {
+                Composer composer = (Composer) p1;
+                int changed = (Integer) p2;
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    t2.s6_2.p(action, null, false, null, null, null, DialogLambdas.lambda28, composer, 805306368, 510);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

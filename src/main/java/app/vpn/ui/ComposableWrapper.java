@@ -1,0 +1,74 @@
+package app.vpn.ui;
+
+import app.dns.SshConfigScreens;
+
+/**
+ * Variant 0 shows HomeComposables.ConfirmDialog. Variant 1 shows
+ * SshConfigScreens.labeledTextField.
+ */
+public final class ComposableWrapper implements pj.e_2 {
+    public final int variant;
+    public final aj.e_2 callback;
+    public final boolean enabled;
+    /**
+     * Holds an an.i0_2 in variant 0 and an m3.q_2 in variant 1.
+     */
+    public final Object extra;
+    public final int flags;
+    public final int mask;
+    /**
+     * Holds a pj.f in variant 0 and a d5.f0_2 in variant 1. The casts in invoke depend on these
+     * pairings.
+     */
+    public final Object content;
+    public final String title;
+    public final String subtitle;
+    public final int style;
+
+    public ComposableWrapper(pj.a_2 function0, pj.f function3, an.i0_2 stringResource, String str, String str2, int style, boolean enabled, int flags, int mask) {
+        this.variant = 0;
+        this.callback = function0;
+        this.content = function3;
+        this.extra = stringResource;
+        this.title = str;
+        this.subtitle = str2;
+        this.style = style;
+        this.enabled = enabled;
+        this.flags = flags;
+        this.mask = mask;
+    }
+
+    public ComposableWrapper(String str, String str2, pj.c_2 function1, boolean enabled, int style, d5.f0_2 options, m3.q_2 modifier, int flags, int mask) {
+        this.variant = 1;
+        this.title = str;
+        this.subtitle = str2;
+        this.callback = function1;
+        this.enabled = enabled;
+        this.style = style;
+        this.content = options;
+        this.extra = modifier;
+        this.flags = flags;
+        this.mask = mask;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                w2.f0_2 composer = (w2.f0_2) obj;
+                // Bit 0 is set before flags is passed on; for example, flags 6 becomes 7, and a
+                // value that is already odd stays the same.
+                int changed = w2.p_2.H(this.flags | 1);
+                HomeComposables.ConfirmDialog((pj.a_2) this.callback, (pj.f) this.content, (an.i0_2) this.extra, this.title, this.subtitle, this.style, this.enabled, composer, changed, this.mask);
+                break;
+            }
+            default: {
+                w2.f0_2 composer = (w2.f0_2) obj;
+                int changed = w2.p_2.H(this.flags | 1);
+                SshConfigScreens.labeledTextField(this.title, this.subtitle, (pj.c_2) this.callback, this.enabled, this.style, (d5.f0_2) this.content, (m3.q_2) this.extra, composer, changed, this.mask);
+                break;
+            }
+        }
+        return aj.b0_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.vpn.ui;
+
+/**
+ * Holds the title, detail, action label and icon. Only the three text resources are checked for
+ * null on construction.
+ */
+public final class ConnectionVisual {
+    public final an.i0_2 title;
+    public final an.i0_2 detail;
+    public final an.i0_2 actionLabel;
+    public final a4.g_2 icon;
+
+    public ConnectionVisual(an.i0_2 title, an.i0_2 detail, an.i0_2 actionLabel, a4.g_2 icon) {
+        qj.j_2.e(title, "title");
+        qj.j_2.e(detail, "detail");
+        qj.j_2.e(actionLabel, "actionLabel");
+        this.title = title;
+        this.detail = detail;
+        this.actionLabel = actionLabel;
+        this.icon = icon;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ConnectionVisual)) {
+            return false;
+        }
+        ConnectionVisual that = (ConnectionVisual) other;
+        if (!qj.j_2.a(title, that.title)) {
+            return false;
+        }
+        if (!qj.j_2.a(detail, that.detail)) {
+            return false;
+        }
+        if (!qj.j_2.a(actionLabel, that.actionLabel)) {
+            return false;
+        }
+        if (!qj.j_2.a(icon, that.icon)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Keep hashCode in step with equals. It mixes the a field of each text resource with
+        // icon's hash, so any field added to equals must be mixed in here as well.
+        int partial = b.b_2.f(b.b_2.f(title.a.hashCode() * 31, detail.a, 31), actionLabel.a, 31);
+        return icon.hashCode() + partial;
+    }
+
+    @Override
+    public final String toString() {
+        return "ConnectionVisual(title=" + title + ", detail=" + detail + ", actionLabel=" + actionLabel + ", icon=" + icon + ")";
+    }
+}

@@ -1,0 +1,42 @@
+package app.vpn.ui;
+
+import app.sync2.AssetRow;
+import app.sync2.GeoSourcesViewModel;
+import app.sync2.RemoveConfigAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * An id of 0 requests the source named by the row. Any other id launches removal of that name in
+ * the view model's scope.
+ */
+public final class NamedAction implements Function0 {
+   public final int id;
+   public final GeoSourcesViewModel vm;
+   public final AssetRow holder;
+
+   public NamedAction(GeoSourcesViewModel vm, AssetRow holder, int id) {
+      this.id = id;
+      this.vm = vm;
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.id) {
+         case 0: {
+            String name = this.holder.name;
+            this.vm.requestSource(name);
+            break;
+         }
+         default: {
+            String name = this.holder.name;
+            GeoSourcesViewModel vm = this.vm;
+            dk.f0_2.B(androidx.lifecycle.s0_2.h(vm), dk.q0.a, null, new RemoveConfigAction(vm, name, null, 0), 2);
+            break;
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

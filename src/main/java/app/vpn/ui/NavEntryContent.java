@@ -1,0 +1,119 @@
+package app.vpn.ui;
+
+/**
+ * One class serves two navigation entries, and the constructor used sets $r8$classId to pick the
+ * branch. The untyped fields change type with the id. For 0 they hold a navigator, a
+ * GeoAssetSource and a query state; for 1 they hold a dk.c0_2, a pj.e_2 and a pj.c_2. Mixing them
+ * fails at the casts.
+ */
+public final class NavEntryContent implements pj.f {
+    public final int $r8$classId;
+    public final Object $navigator;
+    public final Object $assets;
+    public final n6.f repository;
+    public final app.sync2.TunnelViewModel $viewModel;
+    public final Object $queryParameterName;
+
+    public NavEntryContent(f7.t_2 navigator, app.assets.GeoAssetSource assets, n6.f repository, app.sync2.TunnelViewModel viewModel,
+            w2.v0_2 queryParameterName) {
+        this.$r8$classId = 0;
+        this.$navigator = navigator;
+        this.$assets = assets;
+        this.repository = repository;
+        this.$viewModel = viewModel;
+        this.$queryParameterName = queryParameterName;
+    }
+
+    @Override
+    public final Object invoke(Object var1, Object var2, Object var3) {
+        switch (this.$r8$classId) {
+            case 0: {
+                f7.t_2 navigator = (f7.t_2) this.$navigator;
+                app.assets.GeoAssetSource assets = (app.assets.GeoAssetSource) this.$assets;
+                w2.v0_2 queryState = (w2.v0_2) this.$queryParameterName;
+                f7.d_2 entry = (f7.d_2) var1;
+                w2.f0_2 composable = (w2.f0_2) var2;
+                ((Integer) var3).intValue();
+                qj.j_2.e(entry, "it");
+                Object viewModelValue = composable.P();
+                w2.c_2 emptyValue = w2.j_2.a;
+                // The view model is built only the first time nothing is stored. Later changes to
+                // assets, repository or consent information do not rebuild it.
+                if (viewModelValue == emptyValue) {
+                    com.google.android.gms.internal.consent_sdk.d_2 consentInformation = this.$viewModel.consentInformation;
+                    n6.f repository = this.repository;
+                    viewModelValue = new app.sync2.GeoSourcesViewModel(assets, repository, consentInformation);
+                    composable.l0(viewModelValue);
+                }
+                app.sync2.GeoSourcesViewModel geoSourcesViewModel = (app.sync2.GeoSourcesViewModel) viewModelValue;
+                boolean navigatorChanged = composable.h(navigator);
+                Object backAction = composable.P();
+                if (navigatorChanged || backAction == emptyValue) {
+                    backAction = new f7.f(navigator, 2);
+                    composable.l0(backAction);
+                }
+                pj.a_2 onBack = (pj.a_2) backAction;
+                String query = (String) queryState.getValue();
+                Object queryAction = composable.P();
+                // Built once and tied to the first queryState; unlike onBack it has no change
+                // check.
+                if (queryAction == emptyValue) {
+                    queryAction = new ParamAdapter(queryState, 11);
+                    composable.l0(queryAction);
+                }
+                AssetScreenKt.AssetScreen(geoSourcesViewModel, onBack, query, (pj.a_2) queryAction, composable, 3072);
+                break;
+            }
+            default: {
+                dk.c0_2 navigator = (dk.c0_2) this.$navigator;
+                pj.e_2 assets = (pj.e_2) this.$assets;
+                pj.c_2 onSelect = (pj.c_2) this.$queryParameterName;
+                f7.d_2 backStackEntry = (f7.d_2) var1;
+                w2.f0_2 composable = (w2.f0_2) var2;
+                ((Integer) var3).intValue();
+                qj.j_2.e(backStackEntry, "backStackEntry");
+                String stringArgument = NavArgs.getStringArgument(backStackEntry, "configId");
+                Long parsedId;
+                long configLong;
+                // A missing configId, or one that z0 turns into null, becomes -1L, and that is the
+                // id passed to ShowProfileEditor.
+                if (stringArgument != null && (parsedId = zj.r_2.z0(stringArgument)) != null) {
+                    configLong = parsedId;
+                } else {
+                    configLong = -1L;
+                }
+                // The non-short-circuit | runs both checks every time, so a change to either input
+                // rebuilds the launcher.
+                boolean launcherChanged = composable.h(navigator) | composable.h(assets);
+                Object launcher = composable.P();
+                w2.c_2 emptyValue = w2.j_2.a;
+                if (launcherChanged || launcher == emptyValue) {
+                    launcher = new SnackbarLauncher(navigator, assets, 3);
+                    composable.l0(launcher);
+                }
+                pj.c_2 onMessage = (pj.c_2) launcher;
+                boolean selectChanged = composable.f(onSelect);
+                Object selectAction = composable.P();
+                if (selectChanged || selectAction == emptyValue) {
+                    selectAction = new SelectionCallback(7, onSelect);
+                    composable.l0(selectAction);
+                }
+                pj.a_2 onDone = (pj.a_2) selectAction;
+                app.config2.ProfileEditorScreenKt.ShowProfileEditor(configLong, this.repository, this.$viewModel, onMessage,
+                        onDone, composable, 0);
+                break;
+            }
+        }
+        return aj.b0_2.a;
+    }
+
+    public NavEntryContent(n6.f repository, app.sync2.TunnelViewModel viewModel, dk.c0_2 navigator, pj.e_2 assets,
+            pj.c_2 queryParameterName) {
+        this.$r8$classId = 1;
+        this.repository = repository;
+        this.$viewModel = viewModel;
+        this.$navigator = navigator;
+        this.$assets = assets;
+        this.$queryParameterName = queryParameterName;
+    }
+}

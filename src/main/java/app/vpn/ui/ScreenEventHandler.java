@@ -1,0 +1,49 @@
+package app.vpn.ui;
+
+import app.coroutines.SuspendDispatchLambda;
+import app.vpn3.RoutingMode;
+import app.vpn3.TunnelViewModel;
+
+public final class ScreenEventHandler implements pj.c_2 {
+    public final int kind;
+    public final dk.c0_2 scope;
+    public final TunnelViewModel viewModel;
+
+    public ScreenEventHandler(dk.c0_2 scope, TunnelViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        switch (this.kind) {
+            case 0:
+                ((Boolean) p0).getClass();
+                dk.f0_2.B(this.scope, null, null, new ToggleLambda(this.viewModel, null, 0), 3);
+                break;
+            case 1:
+                ((Boolean) p0).getClass();
+                dk.f0_2.B(this.scope, null, null, new ToggleLambda(this.viewModel, null, 1), 3);
+                break;
+            case 2:
+                RoutingMode mode = (RoutingMode) p0;
+                qj.j_2.e(mode, "mode");
+                // A null mode fails the check above before any coroutine starts.
+                dk.f0_2.B(this.scope, null, null, new SuspendDispatchLambda(this.viewModel, mode, null, 22), 3);
+                break;
+            case 3:
+                String pkg = (String) p0;
+                qj.j_2.e(pkg, "pkg");
+                dk.f0_2.B(this.scope, null, null, new PackageActionLambda(this.viewModel, pkg, null, 0), 3);
+                break;
+            // Any kind other than 0 to 3, including negatives, lands here with variant 1.
+            default:
+                String otherPkg = (String) p0;
+                qj.j_2.e(otherPkg, "pkg");
+                dk.f0_2.B(this.scope, null, null, new PackageActionLambda(this.viewModel, otherPkg, null, 1), 3);
+                break;
+        }
+        return aj.b0_2.a;
+    }
+}

@@ -1,0 +1,116 @@
+package app.vpn.ui;
+
+import aj.Unit;
+import app.ads.coroutines.CaseInvoker;
+
+/**
+ * One class holding three composable bodies, chosen by $r8$classId. Id 0 builds an elevated card,
+ * 1 re-invokes ProxySheet, and any other value renders a clickable wrapper. Each branch casts the
+ * shared fields to different types.
+ */
+public final class ScreenLambda implements pj.Function2 {
+    public final int $r8$classId;
+    public final aj.Function $title;
+    public final Object $confirmButton;
+    public final Object $onConfirm;
+    public final w2.v0_2 $text$delegate;
+    public final boolean $enabled;
+    public final boolean $isBusy;
+
+    /**
+     * This constructor always selects branch 1, ProxySheet.
+     */
+    public ScreenLambda(pj.Function0 title, pj.Function0 confirmButton, pj.Function0 onConfirm,
+            w2.v0_2 textDelegate, boolean enabled, boolean isBusy, int changed) {
+        this.$r8$classId = 1;
+        this.$title = title;
+        this.$confirmButton = confirmButton;
+        this.$onConfirm = onConfirm;
+        this.$text$delegate = textDelegate;
+        this.$enabled = enabled;
+        this.$isBusy = isBusy;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.$r8$classId) {
+            case 0:
+                {
+                    pj.Function0 title = (pj.Function0) this.$title;
+                    pj.Function0 confirmButton = (pj.Function0) this.$confirmButton;
+                    pj.Function0 onConfirm = (pj.Function0) this.$onConfirm;
+                    w2.f0_2 composer = (w2.f0_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Same skip rule as the other bodies: compose unless (changed & 3) == 2;
+                    // otherwise call V().
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        t2.s6_2.e(v1.s1_2.p(v1.c_2.w(m3.n_2.a, 24, 0.0F, 2), 0.0F, 0.0F, 200, 11), null, null, null,
+                                g3.n_2.d(1307164328, new ElevatedCardContent(this.$enabled, this.$isBusy, title,
+                                        this.$text$delegate, confirmButton, onConfirm), composer),
+                                composer, 24582);
+                    } else {
+                        composer.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    pj.Function0 title = (pj.Function0) this.$title;
+                    pj.Function0 confirmButton = (pj.Function0) this.$confirmButton;
+                    pj.Function0 onConfirm = (pj.Function0) this.$onConfirm;
+                    w2.f0_2 composer = (w2.f0_2) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // This branch ignores the incoming changed value and always passes
+                    // w2.p_2.H(3127).
+                    int changed = w2.p_2.H(3127);
+                    AppScreensKt.ProxySheet(title, confirmButton, onConfirm, this.$text$delegate, this.$enabled,
+                            this.$isBusy, composer, changed);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    pj.Function2 title = (pj.Function2) this.$title;
+                    w2.v0_2 confirmState = (w2.v0_2) this.$confirmButton;
+                    DialogContent dialogContent = (DialogContent) this.$onConfirm;
+                    w2.f0_2 composer = (w2.f0_2) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.S(changed & 1, (changed & 3) != 2)) {
+                        // The wrapper is clickable only when both $enabled and $isBusy are true.
+                        boolean clickable = this.$enabled && this.$isBusy;
+                        boolean titleChanged = composer.f(title);
+                        Object onClick = composer.P();
+                        // The click lambda is cached in the composer slot. It is rebuilt only when
+                        // title changes or the slot is empty, and neither the text delegate nor
+                        // confirmState is part of that key.
+                        if (titleChanged || onClick == w2.j_2.a) {
+                            onClick = new CaseInvoker(title, this.$text$delegate, confirmState, 15);
+                            composer.l0(onClick);
+                        }
+                        t2.s6_2.p((pj.Function0) onClick, null, clickable, null, null, null,
+                                g3.n_2.d(-575696113, new dk.l(10, dialogContent), composer), composer, 805306368,
+                                506);
+                    } else {
+                        composer.V();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * General constructor. classId selects the branch, and the arguments must match that branch's
+     * casts, otherwise invoke throws ClassCastException. Branches 0 and 1 need Function0 for
+     * title, confirmButton and onConfirm. Any other id needs a Function2 title, a w2.v0_2 and a
+     * DialogContent.
+     */
+    public ScreenLambda(boolean enabled, boolean isBusy, aj.Function title, w2.v0_2 textDelegate,
+            Object confirmButton, Object onConfirm, int classId) {
+        this.$r8$classId = classId;
+        this.$enabled = enabled;
+        this.$isBusy = isBusy;
+        this.$title = title;
+        this.$text$delegate = textDelegate;
+        this.$confirmButton = confirmButton;
+        this.$onConfirm = onConfirm;
+    }
+}

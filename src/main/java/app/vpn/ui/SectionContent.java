@@ -1,0 +1,28 @@
+package app.vpn.ui;
+
+public final class SectionContent implements pj.e_2 {
+    public final boolean expandedState;
+    public final String label;
+    public final boolean enabled;
+    public final pj.a_2 onClick;
+
+    public SectionContent(boolean expandedState, String label, boolean enabled, pj.a_2 onClick, int flags) {
+        this.expandedState = expandedState;
+        this.label = label;
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    /**
+     * sectionContent always receives w2.p_2.H(49) as its flags, whatever flagsArg holds. flagsArg
+     * must still be an Integer, or the cast throws.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        w2.f0_2 composer = (w2.f0_2) composerArg;
+        ((Integer) flagsArg).intValue();
+        int iUpdateChangedFlags = w2.p_2.H(49);
+        AppScreensKt.sectionContent(this.expandedState, this.label, this.enabled, this.onClick, composer, iUpdateChangedFlags);
+        return aj.b0_2.a;
+    }
+}

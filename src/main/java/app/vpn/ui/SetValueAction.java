@@ -1,0 +1,31 @@
+package app.vpn.ui;
+
+import aj.Unit;
+import pj.Function0;
+
+public final class SetValueAction implements Function0 {
+    public final int kind;
+    public final int amount;
+    public final w2.v0_2 holder;
+
+    public SetValueAction(int amount, w2.v0_2 holder, int kind) {
+        this.kind = kind;
+        this.amount = amount;
+        this.holder = holder;
+    }
+
+    /**
+     * Both branches store amount into holder, so kind has no effect on the result.
+     */
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                holder.setValue(amount);
+                break;
+            default:
+                holder.setValue(amount);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.vpn.ui;
+
+/**
+ * Kind 0 stores the text and always calls the callback. Every other kind first resets the state to
+ * false, then calls the callback only when the argument is true.
+ */
+public final class SetValueAction2 implements pj.c_2 {
+    public final int kind;
+    public final w2.v0_2 state;
+    public final pj.a_2 callback;
+
+    @Override
+    public final Object invoke(Object obj) {
+        w2.v0_2 mutableState = this.state;
+        int i = this.kind;
+        pj.a_2 function0 = this.callback;
+        switch (i) {
+            case 0:
+                String value = (String) obj;
+                qj.j_2.e(value, "text");
+                mutableState.setValue(value);
+                function0.invoke();
+                return aj.b0_2.a;
+            case 1:
+                boolean zBooleanValue = (Boolean) obj;
+                mutableState.setValue(Boolean.FALSE);
+                if (zBooleanValue) {
+                    function0.invoke();
+                }
+                return aj.b0_2.a;
+            case 2:
+                boolean zBooleanValue2 = (Boolean) obj;
+                mutableState.setValue(Boolean.FALSE);
+                if (zBooleanValue2) {
+                    function0.invoke();
+                }
+                return aj.b0_2.a;
+            default:
+                boolean zBooleanValue3 = (Boolean) obj;
+                mutableState.setValue(Boolean.FALSE);
+                if (zBooleanValue3) {
+                    function0.invoke();
+                }
+                return aj.b0_2.a;
+        }
+    }
+
+    /**
+     * Both constructors set the same three fields and differ only in argument order.
+     */
+    public SetValueAction2(pj.a_2 function0, w2.v0_2 mutableState, int i) {
+        this.kind = i;
+        this.callback = function0;
+        this.state = mutableState;
+    }
+
+    public SetValueAction2(w2.v0_2 mutableState, pj.a_2 function0, int i) {
+        this.kind = i;
+        this.state = mutableState;
+        this.callback = function0;
+    }
+}

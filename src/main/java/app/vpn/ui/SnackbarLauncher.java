@@ -1,0 +1,57 @@
+package app.vpn.ui;
+
+/**
+ * kind decides the value's type: 0 and 3 take an an.i0_2, while 1, 2 and any other kind take a
+ * String. A value of the wrong type throws ClassCastException.
+ */
+public final class SnackbarLauncher implements pj.c_2 {
+    public final int kind;
+    public final dk.c0_2 scope;
+    public final pj.e_2 handler;
+
+    public SnackbarLauncher(dk.c0_2 scope, pj.e_2 handler, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Every case only launches work on scope through dk.f0_2.B and returns at once. Kinds 0
+        // and 3 differ only in ReadStringAndRunLambda's last argument, and 1 and 2 only in
+        // LoadStringAndRunLambda's.
+        switch (this.kind) {
+            case 0: {
+                an.i0_2 stringResource = (an.i0_2) value;
+                qj.j_2.e(stringResource, "resId");
+                dk.f0_2.B(this.scope, null, null, new ReadStringAndRunLambda(stringResource, this.handler, null, 1), 3);
+                break;
+            }
+            case 1: {
+                String str = (String) value;
+                qj.j_2.e(str, "msg");
+                dk.f0_2.B(this.scope, null, null, new LoadStringAndRunLambda(this.handler, str, null, 0), 3);
+                break;
+            }
+            case 2: {
+                String str2 = (String) value;
+                qj.j_2.e(str2, "msg");
+                dk.f0_2.B(this.scope, null, null, new LoadStringAndRunLambda(this.handler, str2, null, 2), 3);
+                break;
+            }
+            case 3: {
+                an.i0_2 stringResource2 = (an.i0_2) value;
+                qj.j_2.e(stringResource2, "resId");
+                dk.f0_2.B(this.scope, null, null, new ReadStringAndRunLambda(stringResource2, this.handler, null, 0), 3);
+                break;
+            }
+            default: {
+                String str3 = (String) value;
+                qj.j_2.e(str3, "error");
+                dk.f0_2.B(this.scope, null, null, new LoadStringAndRunLambda(str3, this.handler, null), 3);
+                break;
+            }
+        }
+        return aj.b0_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.vpn.ui;
+
+import app.state.SelectedId;
+
+/**
+ * kind is set by which constructor runs: a state target gives 0 and a callback gives 1. invoke
+ * casts target according to kind.
+ */
+public final class StateUpdater2 implements pj.a_2 {
+    public final int kind;
+    public final Object target;
+    public final long value;
+
+    public StateUpdater2(long value, pj.c_2 callback) {
+        this.kind = 1;
+        this.target = callback;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((w2.v0_2) this.target).setValue(new SelectedId(this.value));
+                return aj.b0_2.a;
+            default:
+                ((pj.c_2) this.target).invoke(Long.valueOf(this.value));
+                return aj.b0_2.a;
+        }
+    }
+
+    public StateUpdater2(long value, w2.v0_2 state) {
+        this.kind = 0;
+        this.value = value;
+        this.target = state;
+    }
+}

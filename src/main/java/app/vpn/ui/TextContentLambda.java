@@ -1,0 +1,148 @@
+package app.vpn.ui;
+
+import aj.b0_2;
+import ads.support.i0_2;
+import app.ads.ObjectUtils;
+import pj.e_2;
+import app.resources.StringResources3;
+import settings.SettingsRepository;
+import app.adsdk.internal.l9_2;
+import app.adsdk.internal.ua_2;
+import app.adsdk.internal.va_2;
+import w2.f0_2;
+import w2.p_2;
+
+/**
+ * Renders text into a composable slot. Kind picks the layout, and any kind outside 0 to 11 gets
+ * the same plain rendering as cases 1, 4 and 5.
+ */
+public final class TextContentLambda implements e_2 {
+    public final String text;
+    public final int kind;
+
+    // Always renders the section title variant.
+    public TextContentLambda(String str, int i) {
+        // The int argument is ignored here. Use the byte overload to store any other kind.
+        kind = 7;
+        text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        f0_2 composer = (f0_2) obj;
+        int intValue = ((Integer) obj2).intValue();
+        switch (kind) {
+            case 0:
+                // The second condition is false only when the low two flag bits equal 2. A flag of
+                // 2 or 6 takes the else branch; 0, 1 or 3 take this one.
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    // Text is passed as the single format argument of the textTemplate resource,
+                    // not shown raw.
+                    l9_2.b(tj.a_2.I0((i0_2) StringResources3.textTemplate.getValue(), new Object[]{text}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return b0_2.a;
+            case 1:
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    l9_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return b0_2.a;
+            case 2:
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    // The sentence is built by concatenation. For example, text "config" gives
+                    // "The config stops working after this date and time."
+                    l9_2.b(ObjectUtils.concat("The ", text, " stops working after this date and time."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return b0_2.a;
+            case 3:
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    l9_2.b(ObjectUtils.concat("Shown when someone opens this ", text, "."), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return b0_2.a;
+            case 4:
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    l9_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return b0_2.a;
+            case 5:
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    l9_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return b0_2.a;
+            case 6:
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    l9_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return b0_2.a;
+            case 7:
+                // This is the only kind that skips the flag-bit test. It always delegates to
+                // SectionTitle with the fixed value 7.
+                AppScreensKt.SectionTitle(text, composer, p_2.H(7));
+                return b0_2.a;
+            case 8:
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    l9_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return b0_2.a;
+            case 9:
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    l9_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return b0_2.a;
+            case 10:
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    // Typography style with the locally provided font family.
+                    y4.n0_2 style = y4.n0_2.a(((ua_2) composer.j(va_2.a)).k, 0L, 0L, null, (c5.k) composer.j(SettingsRepository.localFontFamily), 0L, 0L, null, 16777183);
+                    // Color is read from the composition local on every invocation. It replaces
+                    // the 0L that the other kinds pass.
+                    long color = ((t2.p1_2) composer.j(t2.q1_2.a)).a;
+                    // Mask 131066 differs from the 262142 used elsewhere by the bits 4 and 131072.
+                    // This is the only branch that passes a color and a style instead of 0L and
+                    // null.
+                    l9_2.b(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+                } else {
+                    composer.V();
+                }
+                return b0_2.a;
+            case 11:
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    l9_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return b0_2.a;
+            default:
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    l9_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.V();
+                }
+                return b0_2.a;
+        }
+    }
+
+    /**
+     * The byte parameter only selects this overload. The value i is stored as kind unchanged.
+     */
+    public TextContentLambda(String str, int i, byte b) {
+        kind = i;
+        text = str;
+    }
+}

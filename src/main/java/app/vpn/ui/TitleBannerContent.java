@@ -1,0 +1,55 @@
+package app.vpn.ui;
+
+import aj.b0_2;
+import ads.support.i0_2;
+import app.resources.ConnectionGroupResources;
+import pj.e_2;
+import app.adsdk.internal.l9_2;
+import w2.f0_2;
+import w2.v0_2;
+import zj.k;
+
+/**
+ * Shows titleHint when k.L0 rejects the title and hidden is false. Otherwise it shows
+ * placeholderHint if showPlaceholder is set, and nothing in the remaining case.
+ */
+public final class TitleBannerContent implements e_2 {
+    public final boolean hidden;
+    public final boolean showPlaceholder;
+    public final v0_2 title;
+
+    public TitleBannerContent(boolean hidden, boolean showPlaceholder, v0_2 title) {
+        this.hidden = hidden;
+        this.showPlaceholder = showPlaceholder;
+        this.title = title;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        f0_2 composer = (f0_2) composerArg;
+        int yield = ((Number) changedArg).intValue();
+        // Only the low two bits of yield matter here: yield 2 passes false as the second argument,
+        // and yield 3 passes true.
+        if (composer.S(yield & 1, (yield & 3) != 2)) {
+            // hidden only guards the first branch, so a hidden banner can still show the
+            // placeholder.
+            if (!k.L0((String) this.title.getValue()) && !this.hidden) {
+                // Each branch pairs b0 with its own constant and ends with p(false), the empty
+                // branch included. Keep that pairing when adding a branch.
+                composer.b0(-154659668);
+                l9_2.b(tj.a_2.H0((i0_2) ConnectionGroupResources.titleHint.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                composer.p(false);
+            } else if (this.showPlaceholder) {
+                composer.b0(-154655343);
+                l9_2.b(tj.a_2.H0((i0_2) ConnectionGroupResources.placeholderHint.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                composer.p(false);
+            } else {
+                composer.b0(-499263922);
+                composer.p(false);
+            }
+        } else {
+            composer.V();
+        }
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.vpn.ui;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class ValidatedInputAction implements Function0 {
+   public final Function3 onValidate;
+   public final boolean allowEmpty;
+   public final MutableState input;
+   public final MutableState inputEmpty;
+   public final MutableState confirmInput;
+   public final MutableState confirmEmpty;
+   public final MutableState hasLength;
+   public final MutableState lengthValue;
+
+   public ValidatedInputAction(Function3 onValidate, boolean allowEmpty, MutableState input, MutableState inputEmpty, MutableState confirmInput, MutableState confirmEmpty, MutableState hasLength, MutableState lengthValue) {
+      this.onValidate = onValidate;
+      this.allowEmpty = allowEmpty;
+      this.input = input;
+      this.inputEmpty = inputEmpty;
+      this.confirmInput = confirmInput;
+      this.confirmEmpty = confirmEmpty;
+      this.hasLength = hasLength;
+      this.lengthValue = lengthValue;
+   }
+
+   @Override
+   public final Object invoke() {
+      MutableState input = this.input;
+      // Both flags are written before the check, so their error states update even when validation
+      // stops here.
+      this.inputEmpty.setValue(zj.k.L0((String) input.getValue()));
+      MutableState confirmInput = this.confirmInput;
+      // Note the negation: confirmEmpty becomes true when j0.c_2.G returns false.
+      this.confirmEmpty.setValue(!j0.c_2.G((String) confirmInput.getValue()));
+      if (!(Boolean) this.inputEmpty.getValue() && !(Boolean) this.confirmEmpty.getValue()) {
+         String value = (String) input.getValue();
+         String confirmValue = (String) confirmInput.getValue();
+         int length = 0;
+         // The length is 0 unless both allowEmpty and hasLength hold. For example, hasLength true
+         // with allowEmpty false still sends 0.
+         if (this.allowEmpty && (Boolean) this.hasLength.getValue()) {
+            length = ((Number) this.lengthValue.getValue()).intValue();
+         }
+
+         this.onValidate.invoke(value, confirmValue, length);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

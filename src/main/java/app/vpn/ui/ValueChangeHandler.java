@@ -1,0 +1,64 @@
+package app.vpn.ui;
+
+import app.settings.EditTextDialog;
+
+public final class ValueChangeHandler implements pj.c_2 {
+   public final int kind;
+   public final w2.v0_2 valueState;
+   public final w2.v0_2 flagState;
+
+   /**
+    * The owner argument is not kept. This constructor always builds kind 3, which takes the String
+    * path.
+    */
+   public ValueChangeHandler(EditTextDialog owner, w2.v0_2 valueState, w2.v0_2 flagState) {
+      this.kind = 3;
+      this.valueState = valueState;
+      this.flagState = flagState;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      switch (this.kind) {
+         case 0:
+            this.invoke((String)value);
+            return aj.b0_2.a;
+         case 1:
+            this.invoke((String)value);
+            return aj.b0_2.a;
+         // Only kind 2 takes the Boolean path. For that kind flagState must hold a pj.c_2
+         // callback, not a flag.
+         case 2:
+            return this.invoke((Boolean)value);
+         case 3:
+         default:
+            this.invoke((String)value);
+            return aj.b0_2.a;
+      }
+   }
+
+   private void invoke(String text) {
+      qj.j_2.e(text, "it");
+      this.valueState.setValue(text);
+      this.flagState.setValue(false);
+   }
+
+   // Stores the camera permission result and reports a message through the stored callback when it is denied.
+   private Object invoke(Boolean granted) {
+      // Unboxing throws NullPointerException on a null Boolean. The result is stored before the
+      // message callback runs.
+      boolean isGranted = granted;
+      this.valueState.setValue(granted);
+      if(!isGranted) {
+         ((pj.c_2)this.flagState.getValue()).invoke("Camera access is off. You can still pick a QR image from your gallery.");
+      }
+
+      return aj.b0_2.a;
+   }
+
+   public ValueChangeHandler(w2.v0_2 valueState, w2.v0_2 flagState, int kind) {
+      this.kind = kind;
+      this.valueState = valueState;
+      this.flagState = flagState;
+   }
+}

@@ -1,0 +1,24 @@
+package app.vpn2;
+
+import app.camera.FlowEmitter;
+
+public final class CollectingContinuation extends gj.c_2 {
+  public Object result;
+
+  public int label;
+
+  public final FlowEmitter collector;
+
+  public CollectingContinuation(FlowEmitter collector, ej.c_2 completion) {
+    super(completion);
+    this.collector = collector;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Each resume sets the sign bit of label. The lower bits stay as they were.
+    this.label |= 0x80000000;
+    return this.collector.emit(null, this);
+  }
+}

@@ -1,0 +1,27 @@
+package app.vpn2;
+
+import app.flow3.c1_2;
+import app.flow3.o1_2;
+import app.flow3.x0;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * 以状态流保存已发布事件的列表。
+ */
+public abstract class EventBus {
+
+  public static final o1_2 eventsState = c1_2.c(bj.u_2.a);
+  public static final x0 events = c1_2.f(EventBus.eventsState);
+
+  public static void post(Hysteria2Tunnel2 event) {
+    qj.j_2.e(event, "event");
+    o1_2 state;
+    List list;
+    do {
+      state = EventBus.eventsState;
+      list = (List) state.getValue();
+    } while (!state.k(list, bj.n_2.Q0((Collection) list, event)));
+  }
+}

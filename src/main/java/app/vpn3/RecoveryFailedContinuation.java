@@ -1,0 +1,25 @@
+package app.vpn3;
+
+import app.flow3.MappingCollector;
+import gj.Continuation;
+
+public final class RecoveryFailedContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final MappingCollector flow;
+
+    public RecoveryFailedContinuation(MappingCollector flow, ej.Continuation completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    // Re-enters emit with the resumed result.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this object as resumed, so emit continues from its saved
+        // label instead of starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

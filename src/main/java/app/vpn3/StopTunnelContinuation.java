@@ -1,0 +1,24 @@
+package app.vpn3;
+
+import gj.Continuation;
+
+public final class StopTunnelContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final FeatureFlags flow;
+
+    public StopTunnelContinuation(FeatureFlags flow, ej.Continuation completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    // Re-enters emit with the resumed result.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this object as resumed, so emit continues from its saved
+        // label.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,58 @@
+package app.vpn3;
+
+import androidx.lifecycle.ViewModel;
+import app.data2.DbQueryLambda;
+import app.flow3.CombinedFlow;
+import app.flow3.Flow;
+import app.flow3.FlowMapper;
+import app.flow3.FlowTransform;
+import app.flow3.MutableStateFlow;
+import app.flow3.StateFlows;
+import app.policy.MappedFlow;
+import app.presence.ContinuationLambda;
+import nh.SettingsDefaults;
+
+public final class TunnelViewModel extends ViewModel {
+    public final MutableStateFlow inputText;
+    public final CombinedFlow uiState;
+    public final VpnStateHolder repository;
+    public final MutableStateFlow retryCount;
+    public final MutableStateFlow modeState;
+
+    public TunnelViewModel(VpnStateHolder repository) {
+        this.repository = repository;
+
+        // inputText starts empty and reaches uiState only through queryFlow, so it must exist
+        // before queryFlow is built.
+        this.inputText = StateFlows.of("");
+        FlowTransform queryFlow =
+                new FlowTransform(
+                        new FlowMapper(
+                                new FlowMapper(
+                                        new DbQueryLambda(2, null, 6),
+                                        new MappedFlow(repository.stateFlow, 17)),
+                                new SettingsDefaults(3, null, 2),
+                                2),
+                        this.inputText,
+                        new ContinuationLambda(3, null, 6));
+        // retryCount must be set before uiState, because the flow array reads this.retryCount at
+        // construction and would otherwise hold null.
+        this.retryCount = StateFlows.of(0);
+        this.modeState = StateFlows.of(AdLoadResult.ALLOW);
+        // The 7 matches the seven flows in the array. Keep the count and the array length equal
+        // when adding or removing a source.
+        this.uiState =
+                new CombinedFlow(
+                        7,
+                        new Flow[] {
+                            new MappedFlow(repository.vpnDataStore.getData(), 16),
+                            repository.appsFlow,
+                            queryFlow,
+                            repository.networkFlow,
+                            repository.modeFlow,
+                            repository.statusFlow,
+                            this.retryCount
+                        },
+                        this);
+    }
+}

@@ -1,0 +1,63 @@
+package bravetra;
+
+@SuppressWarnings("all")
+public final class XrayFieldWriter implements go.Seq.Proxy {
+    static {
+        // Calling touch() runs Bravetra's static initialisation before any native method is
+        // used.
+        Bravetra.touch();
+    }
+
+    private final int refnum;
+
+    @Override
+    public final int incRefnum() {
+        go.Seq.incGoRef(refnum, this);
+        return refnum;
+    }
+
+    /**
+     * Adopts an existing Go writer by refnum.
+     */
+    public XrayFieldWriter(int refnum) {
+        this.refnum = refnum;
+        go.Seq.trackGoRef(refnum, this);
+    }
+
+    public XrayFieldWriter(byte[] envelope, byte[] planID, byte[] unknownIndex) {
+        // Envelope, planID and unknownIndex go to the native constructor in that order.
+        this.refnum = __NewXrayFieldWriter(envelope, planID, unknownIndex);
+        go.Seq.trackGoRef(refnum, this);
+    }
+
+    private static native int __NewXrayFieldWriter(byte[] envelope, byte[] planID, byte[] unknownIndex);
+
+    public native void addField(long tag, byte[] value);
+
+    public native byte[] finish();
+
+    public native void close();
+
+    @Override
+    public boolean equals(Object o) {
+        // Only the type is checked, so any two writers compare equal.
+        if (o == null || !(o instanceof XrayFieldWriter)) {
+            return false;
+        }
+        XrayFieldWriter that = (XrayFieldWriter)o;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The empty array always hashes to 1.
+        return java.util.Arrays.hashCode(new Object[]{});
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder b = new StringBuilder();
+        b.append("XrayFieldWriter").append("{");
+        return b.append("}").toString();
+    }
+}

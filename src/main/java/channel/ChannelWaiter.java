@@ -1,0 +1,12 @@
+package channel;
+
+import coroutines.Continuation;
+
+/**
+ * A parked party that the channel can resume with a value.
+ */
+public interface ChannelWaiter {
+    Object resumeOnContext(Continuation continuation, Object obj);
+
+    Object tryResume(Object obj);
+}

@@ -1,0 +1,61 @@
+package com.quatatix.napsternetv.ui.home;
+
+import androidx.appcompat.app.AlertDialog;
+
+import unnamed.Continuation;
+import unnamed.CoroutineIntrinsics;
+import unnamed.DebugMetadata;
+import unnamed.Function2;
+import unnamed.Preconditions;
+import unnamed.ResultUtils;
+import unnamed.StringDecoder;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+@DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$copyConfig$2$1", f = "HomeFragment.kt", l = 366, m = "invokeSuspend")
+final class CopyJsonCoroutine extends SuspendLambda implements Function2
+{
+    int label;
+
+    final CopyJsonClickListener clickListener;
+
+    CopyJsonCoroutine(final CopyJsonClickListener clickListener, final Continuation continuation) {
+        super(2, continuation);
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+        Preconditions.checkNotNullParameter(continuation, StringDecoder.decode(-4327474684637L));
+        return (Continuation<Unit>) (Continuation) new CopyJsonCoroutine(this.clickListener, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((CopyJsonCoroutine) (Object) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final Object coroutine_SUSPENDED = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        final int label = this.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(-4121316254429L));
+            }
+            ResultUtils.throwOnFailure(o);
+        }
+        else {
+            ResultUtils.throwOnFailure(o);
+            final CopyJsonClickListener clickListener = this.clickListener;
+            final HomeFragment fragment = clickListener.fragment;
+            final long configId = clickListener.configId;
+            final AlertDialog dialog = clickListener.dialog;
+            this.label = 1;
+            if (fragment.copyJson(configId, dialog, this) == coroutine_SUSPENDED) {
+                return coroutine_SUSPENDED;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,113 @@
+package com.quatatix.napsternetv.ui.home;
+
+import android.widget.TextView;
+
+import com.quatatix.napsternetv.R;
+import com.quatatix.napsternetv.vpn.AppVpnService;
+
+import unnamed.ConnectionState;
+import unnamed.Continuation;
+import unnamed.CoroutineIntrinsics;
+import unnamed.DebugMetadata;
+import unnamed.Flow;
+import unnamed.FlowCollector;
+import unnamed.FragmentHomeBinding;
+import unnamed.Function2;
+import unnamed.Preconditions;
+import unnamed.ResultUtils;
+import unnamed.StringDecoder;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+@DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$onViewCreated$1$1", f = "HomeFragment.kt", l = 635, m = "invokeSuspend")
+final class VpnStateObserver extends SuspendLambda implements Function2
+{
+    int label;
+    final FragmentHomeBinding binding;
+    final HomeFragment fragment;
+
+    VpnStateObserver(final FragmentHomeBinding binding, final Continuation continuation, final HomeFragment fragment) {
+        super(2, continuation);
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+        Preconditions.checkNotNullParameter(continuation, StringDecoder.decode(-17865211601629L));
+        return (Continuation<Unit>) (Continuation) new VpnStateObserver(this.binding, continuation, this.fragment);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((VpnStateObserver) (Object) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final Object coroutine_SUSPENDED = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        final int label = this.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(-17659053171421L));
+            }
+            ResultUtils.throwOnFailure(o);
+        }
+        else {
+            ResultUtils.throwOnFailure(o);
+            final Flow stateFlow = AppVpnService.Companion.getStateFlow();
+            final FlowCollector flowCollector = new FlowCollector() {
+                @Override
+                public Object emit(final Object value, final Continuation continuation) {
+                    final ConnectionState connectionState = (ConnectionState) value;
+                    TextView statusText;
+                    long disconnectedKey;
+                    String text;
+                    if (!Preconditions.areEqual(connectionState, ConnectionState.Stopped.INSTANCE)) {
+                        long connectedKey;
+                        if (Preconditions.areEqual(connectionState, ConnectionState.Connected.INSTANCE)) {
+                            VpnStateObserver.this.binding.vpnButton.setImageResource(R.drawable.ic_stop_vpn);
+                            statusText = VpnStateObserver.this.binding.statusText;
+                            connectedKey = -8738406097629L;
+                            Preconditions.checkNotNullExpressionValue(statusText, StringDecoder.decode(connectedKey));
+                            text = VpnStateObserver.this.fragment.getString(R.string.connected_tap_to_test);
+                            statusText.setText(text);
+                        }
+                        else if (!Preconditions.areEqual(connectionState, ConnectionState.Starting.INSTANCE)) {
+                            if (Preconditions.areEqual(connectionState, ConnectionState.Disconnected.INSTANCE)) {
+                                VpnStateObserver.this.binding.vpnButton.setImageResource(R.drawable.ic_start_vpn);
+                                statusText = VpnStateObserver.this.binding.statusText;
+                                disconnectedKey = -8867255116509L;
+                                Preconditions.checkNotNullExpressionValue(statusText, StringDecoder.decode(disconnectedKey));
+                                text = VpnStateObserver.this.fragment.getString(R.string.disconnected);
+                                statusText.setText(text);
+                            }
+                        }
+                        else {
+                            VpnStateObserver.this.binding.vpnButton.setImageResource(R.drawable.ic_stop_vpn);
+                            statusText = VpnStateObserver.this.binding.statusText;
+                            connectedKey = -8802830607069L;
+                            Preconditions.checkNotNullExpressionValue(statusText, StringDecoder.decode(connectedKey));
+                            text = VpnStateObserver.this.fragment.getString(R.string.connected_tap_to_test);
+                            statusText.setText(text);
+                        }
+                    }
+                    else {
+                        VpnStateObserver.this.binding.vpnButton.setImageResource(R.drawable.ic_start_vpn);
+                        statusText = VpnStateObserver.this.binding.statusText;
+                        disconnectedKey = -8673981588189L;
+                        Preconditions.checkNotNullExpressionValue(statusText, StringDecoder.decode(disconnectedKey));
+                        text = VpnStateObserver.this.fragment.getString(R.string.disconnected);
+                        statusText.setText(text);
+                    }
+                    return Unit.INSTANCE;
+                }
+            };
+            this.label = 1;
+            if (stateFlow.collect(flowCollector, this) == coroutine_SUSPENDED) {
+                return coroutine_SUSPENDED;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

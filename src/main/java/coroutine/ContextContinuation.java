@@ -1,0 +1,22 @@
+package coroutine;
+
+import continuations.ContinuationWithContext;
+import coroutines.Continuation;
+import coroutines.CoroutineContext;
+import results.CoroutineUtils;
+
+/**
+ * Like a pass-through continuation, but with an explicit context. It rethrows failures and returns
+ * success values unchanged.
+ */
+public final class ContextContinuation extends ContinuationWithContext {
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        return obj;
+    }
+
+    public ContextContinuation(Continuation completion, CoroutineContext coroutineContext) {
+        super(completion, coroutineContext);
+    }
+}

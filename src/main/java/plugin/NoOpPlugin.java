@@ -1,0 +1,7 @@
+package plugin;
+
+/**
+ * Has no fields or methods; instances differ only by identity.
+ */
+public final class NoOpPlugin {
+}

@@ -1,0 +1,612 @@
+package qrscan;
+
+import aj.b0_2;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.l0_2;
+import androidx.lifecycle.v_2;
+
+import app.camera.ResumeTask;
+import app.compose.ComposeLambda;
+import app.dispatch2.TaskRunner;
+import app.flow.TaskContinuation;
+import app.scan.ScanContentLambda;
+import app.share.QrMatrix;
+import app.share.QrTooLarge;
+import app.share.QrUnavailableReason;
+import app.sync2.TunnelViewModel;
+import app.textcontextmenu.DispatchingLambda;
+import app.ui.SdkTaskLambda;
+import app.ui.StateSetterLambda;
+import app.ui.SwitchedFunction2;
+import app.vpn.ui.ComposeSlotLambda;
+import app.vpn.ui.ScreenBlock;
+import app.vpn.ui.ScreenContentLambda;
+import app.vpn.ui.StateAction;
+import app.vpn.ui.ValueChangeHandler;
+import activity.compose.MultiCaseSuspendLambda;
+
+import crypto.params.r0_2;
+
+import g3.h_2;
+import g3.n_2;
+
+import j5.k;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import m3.q_2;
+
+import n5.i_2;
+
+import p1.o_2;
+
+import qj.j_2;
+
+import app.adsdk.internal.l9_2;
+import app.adsdk.internal.o6_2;
+import app.adsdk.internal.p0_2;
+import app.adsdk.internal.p1_2;
+import app.adsdk.internal.q1_2;
+import app.adsdk.internal.s6_2;
+import app.adsdk.internal.ua_2;
+import app.adsdk.internal.va_2;
+
+import u3.a0_2;
+import u3.t_2;
+
+import util.ComposeLayoutHelper;
+
+import ui.insets.n1_2;
+import ui.insets.o1_2;
+import ui.insets.r_2;
+import ui.insets.s1_2;
+import ui.insets.z_2;
+
+import w2.f0_2;
+import w2.i1_2;
+import w2.j2_2;
+import w2.k2_2;
+import w2.m1_2;
+import w2.v0_2;
+
+import y4.n0_2;
+
+/**
+ * Compose screens for showing a config as a QR code and for scanning one
+ * from the camera or from an image.
+ */
+public abstract class QrScanner
+{
+
+	/** Decodes a QR code from a greyscale byte buffer; null when nothing is found or decoding fails. */
+	public static final String decodeQrFromBytes(int width, int height, int rowStride, byte[] yPlane)
+	{
+		// Positive width is required before it is used as a divisor below.
+		if (width > 0 && height > 0 && rowStride > 0)
+		{
+			int w = Math.min(width, height);
+			// This caps the second dimension at the number of whole width-byte rows in the buffer.
+			// 307200 bytes at width 640 gives 480.
+			int h = Math.min(rowStride, yPlane.length / width);
+			if (w > 0 && h > 0)
+			{
+				ig.e_2 source = new ig.e_2(yPlane, width, h, w, h);
+				lg.a_2 reader = new lg.a_2();
+				try
+				{
+					r0_2 bitmap = new r0_2(new jg.d_2(source));
+					return (String)reader.a(bitmap, bj.b0_2.A(new aj.k(ig.b_2.TRY_HARDER, Boolean.TRUE))).b_3;
+				}
+				catch (Exception e)
+				{
+					// Any decode exception becomes null, so callers cannot tell an error from
+					// "nothing found".
+					return null;
+				}
+			}
+		}
+		return null;
+	}
+
+	public static final h_2 composeKey = new h_2(new ComposeSlotLambda(12), false, -1604776052);
+
+	/** Shows the QR code for a config, a progress indicator while it loads, or why no code can be shown. */
+	public static final void ScanContent(TunnelViewModel viewModel, long proxyConfigId, f0_2 composer, int changed)
+	{
+		composer.c0(-258904526);
+		// Bit 4 or 2 marks viewModel as changed or the same, and bit 32 or 16 does the same for
+		// proxyConfigId.
+		int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.e(proxyConfigId) ? 32 : 16);
+		// The body is skipped only when both parameters are known to be unchanged; 18 is both
+		// "same" bits with bit 0 clear.
+		if (composer.S(dirty & 1, (dirty & 0x13) != 18))
+		{
+			Object stateSlot = composer.P();
+			LoadingState loading = LoadingState.INSTANCE;
+			w2.c_2 empty = w2.j_2.a;
+			// The state holder is created once and kept across recompositions, starting at
+			// Loading.
+			if (stateSlot == empty)
+			{
+				stateSlot = w2.p_2.y(loading);
+				composer.l0(stateSlot);
+			}
+			j2_2 state = (v0_2)stateSlot;
+			Long key = proxyConfigId;
+			// The effect task is rebuilt when proxyConfigId or viewModel changes, and it is handed
+			// the same state holder.
+			boolean invalid = (dirty & 0x70) == 32 | composer.h(viewModel);
+			Object effectSlot = composer.P();
+			if (invalid || effectSlot == empty)
+			{
+				ResumeTask continuation = new ResumeTask(viewModel, proxyConfigId, state, null, 5);
+				composer.l0(continuation);
+				effectSlot = continuation;
+			}
+			// The effect is keyed on proxyConfigId, so a different config restarts it. The old
+			// state stays visible until the task replaces it.
+			w2.p_2.g(key, (pj.e_2)effectSlot, composer);
+			q_2 scrollModifier = o_2.o(s1_2.c, o_2.n(composer), true);
+			float padding = 16;
+			q_2 paddedModifier = v1.c_2.u(scrollModifier, padding);
+			m3.g_2 horizontalAlignment = m3.b_2.n;
+			r_2 columnPolicy = v1.q_2.a(v1.h_2.h(padding), horizontalAlignment, composer, 54);
+			int hash = Long.hashCode(composer.T);
+			i1_2 localMap = composer.l();
+			q_2 materialized = m3.a_2.c(paddedModifier, composer);
+			n4.f nodeFactory = n4.g_2.b;
+			// This opens a layout node, creating it when inserting and reusing it otherwise. It
+			// must be closed by the p(true) after the state branches.
+			composer.e0();
+			if (composer.S) composer.k(nodeFactory);
+			else composer.o0();
+			w2.p_2.F(columnPolicy, n4.g_2.f_2, composer);
+			w2.p_2.F(localMap, n4.g_2.e, composer);
+			w2.p_2.F(hash, n4.g_2.g, composer);
+			w2.p_2.B(composer, n4.g_2.h);
+			w2.p_2.F(materialized, n4.g_2.d, composer);
+			ScanState value = (ScanState)state.getValue();
+			if (j_2.a(value, loading))
+			{
+				composer.b0(-1035746473);
+				o6_2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+				composer.p(false);
+			}
+			else if (value instanceof ReadyState)
+			{
+				composer.b0(-2043276434);
+				ReadyState ready = (ReadyState)value;
+				String label = ready.label;
+				k2_2 typographyLocal = va_2.a;
+				n0_2 labelStyle = ((ua_2)composer.j(typographyLocal)).h;
+				l9_2.b(label, null, 0L, 0L, null, null, 0L, new k(3), 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 130046);
+				p0_2 cardColors = s6_2.q(t_2.d, composer, 6);
+				s6_2.c(s1_2.a, null, cardColors, null, null, n_2.d(1898432649, new ComposeLambda(11, ready), composer), composer, 196614, 26);
+				n0_2 hintStyle = ((ua_2)composer.j(typographyLocal)).k;
+				l9_2.b("Scan this from another device to import the config.", null, ((p1_2)composer.j(q1_2.a)).s, 0L, null,
+					null, 0L, new k(3), 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 130042);
+				composer.p(false);
+			}
+			else
+			{
+				// Any ScanState other than Loading, Ready or Failed ends its group and throws.
+				if (!(value instanceof FailedState))
+				{
+					composer.b0(-1035746759);
+					composer.p(false);
+					throw new a6.h_2(false);
+				}
+				composer.b0(-2042363949);
+				QrUnavailableReason reason = ((FailedState)value).reason;
+				String message;
+				// For byteCount 5000 and maxBytes 2000 this reads "This config is 5000 bytes and a
+				// QR code holds at most 2000."
+				if (reason instanceof QrTooLarge)
+				{
+					QrTooLarge tooLarge = (QrTooLarge)reason;
+					message = "This config is " + tooLarge.byteCount + " bytes and a QR code holds at most " + tooLarge.maxBytes
+						+ ". Share it as a file instead.";
+				}
+				else
+				{
+					message = "This config has no shareable link form, so there is nothing to put in a QR code. Share it as a file instead.";
+				}
+				n0_2 messageStyle = ((ua_2)composer.j(va_2.a)).k;
+				l9_2.b(message, null, 0L, 0L, null, null, 0L, new k(3), 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 130046);
+				composer.p(false);
+			}
+			composer.p(true);
+		}
+		else
+		{
+			composer.V();
+		}
+		m1_2 endRestartGroup = composer.t();
+		// The restart lambda re-runs this call with the original arguments when state it read
+		// changes.
+		if (endRestartGroup != null) endRestartGroup.d = new ScreenContentLambda(viewModel, proxyConfigId, changed);
+	}
+
+	/**
+	 * Camera preview that asks for the camera permission and hands decoded
+	 * text to [onDecoded]; nothing is shown while the permission is missing.
+	 */
+	public static final void CameraScanner(pj.c_2 onDecoded, pj.c_2 onUnavailable, boolean enabled, q_2 modifier, f0_2 composer, int changed)
+	{
+		composer.c0(1223501385);
+		int dirty = changed | (composer.h(onDecoded) ? 4 : 2) | (composer.g(enabled) ? 256 : 128);
+		m1_2 updateScope;
+		ScanContentCallback restart;
+		// The body is skipped only when every tracked parameter's bits say "same".
+		if (composer.S(dirty & 1, (dirty & 0x493) != 1170))
+		{
+			Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
+			v_2 lifecycleOwner = (v_2)composer.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+			v0_2 currentOnDecoded = w2.p_2.D(onDecoded, composer);
+			v0_2 currentOnUnavailable = w2.p_2.D(onUnavailable, composer);
+			Object permissionSlot = composer.P();
+			w2.c_2 empty = w2.j_2.a;
+			if (permissionSlot == empty)
+			{
+				// Permission is read only on first composition. The same holder is passed to the
+				// result handler and to the request task.
+				permissionSlot = w2.p_2.y(l8.a_2.a(context, "android.permission.CAMERA") == 0);
+				composer.l0(permissionSlot);
+			}
+			v0_2 hasPermission = (v0_2)permissionSlot;
+			Object requestedSlot = composer.P();
+			if (requestedSlot == empty)
+			{
+				requestedSlot = w2.p_2.y(Boolean.FALSE);
+				composer.l0(requestedSlot);
+			}
+			v0_2 requested = (v0_2)requestedSlot;
+			h.e_2 contract = new h.e_2(1);
+			boolean unavailableChanged = composer.f(currentOnUnavailable);
+			Object resultSlot = composer.P();
+			if (unavailableChanged || resultSlot == empty)
+			{
+				resultSlot = new ValueChangeHandler(hasPermission, currentOnUnavailable, 2);
+				composer.l0(resultSlot);
+			}
+			e.g_2 launcher = tg.l.X(contract, (pj.c_2)resultSlot, composer);
+			boolean launcherChanged = composer.h(launcher);
+			Object requestSlot = composer.P();
+			if (launcherChanged || requestSlot == empty)
+			{
+				requestSlot = new SdkTaskLambda(launcher, hasPermission, requested, null, 14);
+				composer.l0(requestSlot);
+			}
+			b0_2 unit = b0_2.a;
+			w2.p_2.g(unit, (pj.e_2)requestSlot, composer);
+			// Without permission, a restart is registered and the call returns before any executor
+			// or preview is created, so nothing is drawn.
+			if (!(Boolean)hasPermission.getValue())
+			{
+				updateScope = composer.t();
+				if (updateScope != null)
+				{
+					restart = new ScanContentCallback(onDecoded, onUnavailable, enabled, modifier, changed, 0);
+					updateScope.d = restart;
+				}
+				return;
+			}
+			Object executorSlot = composer.P();
+			if (executorSlot == empty)
+			{
+				// One single-thread executor is kept for the lifetime of this call in composition.
+				executorSlot = Executors.newSingleThreadExecutor();
+				composer.l0(executorSlot);
+			}
+			ExecutorService executor = (ExecutorService)executorSlot;
+			boolean executorChanged = composer.h(executor);
+			Object disposeSlot = composer.P();
+			if (executorChanged || disposeSlot == empty)
+			{
+				disposeSlot = new DispatchingLambda(9, executor);
+				composer.l0(disposeSlot);
+			}
+			// The effect is keyed on a constant, so this registration is not redone on
+			// recomposition.
+			w2.p_2.d(unit, (pj.c_2)disposeSlot, composer);
+			Object previewSlot = composer.P();
+			if (previewSlot == empty)
+			{
+				// The preview view is created once and reused; FILL_CENTER is set only at
+				// creation.
+				g1.l view = new g1.l(context);
+				previewSlot = view;
+				view.setScaleType(g1.j_2.FILL_CENTER);
+				composer.l0(previewSlot);
+			}
+			g1.l previewView = (g1.l)previewSlot;
+			Object boundSlot = composer.P();
+			if (boundSlot == empty)
+			{
+				boundSlot = w2.p_2.y(null);
+				composer.l0(boundSlot);
+			}
+			v0_2 bound = (v0_2)boundSlot;
+			Boolean permissionKey = (Boolean)hasPermission.getValue();
+			// The bind task is rebuilt if the context, either callback holder, the view, the
+			// executor or the lifecycle owner changes.
+			boolean bindChanged = composer.h(context) | composer.f(currentOnUnavailable) | composer.h(previewView) | composer.h(executor) | composer.f(currentOnDecoded) | composer.h(lifecycleOwner);
+			Object bindSlot = composer.P();
+			if (bindChanged || bindSlot == empty)
+			{
+				l0_2 bindTask = new l0_2(lifecycleOwner, context, currentOnUnavailable, previewView, executor, currentOnDecoded, bound, null);
+				composer.l0(bindTask);
+				bindSlot = bindTask;
+			}
+			// The bind task is keyed on the permission value, so it starts once permission becomes
+			// true.
+			w2.p_2.g(permissionKey, (pj.e_2)bindSlot, composer);
+			Boolean enabledKey = enabled;
+			j0.k camera = (j0.k)bound.getValue();
+			// The enabled "changed" bit is 256; 128 means the same.
+			boolean enabledChanged = (dirty & 0x380) == 256;
+			Object enabledSlot = composer.P();
+			if (enabledChanged || enabledSlot == empty)
+			{
+				enabledSlot = new MultiCaseSuspendLambda(enabled, bound, null);
+				composer.l0(enabledSlot);
+			}
+			// The key includes the bound camera, which starts null. The task therefore reruns once
+			// binding succeeds, as well as when enabled flips.
+			w2.p_2.f(enabledKey, camera, (pj.e_2)enabledSlot, composer);
+			boolean previewChanged = composer.h(previewView);
+			Object factorySlot = composer.P();
+			if (previewChanged || factorySlot == empty)
+			{
+				factorySlot = new DispatchingLambda(10, previewView);
+				composer.l0(factorySlot);
+			}
+			i_2.b((pj.c_2)factorySlot, modifier, null, composer, 48);
+		}
+		else
+		{
+			composer.V();
+		}
+		updateScope = composer.t();
+		if (updateScope == null) return;
+		restart = new ScanContentCallback(onDecoded, onUnavailable, enabled, modifier, changed, 1);
+		updateScope.d = restart;
+	}
+
+	public static final void showMatrix(QrMatrix matrix, q_2 modifier, int changed, f0_2 composer, int changed2)
+	{
+		composer.c0(-1364340974);
+		int dirty = (composer.h(matrix) ? 4 : 2) | changed2 | 0x180;
+		if (composer.S(dirty & 1, (dirty & 0x93) != 146))
+		{
+			q_2 squareModifier = v1.c_2.h(modifier);
+			boolean matrixChanged = composer.h(matrix);
+			Object drawSlot = composer.P();
+			// The draw lambda is rebuilt only when the matrix instance changes.
+			if (matrixChanged || drawSlot == w2.j_2.a)
+			{
+				drawSlot = new DispatchingLambda(8, matrix);
+				composer.l0(drawSlot);
+			}
+			o_2.b(squareModifier, (pj.c_2)drawSlot, composer, 0);
+			changed = 4;
+		}
+		else
+		{
+			composer.V();
+		}
+		m1_2 updateScope = composer.t();
+		if (updateScope != null) updateScope.d = new SwitchedFunction2(matrix, modifier, changed, changed2);
+	}
+
+	/** First non-blank result wins; later results are ignored. */
+	public static final void handleScanResult(pj.c_2 onNothingFound, pj.c_2 onDecoded, v0_2 handled, String result)
+	{
+		// Once handled is true, every later result, success or failure, is dropped.
+		if (!((Boolean)handled.getValue()).booleanValue())
+		{
+			// A null or blank result reports the fixed message and leaves handled false, so a
+			// later result can still succeed.
+			if (result != null && !zj.k.L0(result))
+			{
+				// This is set before onDecoded runs, so a result that arrives during that callback
+				// is ignored.
+				handled.setValue(Boolean.TRUE);
+				onDecoded.invoke(result);
+			}
+			else
+			{
+				onNothingFound.invoke("No QR code found in that image.");
+			}
+		}
+	}
+
+	/** Camera scanner with a switch to start it and a button that picks an image to decode instead. */
+	public static final void QrScanSection(pj.c_2 onDecoded, pj.c_2 onNothingFound, f0_2 composer, int changed)
+	{
+		composer.c0(-1306967048);
+		int dirty = changed | (composer.h(onDecoded) ? 4 : 2) | (composer.h(onNothingFound) ? 32 : 16);
+		if (composer.S(dirty & 1, (dirty & 0x13) != 18))
+		{
+			// One flag is shared by the camera and image paths, so whichever decodes first wins.
+			Object handledSlot = composer.P();
+			w2.c_2 empty = w2.j_2.a;
+			if (handledSlot == empty)
+			{
+				handledSlot = w2.p_2.y(Boolean.FALSE);
+				composer.l0(handledSlot);
+			}
+			v0_2 handled = (v0_2)handledSlot;
+			Object enabledSlot = composer.P();
+			if (enabledSlot == empty)
+			{
+				// The camera starts switched off until the toggle is used.
+				enabledSlot = w2.p_2.y(Boolean.FALSE);
+				composer.l0(enabledSlot);
+			}
+			v0_2 cameraEnabled = (v0_2)enabledSlot;
+			Object errorStateSlot = composer.P();
+			if (errorStateSlot == empty)
+			{
+				// A null value means the camera is usable. A message set through onUnavailable
+				// removes the scanner and its toggle.
+				errorStateSlot = w2.p_2.y(null);
+				composer.l0(errorStateSlot);
+			}
+			v0_2 cameraError = (v0_2)errorStateSlot;
+			int nothingFoundBits = dirty & 0x70;
+			int decodedBits = dirty & 0xe;
+			// The image callback is rebuilt when either caller callback changes.
+			int imageInvalid = (nothingFoundBits == 32 ? 1 : 0) | (decodedBits == 4 ? 1 : 0);
+			Object imageResultSlot = composer.P();
+			if (imageInvalid != 0 || imageResultSlot == empty)
+			{
+				imageResultSlot = new ResultCallback(onNothingFound, onDecoded, handled, 0);
+				composer.l0(imageResultSlot);
+			}
+			pj.c_2 onImageResult = (pj.c_2)imageResultSlot;
+			Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
+			v0_2 currentOnImageResult = w2.p_2.D(onImageResult, composer);
+			h.e_2 contract = new h.e_2(0);
+			boolean pickerChanged = composer.f(currentOnImageResult) | composer.h(context);
+			Object pickerSlot = composer.P();
+			if (pickerChanged || pickerSlot == empty)
+			{
+				pickerSlot = new TaskContinuation(27, context, currentOnImageResult);
+				composer.l0(pickerSlot);
+			}
+			e.g_2 launcher = tg.l.X(contract, (pj.c_2)pickerSlot, composer);
+			boolean launcherChanged = composer.h(launcher);
+			Object pickSlot = composer.P();
+			if (launcherChanged || pickSlot == empty)
+			{
+				pickSlot = new TaskRunner(6, launcher);
+				composer.l0(pickSlot);
+			}
+			pj.a_2 onScanQr = (pj.a_2)pickSlot;
+			z_2 fullModifier = s1_2.c;
+			q_2 boxModifier = o_2.d(fullModifier, t_2.b, a0_2.b);
+			l4.p0_2 boxPolicy = v1.n_2.d(m3.b_2.a, false);
+			int boxHash = Long.hashCode(composer.T);
+			i1_2 boxLocals = composer.l();
+			q_2 boxMaterialized = m3.a_2.c(boxModifier, composer);
+			n4.f nodeFactory = n4.g_2.b;
+			composer.e0();
+			if (composer.S) composer.k(nodeFactory);
+			else composer.o0();
+			n4.e_2 setMeasurePolicy = n4.g_2.f_2;
+			w2.p_2.F(boxPolicy, setMeasurePolicy, composer);
+			n4.e_2 setLocals = n4.g_2.e;
+			w2.p_2.F(boxLocals, setLocals, composer);
+			Integer boxHashKey = boxHash;
+			n4.e_2 setHash = n4.g_2.g;
+			w2.p_2.F(boxHashKey, setHash, composer);
+			n4.d_2 reuse = n4.g_2.h;
+			w2.p_2.B(composer, reuse);
+			n4.e_2 setModifier = n4.g_2.d;
+			w2.p_2.F(boxMaterialized, setModifier, composer);
+			// With an error set, CameraScanner leaves composition entirely.
+			if ((String)cameraError.getValue() == null)
+			{
+				composer.b0(-1242761569);
+				int decodeInvalid = (decodedBits == 4 ? 1 : 0) | (nothingFoundBits == 32 ? 1 : 0);
+				Object decodedSlot = composer.P();
+				if (decodeInvalid != 0 || decodedSlot == empty)
+				{
+					decodedSlot = new ResultCallback(onNothingFound, onDecoded, handled, 1);
+					composer.l0(decodedSlot);
+				}
+				pj.c_2 onCameraDecoded = (pj.c_2)decodedSlot;
+				Object onError = composer.P();
+				if (onError == empty)
+				{
+					onError = new StateSetterLambda(cameraError, 27);
+					composer.l0(onError);
+				}
+				pj.c_2 onCameraUnavailable = (pj.c_2)onError;
+				boolean scanning = (Boolean)cameraEnabled.getValue();
+				CameraScanner(onCameraDecoded, onCameraUnavailable, scanning, fullModifier, composer, 3120);
+				composer.p(false);
+			}
+			else
+			{
+				composer.b0(-1242529968);
+				composer.p(false);
+			}
+			q_2 columnModifier = v1.c_2.u(fullModifier, 16);
+			r_2 columnPolicy = v1.q_2.a(v1.h_2.g, m3.b_2.n, composer, 54);
+			int columnHash = Long.hashCode(composer.T);
+			i1_2 columnLocals = composer.l();
+			q_2 columnMaterialized = m3.a_2.c(columnModifier, composer);
+			composer.e0();
+			if (composer.S) composer.k(nodeFactory);
+			else composer.o0();
+			w2.p_2.F(columnPolicy, setMeasurePolicy, composer);
+			w2.p_2.F(columnLocals, setLocals, composer);
+			ComposeLayoutHelper.setHashAndReuse(columnHash, composer, setHash, composer, reuse);
+			w2.p_2.F(columnMaterialized, setModifier, composer);
+			z_2 widthModifier = s1_2.a;
+			o1_2 rowPolicy = n1_2.a(v1.h_2.b, m3.b_2.j, composer, 6);
+			int rowHash = Long.hashCode(composer.T);
+			i1_2 rowLocals = composer.l();
+			q_2 rowMaterialized = m3.a_2.c(widthModifier, composer);
+			composer.e0();
+			if (composer.S) composer.k(nodeFactory);
+			else composer.o0();
+			w2.p_2.F(rowPolicy, setMeasurePolicy, composer);
+			w2.p_2.F(rowLocals, setLocals, composer);
+			ComposeLayoutHelper.setHashAndReuse(rowHash, composer, setHash, composer, reuse);
+			w2.p_2.F(rowMaterialized, setModifier, composer);
+			if ((String)cameraError.getValue() == null)
+			{
+				composer.b0(-1137020599);
+				Object toggleSlot = composer.P();
+				if (toggleSlot == empty)
+				{
+					toggleSlot = new StateAction(cameraEnabled, 2);
+					composer.l0(toggleSlot);
+				}
+				s6_2.i((pj.a_2)toggleSlot, null, false, null, null, n_2.d(374869439, new ScreenBlock(cameraEnabled, 11), composer), composer, 1572870,
+					62);
+				composer.p(false);
+			}
+			else
+			{
+				composer.b0(-1136619862);
+				composer.p(false);
+			}
+			// This closes the row. The next two p(true) calls close the column, then the outer
+			// box, in the reverse order they were opened.
+			composer.p(true);
+			String cameraError2 = (String)cameraError.getValue();
+			if (cameraError2 == null)
+			{
+				composer.b0(-32443425);
+				composer.p(false);
+			}
+			else
+			{
+				composer.b0(-32443424);
+				long dangerColor = t_2.d;
+				n0_2 errorStyle = ((ua_2)composer.j(va_2.a)).k;
+				l9_2.b(cameraError2, null, dangerColor, 0L, null, null, 0L, new k(3), 0L, 0, false, 0, 0, errorStyle, composer, 384, 0, 130042);
+				composer.p(false);
+			}
+			// This button launches the image picker, whose result goes through the same handled
+			// flag.
+			s6_2.b(onScanQr, null, false, null, null, null, null, null, null, composeKey, composer, 805306368, 510);
+			composer.p(true);
+			composer.p(true);
+		}
+		else
+		{
+			composer.V();
+		}
+		m1_2 updateScope = composer.t();
+		if (updateScope != null) updateScope.d = new ScanContentLambda(onDecoded, onNothingFound, changed, 20);
+	}
+}

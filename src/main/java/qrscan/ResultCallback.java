@@ -1,0 +1,52 @@
+package qrscan;
+
+import aj.b0_2;
+
+import pj.c_2;
+
+import qj.j_2;
+
+import w2.v0_2;
+
+/**
+ * This routes a decoded string to handleScanResult. Tag 0 serves the image picker path, and tag 1
+ * the camera path.
+ */
+public final class ResultCallback implements c_2
+{
+	public final c_2 onNothingFound;
+	public final c_2 onDecoded;
+	public final v0_2 found;
+	public final int tag;
+
+	public ResultCallback(c_2 onNothingFound, c_2 onDecoded, v0_2 found, int tag)
+	{
+		this.tag = tag;
+		this.onNothingFound = onNothingFound;
+		this.onDecoded = onDecoded;
+		this.found = found;
+	}
+
+	@Override
+	public final Object invoke(Object p1)
+	{
+		switch (tag)
+		{
+			case 0:
+			{
+				String barcode = (String)p1;
+				QrScanner.handleScanResult(onNothingFound, onDecoded, found, barcode);
+				break;
+			}
+			default:
+			{
+				// On the camera path the value is checked with j_2.e before handling.
+				String barcode = (String)p1;
+				j_2.e(barcode, "it");
+				QrScanner.handleScanResult(onNothingFound, onDecoded, found, barcode);
+				break;
+			}
+		}
+		return b0_2.a;
+	}
+}
