@@ -9,7 +9,7 @@ import callback.PaidValue;
 import callback.ShowError;
 import checks.Preconditions;
 import app.ads.AdsLogger;
-import concurrent.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import interstitial.InterstitialAdHandle;
 
 public final class InterstitialAdCallback implements FullScreenCallback, AppEventListener {

@@ -13,7 +13,7 @@ public final class LoadAdContinuation extends Continuation {
    public Object result;
    public final AdLoader this$0;
 
-   public LoadAdContinuation(AdLoader this$0, Continuation completion) {
+   public LoadAdContinuation(AdLoader this$0, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.this$0 = this$0;
    }

@@ -153,7 +153,7 @@ class NoticeCallback : SuspendLambda, Function2<Any?, Any?, Any?> {
      * resumption after the suspension point that set it. A state the label never sets throws. A
      * failed result is rethrown by throwOnFailure before any work is done.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         when (this.label) {
             0 -> {
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED

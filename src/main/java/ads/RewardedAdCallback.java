@@ -8,7 +8,7 @@ import callback.PaidValue;
 import callback.ShowError;
 import checks.Preconditions;
 import app.ads.AdsLogger;
-import concurrent.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import rewarded.RewardedAdHandle;
 
 public final class RewardedAdCallback implements FullScreenCallback {

@@ -13,7 +13,7 @@ import dk.b2_2;
 import dk.f0_2;
 
 import app.flow3.c1_2;
-import app.flow3.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.v2ray.config.e_2;
 import app.v2ray.config.j_2;
@@ -41,8 +41,8 @@ public final class BillingManager implements l, h9.c_2 {
     public static final BillingManager INSTANCE = new BillingManager();
     public static long reconnectDelayMillis;
     public static h9.b_2 billingClient;
-    public static final o1_2 billingState;
-    public static final o1_2 stateFlow;
+    public static final MutableStateFlow billingState;
+    public static final MutableStateFlow stateFlow;
     public static b2_2 reconnectJob;
     public static a_2 scope;
     public static final int maxRetries;
@@ -50,7 +50,7 @@ public final class BillingManager implements l, h9.c_2 {
 
     static {
         // The flow starts in CONNECTING with the premium status unknown (null).
-        o1_2 mutableStateFlow = c1_2.c(new BillingState(BillingAvailability.CONNECTING, null, null, false, null, null, false));
+        MutableStateFlow mutableStateFlow = c1_2.c(new BillingState(BillingAvailability.CONNECTING, null, null, false, null, null, false));
         billingState = mutableStateFlow;
         stateFlow = mutableStateFlow;
         reconnectDelayMillis = 1000L;
@@ -62,7 +62,7 @@ public final class BillingManager implements l, h9.c_2 {
      */
     public static void acknowledgePurchase(k purchase) {
         if (purchase.c.optBoolean("acknowledged", true)) {
-            o1_2 mutableStateFlow;
+            MutableStateFlow mutableStateFlow;
             Object value;
             do {
                 mutableStateFlow = billingState;
@@ -77,7 +77,7 @@ public final class BillingManager implements l, h9.c_2 {
         }
     }
     public static void setUnavailableReason(String message) {
-        o1_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         Boolean isPremiumUser;
         do {
@@ -118,7 +118,7 @@ public final class BillingManager implements l, h9.c_2 {
     }
     public final void e(e_2 result, List list) {
         qj.j_2.e(result, "billingResult");
-        o1_2 mutableStateFlow = billingState;
+        MutableStateFlow mutableStateFlow = billingState;
         Object value = mutableStateFlow.getValue();
         // Mask 119 clears only isPurchasing. This is a single compare-and-set whose result is not
         // checked.

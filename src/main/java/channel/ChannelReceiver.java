@@ -8,7 +8,7 @@ import async.ReceiveOp;
 import checks.Preconditions;
 import app.vpn2.Base64Codec;
 import continuations.ContinuationWithContext;
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function1;
 import internal.Segment;
 import internal.StackTraceRecovery;

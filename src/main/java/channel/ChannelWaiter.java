@@ -1,6 +1,6 @@
 package channel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A parked party that the channel can resume with a value.

@@ -1,8 +1,8 @@
 package coroutine;
 
 import continuations.ContinuationWithContext;
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import results.CoroutineUtils;
 
 /**

@@ -1,7 +1,7 @@
 package coroutine;
 
 import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import results.CoroutineUtils;
 
 /**

@@ -46,40 +46,40 @@ public final class g_2 extends gj.i_2 implements pj.f {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.caseId) {
             case 0:
-                return invoke((ti.e_2) arg1, (ej.c_2) arg3);
+                return invoke((ti.e_2) arg1, (kotlin.coroutines.Continuation) arg3);
             case 1:
-                return invoke((cy0) arg1, (q6_2) arg2, (ej.c_2) arg3);
+                return invoke((cy0) arg1, (q6_2) arg2, (kotlin.coroutines.Continuation) arg3);
             case 2:
-                return invoke((p6.d_2) arg1, (r6.a_2) arg2, (ej.c_2) arg3);
+                return invoke((p6.d_2) arg1, (r6.a_2) arg2, (kotlin.coroutines.Continuation) arg3);
             case 3:
-                return invoke((gk.j_2) arg1, (Throwable) arg2, (ej.c_2) arg3);
+                return invoke((kotlinx.coroutines.flow.FlowCollector) arg1, (Throwable) arg2, (kotlin.coroutines.Continuation) arg3);
             case 4:
-                return invoke((Map) arg1, (Map) arg2, (ej.c_2) arg3);
+                return invoke((Map) arg1, (Map) arg2, (kotlin.coroutines.Continuation) arg3);
             case 5:
-                return invoke((VpnState) arg1, (r6.a_2) arg2, (ej.c_2) arg3);
+                return invoke((VpnState) arg1, (r6.a_2) arg2, (kotlin.coroutines.Continuation) arg3);
             default:
-                return invoke((InstalledAppsSnapshot) arg1, (String) arg2, (ej.c_2) arg3);
+                return invoke((InstalledAppsSnapshot) arg1, (String) arg2, (kotlin.coroutines.Continuation) arg3);
         }
     }
     /**
      * The body runs to completion before returning, so callers always get unit back and never a
      * suspension marker.
      */
-    public Object invoke(ti.e_2 context, ej.c_2 continuation) {
+    public Object invoke(ti.e_2 context, kotlin.coroutines.Continuation continuation) {
         g_2 lambda = new g_2((h_2) this.receiver, continuation, 0);
         lambda.state = context;
-        aj.b0_2 unit = aj.b0_2.a;
+        kotlin.Unit unit = aj.b0_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
-    public Object invoke(cy0 scope, q6_2 session, ej.c_2 continuation) {
+    public Object invoke(cy0 scope, q6_2 session, kotlin.coroutines.Continuation continuation) {
         g_2 lambda = new g_2((b82) this.receiver, continuation, 1);
         lambda.state = session;
-        aj.b0_2 unit = aj.b0_2.a;
+        kotlin.Unit unit = aj.b0_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
-    public Object invoke(p6.d_2 migration, r6.a_2 preferences, ej.c_2 continuation) {
+    public Object invoke(p6.d_2 migration, r6.a_2 preferences, kotlin.coroutines.Continuation continuation) {
         // Cases 2, 4, 5 and 6 carry no captured receiver: the second argument goes into the
         // receiver field, and the body's result is returned.
         g_2 lambda = new g_2(3, continuation, 2);
@@ -87,27 +87,27 @@ public final class g_2 extends gj.i_2 implements pj.f {
         lambda.receiver = preferences;
         return lambda.invokeSuspend(aj.b0_2.a);
     }
-    public Object invoke(gk.j_2 collector, Throwable error, ej.c_2 continuation) {
+    public Object invoke(kotlinx.coroutines.flow.FlowCollector collector, Throwable error, kotlin.coroutines.Continuation continuation) {
         g_2 lambda = new g_2((pf.c_2) this.receiver, continuation, 3);
         lambda.state = error;
-        aj.b0_2 unit = aj.b0_2.a;
+        kotlin.Unit unit = aj.b0_2.a;
         lambda.invokeSuspend(unit);
         return unit;
     }
-    public Object invoke(Map map, Map map2, ej.c_2 continuation) {
+    public Object invoke(Map map, Map map2, kotlin.coroutines.Continuation continuation) {
         g_2 lambda = new g_2(3, continuation, 4);
         lambda.state = (Map) map;
         lambda.receiver = (Map) map2;
         return lambda.invokeSuspend(aj.b0_2.a);
     }
-    public Object invoke(VpnState vpnState, r6.a_2 settings, ej.c_2 continuation) {
+    public Object invoke(VpnState vpnState, r6.a_2 settings, kotlin.coroutines.Continuation continuation) {
         g_2 lambda = new g_2(3, continuation, 5);
         lambda.state = vpnState;
         lambda.receiver = settings;
         return lambda.invokeSuspend(aj.b0_2.a);
     }
 
-    public Object invoke(InstalledAppsSnapshot installedAppsSnapshot, String str, ej.c_2 continuation) {
+    public Object invoke(InstalledAppsSnapshot installedAppsSnapshot, String str, kotlin.coroutines.Continuation continuation) {
         g_2 lambda = new g_2(3, continuation, 6);
         lambda.state = installedAppsSnapshot;
         lambda.receiver = str;
@@ -118,10 +118,10 @@ public final class g_2 extends gj.i_2 implements pj.f {
     public final Object invokeSuspend(Object obj) {
         int i = this.caseId;
         boolean active = false;
-        aj.b0_2 unit = aj.b0_2.a;
+        kotlin.Unit unit = aj.b0_2.a;
         switch (i) {
             case 0:
-                fj.a_2 coroutineSingletons = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a2_2.b0(obj);
                 ti.e_2 context = (ti.e_2) this.state;
                 // Taken before any merging so the log line at the end can show the URL as it was.
@@ -278,7 +278,7 @@ public final class g_2 extends gj.i_2 implements pj.f {
                 i_2.a.h(d3_2.s("Applied DefaultRequest to ", originalUrl, ". New url: ").append(request.a).toString());
                 return unit;
             case 1:
-                fj.a_2 coroutineSingletons2 = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a2_2.b0(obj);
                 q6_2 session = (q6_2) this.state;
                 b82 viewTracker = (b82) this.receiver;
@@ -294,7 +294,7 @@ public final class g_2 extends gj.i_2 implements pj.f {
                 }
                 return unit;
             case 2:
-                fj.a_2 coroutineSingletons3 = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a2_2.b0(obj);
                 p6.d_2 migration = (p6.d_2) this.state;
                 r6.a_2 preferences = (r6.a_2) this.receiver;
@@ -368,7 +368,7 @@ public final class g_2 extends gj.i_2 implements pj.f {
                     }
                 }
             case 3:
-                fj.a_2 coroutineSingletons4 = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a2_2.b0(obj);
                 Throwable error = (Throwable) this.state;
                 Log.e("PipePresenceSrc", "Error in camera ID flow collection.", error);
@@ -384,7 +384,7 @@ public final class g_2 extends gj.i_2 implements pj.f {
             case 4:
                 Map groups = (Map) this.state;
                 Map updates = (Map) this.receiver;
-                fj.a_2 coroutineSingletons5 = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a2_2.b0(obj);
                 // Regroup the updated items by group id, taking h/i/j/k from the current item with the same id
                 if (!updates.isEmpty()) {
@@ -452,7 +452,7 @@ public final class g_2 extends gj.i_2 implements pj.f {
             case 5:
                 VpnState vpnState = (VpnState) this.state;
                 r6.a_2 settings = (r6.a_2) this.receiver;
-                fj.a_2 coroutineSingletons6 = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a2_2.b0(obj);
                 // Both preferences must be exactly TRUE; a missing or null value counts as false.
                 if (vpnState == VpnState.CONNECTED && qj.j_2.a(settings.c(PrefKeys.F), Boolean.TRUE) && qj.j_2.a(settings.c(PrefKeys.E), Boolean.TRUE)) {
@@ -462,7 +462,7 @@ public final class g_2 extends gj.i_2 implements pj.f {
             default:
                 InstalledAppsSnapshot snapshot = (InstalledAppsSnapshot) this.state;
                 String query = (String) this.receiver;
-                fj.a_2 coroutineSingletons7 = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a2_2.b0(obj);
                 // A blank query, or a snapshot that is not READY, returns the snapshot unchanged.
                 if (!zj.k.L0(query) && snapshot.state == InstalledState.READY) {
@@ -486,14 +486,14 @@ public final class g_2 extends gj.i_2 implements pj.f {
     /**
      * Used by the cases that take the arity and hold no receiver.
      */
-    public g_2(int arity, ej.c_2 continuation, int caseId) {
+    public g_2(int arity, kotlin.coroutines.Continuation continuation, int caseId) {
         super(arity, continuation);
         this.caseId = caseId;
     }
     /**
      * Always uses arity 3 and stores the captured receiver.
      */
-    public g_2(Object obj, ej.c_2 continuation, int caseId) {
+    public g_2(Object obj, kotlin.coroutines.Continuation continuation, int caseId) {
         super(3, continuation);
         this.caseId = caseId;
         this.receiver = obj;

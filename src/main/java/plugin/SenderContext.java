@@ -1,9 +1,9 @@
 package plugin;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import checks.Preconditions;
 import clientplugins.HttpSendSender;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A coroutine scope tied to one HttpSendSender. Its context is fixed at construction and checked

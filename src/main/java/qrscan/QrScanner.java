@@ -281,7 +281,7 @@ public abstract class QrScanner
 				requestSlot = new SdkTaskLambda(launcher, hasPermission, requested, null, 14);
 				composer.l0(requestSlot);
 			}
-			b0_2 unit = b0_2.a;
+			kotlin.Unit unit = b0_2.a;
 			w2.p_2.g(unit, (pj.e_2)requestSlot, composer);
 			// Without permission, a restart is registered and the call returns before any executor
 			// or preview is created, so nothing is drawn.

@@ -22,7 +22,7 @@ import apps.AppsTask
 import com.quatatix.napsternetv.R
 import com.quatatix.napsternetv.vpn.NpvTunnelVpnService
 import core.AppListSource
-import core.ConnectionState
+import app.vpn3.VpnState as ConnectionState
 import app.camera.j0_2
 import app.camera.y0_2
 import data.Entry
@@ -58,8 +58,8 @@ import app.database.x0
 import tasks.TaskBlock
 import app.sessions.g0_2
 import app.sessions.z0_2
-import tunnel.SecretStore
-import tunnel.TunnelStateBus
+import app.vpn.tunnel.ByteTokenStore as SecretStore
+import app.vpn.tunnel.VpnStatusReporter as TunnelStateBus
 import v7.x_2
 import w2.b1_2
 import w2.v0_2
@@ -346,13 +346,13 @@ class f(val captured: Any?, val target: Any?, val kind: Int) : suspend (Any?) ->
             service.helperProcess = null
             val secretId = service.secretId
             if (secretId != null) {
-                val bytes = SecretStore.bytesFor(secretId)
+                val bytes = SecretStore.takeBytes(secretId)
                 if (bytes != null) {
                     bj.m_2.d0(bytes)
                 }
             }
             service.secretId = null
-            runCatching { service.networkMonitor?.unregister(service) }
+            runCatching { service.networkMonitor?.stop(service) }
             service.networkMonitor = null
             runCatching { service.tunInterface?.close() }
             service.tunInterface = null
@@ -367,7 +367,7 @@ class f(val captured: Any?, val target: Any?, val kind: Int) : suspend (Any?) ->
                 service.isStopped = true
                 service.stopSelf()
                 service.notifyStopped()
-                TunnelStateBus.publish(ConnectionState.DISCONNECTED)
+                TunnelStateBus.setState(ConnectionState.DISCONNECTED)
             }
         }
     }

@@ -10,7 +10,7 @@ import a6.PlatformCompat;
 
 import app.envelope.ByteWriter;
 
-import aj.Failure;
+import kotlin.Result.Failure;
 
 import am.ResourceReader;
 
@@ -42,7 +42,7 @@ import d6.TextParams;
 
 import app.core2.Adapter;
 
-import ej.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.config.SshConfig;
 

@@ -8,12 +8,12 @@ import w2.p_2;
 public final class ComposeLambdaInvoker
         implements pj.e_2
 {
-    public final aj.e_2 delegate;
+    public final kotlin.Function delegate;
     public final int flags;
     public final boolean flag;
     public final int kind;
 
-    public ComposeLambdaInvoker(boolean z, aj.e_2 functionBase, int i, int i2)
+    public ComposeLambdaInvoker(boolean z, kotlin.Function functionBase, int i, int i2)
     {
         this.kind = i2;
         this.flag = z;

@@ -11,9 +11,9 @@ import android.view.View;
 import app.adsdk.internal.AdSdkTask;
 import app.network.LogUtils;
 
-import dk.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ej.c_2;
+import kotlin.coroutines.Continuation;
 
 import gj.i_2;
 
@@ -36,7 +36,7 @@ public final class MultiCaseSuspendLambda extends i_2 implements pj.e_2 {
     public final int caseIndex;
     public final Object target;
     public boolean enabled;
-    public MultiCaseSuspendLambda(Object target, boolean enabled, c_2 completion, int index) {
+    public MultiCaseSuspendLambda(Object target, boolean enabled, Continuation completion, int index) {
         super(2, completion);
         caseIndex = index;
         this.target = target;
@@ -46,20 +46,20 @@ public final class MultiCaseSuspendLambda extends i_2 implements pj.e_2 {
     /**
      * enabled stays false here. create sets it from its value argument for case 3.
      */
-    public MultiCaseSuspendLambda(AdSdkTask task, c_2 completion) {
+    public MultiCaseSuspendLambda(AdSdkTask task, Continuation completion) {
         super(2, completion);
         caseIndex = 3;
         this.target = task;
     }
 
-    public MultiCaseSuspendLambda(boolean enabled, v0_2 target, c_2 completion) {
+    public MultiCaseSuspendLambda(boolean enabled, v0_2 target, Continuation completion) {
         super(2, completion);
         caseIndex = 2;
         this.enabled = enabled;
         this.target = target;
     }
 
-    public MultiCaseSuspendLambda(c_2 completion, s0_2 target, boolean enabled) {
+    public MultiCaseSuspendLambda(Continuation completion, s0_2 target, boolean enabled) {
         super(2, completion);
         caseIndex = 4;
         this.target = target;
@@ -71,7 +71,7 @@ public final class MultiCaseSuspendLambda extends i_2 implements pj.e_2 {
      * enabled from value, which must be a Boolean.
      */
     @Override
-    public final c_2 create(c_2 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         switch (caseIndex) {
             case 0:
                 return new MultiCaseSuspendLambda((PredictiveBackCallback)target, enabled, completion, 0);
@@ -97,22 +97,22 @@ public final class MultiCaseSuspendLambda extends i_2 implements pj.e_2 {
         switch (caseIndex) {
             case 0: {
                 MultiCaseSuspendLambda lbda = (MultiCaseSuspendLambda)
-                        this.create((c_2) p2, (c0_2) p1);
-                b0_2 unit = b0_2.a;
+                        this.create((Continuation) p2, (CoroutineScope) p1);
+                kotlin.Unit unit = b0_2.a;
                 lbda.invokeSuspend(unit);
                 return unit;
             }
             case 1:
-                c0_2 scope = (c0_2) p1;
+                CoroutineScope scope = (CoroutineScope) p1;
                 MultiCaseSuspendLambda lbda2 = new MultiCaseSuspendLambda(
-                        (cy0)target, enabled, (c_2)p2, 1);
-                b0_2 unit2 = b0_2.a;
+                        (cy0)target, enabled, (Continuation)p2, 1);
+                kotlin.Unit unit2 = b0_2.a;
                 lbda2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 MultiCaseSuspendLambda lbda3 =
-                        (MultiCaseSuspendLambda)this.create((c_2) p2, (c0_2) p1);
-                b0_2 unit3 = b0_2.a;
+                        (MultiCaseSuspendLambda)this.create((Continuation) p2, (CoroutineScope) p1);
+                kotlin.Unit unit3 = b0_2.a;
                 lbda3.invokeSuspend(unit3);
                 return unit3;
             case 3: {
@@ -120,15 +120,15 @@ public final class MultiCaseSuspendLambda extends i_2 implements pj.e_2 {
                 Boolean bool = (Boolean)p1;
                 bool.booleanValue();
                 MultiCaseSuspendLambda lbda4 =
-                        (MultiCaseSuspendLambda) this.create((c_2) p2, bool);
-                b0_2 unit4 = b0_2.a;
+                        (MultiCaseSuspendLambda) this.create((Continuation) p2, bool);
+                kotlin.Unit unit4 = b0_2.a;
                 lbda4.invokeSuspend(unit4);
                 return unit4;
             }
             default:
                 MultiCaseSuspendLambda lbda5 =
-                        (MultiCaseSuspendLambda)this.create((c_2) p2, (c0_2) p1);
-                b0_2 unit5 = b0_2.a;
+                        (MultiCaseSuspendLambda)this.create((Continuation) p2, (CoroutineScope) p1);
+                kotlin.Unit unit5 = b0_2.a;
                 lbda5.invokeSuspend(unit5);
                 return unit5;
         }
@@ -140,7 +140,7 @@ public final class MultiCaseSuspendLambda extends i_2 implements pj.e_2 {
             // Skips the setup when the camera is already closed. Otherwise it writes enabled into
             // the session state.
             default: {
-                fj.a_2 suspended4 = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a2_2.b0(result);
                 if (((s0_2) target).h.c()) {
                     if (LogUtils.isLoggable(3, "CXCP")) {
@@ -159,7 +159,7 @@ public final class MultiCaseSuspendLambda extends i_2 implements pj.e_2 {
                 return b0_2.a;
             }
             case 3: {
-                fj.a_2 suspended3 = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a2_2.b0(result);
                 // Runs the task only when enabled is false.
                 if(!enabled) {
@@ -168,8 +168,8 @@ public final class MultiCaseSuspendLambda extends i_2 implements pj.e_2 {
                 return b0_2.a;
             }
             case 2: {
-                b0_2 unit = b0_2.a;
-                fj.a_2 coroutineSingletons = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.Unit unit = b0_2.a;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a2_2.b0(result);
                 // Changes the torch only when camera state, session and torch control all exist
                 // and o() is true. Any missing piece makes this a no-op.
@@ -194,7 +194,7 @@ public final class MultiCaseSuspendLambda extends i_2 implements pj.e_2 {
                 return unit;
             }
             case 1: {
-                fj.a_2 coroutineSingletons4 = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a2_2.b0(result);
                 mt0 mt0Var = ((cy0)target).o;
                 if (mt0Var != null) {
@@ -218,7 +218,7 @@ public final class MultiCaseSuspendLambda extends i_2 implements pj.e_2 {
                 return b0_2.a;
             }
             case 0: {
-                fj.a_2 coroutineSingletons = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a2_2.b0(result);
                 PredictiveBackCallback predictiveBackCallback =
                         (PredictiveBackCallback)target;

@@ -2,7 +2,7 @@ package activity.compose;
 
 import d.v_2;
 
-import dk.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keeps one animator per gesture. backInProgress is true from gesture start until it is pressed or
@@ -10,7 +10,7 @@ import dk.c0_2;
  */
 public final class PredictiveBackCallback extends v_2 {
     public pj.e_2 onBackCallback;
-    public c0_2 scope;
+    public CoroutineScope scope;
     public a0.c_2 animator;
     public boolean backInProgress;
 

@@ -4,7 +4,7 @@ import aj.b0_2;
 
 import app.data2.DataHolder;
 
-import ej.c_2;
+import kotlin.coroutines.Continuation;
 
 import gj.i_2;
 
@@ -22,7 +22,7 @@ public final class SuspendLambdaImpl extends i_2 implements f {
     public Object receiver;
     public final int caseIndex;
 
-    public SuspendLambdaImpl(Object receiver, c_2 continuation, int i) {
+    public SuspendLambdaImpl(Object receiver, Continuation continuation, int i) {
         super(3, continuation);
         this.caseIndex = i;
         this.receiver = receiver;
@@ -31,7 +31,7 @@ public final class SuspendLambdaImpl extends i_2 implements f {
     /**
      * Fixes case 1 and leaves receiver null. The caller must assign it before invokeSuspend runs.
      */
-    public SuspendLambdaImpl(int arity, c_2 continuation)
+    public SuspendLambdaImpl(int arity, Continuation continuation)
     {
         super(arity, continuation);
         this.caseIndex = 1;
@@ -47,7 +47,7 @@ public final class SuspendLambdaImpl extends i_2 implements f {
             case 1:
                 ii.c_2 retryFailure = (ii.c_2) obj;
                 pi.c_2 presenceState = (pi.c_2) obj2;
-                c_2 continuation = (c_2) obj3;
+                Continuation continuation = (Continuation) obj3;
                 SuspendLambdaImpl presenceLambda = new SuspendLambdaImpl(3, continuation);
                 // receiver is set after construction because the two-argument constructor does not
                 // take one.
@@ -55,19 +55,19 @@ public final class SuspendLambdaImpl extends i_2 implements f {
                 presenceLambda.invokeSuspend(b0_2.a);
                 return null;
             case 0:
-                gk.j_2 flowCollector = (gk.j_2) obj;
+                kotlinx.coroutines.flow.FlowCollector flowCollector = (kotlinx.coroutines.flow.FlowCollector) obj;
                 Throwable error = (Throwable) obj2;
                 // Case 0 and the default case carry receiver and caseIndex over into the new
                 // instance.
-                SuspendLambdaImpl suspendLambdaImpl = new SuspendLambdaImpl((s_2) this.receiver, (c_2) obj3, 0);
-                b0_2 unit = b0_2.a;
+                SuspendLambdaImpl suspendLambdaImpl = new SuspendLambdaImpl((s_2) this.receiver, (Continuation) obj3, 0);
+                kotlin.Unit unit = b0_2.a;
                 suspendLambdaImpl.invokeSuspend(unit);
                 return unit;
             default:
-                gk.j_2 flowCollector2 = (gk.j_2) obj;
+                kotlinx.coroutines.flow.FlowCollector flowCollector2 = (kotlinx.coroutines.flow.FlowCollector) obj;
                 Throwable error2 = (Throwable) obj2;
-                SuspendLambdaImpl dataLambda = new SuspendLambdaImpl((DataHolder) this.receiver, (c_2) obj3, 2);
-                b0_2 unit2 = b0_2.a;
+                SuspendLambdaImpl dataLambda = new SuspendLambdaImpl((DataHolder) this.receiver, (Continuation) obj3, 2);
+                kotlin.Unit unit2 = b0_2.a;
                 dataLambda.invokeSuspend(unit2);
                 return unit2;
         }
@@ -78,8 +78,8 @@ public final class SuspendLambdaImpl extends i_2 implements f {
         switch (this.caseIndex) {
             case 1:
                 ii.c_2 retryFailure = (ii.c_2) this.receiver;
-                fj.a_2 coroutineSingletons =
-                    fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons =
+                    kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a2_2.b0(obj);
                 if (retryFailure.f.d(ei.d_2.a) != null) {
                     throw new ClassCastException();
@@ -88,15 +88,15 @@ public final class SuspendLambdaImpl extends i_2 implements f {
             // Case 0 only sets the receiver's a to true. The result of invoke's arguments plays no
             // part.
             case 0:
-                fj.a_2 coroutineSingletons2 =
-                    fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 =
+                    kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a2_2.b0(obj);
                 ((s_2) this.receiver).a = true;
                 return b0_2.a;
             // The default case only requires receiver to be non-null; getClass() throws otherwise.
             default:
-                fj.a_2 coroutineSingletons3 =
-                    fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 =
+                    kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a2_2.b0(obj);
                 ((DataHolder) this.receiver).getClass();
                 return b0_2.a;

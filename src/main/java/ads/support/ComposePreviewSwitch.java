@@ -63,7 +63,7 @@ public final class ComposePreviewSwitch implements pj.e_2 {
     @Override
     public final Object invoke(Object first, Object second) {
         m3.n_2 modifier = m3.n_2.a;
-        aj.b0_2 unit = aj.b0_2.a;
+        kotlin.Unit unit = aj.b0_2.a;
         switch (kind) {
             case 0: {
                 w2.f0_2 composer = (w2.f0_2) first;
@@ -90,22 +90,22 @@ public final class ComposePreviewSwitch implements pj.e_2 {
             }
             case 3: {
                 boolean accSynchronized = (Boolean) first;
-                ej.f element = (ej.f) second;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                 // Fold step: once any element is an rh3, the result stays true for the rest of the
                 // fold.
                 return accSynchronized || element instanceof rh3;
             }
             case 4: {
-                ej.h_2 context = (ej.h_2) first;
-                ej.f element = (ej.f) second;
-                ej.h_2 result;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) first;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
+                kotlin.coroutines.CoroutineContext result;
                 // An rh3 element is not added itself; a new rh3 takes its place. Every other
                 // element must also be an ej.h_2, or the cast fails.
                 if (element instanceof rh3) {
                     rh3 marker = (rh3) element;
                     result = context.plus(new rh3());
                 } else {
-                    result = context.plus((ej.h_2) element);
+                    result = context.plus((kotlin.coroutines.CoroutineContext) element);
                 }
                 return result;
             }
@@ -128,36 +128,36 @@ public final class ComposePreviewSwitch implements pj.e_2 {
             }
             case 7: {
                 String acc = (String) first;
-                ej.f element = (ej.f) second;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                 // An empty accumulator means no element has been seen yet, so the first element
                 // gets no separator: "" becomes "a", then "a, b".
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             }
             case 8: {
-                ej.h_2 acc = (ej.h_2) first;
-                ej.f element = (ej.f) second;
+                kotlin.coroutines.CoroutineContext acc = (kotlin.coroutines.CoroutineContext) first;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                 // Removing the element's key first means a newer element replaces an older one
                 // with the same key instead of both being kept.
-                ej.h_2 left = acc.minusKey(element.getKey());
-                ej.i_2 empty = ej.i_2.a;
-                ej.h_2 result;
+                kotlin.coroutines.CoroutineContext left = acc.minusKey(element.getKey());
+                kotlin.coroutines.EmptyCoroutineContext empty = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                kotlin.coroutines.CoroutineContext result;
                 if (left == empty) {
-                    result = (ej.h_2) element;
+                    result = (kotlin.coroutines.CoroutineContext) element;
                 } else {
-                    ej.d_2 interceptorKey = ej.d_2.a;
+                    kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
                     // The entry under ej.d_2.a is pulled out of the rest and rebuilt as the outer
                     // ej.b_2 part. That way it holds the same place however many elements are
                     // added.
-                    ej.e_2 interceptor = (ej.e_2) left.get(interceptorKey);
+                    kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) left.get(interceptorKey);
                     if (interceptor == null) {
-                        result = new ej.b_2(element, left);
+                        result = new kotlin.coroutines.CombinedContext(left, element);
                     } else {
-                        ej.h_2 rest = left.minusKey(interceptorKey);
+                        kotlin.coroutines.CoroutineContext rest = left.minusKey(interceptorKey);
                         // When the interceptor was the only remaining entry, it pairs directly
                         // with the element.
                         result = rest == empty
-                                ? new ej.b_2(interceptor, (ej.h_2) element)
-                                : new ej.b_2(interceptor, new ej.b_2(element, rest));
+                                ? new kotlin.coroutines.CombinedContext((kotlin.coroutines.CoroutineContext) element, interceptor)
+                                : new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(rest, element), interceptor);
                     }
                 }
                 return result;
@@ -294,7 +294,7 @@ public final class ComposePreviewSwitch implements pj.e_2 {
             }
             case 11: {
                 int count = (Integer) first;
-                ej.f element = (ej.f) second;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
                 // Counts elements; the element itself is never inspected.
                 return count + 1;
             }

@@ -12,7 +12,7 @@ public final class SuspendContinuation extends gj.c_2 {
         return tg.l.e(null, null, null, this);
     }
 
-    public SuspendContinuation(ej.c_2 completion) {
+    public SuspendContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

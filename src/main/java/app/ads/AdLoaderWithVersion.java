@@ -17,7 +17,7 @@ import ads_mobile_sdk.yi_2;
  * constructor. Argument order must match it.
  */
 public final class AdLoaderWithVersion extends kn {
-    public AdLoaderWithVersion(ServiceRef serviceRef, q70 adRequestConfig, oo3 adSettings, dk.c0_2 coroutineScope, y01 adEventListener, yi_2 adCallback, kh3 adRequest, hb.l responseCallback, av2 adFormat, long j, int i, ads_mobile_sdk.a2_2 adSize, xv adOptions, n13 adParams, String str, ve2 adPlacement, v31 adAdapterExtras) {
+    public AdLoaderWithVersion(ServiceRef serviceRef, q70 adRequestConfig, oo3 adSettings, kotlinx.coroutines.CoroutineScope coroutineScope, y01 adEventListener, yi_2 adCallback, kh3 adRequest, hb.l responseCallback, av2 adFormat, long j, int i, ads_mobile_sdk.a2_2 adSize, xv adOptions, n13 adParams, String str, ve2 adPlacement, v31 adAdapterExtras) {
         super(serviceRef, adRequestConfig, adSettings, coroutineScope, adEventListener, adCallback, adRequest, responseCallback, adFormat, j, i, adSize, adOptions, adParams, str, adPlacement, adAdapterExtras);
     }
 }

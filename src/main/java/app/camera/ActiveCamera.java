@@ -8,7 +8,7 @@ import dk.t1_2;
 import f0.e_2;
 import f0.o_2;
 import app.flow3.c1_2;
-import app.flow3.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Set;
 
 public final class ActiveCamera {
@@ -21,7 +21,7 @@ public final class ActiveCamera {
      * The lock is stored before the job is started, and f is assigned under it. This way acquire
      * never sees the lock without f being set.
      */
-    public ActiveCamera(i_2 cameraRequest, Set set, dk.c0_2 coroutineScope, ah.r1_2 dispatchingFunction) {
+    public ActiveCamera(i_2 cameraRequest, Set set, kotlinx.coroutines.CoroutineScope coroutineScope, ah.r1_2 dispatchingFunction) {
         qj.j_2.e(cameraRequest, "androidCameraState");
         qj.j_2.e(coroutineScope, "scope");
         this.androidCameraState = cameraRequest;
@@ -68,8 +68,8 @@ public final class ActiveCamera {
      */
     public final Object awaitOpen(gj.c_2 continuation) {
         Object result = c1_2.q(this.androidCameraState.u, new CameraSuspendLambda(2, null, 5), continuation);
-        fj.a_2 coroutineSingletons = fj.a_2.COROUTINE_SUSPENDED;
-        aj.b0_2 unit = aj.b0_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = aj.b0_2.a;
         if (result != coroutineSingletons) {
             result = unit;
         }
@@ -84,14 +84,14 @@ public final class ActiveCamera {
     /**
      * The new session becomes current before the previous one gets a(null).
      */
-    public final aj.b0_2 switchSession(g4_2 openSuccess, e_2 token) {
-        aj.b0_2 unit = aj.b0_2.a;
+    public final kotlin.Unit switchSession(g4_2 openSuccess, e_2 token) {
+        kotlin.Unit unit = aj.b0_2.a;
         g4_2 previousSession = this.currentSession;
         this.currentSession = openSuccess;
         if (previousSession != null) {
             previousSession.a(null);
         }
-        o1_2 cameraState = this.androidCameraState.u;
+        MutableStateFlow cameraState = this.androidCameraState.u;
         // The check of f and the storing of k and l happen under openSuccess.e. If f is already
         // set, token.b() runs at once and the token is not kept.
         synchronized (openSuccess.e) {
@@ -102,7 +102,7 @@ public final class ActiveCamera {
                 openSuccess.l = token;
             }
         }
-        fj.a_2 coroutineSingletons = fj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         return unit;
     }
 

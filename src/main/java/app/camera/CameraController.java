@@ -23,18 +23,18 @@ public final class CameraController implements AutoCloseable {
     public final dk.b2_2 monitorJob;
     public final ck.a_2 opened;
 
-    public final gk.o1_2 stateFlow;
-    public final gk.x0 stateFlowReadOnly;
+    public final kotlinx.coroutines.flow.MutableStateFlow stateFlow;
+    public final kotlinx.coroutines.flow.StateFlow stateFlowReadOnly;
 
     public final gk.c_2 stateJob;
-    public final gk.b1_2 commandChannel;
+    public final kotlinx.coroutines.flow.MutableSharedFlow commandChannel;
     public final gk.w0_2 commandReceiver;
 
     public CameraController(
             zi.a_2 cameraManager,
             f0.m_2 cameraContext,
             String cameraId,
-            dk.i1_2 appResetJob) {
+            kotlinx.coroutines.Job appResetJob) {
 
         qj.j_2.e(cameraManager, "cameraManager");
         qj.j_2.e(cameraId, "cameraId");

@@ -33,7 +33,7 @@ public final class CameraSuspendLambda extends gj.i_2 implements pj.e_2 {
     public Object data;
     public final int variant;
 
-    public CameraSuspendLambda(int i, ej.c_2 continuation, int i2) {
+    public CameraSuspendLambda(int i, kotlin.coroutines.Continuation continuation, int i2) {
         this.variant = i2;
         super(i, continuation);
     }
@@ -43,7 +43,7 @@ public final class CameraSuspendLambda extends gj.i_2 implements pj.e_2 {
      * above 20 maps to 21, the default body.
      */
     @Override
-    public final ej.c_2 create(ej.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 CameraSuspendLambda cameraSuspendLambda = new CameraSuspendLambda(2, continuation, 0);
@@ -144,80 +144,80 @@ public final class CameraSuspendLambda extends gj.i_2 implements pj.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                CameraSuspendLambda cameraSuspendLambda = (CameraSuspendLambda) create((ej.c_2) obj2, (y1_2) obj);
-                aj.b0_2 unit = aj.b0_2.a;
+                CameraSuspendLambda cameraSuspendLambda = (CameraSuspendLambda) create((kotlin.coroutines.Continuation) obj2, (y1_2) obj);
+                kotlin.Unit unit = aj.b0_2.a;
                 return cameraSuspendLambda.invokeSuspend(unit);
             case 1:
-                CameraSuspendLambda cameraSuspendLambda2 = new CameraSuspendLambda(2, (ej.c_2) obj2, 1);
+                CameraSuspendLambda cameraSuspendLambda2 = new CameraSuspendLambda(2, (kotlin.coroutines.Continuation) obj2, 1);
                 cameraSuspendLambda2.data = (cy0) obj;
-                aj.b0_2 unit2 = aj.b0_2.a;
+                kotlin.Unit unit2 = aj.b0_2.a;
                 cameraSuspendLambda2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                return ((CameraSuspendLambda) create((ej.c_2) obj2, (jq0) obj)).invokeSuspend(aj.b0_2.a);
+                return ((CameraSuspendLambda) create((kotlin.coroutines.Continuation) obj2, (jq0) obj)).invokeSuspend(aj.b0_2.a);
             case 3:
-                CameraSuspendLambda cameraSuspendLambda3 = new CameraSuspendLambda(2, (ej.c_2) obj2, 3);
+                CameraSuspendLambda cameraSuspendLambda3 = new CameraSuspendLambda(2, (kotlin.coroutines.Continuation) obj2, 3);
                 cameraSuspendLambda3.data = (cy0) obj;
-                aj.b0_2 unit3 = aj.b0_2.a;
+                kotlin.Unit unit3 = aj.b0_2.a;
                 cameraSuspendLambda3.invokeSuspend(unit3);
                 return unit3;
             case 4:
-                CameraSuspendLambda cameraSuspendLambda4 = new CameraSuspendLambda(2, (ej.c_2) obj2, 4);
+                CameraSuspendLambda cameraSuspendLambda4 = new CameraSuspendLambda(2, (kotlin.coroutines.Continuation) obj2, 4);
                 cameraSuspendLambda4.data = (cy0) obj;
-                aj.b0_2 unit4 = aj.b0_2.a;
+                kotlin.Unit unit4 = aj.b0_2.a;
                 cameraSuspendLambda4.invokeSuspend(unit4);
                 return unit4;
             case 5:
-                CameraSuspendLambda cameraSuspendLambda5 = (CameraSuspendLambda) create((ej.c_2) obj2, (y1_2) obj);
-                aj.b0_2 unit5 = aj.b0_2.a;
+                CameraSuspendLambda cameraSuspendLambda5 = (CameraSuspendLambda) create((kotlin.coroutines.Continuation) obj2, (y1_2) obj);
+                kotlin.Unit unit5 = aj.b0_2.a;
                 return cameraSuspendLambda5.invokeSuspend(unit5);
             case 6:
-                CameraSuspendLambda cameraSuspendLambda6 = (CameraSuspendLambda) create((ej.c_2) obj2, (y1_2) obj);
-                aj.b0_2 unit6 = aj.b0_2.a;
+                CameraSuspendLambda cameraSuspendLambda6 = (CameraSuspendLambda) create((kotlin.coroutines.Continuation) obj2, (y1_2) obj);
+                kotlin.Unit unit6 = aj.b0_2.a;
                 return cameraSuspendLambda6.invokeSuspend(unit6);
             case 7:
-                CameraSuspendLambda cameraSuspendLambda7 = (CameraSuspendLambda) create((ej.c_2) obj2, (y1_2) obj);
-                aj.b0_2 unit7 = aj.b0_2.a;
+                CameraSuspendLambda cameraSuspendLambda7 = (CameraSuspendLambda) create((kotlin.coroutines.Continuation) obj2, (y1_2) obj);
+                kotlin.Unit unit7 = aj.b0_2.a;
                 return cameraSuspendLambda7.invokeSuspend(unit7);
             case 8:
-                ((CameraSuspendLambda) create((ej.c_2) obj2, (ji.a_2) obj)).invokeSuspend(aj.b0_2.a);
+                ((CameraSuspendLambda) create((kotlin.coroutines.Continuation) obj2, (ji.a_2) obj)).invokeSuspend(aj.b0_2.a);
                 break;
             case 9:
-                return ((CameraSuspendLambda) create((ej.c_2) obj2, (gk.e1_2) obj)).invokeSuspend(aj.b0_2.a);
+                return ((CameraSuspendLambda) create((kotlin.coroutines.Continuation) obj2, (kotlinx.coroutines.flow.SharingCommand) obj)).invokeSuspend(aj.b0_2.a);
             case 10:
-                return ((CameraSuspendLambda) create((ej.c_2) obj2, (DbConfig) obj)).invokeSuspend(aj.b0_2.a);
+                return ((CameraSuspendLambda) create((kotlin.coroutines.Continuation) obj2, (DbConfig) obj)).invokeSuspend(aj.b0_2.a);
             case 11:
-                return ((CameraSuspendLambda) create((ej.c_2) obj2, (DbV2raySub) obj)).invokeSuspend(aj.b0_2.a);
+                return ((CameraSuspendLambda) create((kotlin.coroutines.Continuation) obj2, (DbV2raySub) obj)).invokeSuspend(aj.b0_2.a);
             case 12:
-                return ((CameraSuspendLambda) create((ej.c_2) obj2, (bj.x_2) obj)).invokeSuspend(aj.b0_2.a);
+                return ((CameraSuspendLambda) create((kotlin.coroutines.Continuation) obj2, (bj.x_2) obj)).invokeSuspend(aj.b0_2.a);
             case 13:
-                CameraSuspendLambda cameraSuspendLambda8 = (CameraSuspendLambda) create((ej.c_2) obj2, (j7.b0_2) obj);
-                aj.b0_2 unit8 = aj.b0_2.a;
+                CameraSuspendLambda cameraSuspendLambda8 = (CameraSuspendLambda) create((kotlin.coroutines.Continuation) obj2, (j7.b0_2) obj);
+                kotlin.Unit unit8 = aj.b0_2.a;
                 cameraSuspendLambda8.invokeSuspend(unit8);
                 return unit8;
             case 14:
-                return ((CameraSuspendLambda) create((ej.c_2) obj2, (n6.a1_2) obj)).invokeSuspend(aj.b0_2.a);
+                return ((CameraSuspendLambda) create((kotlin.coroutines.Continuation) obj2, (n6.a1_2) obj)).invokeSuspend(aj.b0_2.a);
             case 15:
-                CameraSuspendLambda cameraSuspendLambda9 = (CameraSuspendLambda) create((ej.c_2) obj2, (r6.a_2) obj);
-                aj.b0_2 unit9 = aj.b0_2.a;
+                CameraSuspendLambda cameraSuspendLambda9 = (CameraSuspendLambda) create((kotlin.coroutines.Continuation) obj2, (r6.a_2) obj);
+                kotlin.Unit unit9 = aj.b0_2.a;
                 cameraSuspendLambda9.invokeSuspend(unit9);
                 return unit9;
             case 16:
-                CameraSuspendLambda cameraSuspendLambda10 = (CameraSuspendLambda) create((ej.c_2) obj2, (r6.a_2) obj);
-                aj.b0_2 unit10 = aj.b0_2.a;
+                CameraSuspendLambda cameraSuspendLambda10 = (CameraSuspendLambda) create((kotlin.coroutines.Continuation) obj2, (r6.a_2) obj);
+                kotlin.Unit unit10 = aj.b0_2.a;
                 cameraSuspendLambda10.invokeSuspend(unit10);
                 return unit10;
             case 17:
-                return ((CameraSuspendLambda) create((ej.c_2) obj2, (Config) obj)).invokeSuspend(aj.b0_2.a);
+                return ((CameraSuspendLambda) create((kotlin.coroutines.Continuation) obj2, (Config) obj)).invokeSuspend(aj.b0_2.a);
             case 18:
-                return ((CameraSuspendLambda) create((ej.c_2) obj2, (r6.a_2) obj)).invokeSuspend(aj.b0_2.a);
+                return ((CameraSuspendLambda) create((kotlin.coroutines.Continuation) obj2, (r6.a_2) obj)).invokeSuspend(aj.b0_2.a);
             case 19:
-                return ((CameraSuspendLambda) create((ej.c_2) obj2, (r6.a_2) obj)).invokeSuspend(aj.b0_2.a);
+                return ((CameraSuspendLambda) create((kotlin.coroutines.Continuation) obj2, (r6.a_2) obj)).invokeSuspend(aj.b0_2.a);
             case 20:
-                return ((CameraSuspendLambda) create((ej.c_2) obj2, (w2.p1_2) obj)).invokeSuspend(aj.b0_2.a);
+                return ((CameraSuspendLambda) create((kotlin.coroutines.Continuation) obj2, (w2.p1_2) obj)).invokeSuspend(aj.b0_2.a);
             default:
-                CameraSuspendLambda cameraSuspendLambda11 = (CameraSuspendLambda) create((ej.c_2) obj2, (String) obj);
-                aj.b0_2 unit11 = aj.b0_2.a;
+                CameraSuspendLambda cameraSuspendLambda11 = (CameraSuspendLambda) create((kotlin.coroutines.Continuation) obj2, (String) obj);
+                kotlin.Unit unit11 = aj.b0_2.a;
                 cameraSuspendLambda11.invokeSuspend(unit11);
                 return unit11;
         }
@@ -227,18 +227,18 @@ public final class CameraSuspendLambda extends gj.i_2 implements pj.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int variant = this.variant;
-        aj.b0_2 unit = aj.b0_2.a;
+        kotlin.Unit unit = aj.b0_2.a;
         switch (variant) {
             // True for a2_2 and z1_2 states only.
             case 0: {
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
                 y1_2 state = (y1_2) this.data;
                 return state instanceof a2_2 || state instanceof z1_2;
             }
             // Variants 1 and 3 have the same body: both set the ry0 property at w[2] to TRUE.
             case 1: {
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
                 ry0 target = ((cy0) this.data).b();
                 target.n.setValue(target, ry0.w[2], Boolean.TRUE);
@@ -247,7 +247,7 @@ public final class CameraSuspendLambda extends gj.i_2 implements pj.e_2 {
             // count is read from the message before b$1 runs, so it comes from the incoming value.
             // For example, d = 3 gives 4.
             case 2: {
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
                 iu0 builder = (p4) ((jq0) this.data).n();
                 int count = jq0.d((jq0) builder.b_3) + 1;
@@ -260,7 +260,7 @@ public final class CameraSuspendLambda extends gj.i_2 implements pj.e_2 {
                 return (jq0) builder.a();
             }
             case 3: {
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
                 ry0 target = ((cy0) this.data).b();
                 target.n.setValue(target, ry0.w[2], Boolean.TRUE);
@@ -268,33 +268,33 @@ public final class CameraSuspendLambda extends gj.i_2 implements pj.e_2 {
             }
             // Sets the n flag on the cy0 itself, not on the ry0 that variants 1 and 3 change.
             case 4: {
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
                 ((cy0) this.data).n.set(true);
                 return unit;
             }
             // True only for z1_2. ActiveCamera.awaitOpen waits on this test.
             case 5: {
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
                 return (y1_2) this.data instanceof z1_2;
             }
             // Type test: true for any state that is not an h2_2 instance.
             case 6: {
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
                 return !((y1_2) this.data instanceof h2_2);
             }
             // Equality test against h2_2.a, not a type test like variant 6.
             case 7: {
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
                 return !qj.j_2.a((y1_2) this.data, h2_2.a);
             }
             // Returns null when the ei.d_2.b attribute is absent.
             case 8: {
                 ji.a_2 response = (ji.a_2) this.data;
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
                 if (response.b0().c().getAttributes().d(ei.d_2.b) != null) {
                     throw new ClassCastException();
@@ -303,33 +303,33 @@ public final class CameraSuspendLambda extends gj.i_2 implements pj.e_2 {
             }
             // True for every command except START.
             case 9: {
-                gk.e1_2 command = (gk.e1_2) this.data;
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlinx.coroutines.flow.SharingCommand command = (kotlinx.coroutines.flow.SharingCommand) this.data;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
-                return command != gk.e1_2.START;
+                return command != kotlinx.coroutines.flow.SharingCommand.START;
             }
             case 10: {
                 DbConfig dbConfig = (DbConfig) this.data;
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
                 return ConfigMappers.fromDb(dbConfig);
             }
             case 11: {
                 DbV2raySub dbV2raySub = (DbV2raySub) this.data;
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
                 return oe.a2_2.toV2raySub(dbV2raySub);
             }
             // True for any non-null value.
             case 12: {
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
                 return (bj.x_2) this.data != null;
             }
             // Build.ID must be non-null and the "Paging" tag must allow VERBOSE (2) before
             // anything is built or logged.
             case 13: {
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
                 j7.b0_2 event = (j7.b0_2) this.data;
                 if (Build.ID != null && Log.isLoggable("Paging", 2)) {
@@ -341,13 +341,13 @@ public final class CameraSuspendLambda extends gj.i_2 implements pj.e_2 {
             // Runs the migration once per prefs snapshot. Entries already in the GEO_URLS map
             // always win.
             case 14: {
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
                 return !((n6.a1_2) this.data instanceof n6.g0_2);
             }
             case 15: {
                 r6.a_2 prefs = (r6.a_2) this.data;
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
                 GeoUrlParser parser = GeoPrefs.parser;
                 // Moves the legacy repository setting into the per-file URL map.
@@ -395,14 +395,14 @@ public final class CameraSuspendLambda extends gj.i_2 implements pj.e_2 {
             // Sets FLAG_KEY to false whatever its value was.
             case 16: {
                 r6.a_2 prefs = (r6.a_2) this.data;
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
                 prefs.e(PrefKeys.FLAG_KEY, Boolean.FALSE);
                 return unit;
             }
             case 17: {
                 Config config = (Config) this.data;
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
                 return config;
             }
@@ -410,7 +410,7 @@ public final class CameraSuspendLambda extends gj.i_2 implements pj.e_2 {
             // flip stores true.
             case 18: {
                 r6.a_2 prefs = (r6.a_2) this.data;
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
                 r6.c_2 baseKey = PrefKeys.BASE_KEY;
                 r6.c_2 key = PrefKeys.SWITCH_KEY;
@@ -423,7 +423,7 @@ public final class CameraSuspendLambda extends gj.i_2 implements pj.e_2 {
             }
             case 19: {
                 r6.a_2 prefs = (r6.a_2) this.data;
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
                 r6.c_2 baseKey = PrefKeys.BASE_KEY;
                 r6.c_2 key = PrefKeys.OPTION_KEY;
@@ -435,13 +435,13 @@ public final class CameraSuspendLambda extends gj.i_2 implements pj.e_2 {
             }
             // True only for ShutDown.
             case 20: {
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
                 return (w2.p1_2) this.data == w2.p1_2.ShutDown;
             }
             // Logs the fetch failure with data as the message text and returns unit.
             default: {
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
                 Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + (String) this.data);
                 return unit;

@@ -60,7 +60,7 @@ public final class CreatorPinSerializer implements cl.b0_2 {
                 default:
                     // An index other than 0 or 1 stops decoding with an exception; it is not
                     // skipped.
-                    throw new yk.f(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         composite.a(descriptor);

@@ -7,7 +7,7 @@ import app.database.CursorUtil;
 import app.envelope.EnvelopeCodec2;
 import app.envelope.SealedSource;
 import app.presence.SerializerProvider;
-import app.result.Failure;
+import kotlin.Result.Failure;
 import app.result.Outcomes;
 import app.serial.EnvelopeSerializer;
 import app.util.Preconditions;

@@ -49,7 +49,7 @@ public final class IssuerBackedSpecSerializer implements cl.b0_2 {
                 seen |= 2;
             } else {
                 if (index != 2) {
-                    throw new yk.f(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 configIdB64 = composite.e(serialDesc, 2);
                 seen |= 4;

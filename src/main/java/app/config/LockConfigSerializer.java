@@ -91,7 +91,7 @@ public final class LockConfigSerializer implements cl.b0_2 {
                     break;
                 default:
                     // Any index outside -1 to 7 ends decoding with an exception.
-                    throw new yk.f(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         composite.a(serialDesc);

@@ -199,7 +199,7 @@ public final class SshConfigSerializer implements cl.b0_2 {
                     udpgwTransparentDNS = decodeBooleanElement2;
                     break;
                 default:
-                    throw new yk.f(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
         int i = index;

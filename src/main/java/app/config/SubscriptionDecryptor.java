@@ -37,7 +37,7 @@ public final class SubscriptionDecryptor {
         // all counters are 0 and autoUpdateHours is 12.
         V2raySub unavailable = new V2raySub("Subscription unavailable", null, null, null, 0, 1022);
         EncryptedV2raySub fallback = new EncryptedV2raySub(unavailable);
-        return (EncryptedV2raySub) (result instanceof aj.m_2 ? fallback : result);
+        return (EncryptedV2raySub) (result instanceof kotlin.Result.Failure ? fallback : result);
     }
 
     // Rethrows any throwable without declaring it.

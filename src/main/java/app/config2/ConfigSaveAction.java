@@ -11,7 +11,7 @@ import app.sync.ConfigSyncCoroutine;
 import dk.f0_2;
 import dk.q0;
 
-import dl.d0_2;
+import kotlinx.serialization.json.JsonObject;
 
 import kotlin.Result;
 import kotlin.Unit;
@@ -100,7 +100,7 @@ public final class ConfigSaveAction implements Function0<Unit> {
                     // reported the same way as a parse that succeeds with a value that is not a
                     // d0_2.
                     try {
-                        parsed = n_2.a.e(value) instanceof d0_2;
+                        parsed = n_2.a.e(value) instanceof JsonObject;
                     } catch (Throwable error) {
                         parsed = a2_2.n(error);
                     }

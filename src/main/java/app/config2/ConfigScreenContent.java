@@ -6,7 +6,7 @@ import ads.support.i0_2;
 
 import app.vpn.ui.AppScreensKt;
 
-import dk.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import icons.TransactionRunner;
 
@@ -40,11 +40,11 @@ public final class ConfigScreenContent implements Function2<f0_2, Integer, Unit>
     public final TunnelViewModel $viewModel;
     public final Function1<i0_2, Unit> $onError;
     public final Function0<Unit> $onDismiss;
-    public final c0_2 $scope;
+    public final CoroutineScope $scope;
     public final n6.f $profile;
     public final v0_2 $selectionState;
 
-    public ConfigScreenContent(v0_2 mutableState, OutboundProfile outboundProfile, long j, V2rayProfile v2rayProfile, TunnelViewModel tunnelViewModel, Function1<i0_2, Unit> function1, Function0<Unit> function0, c0_2 scope, n6.f profile, v0_2 selectionState) {
+    public ConfigScreenContent(v0_2 mutableState, OutboundProfile outboundProfile, long j, V2rayProfile v2rayProfile, TunnelViewModel tunnelViewModel, Function1<i0_2, Unit> function1, Function0<Unit> function0, CoroutineScope scope, n6.f profile, v0_2 selectionState) {
         this.$enabled = mutableState;
         this.$this_run = outboundProfile;
         this.$timeout = j;
@@ -98,7 +98,7 @@ public final class ConfigScreenContent implements Function2<f0_2, Integer, Unit>
             // The two remembered actions are read in this fixed order on every pass. Moving either
             // one, or making it conditional, would shift which stored value each read returns.
             boolean selectionChanged = composer.h(outboundProfile);
-            c0_2 scope = this.$scope;
+            CoroutineScope scope = this.$scope;
             selectionChanged = selectionChanged | composer.h(scope);
             n6.f profile = this.$profile;
             selectionChanged = selectionChanged | composer.h(profile);

@@ -23,10 +23,10 @@ import com.quatatix.napsternetv.vpn.NpvTunnelVpnService;
 import coroutines.CoroutineBuilders;
 import coroutines.DispatcherProvider;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatchers.IoDispatcher;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import state.LazyInit;
 

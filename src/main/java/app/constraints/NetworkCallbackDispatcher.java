@@ -26,10 +26,10 @@ import app.ui.SuspendableTask;
 
 import checks.Preconditions;
 
-import coroutinecontext.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import logging.AboutStringProvider;
 
@@ -72,7 +72,7 @@ public final class NetworkCallbackDispatcher extends ConnectivityManager.Network
                 Preconditions.checkNotNull(scope, "<this>");
                 // The empty context adds nothing, so the task runs on the scope's own dispatcher
                 // and the callback returns at once.
-                CoroutineBuilders.launch(scope, EmptyContext.INSTANCE, null, new CallbackWrapper(resumeTask, null, 1), 2);
+                CoroutineBuilders.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new CallbackWrapper(resumeTask, null, 1), 2);
                 return;
             case 3:
                 Preconditions.checkNotNull(network, "network");
@@ -122,7 +122,7 @@ public final class NetworkCallbackDispatcher extends ConnectivityManager.Network
                 xu0.a(new f22(relativeTime, network, networkCapabilities));
                 CoroutineScope scope = monitor.b_3;
                 SuspendableTask task = new SuspendableTask(monitor, relativeTime, network, networkCapabilities, null, 1);
-                EmptyContext dispatcher = EmptyContext.INSTANCE;
+                EmptyCoroutineContext dispatcher = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 Preconditions.checkNotNull(scope, "<this>");
                 CoroutineBuilders.launch(scope, dispatcher, null, new CallbackWrapper(task, null, 1), 2);
                 return;
@@ -162,7 +162,7 @@ public final class NetworkCallbackDispatcher extends ConnectivityManager.Network
                 xu0.a(new d22(relativeTime, network, 1));
                 CoroutineScope scope = monitor.b_3;
                 RoutingRule routingRule = new RoutingRule(monitor, relativeTime, null, 1);
-                EmptyContext dispatcher = EmptyContext.INSTANCE;
+                EmptyCoroutineContext dispatcher = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                 Preconditions.checkNotNull(scope, "<this>");
                 CoroutineBuilders.launch(scope, dispatcher, null, new CallbackWrapper(routingRule, null, 1), 2);
                 return;

@@ -203,7 +203,7 @@ public final class SwitchedFunction implements functions.Producer {
                     ((app.compose.ComposeNavigator) this.first).popBackStack((app.navigation.BackStackEntry) this.second, false);
                     return lang.UnitValue.INSTANCE;
                 case 11:
-                    jvmsupport.ObjectHolder holder = (jvmsupport.ObjectHolder) this.first;
+                    kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) this.first;
                     // The holder receives whatever the producer returns, null included.
                     holder.element = ((functions.Producer) this.second).invoke();
                     return lang.UnitValue.INSTANCE;

@@ -62,7 +62,7 @@ public final class TimeoutExecutor {
                     Object result = future.get(this.timeoutMillis, TimeUnit.MILLISECONDS);
 
                     // Only success resets the flag. Failures leave it unchanged.
-                    ErrorReporter.crashedFlag.update(null, Boolean.FALSE);
+                    ErrorReporter.crashedFlag.setValue(Boolean.FALSE);
                     return result;
                 } catch (TimeoutException exception) {
                     long start = startNanos;

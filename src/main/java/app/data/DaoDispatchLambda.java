@@ -24,7 +24,7 @@ import app.vpn3.TunnelRetryState;
 
 import checks.Preconditions;
 
-import core.Unit;
+import kotlin.Unit;
 
 import sqlite.SqlConnection;
 import sqlite.SqlStatement;

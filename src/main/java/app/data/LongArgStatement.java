@@ -5,7 +5,7 @@ import sqlite.SqlStatement;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Function1;
 

@@ -38,9 +38,9 @@ import app.ui.u1_2;
 import app.ui.w0_2;
 import app.ui.y2_2;
 
-import dk.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import dk.f0_2;
-import dk.i1_2;
+import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -106,7 +106,7 @@ public final class MultiLambda implements pj.c_2 {
     }
 
     private final Object launchToggle(Object value) {
-        c0_2 scope = (c0_2) first;
+        CoroutineScope scope = (CoroutineScope) first;
         SettingsStore store = (SettingsStore) second;
         BooleanSetting setting = (BooleanSetting) third;
         boolean enabled = (Boolean) value;
@@ -226,7 +226,7 @@ public final class MultiLambda implements pj.c_2 {
      */
     private final Object buildTextContextMenu(Object value) {
         s1_2 state = (s1_2) first;
-        c0_2 scope = (c0_2) second;
+        CoroutineScope scope = (CoroutineScope) second;
         Context context = (Context) third;
         f2.a_2 menuScope = (f2.a_2) value;
         menuScope.a();
@@ -293,7 +293,7 @@ public final class MultiLambda implements pj.c_2 {
      */
     private final Object onScrollStep(Object value) {
         r1.g_2 node = (r1.g_2) first;
-        i1_2 job = (i1_2) second;
+        Job job = (Job) second;
         c2_2 scrollScope = (c2_2) third;
         float delta = (Float) value;
         float direction;
@@ -310,7 +310,7 @@ public final class MultiLambda implements pj.c_2 {
         // If less than the whole delta is consumed, the job is cancelled. For example, delta 10
         // with 4 consumed cancels it.
         if (Math.abs(consumed) < Math.abs(delta)) {
-            job.n(f0_2.a("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")",
+            job.cancel(f0_2.a("Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")",
                     null));
         }
         return aj.b0_2.a;
@@ -437,7 +437,7 @@ public final class MultiLambda implements pj.c_2 {
      */
     @Override
     public final Object invoke(Object value) {
-        aj.b0_2 unit = aj.b0_2.a;
+        kotlin.Unit unit = aj.b0_2.a;
         switch (index) {
             case 0: {
                 String sql = (String) first;
@@ -1473,7 +1473,7 @@ public final class MultiLambda implements pj.c_2 {
      * Builds the index-24 scroll step handler, with job held in second and the scroll scope in
      * third.
      */
-    public MultiLambda(r1.g_2 node, w2_2 scrollLogic, i1_2 job, c2_2 scrollScope) {
+    public MultiLambda(r1.g_2 node, w2_2 scrollLogic, Job job, c2_2 scrollScope) {
         index = 24;
         first = node;
         second = job;

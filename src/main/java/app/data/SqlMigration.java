@@ -1,7 +1,7 @@
 package app.data;
 
 import ads.support.ProfileStore;
-import app.base.Failure;
+import kotlin.Result.Failure;
 import app.base.Outcome;
 import app.base.ResultPair;
 import app.config.Config;

@@ -298,7 +298,7 @@ class BackgroundTask : gj.i_2, pj.e_2 {
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p2 as ej.c_2, p1) as BackgroundTask).invokeSuspend(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         val kindLocal = kind
         val state = fj.a_2.COROUTINE_SUSPENDED
         return when (kindLocal) {

@@ -40,7 +40,7 @@ import callbacks.CallbackDispatcher;
 import callbacks.CallbackTask;
 
 import dk.b2_2;
-import dk.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import dk.f0_2;
 import dk.m_2;
 import dk.t1_2;
@@ -271,8 +271,8 @@ public final class DispatchRunnable implements Runnable {
             case 7:
                 VpnTunnelInterface vpnTunnelInterface = (VpnTunnelInterface) payload;
                 VpnTunnelInterface videoFocusStrategyBuilder = (VpnTunnelInterface) extra;
-                f0_2.i((c0_2) vpnTunnelInterface.scope, null);
-                f0_2.i((c0_2) videoFocusStrategyBuilder.scope, null);
+                f0_2.i((CoroutineScope) vpnTunnelInterface.scope, null);
+                f0_2.i((CoroutineScope) videoFocusStrategyBuilder.scope, null);
                 return;
             case 8:
                 ((m_2) payload).C((d_2) extra);
@@ -428,7 +428,7 @@ public final class DispatchRunnable implements Runnable {
             case 23:
                 Emitter emitter = (Emitter) payload;
                 Event event = (Event) extra;
-                b0_2 unit = b0_2.a;
+                kotlin.Unit unit = b0_2.a;
                 ((EmitterImpl) emitter).emit(event, unit);
                 return;
             case 24:

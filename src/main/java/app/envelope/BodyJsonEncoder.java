@@ -5,7 +5,7 @@ package app.envelope;
  * open object. commaStack holds whether that structure already has an element.
  */
 public final class BodyJsonEncoder extends z9.a_2 implements SecretStringWriter {
-    public final ff.f context = fl.a_2.a;
+    public final kotlinx.serialization.modules.SerializersModule context = fl.a_2.a;
     public final ByteWriter writer;
     public final bj.k structureStack;
     public final bj.k commaStack;
@@ -110,7 +110,7 @@ public final class BodyJsonEncoder extends z9.a_2 implements SecretStringWriter 
     }
 
     @Override
-    public final ff.f b() {
+    public final kotlinx.serialization.modules.SerializersModule b() {
         return this.context;
     }
 
@@ -123,7 +123,7 @@ public final class BodyJsonEncoder extends z9.a_2 implements SecretStringWriter 
         // rejected before a byte is written.
         if (!qj.j_2.a(kind, al.k.i)) {
             if (!qj.j_2.a(kind, al.k.h) && !qj.j_2.a(kind, al.k.k)) {
-                throw new yk.e_2("unsupported structure kind " + descriptor.e() + " in body JSON codec");
+                throw new kotlinx.serialization.SerializationException("unsupported structure kind " + descriptor.e() + " in body JSON codec");
             }
             z = false;
         }
@@ -145,7 +145,7 @@ public final class BodyJsonEncoder extends z9.a_2 implements SecretStringWriter 
             byteWriter.writeBytes(JsonCodec.npvsPrefix);
             byte[] unmask = secretString.unmask();
             try {
-                byte[] encoded = JsonCodec.defaultPresence.e(unmask.length, unmask);
+                byte[] encoded = JsonCodec.defaultPresence.encodeToByteArray(unmask, 0, unmask.length);
                 // encoded goes to d0 whether writeBytes succeeds or throws.
                 try {
                     byteWriter.writeBytes(encoded);
@@ -174,12 +174,12 @@ public final class BodyJsonEncoder extends z9.a_2 implements SecretStringWriter 
     @Override
     public final void h(short s) {
         // Short, byte and char values throw instead of being written as numbers or strings.
-        throw new yk.e_2("Short fields are not supported by the body JSON codec");
+        throw new kotlinx.serialization.SerializationException("Short fields are not supported by the body JSON codec");
     }
 
     @Override
     public final void k(byte b) {
-        throw new yk.e_2("Byte fields are not supported by the body JSON codec");
+        throw new kotlinx.serialization.SerializationException("Byte fields are not supported by the body JSON codec");
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class BodyJsonEncoder extends z9.a_2 implements SecretStringWriter 
 
     @Override
     public final void r(char c) {
-        throw new yk.e_2("Char fields are not supported by the body JSON codec");
+        throw new kotlinx.serialization.SerializationException("Char fields are not supported by the body JSON codec");
     }
 
     public final void finish() {

@@ -85,7 +85,7 @@ public final class ConfigBodySerializer implements cl.b0_2 {
                     i |= 64;
                     break;
                 default:
-                    throw new yk.f(x);
+                    throw new kotlinx.serialization.UnknownFieldException(x);
             }
         }
         c.a(descriptor);

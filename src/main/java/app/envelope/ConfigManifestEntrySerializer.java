@@ -62,7 +62,7 @@ public final class ConfigManifestEntrySerializer implements cl.b0_2 {
                 seen |= 4;
             } else {
                 // Any index outside the three declared fields fails decoding.
-                throw new yk.f(index);
+                throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         composite.a(serialDesc);

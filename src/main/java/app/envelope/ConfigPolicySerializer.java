@@ -77,7 +77,7 @@ public final class ConfigPolicySerializer implements cl.b0_2 {
                     seen |= 32;
                     break;
                 default:
-                    throw new yk.f(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         composite.a(serialDesc);

@@ -18,7 +18,7 @@ public final class ConfigRecordEncoder extends z9.a_2 implements SecretEncoder {
      * Each value is replaced in the output by a record index that must run 1, 2, 3… in encoding
      * order. The limits are 32767 records, 262144 bytes per value body and a nesting depth of 64.
      */
-    public final ff.f coroutineContext;
+    public final kotlinx.serialization.modules.SerializersModule coroutineContext;
     public final Function1 recordTransform;
     public final Function1 valueTransform;
     public final BodyJsonEncoder recordWriter;
@@ -178,7 +178,7 @@ public final class ConfigRecordEncoder extends z9.a_2 implements SecretEncoder {
     }
 
     @Override
-    public final ff.f b() {
+    public final kotlinx.serialization.modules.SerializersModule b() {
         return this.coroutineContext;
     }
 
@@ -254,10 +254,10 @@ public final class ConfigRecordEncoder extends z9.a_2 implements SecretEncoder {
                     if (bytes.length > 1048576) {
                         throw new IllegalStateException("configuration structure is too large");
                     }
-                    dl.n_2 root = dl.c_2.d.e(StringsKt.decodeToString(bytes));
+                    kotlinx.serialization.json.JsonElement root = dl.c_2.d.e(StringsKt.decodeToString(bytes));
                     // Only a JSON object is accepted at the top level. Arrays and primitives are
                     // refused.
-                    if (!(root instanceof dl.d0_2)) {
+                    if (!(root instanceof kotlinx.serialization.json.JsonObject)) {
                         throw new IllegalStateException("engine configuration must be an object");
                     }
                     // The leaves of the transformed object must already hold the next indices.
@@ -339,7 +339,7 @@ public final class ConfigRecordEncoder extends z9.a_2 implements SecretEncoder {
     @Override
     public final void h(short s) {
         // Short values are not accepted. Any short element aborts the encoding.
-        throw new yk.e_2("unsupported configuration value type");
+        throw new kotlinx.serialization.SerializationException("unsupported configuration value type");
     }
 
     @Override
@@ -384,7 +384,7 @@ public final class ConfigRecordEncoder extends z9.a_2 implements SecretEncoder {
     @Override
     public final void k(byte b) {
         // Byte values are not accepted.
-        throw new yk.e_2("unsupported configuration value type");
+        throw new kotlinx.serialization.SerializationException("unsupported configuration value type");
     }
 
     @Override
@@ -494,46 +494,46 @@ public final class ConfigRecordEncoder extends z9.a_2 implements SecretEncoder {
     @Override
     public final void r(char c) {
         // Char values are not accepted.
-        throw new yk.e_2("unsupported configuration value type");
+        throw new kotlinx.serialization.SerializationException("unsupported configuration value type");
     }
 
     /**
      * Walks a transformed engine config and checks that every leaf is the next record index.
      */
-    public final void emitConfigRecords(int i, dl.n_2 documentElement) {
+    public final void emitConfigRecords(int i, kotlinx.serialization.json.JsonElement documentElement) {
         boolean orderMismatch;
         // Objects and arrays may sit at depth 63 at most. A leaf may sit at depth 64.
         if (i > 64) {
             throw new IllegalStateException("configuration nesting is too deep");
         }
-        if (documentElement instanceof dl.d0_2) {
+        if (documentElement instanceof kotlinx.serialization.json.JsonObject) {
             if (i < 64) {
-                for (Object child : ((dl.d0_2) documentElement).a.values()) {
-                    emitConfigRecords(i + 1, (dl.n_2) child);
+                for (Object child : ((kotlinx.serialization.json.JsonObject) documentElement).values()) {
+                    emitConfigRecords(i + 1, (kotlinx.serialization.json.JsonElement) child);
                 }
                 return;
             } else {
                 throw new IllegalStateException("configuration nesting is too deep");
             }
         }
-        if (documentElement instanceof dl.e_2) {
+        if (documentElement instanceof kotlinx.serialization.json.JsonArray) {
             if (i < 64) {
                 Iterator it = ((Iterable) documentElement).iterator();
                 while (it.hasNext()) {
-                    emitConfigRecords(i + 1, (dl.n_2) it.next());
+                    emitConfigRecords(i + 1, (kotlinx.serialization.json.JsonElement) it.next());
                 }
                 return;
             } else {
                 throw new IllegalStateException("configuration nesting is too deep");
             }
         }
-        if (documentElement instanceof dl.i0_2) {
+        if (documentElement instanceof kotlinx.serialization.json.JsonPrimitive) {
             // A primitive with b() true is rejected outright. Otherwise it must convert to an
             // integer equal to the next index.
-            if (((dl.i0_2) documentElement).b()) {
+            if (((kotlinx.serialization.json.JsonPrimitive) documentElement).isString()) {
                 orderMismatch = true;
             } else {
-                Integer order = dl.o_2.d((dl.i0_2) documentElement);
+                Integer order = dl.o_2.d((kotlinx.serialization.json.JsonPrimitive) documentElement);
                 // For example, with recordIndex at 5 and three leaves, they must read 5, 6, 7 in
                 // iteration order, and recordIndex ends at 8.
                 orderMismatch = (order == null || order.intValue() != this.recordIndex) || this.recordIndex > 32767;

@@ -117,7 +117,7 @@ public final class EnvelopeHeaderSerializer implements cl.b0_2 {
                 }
                 default: {
                     // An index outside 0 to 8 aborts decoding.
-                    throw new yk.f(decodeElementIndex2);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex2);
                 }
             }
         }

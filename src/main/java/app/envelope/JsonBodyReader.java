@@ -9,7 +9,7 @@ public final class JsonBodyReader extends tj.a_2 {
   public final byte[] input;
 
   public int position;
-  public final ff.f context = fl.a_2.a;
+  public final kotlinx.serialization.modules.SerializersModule context = fl.a_2.a;
   
   /**
    * True for an array level, false for an object level; pushed in c, popped in a.
@@ -35,7 +35,7 @@ public final class JsonBodyReader extends tj.a_2 {
    * Always throws, so the return statements after calls to fail only satisfy the compiler.
    */
   public static void fail(String message) {
-    throw new yk.e_2(message);
+    throw new kotlinx.serialization.SerializationException(message);
   }
 
   public final void skipWhitespace() {
@@ -367,7 +367,7 @@ public final void q() {
   }
 
   @Override
-  public final ff.f b() {
+  public final kotlinx.serialization.modules.SerializersModule b() {
 	return context;
   }
  

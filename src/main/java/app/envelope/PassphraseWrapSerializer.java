@@ -48,7 +48,7 @@ public final class PassphraseWrapSerializer implements cl.b0_2 {
                 i |= 4;
             } else {
                 if (x != 3) {
-                    throw new yk.f(x);
+                    throw new kotlinx.serialization.UnknownFieldException(x);
                 }
                 wrappedKey = c.e(descriptor, 3);
                 i |= 8;

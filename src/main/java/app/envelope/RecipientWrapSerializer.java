@@ -44,7 +44,7 @@ public final class RecipientWrapSerializer implements cl.b0_2 {
             } else {
                 if (index != 1) {
                     // An unknown index fails decoding.
-                    throw new yk.f(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 wrap = composite.e(serialDesc, 1);
                 seen |= 2;

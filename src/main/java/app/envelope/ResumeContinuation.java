@@ -8,9 +8,9 @@ public final class ResumeContinuation extends gj.c_2 {
     public Object result;
     public int label;
     public mk.a_2 buffer;
-    public ak.f first;
-    public ak.f second;
-    public ak.f third;
+    public kotlin.time.Instant first;
+    public kotlin.time.Instant second;
+    public kotlin.time.Instant third;
     public int index;
     public int count;
     public long offset;

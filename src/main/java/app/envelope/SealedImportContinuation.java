@@ -27,6 +27,6 @@ public final class SealedImportContinuation extends ContinuationImpl {
         if (decodeEnvelope == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return decodeEnvelope;
         }
-        return new aj.n_2(decodeEnvelope);
+        return aj.n_2.box(decodeEnvelope);
     }
 }

@@ -82,7 +82,7 @@ public final class SshFieldSettingsSerializer implements cl.b0_2 {
                     continue;
                 }
                 default: {
-                    throw new yk.f(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                 }
             }
         }

@@ -132,7 +132,7 @@ public final class SwitchAction0 implements pj.a_2 {
          case 13: {
             Object value = this.inner.invoke();
             Context ctx = value instanceof Context ? (Context)value : null;
-            aj.b0_2 unit = aj.b0_2.a;
+            kotlin.Unit unit = aj.b0_2.a;
             if (ctx != null) {
                // Flag 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed when the context is not an
                // Activity.

@@ -62,7 +62,7 @@ public final class XrayFieldSettingsSerializer implements cl.b0_2 {
                 seen |= 8;
             } else {
                 if (index != 4) {
-                    throw new yk.f(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 insecure = (Boolean) composite.d(serialDesc, 4, cl.g_2.a, insecure);
                 seen |= 16;

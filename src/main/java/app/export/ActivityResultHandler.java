@@ -18,7 +18,7 @@ import checks.Preconditions;
 
 import com.google.android.gms.internal.consent_sdk.d_2;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatchers.IoDispatcher;
 
 /**

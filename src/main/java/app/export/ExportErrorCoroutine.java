@@ -4,17 +4,17 @@ import app.vpn2.ErrorResult;
 import app.vpn2.Failure;
 
 import async.ContinuationHandle;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import functions.SuspendFunction2;
 
 import lambdas.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import util.CoroutineUtils;
 

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.consent_sdk.d_2;
 
 import functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Clears the pending state of a transfer and ignores the Throwable it receives. Kind 0 clears e, h

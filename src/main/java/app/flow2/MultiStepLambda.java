@@ -60,7 +60,7 @@ public final class MultiStepLambda implements pj.c_2 {
                 qj.u_2 bytesRead = (qj.u_2) this.secondary;
                 ReadableByteChannel channel = (xl.e_2) this.quaternary;
                 re.d_2 request = (re.d_2) this.quinary;
-                ej.h_2 context = (ej.h_2) this.senary;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) this.senary;
                 ByteBuffer byteBuffer = (ByteBuffer) obj;
                 try {
                     // Stores read's count, which is -1 at end of stream per ReadableByteChannel.
@@ -69,11 +69,11 @@ public final class MultiStepLambda implements pj.c_2 {
                     Throwable cause = th;
                     Object cancellation;
                     try {
-                        cancellation = dk.f0_2.t(context).K();
+                        cancellation = dk.f0_2.t(context).getCancellationException();
                     } catch (Throwable th2) {
                         cancellation = oe.a2_2.n(th2);
                     }
-                    if (cancellation instanceof aj.m_2) {
+                    if (cancellation instanceof kotlin.Result.Failure) {
                         cancellation = null;
                     }
                     // A non-null CancellationException from the context replaces the read error,
@@ -173,7 +173,7 @@ public final class MultiStepLambda implements pj.c_2 {
                 w2.j2_2 overrideState = (w2.v0_2) this.secondary;
                 n1.h0_2 transition = (n1.h0_2) this.quaternary;
                 qj.t_2 durationScale = (qj.t_2) this.quinary;
-                dk.c0_2 scope = (dk.c0_2) this.senary;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.senary;
                 long longValue = ((Number) obj).longValue();
                 w2.j2_2 overrideValue = (w2.j2_2) overrideState.getValue();
                 // When an override is set, it supplies the play time instead of the frame time.
@@ -183,14 +183,14 @@ public final class MultiStepLambda implements pj.c_2 {
                 // On the first frame (start still Long.MIN_VALUE), or when the duration scale
                 // changed, the clock restarts here. Every animation is then flagged to reset its
                 // offset.
-                if (startTime == Long.MIN_VALUE || durationScale.a != n1.c_2.o(scope.f())) {
+                if (startTime == Long.MIN_VALUE || durationScale.a != n1.c_2.o(scope.getCoroutineContext())) {
                     transition.c = longValue;
                     Object[] elements = animations.a;
                     int size = animations.c;
                     for (int i = 0; i < size; i++) {
                         ((n1.f0_2) elements[i]).f = true;
                     }
-                    durationScale.a = n1.c_2.o(scope.f());
+                    durationScale.a = n1.c_2.o(scope.getCoroutineContext());
                 }
                 float scale = durationScale.a;
                 if (scale == 0.0f) {
@@ -236,14 +236,14 @@ public final class MultiStepLambda implements pj.c_2 {
             }
             case 6: {
                 ProfileEditorState editor = (ProfileEditorState) this.secondary;
-                dk.c0_2 scope = (dk.c0_2) this.quaternary;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.quaternary;
                 w2.v0_2 jobState = (w2.v0_2) this.quinary;
                 n6.f host = (n6.f) this.senary;
                 String str5 = (String) obj;
                 qj.j_2.e(str5, "newProtocol");
-                dk.i1_2 previousJob = (dk.i1_2) jobState.getValue();
+                kotlinx.coroutines.Job previousJob = (kotlinx.coroutines.Job) jobState.getValue();
                 if (previousJob != null) {
-                    previousJob.n(null);
+                    previousJob.cancel(null);
                 }
                 editor.getClass();
                 w2.e1_2 alpn = editor.alpn;

@@ -3,7 +3,7 @@ package app.flow2;
 public final class ResolveContinuation extends gj.c_2 {
     public final ProbeDecision outer;
     public re.d_2 endpoint;
-    public ej.h_2 session;
+    public kotlin.coroutines.CoroutineContext session;
     public int stateBits;
     public si.d_2 sink;
     public Object result;

@@ -47,7 +47,7 @@ import dk.t1_2;
 import crypto.params.d0_2;
 
 import app.flow3.c1_2;
-import app.flow3.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.compat.y_2;
 
@@ -810,7 +810,7 @@ public final class ComponentHost implements u0.c_2, j3.e_2, je.b_2, je.a_2, n9.b
    * current one, the method returns without notifying anyone.
    */
   public void updateStates( final u_2 sourceLoadStates, final u_2 mediatorLoadStates ) {
-    final var stateFlow = (o1_2) this.second;
+    final var stateFlow = (MutableStateFlow) this.second;
 
     Object previousState;
     j7.e_2 newState;
@@ -921,7 +921,7 @@ if( backendName == null ) { throw new NullPointerException("Null backendName"); 
         switch ( kind ) {
           case 13 -> {
             this.first = new al.h_2();
-            final o1_2 _flow = c1_2.c( null );
+            final MutableStateFlow _flow = c1_2.c( null );
             this.second = _flow;
             this.third = c1_2.f( _flow );
           }

@@ -9,10 +9,10 @@ import app.ads.ObjectUtils;
 import bj.e0_2;
 import bj.m_2;
 
-import dl.JsonArray;
-import dl.JsonElement;
-import dl.JsonObject;
-import dl.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import app.textcontextmenu.DispatchingLambda;
 
@@ -175,7 +175,7 @@ public abstract class ConfigImporter {
             if (outbounds.content.isEmpty()) {
                 return new Rejected("This custom configuration has no valid outbounds and cannot be used.");
             }
-            for (JsonElement outbound : (List<JsonElement>) outbounds.content) {
+            for (JsonElement outbound : (List<JsonElement>) outbounds) {
                 JsonObject outboundObject = outbound instanceof JsonObject ? (JsonObject) outbound : null;
                 JsonElement protocolElement = outboundObject != null ? (JsonElement) outboundObject.get("protocol") : null;
                 JsonPrimitive entry = protocolElement instanceof JsonPrimitive ? (JsonPrimitive) protocolElement : null;

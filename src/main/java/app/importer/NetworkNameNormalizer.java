@@ -1,17 +1,17 @@
 package app.importer;
 
-import aj.Pair;
+import kotlin.Pair;
 
 import ads.support.ProfileStore;
 
 import bj.MapsKt;
 
-import dl.JsonElement;
-import dl.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 import pj.Function1;
 
-import qj.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import qj.Intrinsics;
 
 import app.adsdk.internal.SettingsInitializer;

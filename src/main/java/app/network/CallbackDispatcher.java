@@ -7,7 +7,7 @@ import app.adsdk.internal.GenericLambda;
 import app.sessions.ObjectWrapper;
 
 import async.CoroutineBuilders;
-import async.Deferred;
+import kotlinx.coroutines.Deferred;
 
 import camera2.Camera2Result;
 

@@ -9,7 +9,7 @@ import app.vpn2.AdLoadError;
 
 import async.CoroutineBuilders;
 import async.DispatcherProvider;
-import async.Job;
+import kotlinx.coroutines.Job;
 
 import collect.ListUtils;
 
@@ -17,7 +17,7 @@ import com.quatatix.napsternetv.service.ConfigPingService;
 
 import contexts.CloseHelper;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import dispatch.IoDispatcher;
 
 import java.util.Collections;

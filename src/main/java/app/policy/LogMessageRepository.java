@@ -7,7 +7,7 @@ import app.flow.TaskContinuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import gj.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import pk.p1_2;
 
@@ -35,7 +35,7 @@ public final class LogMessageRepository {
     }
 
     public final Object insertLog(String message, ContinuationImpl continuation) {
-        ak.f currentTime = ak.h_2.a.b();
+        kotlin.time.Instant currentTime = ak.h_2.a.b();
         ok.y_2.Companion.getClass();
         ok.t_2 localDateTime = nc.v_2.N(currentTime, ok.x_2.a());
         ok.t_2.Companion.getClass();

@@ -42,7 +42,7 @@ class PolicyGroupSaver(
             isActive = existing?.isActive == true,
             selectedIndex = group.selectedIndex.coerceIn(0, members.size - 1),
             revision = (existing?.revision ?: -1L) + 1L,
-            createdAt = existing?.createdAt ?: h_2.a.b().a,
+            createdAt = existing?.createdAt ?: h_2.a.b().epochSeconds,
         )
         val groupId = database
             .policyGroupDao()

@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import gj.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -35,7 +35,7 @@ import kotlin.text.StringsKt;
  * One suspend lambda class serves four three-input transforms, chosen by caseIndex. The
  * from1..from3 fields hold the inputs for the single run of each instance.
  */
-public final class ReconcileLambda extends SuspendLambda implements Function4 {
+public final class ReconcileLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public Object from1;
     public Object from2;
     public Object from3;

@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import gj.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * Combines two lists into one view. Which view depends on variant: member rows grouped by policy
  * group, or subscription summaries with counts.
  */
-public final class SubscriptionSummaryBuilder extends SuspendLambda implements Function3 {
+public final class SubscriptionSummaryBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // 0 groups member rows by policy group, any other value builds the subscription summaries
     public final int variant;
     public List L$0;

@@ -1,6 +1,6 @@
 package app.resources;
 
-import common.LazyValue;
+import lazy.LazyValue;
 import app.core3.Utils;
 import text.StringResourceEntry;
 

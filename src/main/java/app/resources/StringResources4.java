@@ -1,6 +1,6 @@
 package app.resources;
 
-import aj.Lazy;
+import kotlin.Lazy;
 import ads.support.StringResource;
 
 /**

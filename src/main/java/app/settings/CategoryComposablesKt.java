@@ -2,9 +2,9 @@ package app.settings;
 
 import ads.support.i0_2;
 
-import dk.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.flow3.x0;
+import kotlinx.coroutines.flow.StateFlow;
 
 import handlers.CheckedChangeLambda;
 
@@ -101,7 +101,7 @@ public abstract class CategoryComposablesKt {
                 key = w2.p_2.n(composer);
                 composer.l0(key);
             }
-            c0_2 coroutineScope = (c0_2) key;
+            CoroutineScope coroutineScope = (CoroutineScope) key;
             m3.q_2 rowModifier = v1.c_2.u(s1_2.a, 16);
             o1_2 rowPolicy = n1_2.a(v1.h_2.g, m3.b_2.k, composer, 54);
             int rowHash = Long.hashCode(composer.T);
@@ -231,7 +231,7 @@ public abstract class CategoryComposablesKt {
                 key2 = w2.p_2.n(composer);
                 composer.l0(key2);
             }
-            c0_2 coroutineScope = (c0_2) key2;
+            CoroutineScope coroutineScope = (CoroutineScope) key2;
             z_2 fillMaxWidth = s1_2.a;
             Object key3 = composer.P();
             if (key3 == empty) {
@@ -301,7 +301,7 @@ public abstract class CategoryComposablesKt {
         // With mask 3 the body is skipped only when (i2 & 3) == 2, meaning bit 1 is set and bit 0
         // is clear.
         if (composer.S(i2 & 1, (i2 & 3) != 2)) {
-            x0 available = viewModel.available;
+            StateFlow available = viewModel.available;
             androidx.lifecycle.p_2 lifecycleState = androidx.lifecycle.p_2.DESTROYED;
             j2_2 availableState = ph.j_2.r(available, composer);
             j2_2 linksState = ph.j_2.r(viewModel.links, composer);
@@ -430,7 +430,7 @@ public abstract class CategoryComposablesKt {
                 key2 = w2.p_2.n(composer);
                 composer.l0(key2);
             }
-            c0_2 coroutineScope = (c0_2) key2;
+            CoroutineScope coroutineScope = (CoroutineScope) key2;
             z_2 fillMaxWidth = s1_2.a;
             Object key3 = composer.P();
             if (key3 == empty) {
@@ -569,7 +569,7 @@ public abstract class CategoryComposablesKt {
                 key2 = w2.p_2.n(composer);
                 composer.l0(key2);
             }
-            c0_2 coroutineScope = (c0_2) key2;
+            CoroutineScope coroutineScope = (CoroutineScope) key2;
             z_2 fillMaxWidth = s1_2.a;
             Object key3 = composer.P();
             if (key3 == empty) {

@@ -2,7 +2,7 @@ package app.settings;
 
 import aj.b0_2;
 
-import dk.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import dk.f0_2;
 
 import pj.a_2;
@@ -14,13 +14,13 @@ import w2.v0_2;
  */
 public final class DeferredLaunch implements a_2 {
     public final int mode;
-    public final c0_2 scope;
+    public final CoroutineScope scope;
     public final SettingsViewModel viewModel;
     public final ListPreference preference;
     public final String value;
     public final v0_2 state;
 
-    public DeferredLaunch(c0_2 scope, SettingsViewModel settingsViewModel, ListPreference listPreference, String str, v0_2 state, int i) {
+    public DeferredLaunch(CoroutineScope scope, SettingsViewModel settingsViewModel, ListPreference listPreference, String str, v0_2 state, int i) {
         this.mode = i;
         this.scope = scope;
         this.viewModel = settingsViewModel;

@@ -7,7 +7,7 @@ public final class EmitContinuation extends gj.c_2 {
     public int label;
     public final a0_2 collector;
 
-    public EmitContinuation(a0_2 flowOperator, ej.c_2 continuation) {
+    public EmitContinuation(a0_2 flowOperator, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = flowOperator;
     }

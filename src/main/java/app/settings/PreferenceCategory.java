@@ -28,10 +28,10 @@ public final class PreferenceCategory extends ScreenAction {
     public final boolean enabled;
     public final c_2 key;
     public final i0_2 summary;
-    public final b0_2 defaultValue;
+    public final kotlin.Unit defaultValue;
 
     public PreferenceCategory(i0_2 title, List<? extends ScreenAction> items, a4.g_2 icon, i0_2 stringResource, int i) {
-        b0_2 unit = b0_2.a;
+        kotlin.Unit unit = b0_2.a;
         c_2 key = qa.g_2.H("category");
         j_2.e(title, "title");
         // Only bit 8 of the flag mask is read, for expandedByDefault; other bits are ignored. For

@@ -11,7 +11,7 @@ import app.vpn2.UpdateStream;
 
 import app.flow3.c1_2;
 import app.flow3.f1_2;
-import app.flow3.x0;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.job.f;
 
@@ -24,15 +24,15 @@ import r6.c_2;
  */
 public final class SettingsViewModel extends y0_2 {
     public final f dataStore;
-    public final x0 localNetworkAddress;
-    public final x0 enabled;
+    public final StateFlow localNetworkAddress;
+    public final StateFlow enabled;
 
     public SettingsViewModel(f dataStore, UpdateStream localNetworkAddressRepository) {
         j_2.e(dataStore, "dataStore");
         j_2.e(localNetworkAddressRepository, "localNetworkAddressRepository");
         this.dataStore = dataStore;
 
-        gk.i_2 flow1 = localNetworkAddressRepository.flow;
+        kotlinx.coroutines.flow.Flow flow1 = localNetworkAddressRepository.flow;
         // Starts as null until the repository flow emits.
         this.localNetworkAddress = c1_2.w(flow1, s0_2.h(this), f1_2.a(1), null);
 
@@ -44,7 +44,7 @@ public final class SettingsViewModel extends y0_2 {
 
     public final gk.s0_2 preferenceFlow(c_2 key, Object obj) {
         j_2.e(key, "key");
-        gk.i_2 data = dataStore.getData();
+        kotlinx.coroutines.flow.Flow data = dataStore.getData();
         // obj is the fallback value supplied alongside key.
         return new gk.s0_2(data, key, obj, 1);
     }
@@ -53,6 +53,6 @@ public final class SettingsViewModel extends y0_2 {
         Object result = s0.e_2.v(dataStore, new SdkTaskLambda(key, obj, null, 15), suspendLambda);
         // Passes the suspension marker through while the write is pending. Otherwise it returns
         // b0_2.a and discards the write's own result.
-        return result == fj.a_2.COROUTINE_SUSPENDED ? result : b0_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : b0_2.a;
     }
 }

@@ -2,9 +2,9 @@ package app.sync2;
 
 public final class ArrayFactory implements pj.a_2 {
     public final int kind;
-    public final gk.i_2[] flows;
+    public final kotlinx.coroutines.flow.Flow[] flows;
 
-    public ArrayFactory(gk.i_2[] flows, int kind) {
+    public ArrayFactory(kotlinx.coroutines.flow.Flow[] flows, int kind) {
         this.kind = kind;
         this.flows = flows;
     }

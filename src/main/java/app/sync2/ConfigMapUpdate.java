@@ -11,7 +11,7 @@ public final class ConfigMapUpdate extends gj.i_2 implements pj.e_2 {
     public final boolean enabled;
     public final String value;
 
-    public ConfigMapUpdate(String previousKey, String key, boolean enabled, String value, ej.c_2 $completion) {
+    public ConfigMapUpdate(String previousKey, String key, boolean enabled, String value, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.previousKey = previousKey;
         this.key = key;
@@ -20,7 +20,7 @@ public final class ConfigMapUpdate extends gj.i_2 implements pj.e_2 {
     }
 
     @Override
-    public final ej.c_2 create(ej.c_2 $completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation $completion, Object value) {
         ConfigMapUpdate $continuation = new ConfigMapUpdate(this.previousKey, this.key, this.enabled, this.value, $completion);
         $continuation.preferences = value;
         return $continuation;
@@ -29,9 +29,9 @@ public final class ConfigMapUpdate extends gj.i_2 implements pj.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         r6.a_2 configOptions = (r6.a_2) p1;
-        ej.c_2 continuation = (ej.c_2) p2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         ConfigMapUpdate $continuation = (ConfigMapUpdate) this.create(continuation, configOptions);
-        aj.b0_2 unit = aj.b0_2.a;
+        kotlin.Unit unit = aj.b0_2.a;
         $continuation.invokeSuspend(unit);
         return unit;
     }
@@ -39,7 +39,7 @@ public final class ConfigMapUpdate extends gj.i_2 implements pj.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         r6.a_2 options = (r6.a_2) this.preferences;
-        fj.a_2 coroutine_suspended = fj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         oe.a2_2.b0(result);
         FeatureFlag parser = GeoSourcesViewModel.mapParser;
         r6.c_2 key = GeoSourcesViewModel.CUSTOM_USER_ASSETS_KEY;

@@ -17,7 +17,7 @@ public final class ConfigMergeContinuation extends ContinuationImpl {
     public SelectionMode L$1;
     public List L$2;
     public List L$3;
-    public dk.i1_2 L$4;
+    public kotlinx.coroutines.Job L$4;
     public qj.w_2 L$5;
     public Map L$6;
     public Iterator L$7;

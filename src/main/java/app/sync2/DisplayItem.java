@@ -4,7 +4,7 @@ package app.sync2;
  * Suspend frame for GeoSourcesViewModel.loadSources. state keeps its value across the suspension.
  */
 public final class DisplayItem extends gj.c_2 {
-    public gk.o1_2 state;
+    public kotlinx.coroutines.flow.MutableStateFlow state;
     public Object result;
     public int label;
     public final GeoSourcesViewModel viewModel;

@@ -8,7 +8,7 @@ public final class EmitContinuation extends gj.c_2 {
    /**
     * Carries emit's label and result across a suspension of collector.
     */
-   public EmitContinuation(gk.l0_2 collector, ej.c_2 completion) {
+   public EmitContinuation(gk.l0_2 collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import gj.SuspendLambda;
 import kotlin.jvm.functions.Function6;
 import kotlin.text.StringsKt;
 import app.crop.MultiComparator;
@@ -35,7 +35,7 @@ import java.util.Set;
  * and the body, so field names do not describe their contents and the casts in invokeSuspend are
  * what count.
  */
-public final class FeedLoadContinuation extends SuspendLambda implements Function6 {
+public final class FeedLoadContinuation extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final int getKind;
     public Object items;
     public Object findActive;

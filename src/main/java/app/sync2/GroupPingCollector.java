@@ -17,7 +17,7 @@ public final class GroupPingCollector extends gj.i_2 implements pj.e_2 {
    public final String name;
    public final int sizeLimit;
 
-   public GroupPingCollector(ConfigRepository owner, List targets, mk.i_2 limiter, long sessionId, SelectionMode mode, String name, int sizeLimit, ej.c_2 completion) {
+   public GroupPingCollector(ConfigRepository owner, List targets, mk.i_2 limiter, long sessionId, SelectionMode mode, String name, int sizeLimit, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.owner = owner;
       this.targets = targets;
@@ -29,7 +29,7 @@ public final class GroupPingCollector extends gj.i_2 implements pj.e_2 {
    }
 
    @Override
-   public final ej.c_2 create(ej.c_2 completion, Object scope) {
+   public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object scope) {
       String name = this.name;
       int sizeLimit = this.sizeLimit;
       GroupPingCollector collector = new GroupPingCollector(this.owner, this.targets, this.limiter, this.sessionId, this.mode, name, sizeLimit, completion);
@@ -39,8 +39,8 @@ public final class GroupPingCollector extends gj.i_2 implements pj.e_2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      GroupPingCollector collector = (GroupPingCollector)this.create((ej.c_2)completion, scope);
-      aj.b0_2 unit = aj.b0_2.a;
+      GroupPingCollector collector = (GroupPingCollector)this.create((kotlin.coroutines.Continuation)completion, scope);
+      kotlin.Unit unit = aj.b0_2.a;
       // The body only launches child jobs and does not wait for them. The unit value is returned
       // whether or not the tests have finished.
       collector.invokeSuspend(unit);
@@ -50,7 +50,7 @@ public final class GroupPingCollector extends gj.i_2 implements pj.e_2 {
    // Launches one latency test per config, each group sharing a limiter of 16 permits.
    @Override
    public final Object invokeSuspend(Object result) {
-      dk.c0_2 scope = (dk.c0_2)this.scope;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.scope;
       oe.a2_2.b0(result);
       // A new limiter is made on every run, so the 16-permit cap is per group. The limiter passed
       // in is shared across groups.

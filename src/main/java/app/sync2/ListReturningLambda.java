@@ -3,7 +3,7 @@ package app.sync2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import gj.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * Suspend lambda that returns the captured list without suspending. Both casex values behave
  * identically.
  */
-public final class ListReturningLambda extends SuspendLambda implements Function1 {
+public final class ListReturningLambda extends SuspendLambda implements Function1<Object, Object> {
     public final List items;
 
     public final int casex;

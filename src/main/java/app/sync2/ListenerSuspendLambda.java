@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import gj.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.vpn2.PrefKeys;
@@ -31,7 +31,7 @@ import java.util.Set;
  * One two-argument suspend lambda with fourteen bodies chosen by kind; arg is the key or listener
  * name each body acts on, and target is the object it acts on.
  */
-public final class ListenerSuspendLambda extends SuspendLambda implements Function2 {
+public final class ListenerSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final String arg;
     public Object target;

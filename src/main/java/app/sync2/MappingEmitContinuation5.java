@@ -5,7 +5,7 @@ public final class MappingEmitContinuation5 extends gj.c_2 {
     public int label;
     public final gk.l0_2 collector;
 
-    public MappingEmitContinuation5(gk.l0_2 collector, ej.c_2 completion) {
+    public MappingEmitContinuation5(gk.l0_2 collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

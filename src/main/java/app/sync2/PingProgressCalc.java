@@ -11,7 +11,7 @@ public final class PingProgressCalc extends gj.i_2 implements pj.g_2 {
    public Long pending;
    public SelectionMode mode;
 
-   public PingProgressCalc(int arity, ej.c_2 completion) {
+   public PingProgressCalc(int arity, kotlin.coroutines.Continuation completion) {
       super(arity, completion);
    }
 
@@ -21,7 +21,7 @@ public final class PingProgressCalc extends gj.i_2 implements pj.g_2 {
       Long pendingValue = (Long)pending;
       SelectionMode selectionMode = (SelectionMode)mode;
       // The 4 is the arity: three inputs plus the completion.
-      PingProgressCalc calc = new PingProgressCalc(4, (ej.c_2)completion);
+      PingProgressCalc calc = new PingProgressCalc(4, (kotlin.coroutines.Continuation)completion);
       calc.total = totalValue;
       calc.pending = pendingValue;
       calc.mode = selectionMode;

@@ -12,7 +12,7 @@ public final class ProgressMapper extends gj.i_2 implements pj.h_2 {
    public Set ids;
    public SelectionMode measurementMode;
 
-   public ProgressMapper(int arity, ej.c_2 completion) {
+   public ProgressMapper(int arity, kotlin.coroutines.Continuation completion) {
       super(arity, completion);
    }
 
@@ -34,7 +34,7 @@ public final class ProgressMapper extends gj.i_2 implements pj.h_2 {
       Set idSet = (Set)ids;
       SelectionMode mode = (SelectionMode)measurementMode;
       // The 5 is the arity: four inputs plus the completion.
-      ProgressMapper mapper = new ProgressMapper(5, (ej.c_2)completion);
+      ProgressMapper mapper = new ProgressMapper(5, (kotlin.coroutines.Continuation)completion);
       mapper.total = totalValue;
       mapper.pending = pendingValue;
       mapper.ids = idSet;

@@ -8,7 +8,7 @@ public final class ReportStartFailureContinuation extends gj.c_2 {
    /**
     * Carries reportStartFailure's label and result across a suspension.
     */
-   public ReportStartFailureContinuation(TunnelEventCollector owner, ej.c_2 completion) {
+   public ReportStartFailureContinuation(TunnelEventCollector owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -21,7 +21,7 @@ public final class ResetOnCancel implements pj.c_2 {
       // A mismatch skips everything, including the busy reset and cleanup, and the call still
       // returns the unit value.
       if (this.owner.currentSession.sessionId == this.sessionId) {
-         gk.o1_2 results = this.owner.resultsFlow;
+         kotlinx.coroutines.flow.MutableStateFlow results = this.owner.resultsFlow;
 
          Object current;
          Object updated;
@@ -44,14 +44,14 @@ public final class ResetOnCancel implements pj.c_2 {
                   updated = HomeInternetMeasurement.copy$default(match, 0, 0, 0, ConfigRepository.currentTimestamp(), 123);
                }
             }
-         } while (!results.k(current, updated));
+         } while (!results.compareAndSet(current, updated));
 
          // These steps run only after the results update has been committed.
          this.owner.pendingJob = null;
-         gk.o1_2 busy = this.owner.busyFlow;
+         kotlinx.coroutines.flow.MutableStateFlow busy = this.owner.busyFlow;
          Boolean value = false;
 
-         busy.m(null, value);
+         busy.setValue(value);
          this.owner.resultChannel.offer(null);
          this.owner.cleanupTask.cleanup();
       }

@@ -28,6 +28,6 @@ public final class ResumeState extends gj.c_2 {
       this.label |= Integer.MIN_VALUE;
       Object value = ConfigRepository.openEnvelope(this.owner, null, this);
       // A finished value is wrapped in aj.n_2. The suspension marker is passed through unwrapped.
-      return value != fj.a_2.COROUTINE_SUSPENDED ? new aj.n_2(value) : value;
+      return value != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? aj.n_2.box(value) : value;
    }
 }

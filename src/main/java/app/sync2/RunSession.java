@@ -27,7 +27,7 @@ public final class RunSession extends gj.c_2 {
    public StateHolder firstState;
    public StateHolder secondState;
 
-   public RunSession(ej.c_2 completion) {
+   public RunSession(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -18,7 +18,7 @@ public final class StartTunnelContinuation extends gj.c_2 {
    public Object result;
    public int label;
 
-   public StartTunnelContinuation(ej.c_2 completion) {
+   public StartTunnelContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

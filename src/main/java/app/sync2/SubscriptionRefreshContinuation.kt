@@ -155,8 +155,8 @@ class SubscriptionRefreshContinuation(
                         configIndex
                     )
                     val entity = SubscriptionEntity(
-                        SubscriptionPayload(withInfo(data, info, ak.h_2.a.b().a)),
-                        ak.h_2.a.b().a
+                        SubscriptionPayload(withInfo(data, info, ak.h_2.a.b().epochSeconds)),
+                        ak.h_2.a.b().epochSeconds
                     )
                     configId = subscriptionRepository.subscriptionStore.insert(entity)
                 } else {
@@ -176,7 +176,7 @@ class SubscriptionRefreshContinuation(
                         saver.replaceConfigs(
                             configId,
                             toSave,
-                            existing.copy(SubscriptionPayload(withInfo(existing.payload.data, info, ak.h_2.a.b().a)))
+                            existing.copy(SubscriptionPayload(withInfo(existing.payload.data, info, ak.h_2.a.b().epochSeconds)))
                         )
                     }
                     // A failed save reports an error and skips selection and the summary.

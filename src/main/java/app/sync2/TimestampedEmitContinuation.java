@@ -5,7 +5,7 @@ public final class TimestampedEmitContinuation extends gj.c_2 {
     public int label;
     public final TimestampedCollector collector;
 
-    public TimestampedEmitContinuation(TimestampedCollector collector, ej.c_2 completion) {
+    public TimestampedEmitContinuation(TimestampedCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

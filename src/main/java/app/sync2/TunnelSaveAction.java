@@ -12,14 +12,14 @@ public final class TunnelSaveAction extends gj.i_2 implements pj.e_2 {
     public final int kind;
     public final TunnelViewModel this$0;
 
-    public TunnelSaveAction(int kind, ej.c_2 $completion, TunnelViewModel instance) {
+    public TunnelSaveAction(int kind, kotlin.coroutines.Continuation $completion, TunnelViewModel instance) {
         super(2, $completion);
         this.kind = kind;
         this.this$0 = instance;
     }
 
     @Override
-    public final ej.c_2 create(ej.c_2 $completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation $completion, Object value) {
         // The copy keeps this kind, so invoke runs the same branch. Every non-zero kind is
         // normalised to 1.
         switch (this.kind) {
@@ -39,18 +39,18 @@ public final class TunnelSaveAction extends gj.i_2 implements pj.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         r6.a_2 configOptions = (r6.a_2) p1;
-        ej.c_2 continuation = (ej.c_2) p2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         switch (this.kind) {
             case 0: {
                 TunnelSaveAction $continuation_1 = (TunnelSaveAction) this.create(continuation, configOptions);
-                aj.b0_2 unit = aj.b0_2.a;
+                kotlin.Unit unit = aj.b0_2.a;
                 // The body runs at once, and unit is returned whatever invokeSuspend yields.
                 $continuation_1.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 TunnelSaveAction $continuation = (TunnelSaveAction) this.create(continuation, configOptions);
-                aj.b0_2 unit = aj.b0_2.a;
+                kotlin.Unit unit = aj.b0_2.a;
                 $continuation.invokeSuspend(unit);
                 return unit;
             }
@@ -62,7 +62,7 @@ public final class TunnelSaveAction extends gj.i_2 implements pj.e_2 {
         switch (this.kind) {
             case 0: {
                 r6.a_2 options = (r6.a_2) this.preferences;
-                fj.a_2 coroutine_suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(result);
                 r6.c_2 key = PrefKeys.lastTunnelResponseTestTime;
                 options.e(key, TunnelViewModel.currentTestTime());
@@ -70,7 +70,7 @@ public final class TunnelSaveAction extends gj.i_2 implements pj.e_2 {
             }
             default: {
                 r6.a_2 options = (r6.a_2) this.preferences;
-                fj.a_2 coroutine_suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(result);
                 r6.c_2 key = PrefKeys.expandedConfigGroups;
                 Set keys = (Set) this.this$0.expandedGroupIds.getValue();

@@ -32,7 +32,7 @@ import com.google.android.gms.internal.measurement.qe;
 import com.quatatix.napsternetv.MyApplication;
 import com.quatatix.napsternetv.vpn.NpvTunnelVpnService;
 
-import dk.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 import dk.f0_2;
 import dk.j0_2;
 import dk.t1_2;
@@ -111,13 +111,13 @@ public final int caseIndex;        public final Object captured;
  * This constructor and the one at the end of the class store the same two fields. Only the
  * parameter order differs, so create can call either one.
  */
-public BackgroundTask(ej.c_2 continuation, Object captured, int caseIndex) {
+public BackgroundTask(kotlin.coroutines.Continuation continuation, Object captured, int caseIndex) {
         super(2, continuation);
                 this.caseIndex = caseIndex;
                 this.captured = captured;
         }
 @Override
-public final ej.c_2 create(ej.c_2 continuation, Object obj) {switch(caseIndex){
+public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {switch(caseIndex){
 case 0:        return new BackgroundTask((TrafficCounters) captured,continuation,0);
 case 1:        return new BackgroundTask((MyApplication) captured,continuation,1);
 case 2:        return new BackgroundTask((f2_2) captured,continuation,2);
@@ -137,55 +137,55 @@ default:        return new BackgroundTask(continuation,(s0_2) captured,15);}}
 
         @Override
         public final Object invoke(Object obj, Object obj2) {switch(caseIndex){
-case 0:        obj = ((c0_2) obj);
-                obj2 = ((BackgroundTask) this.create((ej.c_2) obj2,  (c0_2) obj));
+case 0:        obj = ((CoroutineScope) obj);
+                obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (CoroutineScope) obj));
                 return ((BackgroundTask) obj2).invokeSuspend(b0_2.a);
-case 1:        obj = ((c0_2) obj);
-                obj2 = ((BackgroundTask) this.create((ej.c_2) obj2,  (c0_2) obj));
+case 1:        obj = ((CoroutineScope) obj);
+                obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (CoroutineScope) obj));
                 return ((BackgroundTask) obj2).invokeSuspend(b0_2.a);
-case 2:        obj = ((c0_2) obj);
-                obj2 = ((BackgroundTask) this.create((ej.c_2) obj2,  (c0_2) obj));
+case 2:        obj = ((CoroutineScope) obj);
+                obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (CoroutineScope) obj));
                 return ((BackgroundTask) obj2).invokeSuspend(b0_2.a);
-case 3:        obj = ((c0_2) obj);
-                obj2 = ((BackgroundTask) this.create((ej.c_2) obj2,  (c0_2) obj));
+case 3:        obj = ((CoroutineScope) obj);
+                obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (CoroutineScope) obj));
                 return ((BackgroundTask) obj2).invokeSuspend(b0_2.a);
-case 4:        obj = ((c0_2) obj);
-                obj2 = ((BackgroundTask) this.create((ej.c_2) obj2,  (c0_2) obj));
+case 4:        obj = ((CoroutineScope) obj);
+                obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (CoroutineScope) obj));
                 return ((BackgroundTask) obj2).invokeSuspend(b0_2.a);
-case 5:        obj = ((c0_2) obj);
-                obj2 = ((BackgroundTask) this.create((ej.c_2) obj2,  (c0_2) obj));
+case 5:        obj = ((CoroutineScope) obj);
+                obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (CoroutineScope) obj));
                 return ((BackgroundTask) obj2).invokeSuspend(b0_2.a);
-case 6:        obj = ((c0_2) obj);
-                obj2 = ((BackgroundTask) this.create((ej.c_2) obj2,  (c0_2) obj));
+case 6:        obj = ((CoroutineScope) obj);
+                obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (CoroutineScope) obj));
                 return ((BackgroundTask) obj2).invokeSuspend(b0_2.a);
-case 7:        obj = ((c0_2) obj);
-                obj2 = ((BackgroundTask) this.create((ej.c_2) obj2,  (c0_2) obj));
+case 7:        obj = ((CoroutineScope) obj);
+                obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (CoroutineScope) obj));
                 return ((BackgroundTask) obj2).invokeSuspend(b0_2.a);
-case 8:        obj = ((c0_2) obj);
-                obj2 = ((BackgroundTask) this.create((ej.c_2) obj2,  (c0_2) obj));
+case 8:        obj = ((CoroutineScope) obj);
+                obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (CoroutineScope) obj));
                 return ((BackgroundTask) obj2).invokeSuspend(b0_2.a);
-case 9:        obj = ((c0_2) obj);
-                obj2 = ((BackgroundTask) this.create((ej.c_2) obj2,  (c0_2) obj));
+case 9:        obj = ((CoroutineScope) obj);
+                obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (CoroutineScope) obj));
                 return ((BackgroundTask) obj2).invokeSuspend(b0_2.a);
-case 10:        obj = ((c0_2) obj);
-                obj2 = ((BackgroundTask) this.create((ej.c_2) obj2,  (c0_2) obj));
+case 10:        obj = ((CoroutineScope) obj);
+                obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (CoroutineScope) obj));
                 return ((BackgroundTask) obj2).invokeSuspend(b0_2.a);
-case 11:        obj = ((c0_2) obj);
-                obj2 = ((BackgroundTask) this.create((ej.c_2) obj2,  (c0_2) obj));
+case 11:        obj = ((CoroutineScope) obj);
+                obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (CoroutineScope) obj));
                 return ((BackgroundTask) obj2).invokeSuspend(b0_2.a);
-case 12:        obj = ((c0_2) obj);
-                obj2 = ((BackgroundTask) this.create((ej.c_2) obj2,  (c0_2) obj));
+case 12:        obj = ((CoroutineScope) obj);
+                obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (CoroutineScope) obj));
                 return ((BackgroundTask) obj2).invokeSuspend(b0_2.a);
 // Case 13 expects a ResultHolder as its first argument instead of c0_2. Any other type fails this
 // cast before the task runs.
 case 13:        obj = ((ResultHolder) obj);
-                obj2 = ((BackgroundTask) this.create((ej.c_2) obj2,  (ResultHolder) obj));
+                obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (ResultHolder) obj));
                 return ((BackgroundTask) obj2).invokeSuspend(b0_2.a);
-case 14:        obj = ((c0_2) obj);
-                obj2 = ((BackgroundTask) this.create((ej.c_2) obj2,  (c0_2) obj));
+case 14:        obj = ((CoroutineScope) obj);
+                obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (CoroutineScope) obj));
                 return ((BackgroundTask) obj2).invokeSuspend(b0_2.a);
-default:        obj = ((c0_2) obj);
-                obj2 = ((BackgroundTask) this.create((ej.c_2) obj2,  (c0_2) obj));
+default:        obj = ((CoroutineScope) obj);
+                obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (CoroutineScope) obj));
                 return ((BackgroundTask) obj2).invokeSuspend(b0_2.a);
 }}
 
@@ -193,18 +193,18 @@ default:        obj = ((c0_2) obj);
 public final Object invokeSuspend(Object result){
 switch(caseIndex){
 case 0:{
-fj.a_2 coroutineSuspended = fj.a_2.COROUTINE_SUSPENDED;
+kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 a2_2.b0(result);
 ((TrafficCounters) captured).reset();
 return b0_2.a;}
 case 1:{
-fj.a_2 coroutineSuspended = fj.a_2.COROUTINE_SUSPENDED;
+kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 a2_2.b0(result);
                 Context application = ((MyApplication) captured);                AssetManager assetManager = application.getAssets();
                 LogUtils.initAssets(application, assetManager);
 return b0_2.a;}
 case 2:{
-fj.a_2 coroutineSuspended = fj.a_2.COROUTINE_SUSPENDED;
+kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 a2_2.b0(result);
                 // If the session or its callback is null, this case does nothing.
                 f2_2 captureSession = ((f2_2) captured);
@@ -216,18 +216,18 @@ a2_2.b0(result);
                 }
 return b0_2.a;}
 case 3:{
-fj.a_2 coroutineSuspended = fj.a_2.COROUTINE_SUSPENDED;
+kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 a2_2.b0(result);
 ((AdHandle) captured).dispose();
 return b0_2.a;}
 case 4:{
-fj.a_2 coroutineSuspended = fj.a_2.COROUTINE_SUSPENDED;
+kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 a2_2.b0(result);
 ((pj.a_2) ((qe) captured).d).invoke();
 return b0_2.a;}
 case 5:{
                 NpvTunnelVpnService vpnService = (NpvTunnelVpnService) captured;
-fj.a_2 coroutineSuspended = fj.a_2.COROUTINE_SUSPENDED;
+kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 a2_2.b0(result);
 // Only SSH tunnels are reconnected. Any exception is logged through the service and never rethrown
 // to the caller.
@@ -249,7 +249,7 @@ try {
                 }
 return b0_2.a;}
 case 6:{
-fj.a_2 coroutineSuspended = fj.a_2.COROUTINE_SUSPENDED;
+kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 a2_2.b0(result);
                 File[] listFiles = ((GeoSourcesViewModel) captured).store.baseDirectory().listFiles(new FileSuffixFilter(1));
                 // listFiles returns null when the directory is missing or cannot be read. In that
@@ -265,7 +265,7 @@ a2_2.b0(result);
 // The caller receives a sorted copy, not the order the file system returned.
 return n_2.a1(files, new EntryComparator(0));}
 case 7:{
-fj.a_2 coroutineSuspended = fj.a_2.COROUTINE_SUSPENDED;
+kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 a2_2.b0(result);
                 String encode = ((QrInput) captured).text;
                 ErrorCorrectionLevel ec = ((QrInput) captured).ecLevel;
@@ -661,26 +661,26 @@ a2_2.b0(result);
                 return new QrCode(size, modulesCopy);
             }
             case 8:{
-fj.a_2 coroutineSuspended = fj.a_2.COROUTINE_SUSPENDED;
+kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 a2_2.b0(result);
 ((TaskContinuation) captured).invoke(Boolean.valueOf(false));
 return b0_2.a;}
 case 9:{
-fj.a_2 coroutineSuspended = fj.a_2.COROUTINE_SUSPENDED;
+kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 a2_2.b0(result);
 ((SetValueAction2) captured).invoke(Boolean.valueOf(false));
 return b0_2.a;}
 case 10:{
-fj.a_2 coroutineSuspended = fj.a_2.COROUTINE_SUSPENDED;
+kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 a2_2.b0(result);
 ((SetValueAction2) captured).invoke(Boolean.valueOf(false));
 return b0_2.a;}
 case 11:{
-fj.a_2 coroutineSuspended = fj.a_2.COROUTINE_SUSPENDED;
+kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 a2_2.b0(result);
 return ProfileUtils.parseCustomConfig((V2rayProfile) captured);}
 case 12:{
-fj.a_2 coroutineSuspended = fj.a_2.COROUTINE_SUSPENDED;
+kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 a2_2.b0(result);
                 // Flag 128 is PackageManager.GET_META_DATA.
                 PackageManager pm = ((PackageManager) captured);                List<ApplicationInfo> installed = pm.getInstalledApplications(128);
@@ -698,11 +698,11 @@ a2_2.b0(result);
                 }
 return list;}
 case 13:{
-fj.a_2 coroutineSuspended = fj.a_2.COROUTINE_SUSPENDED;
+kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 a2_2.b0(result);
 return (ResultHolder) captured;}
 case 14:{
-fj.a_2 coroutineSuspended = fj.a_2.COROUTINE_SUSPENDED;
+kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 a2_2.b0(result);
                 b1_2 cameraUseCase = ((u_2) captured).c;
                 if (cameraUseCase != null) {
@@ -710,7 +710,7 @@ a2_2.b0(result);
                 }
 return b0_2.a;}
 default:{
-fj.a_2 coroutineSuspended = fj.a_2.COROUTINE_SUSPENDED;
+kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 a2_2.b0(result);
                 // If the use-case camera was closed before it started, setup is skipped and only a
                 // debug line is logged.
@@ -848,7 +848,7 @@ a2_2.b0(result);
                 return b0_2.a;}
 }}
 
-public BackgroundTask(Object captured, ej.c_2 continuation, int caseIndex) {
+public BackgroundTask(Object captured, kotlin.coroutines.Continuation continuation, int caseIndex) {
         super(2, continuation);
                 this.caseIndex = caseIndex;
                 this.captured = captured;

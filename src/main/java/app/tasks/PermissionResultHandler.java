@@ -42,10 +42,10 @@ public final class PermissionResultHandler implements ResultCallback {
                     // tunnel starts without asking. Otherwise the returned intent asks the user
                     // for consent.
                     if (intentPrepare == null) {
-                        TunnelController controller = (TunnelController) TunnelController.companion.getInstance(vpnPermissionActivity);
+                        TunnelController controller = (TunnelController) TunnelController.holder.getInstance(vpnPermissionActivity);
                         // Set before finish() so the flag is in place when the activity closes.
                         vpnPermissionActivity.tunnelStarted = true;
-                        controller.startTunnelService();
+                        controller.launchService();
                         vpnPermissionActivity.finish();
                     } else {
                         vpnPermissionActivity.vpnPermissionLauncher.launch(intentPrepare, null);
@@ -71,9 +71,9 @@ public final class PermissionResultHandler implements ResultCallback {
                 if (CommonUtils.hasNotificationPermission(vpnPermissionActivity2)) {
                     Intent intentPrepare2 = VpnService.prepare(vpnPermissionActivity2);
                     if (intentPrepare2 == null) {
-                        TunnelController controller2 = (TunnelController) TunnelController.companion.getInstance(vpnPermissionActivity2);
+                        TunnelController controller2 = (TunnelController) TunnelController.holder.getInstance(vpnPermissionActivity2);
                         vpnPermissionActivity2.tunnelStarted = true;
-                        controller2.startTunnelService();
+                        controller2.launchService();
                         vpnPermissionActivity2.finish();
                     } else {
                         vpnPermissionActivity2.vpnPermissionLauncher.launch(intentPrepare2, null);
@@ -93,9 +93,9 @@ public final class PermissionResultHandler implements ResultCallback {
                 // -1 is Activity.RESULT_OK, meaning VPN consent was granted. Any other code closes
                 // the activity without starting the tunnel.
                 if (it2.resultCode == -1) {
-                    TunnelController controller3 = (TunnelController) TunnelController.companion.getInstance(vpnPermissionActivity3);
+                    TunnelController controller3 = (TunnelController) TunnelController.holder.getInstance(vpnPermissionActivity3);
                     vpnPermissionActivity3.tunnelStarted = true;
-                    controller3.startTunnelService();
+                    controller3.launchService();
                     vpnPermissionActivity3.finish();
                 } else {
                     vpnPermissionActivity3.finish();

@@ -26,7 +26,7 @@ import com.vonmatrix.npvtunnel.database.AppDatabase;
 
 import app.ui.q0;
 
-import app.flow3.b1_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import h4.w_2;
 
@@ -100,7 +100,7 @@ public final class DispatchingLambda implements pj.c_2 {
     @Override
     public final Object invoke(Object obj) {
         // Every branch that has no result of its own returns this shared unit value.
-        b0_2 unit = b0_2.a;
+        kotlin.Unit unit = b0_2.a;
         switch (this.kind) {
             case 0:
                 {
@@ -139,7 +139,7 @@ public final class DispatchingLambda implements pj.c_2 {
                     // failure.
                     m_2 holder = (m_2) this.payload;
                     Throwable cause = (Throwable) obj;
-                    ((b1_2) holder.c).e(null);
+                    ((MutableSharedFlow) holder.c).e(null);
                     return unit;
                 }
             case 5:
@@ -637,7 +637,7 @@ public final class DispatchingLambda implements pj.c_2 {
                         // as null and yields false.
                         parsing = a2_2.n(e);
                     }
-                    ConfigListing listing = (ConfigListing) (parsing instanceof aj.m_2 ? null : parsing);
+                    ConfigListing listing = (ConfigListing) (parsing instanceof kotlin.Result.Failure ? null : parsing);
                     if (listing == null || listing.isLocked) {
                         return false;
                     }

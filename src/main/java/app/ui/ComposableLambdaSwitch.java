@@ -54,7 +54,7 @@ import oe.CoroutineUtils;
 import pd.DeleteIcon;
 import pj.ComposableFunction3;
 import pj.SuspendFunction2;
-import aj.Unit;
+import kotlin.Unit;
 import ii.RetryAttempt;
 import ii.RetryFailure;
 import ji.HttpResponse;

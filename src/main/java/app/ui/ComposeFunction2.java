@@ -34,20 +34,20 @@ public final class ComposeFunction2 implements pj.e_2 {
                 // ref.a is shared mutable state across fold steps. Removing a key in one step
                 // changes what later steps see.
                 qj.w_2 ref = (qj.w_2) this.capturedArg;
-                ej.h_2 currentContext = (ej.h_2) obj;
-                ej.f element = (ej.f) obj2;
+                kotlin.coroutines.CoroutineContext currentContext = (kotlin.coroutines.CoroutineContext) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
                 // rh3 elements are added as a new instance, and dropped from the remaining context when present there
                 if (element instanceof rh3) {
                     // When ref.a has no entry for this key, the element is kept as is, or replaced
                     // by a new rh3 when isEnabled is true.
-                    if (((ej.h_2) ref.a).get(element.getKey()) == null) {
+                    if (((kotlin.coroutines.CoroutineContext) ref.a).get(element.getKey()) == null) {
                         return currentContext.plus(this.isEnabled ? new rh3() : (rh3) element);
                     }
                     // The matched key is removed from ref.a so later lookups no longer find it.
-                    ref.a = ((ej.h_2) ref.a).minusKey(element.getKey());
+                    ref.a = ((kotlin.coroutines.CoroutineContext) ref.a).minusKey(element.getKey());
                     return currentContext.plus(new rh3());
                 }
-                return currentContext.plus((ej.h_2) element);
+                return currentContext.plus((kotlin.coroutines.CoroutineContext) element);
             case 2:
                 app.core3.Utils.ToggleComposable(this.isEnabled, (pj.e_2) this.capturedArg, (w2.f0_2) obj, w2.p_2.H(1));
                 return aj.b0_2.a;
@@ -98,7 +98,7 @@ public final class ComposeFunction2 implements pj.e_2 {
      * capturedValue2 is not stored. i selects the case: 2, 3, or any other value for the default
      * call.
      */
-    public ComposeFunction2(boolean value, aj.e_2 capturedValue, int capturedValue2, int i) {
+    public ComposeFunction2(boolean value, kotlin.Function capturedValue, int capturedValue2, int i) {
         this.switchId = i;
         this.isEnabled = value;
         this.capturedArg = capturedValue;

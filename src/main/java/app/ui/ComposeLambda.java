@@ -65,7 +65,7 @@ public final class ComposeLambda implements pj.e_2 {
                 return aj.b0_2.a;
             }
             case 2: {
-                dk.c0_2 scope = (dk.c0_2) first;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                 n1.b1_2 animatable = (n1.b1_2) second;
                 f7.d_2 target = (f7.d_2) third;
                 // o carries the float that reaches g7.y_2. o1 must also be a Float, but its value

@@ -152,7 +152,7 @@ public final class ContentLambda implements pj.e_2 {
                         boolean invalidNow = composer.f(deadline) | composer.f(null);
                         Object nowHolder = composer.P();
                         if (invalidNow || nowHolder == w2.j_2.a) {
-                            nowHolder = w2.p_2.y(ak.h_2.a.b().b());
+                            nowHolder = w2.p_2.y(ak.h_2.a.b().toEpochMilliseconds());
                             composer.l0(nowHolder);
                         }
                         w2.j2_2 now = (w2.v0_2) nowHolder;

@@ -37,7 +37,7 @@ public final class ContentLambda2 implements functions.ComposableFunction3 {
     public final Object invoke(Object scope, Object composerObj, Object changedObj) {
         // Compared with each rememberedValue result to detect a slot that has never been filled.
         runtime.EmptyMarker empty = runtime.Composers.EMPTY;
-        lang.Unit unit = lang.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (selector) {
             case 0:
                 {
@@ -224,7 +224,7 @@ public final class ContentLambda2 implements functions.ComposableFunction3 {
                 }
             case 3:
                 {
-                    coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) first;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) first;
                     functions.Function2 block = (functions.Function2) second;
                     functions.Function1 onResult = (functions.Function1) third;
                     TunnelViewModel viewModel = (TunnelViewModel) fourth;
@@ -265,7 +265,7 @@ public final class ContentLambda2 implements functions.ComposableFunction3 {
             case 4:
                 {
                     functions.Function0 onBack = (functions.Function0) first;
-                    coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) second;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) second;
                     functions.Function2 block = (functions.Function2) third;
                     runtime.MutableState dialogState = (runtime.MutableState) fourth;
                     navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) scope;
@@ -294,7 +294,7 @@ public final class ContentLambda2 implements functions.ComposableFunction3 {
                 {
                     functions.Function0 onBack = (functions.Function0) first;
                     TunnelViewModel viewModel = (TunnelViewModel) second;
-                    coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) third;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) third;
                     functions.Function2 block = (functions.Function2) fourth;
                     navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) scope;
                     runtime.Composer composer = (runtime.Composer) composerObj;
@@ -322,7 +322,7 @@ public final class ContentLambda2 implements functions.ComposableFunction3 {
                 {
                     List items = (List) first;
                     options.OptionKind selected = (options.OptionKind) second;
-                    coroutines.CoroutineScope coroutineScope = (coroutines.CoroutineScope) third;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) third;
                     prefs.SettingsStore settingsStore = (prefs.SettingsStore) fourth;
                     SegmentedScope segmentedScope = (SegmentedScope) scope;
                     runtime.Composer composer = (runtime.Composer) composerObj;

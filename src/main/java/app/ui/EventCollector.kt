@@ -52,7 +52,7 @@ class EventCollector private constructor(
 
     override fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as ej.c_2, p1) as EventCollector).invokeSuspend(aj.b0_2.a)
 
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspendRaw(value: Any?): Any? {
         when (kind) {
             0 -> {
                 oe.a2_2.b0(value)

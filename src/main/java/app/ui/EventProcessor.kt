@@ -18,7 +18,7 @@ class EventProcessor(
         return processor.invokeSuspend(aj.b0_2.a)
     }
 
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspendRaw(value: Any?): Any? {
         oe.a2_2.b0(value)
         // The task is launched before the source is awaited, so it runs while the wait goes on.
         dk.f0_2.B(scope, null, null, SuspendableTask(store, time, sink, null, 0), 3)

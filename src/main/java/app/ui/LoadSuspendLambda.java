@@ -17,7 +17,7 @@ public final class LoadSuspendLambda extends gj.i_2 implements pj.e_2 {
     public final Object second;
     public final Object third;
 
-    public LoadSuspendLambda(Object first, Object second, Object third, ej.c_2 continuation, int classId) {
+    public LoadSuspendLambda(Object first, Object second, Object third, kotlin.coroutines.Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.first = first;
@@ -26,7 +26,7 @@ public final class LoadSuspendLambda extends gj.i_2 implements pj.e_2 {
     }
 
     @Override
-    public final ej.c_2 create(ej.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.classId) {
             case 0:
                 LoadSuspendLambda lambda = new LoadSuspendLambda((h4.a0_2) this.first, (PlaybackListener) this.second, (o2.s1_2) this.third, continuation, 0);
@@ -42,14 +42,14 @@ public final class LoadSuspendLambda extends gj.i_2 implements pj.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.classId;
-        dk.c0_2 coroutineScope = (dk.c0_2) obj;
-        ej.c_2 continuation = (ej.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 // The invokeSuspend result is dropped and the unit value returned. The default
                 // branch returns the produced bytes instead.
                 LoadSuspendLambda lambda = (LoadSuspendLambda) this.create(continuation, coroutineScope);
-                aj.b0_2 unit = aj.b0_2.a;
+                kotlin.Unit unit = aj.b0_2.a;
                 lambda.invokeSuspend(unit);
                 return unit;
             default:
@@ -62,10 +62,10 @@ public final class LoadSuspendLambda extends gj.i_2 implements pj.e_2 {
         Object obj2 = null;
         switch (this.classId) {
             case 0:
-                fj.a_2 coroutineSingletons = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
-                dk.c0_2 lifecycleScope = (dk.c0_2) this.scope;
-                dk.d0_2 coroutineStartMode = dk.d0_2.UNDISPATCHED;
+                kotlinx.coroutines.CoroutineScope lifecycleScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+                kotlinx.coroutines.CoroutineStart coroutineStartMode = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 h4.a0_2 pointerScope = (h4.a0_2) this.first;
                 // Both children use UNDISPATCHED and start in this order, the listener one first,
                 // on the same pointer scope.
@@ -73,8 +73,8 @@ public final class LoadSuspendLambda extends gj.i_2 implements pj.e_2 {
                 dk.f0_2.B(lifecycleScope, null, coroutineStartMode, new bi.c_2(pointerScope, (o2.s1_2) this.third, null, 12), 1);
                 return aj.b0_2.a;
             default:
-                dk.c0_2 coroutineScope = (dk.c0_2) this.scope;
-                fj.a_2 coroutineSingletons2 = fj.a_2.COROUTINE_SUSPENDED;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
                 V2rayProfile v2RayProfile = (V2rayProfile) this.first;
                 // A null profile yields null, and the other two values are never read.
@@ -91,7 +91,7 @@ public final class LoadSuspendLambda extends gj.i_2 implements pj.e_2 {
                             encodeHysteria2Options = oe.a2_2.n(e);
                         }
                         // A failed encoding yields null.
-                        if (!(encodeHysteria2Options instanceof aj.m_2)) {
+                        if (!(encodeHysteria2Options instanceof kotlin.Result.Failure)) {
                             obj2 = encodeHysteria2Options;
                         }
                         // A successful value that is not a byte[] throws ClassCastException here.

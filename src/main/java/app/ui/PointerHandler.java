@@ -14,7 +14,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(h4.a0_2 pointerScope, ej.c_2 continuation) {
+    public final Object invoke(h4.a0_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         int n2 = this.classId;
         Object object = null;
         switch (n2) {
@@ -24,14 +24,14 @@ public final class PointerHandler implements PointerInputEventHandler {
                 object = obj;
                 // The suspension marker is returned unchanged so the caller can suspend. Any
                 // completed result is mapped to the unit value.
-                if (obj != fj.a_2.COROUTINE_SUSPENDED) {
+                if (obj != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     object = aj.b0_2.a;
                 }
                 return object;
             default:
                 Object result = r1.q2.e(pointerScope, new GestureScopeLambda((o2.a1_2) this.first, (o2.g0_2) this.second, null, 1), continuation);
                 // This uses the same mapping as case 0.
-                if (result != fj.a_2.COROUTINE_SUSPENDED) return aj.b0_2.a;
+                if (result != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) return aj.b0_2.a;
 
                 return result;
         }

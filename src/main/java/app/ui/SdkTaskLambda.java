@@ -84,7 +84,7 @@ import kotlinx.coroutines.CoroutineStart;
  * A single coroutine body that serves many tasks: variant selects the branch, first and second are
  * captured values, and input is bound per call.
  */
-public final class SdkTaskLambda extends gj.i_2 implements Function2 {
+public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Object, Object> {
    public final int variant;
    public final Object first;
    public final Object second;
@@ -796,7 +796,7 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2 {
 
                // A result of type aj.m_2 is replaced by an empty string, so that entry is counted
                // as skipped below.
-               if (entryText instanceof aj.m_2) {
+               if (entryText instanceof kotlin.Result.Failure) {
                   entryText = "";
                }
 

@@ -205,7 +205,7 @@ class SuspendableTask : gj.i_2, pj.e_2 {
      * matching suspension, and any other value throws. Returning COROUTINE_SUSPENDED leaves the
      * fields as the state for the next call.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspendRaw(result: Any?): Any? {
         when (taskType) {
             0 -> {
                 val source = payload as t1.k?
@@ -635,7 +635,7 @@ class SuspendableTask : gj.i_2, pj.e_2 {
                         // An outcome that is an aj.m_2 becomes -1. This is the same value the
                         // Hysteria2 branch yields when its measurement throws, so every failed
                         // ping is saved as -1.
-                        delay = ((if (outcome is aj.m_2) fallback else outcome) as Number).toLong()
+                        delay = ((if (aj.n_2.a(outcome) != null) fallback else outcome) as Number).toLong()
                         // A newer ping round has started; drop this stale result.
                         if (generation != pingGeneration.get()) {
                             return unit

@@ -273,7 +273,7 @@ public final class V2RayConfigParser extends VpnUtils {
         }
         // The fallback name does not come from the config text.
         if (name == null) {
-            name = String.valueOf(ak.h_2.a.b().b());
+            name = String.valueOf(ak.h_2.a.b().toEpochMilliseconds());
         }
 
         // assemble the profile

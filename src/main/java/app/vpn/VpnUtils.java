@@ -556,7 +556,7 @@ public abstract class VpnUtils {
                 h1_2 coordinates = l.w(node);
                 Object result = requester.u(coordinates, new h4.d_2(16, boundsProvider, coordinates), continuation);
                 // A suspended request is passed straight back to the caller.
-                if (result == fj.a_2.COROUTINE_SUSPENDED) {
+                if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
                 break;
@@ -615,7 +615,7 @@ public abstract class VpnUtils {
         yk.a_2 found = serializer.f(encoder, value);
         if (found == null) {
             qj.e_2 valueClass = qj.x_2.a(value.getClass());
-            xj.b_2 baseClass = serializer.g();
+            kotlin.reflect.KClass baseClass = serializer.g();
             String name = valueClass.d();
             // Falls back to the class's string form when it has no name.
             s0_2.g(name == null ? String.valueOf(valueClass) : name, baseClass);
@@ -759,7 +759,7 @@ public abstract class VpnUtils {
                 value = a2_2.n(th);
             }
             // Only a JSON object is accepted as final mask.
-            if ((dl.n_2) (!(value instanceof aj.m_2) ? value : null) instanceof dl.d0_2) {
+            if ((kotlinx.serialization.json.JsonElement) (!(value instanceof kotlin.Result.Failure) ? value : null) instanceof kotlinx.serialization.json.JsonObject) {
                 config.finalMask = PassphraseKeyFactory.of(fm);
             }
         }

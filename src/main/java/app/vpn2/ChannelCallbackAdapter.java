@@ -16,7 +16,7 @@ public final class ChannelCallbackAdapter implements NetworkListener {
   @Override
   public void onNetworkEvent() {
     // Every event sends the same object, so receivers learn only that an event happened.
-    aj.b0_2 object = aj.b0_2.a;
+    kotlin.Unit object = aj.b0_2.a;
     ((fk.w_2) this.channel).j(object);
   }
 

@@ -9,7 +9,7 @@ public final class CollectingContinuation extends gj.c_2 {
 
   public final FlowEmitter collector;
 
-  public CollectingContinuation(FlowEmitter collector, ej.c_2 completion) {
+  public CollectingContinuation(FlowEmitter collector, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.collector = collector;
   }

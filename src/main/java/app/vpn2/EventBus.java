@@ -1,8 +1,8 @@
 package app.vpn2;
 
 import app.flow3.c1_2;
-import app.flow3.o1_2;
-import app.flow3.x0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Collection;
 import java.util.List;
@@ -12,12 +12,12 @@ import java.util.List;
  */
 public abstract class EventBus {
 
-  public static final o1_2 eventsState = c1_2.c(bj.u_2.a);
-  public static final x0 events = c1_2.f(EventBus.eventsState);
+  public static final MutableStateFlow eventsState = c1_2.c(bj.u_2.a);
+  public static final StateFlow events = c1_2.f(EventBus.eventsState);
 
   public static void post(Hysteria2Tunnel2 event) {
     qj.j_2.e(event, "event");
-    o1_2 state;
+    MutableStateFlow state;
     List list;
     do {
       state = EventBus.eventsState;

@@ -68,7 +68,7 @@ public final class LocalAddressLookup extends qj.h_2 implements pj.a_2 {
     }
 
     // The failure from n(e) is replaced by the empty list, so callers never see the exception.
-    if (result instanceof aj.m_2) {
+    if (result instanceof kotlin.Result.Failure) {
       result = empty;
     }
 

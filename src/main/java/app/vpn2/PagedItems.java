@@ -6,18 +6,18 @@ import android.util.Log;
 import app.camera.PageCollector;
 import dk.q0;
 import app.flow3.l0_2;
-import app.flow3.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow3.y0_2;
 import w2.e1_2;
 
 /** 把分页数据 Flow 收集为 Compose 状态，并按索引读取条目。 */
 public final class PagedItems {
-  public final gk.i_2 source;
+  public final kotlinx.coroutines.flow.Flow source;
   public final CommonStringProvider remoteMediator;
   public final e1_2 pagedItems;
   public final e1_2 pagingState;
 
-  public PagedItems(gk.i_2 source) {
+  public PagedItems(kotlinx.coroutines.flow.Flow source) {
     this.source = source;
     kk.e_2 defaultDispatcher = q0.a;
     ek.d_2 mainDispatcher = ik.n_2.a;
@@ -41,13 +41,13 @@ public final class PagedItems {
                 9, this), 0),
         continuation);
     // Always returns the suspended marker, whatever collect returned.
-    return fj.a_2.COROUTINE_SUSPENDED;
+    return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
   }
 
   public Object getItem(int index) {
     CommonStringProvider presenter = this.remoteMediator;
     // 标记访问进行中
-    o1_2 accessFlag = presenter.accessInProgress;
+    MutableStateFlow accessFlag = presenter.accessInProgress;
     Object previous;
     do {
       previous = accessFlag.getValue();
@@ -73,7 +73,7 @@ public final class PagedItems {
         pageStore.b(localIndex);
       }
       // 访问结束
-      o1_2 accessFlagAfter = presenter.accessInProgress;
+      MutableStateFlow accessFlagAfter = presenter.accessInProgress;
       Object current;
       do {
         current = accessFlagAfter.getValue();

@@ -23,10 +23,10 @@ public final class TrafficCounters implements TrafficCounterSource {
   public final AtomicLong uplinkBytes = new AtomicLong(0);
   public final AtomicLong downlinkBytes = new AtomicLong(0);
 
-  public final gk.i_2 uplinkFlow =
+  public final kotlinx.coroutines.flow.Flow uplinkFlow =
       c1_2.m(new gk.l(new SuspendBlock(TrafficCounters.this.uplinkBytes, null, 20)));
 
-  public final gk.i_2 downlinkFlow =
+  public final kotlinx.coroutines.flow.Flow downlinkFlow =
       c1_2.m(new gk.l(new SuspendBlock(TrafficCounters.this.downlinkBytes, null, 20)));
 
   public final void reset() {

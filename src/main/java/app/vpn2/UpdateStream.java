@@ -8,7 +8,7 @@ import app.flow3.w0_2;
 public final class UpdateStream {
   public final w0_2 flow;
 
-  public UpdateStream(gk.i_2 updates, ni.a_2 strategy) {
+  public UpdateStream(kotlinx.coroutines.flow.Flow updates, ni.a_2 strategy) {
     qj.j_2.e(updates, "updates");
     // flow is built once per instance, and every reader gets that same object.
     this.flow =

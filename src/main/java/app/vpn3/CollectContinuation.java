@@ -12,7 +12,7 @@ public final class CollectContinuation extends Continuation {
     public Object result;
     public int label;
 
-    public CollectContinuation(MappingCollector mappingCollector, coroutines.Continuation continuation) {
+    public CollectContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

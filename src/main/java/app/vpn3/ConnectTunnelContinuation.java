@@ -33,7 +33,7 @@ public final class ConnectTunnelContinuation extends Continuation {
     public Map options;
     public SuspendFunction2 settings;
 
-    public ConnectTunnelContinuation(ej.Continuation completion) {
+    public ConnectTunnelContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

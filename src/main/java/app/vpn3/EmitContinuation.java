@@ -12,7 +12,7 @@ public final class EmitContinuation extends Continuation {
     public Object result;
     public int label;
 
-    public EmitContinuation(MappingCollector mappingCollector, coroutines.Continuation continuation) {
+    public EmitContinuation(MappingCollector mappingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

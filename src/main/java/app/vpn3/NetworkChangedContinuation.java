@@ -8,7 +8,7 @@ public final class NetworkChangedContinuation extends Continuation {
     public int label;
     public final MappingCollector flow;
 
-    public NetworkChangedContinuation(MappingCollector flow, ej.Continuation completion) {
+    public NetworkChangedContinuation(MappingCollector flow, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = flow;
     }

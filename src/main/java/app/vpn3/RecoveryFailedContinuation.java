@@ -8,7 +8,7 @@ public final class RecoveryFailedContinuation extends Continuation {
     public int label;
     public final MappingCollector flow;
 
-    public RecoveryFailedContinuation(MappingCollector flow, ej.Continuation completion) {
+    public RecoveryFailedContinuation(MappingCollector flow, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = flow;
     }

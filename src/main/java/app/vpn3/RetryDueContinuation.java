@@ -7,7 +7,7 @@ public final class RetryDueContinuation extends Continuation {
     public int label;
     public final FeatureFlags flow;
 
-    public RetryDueContinuation(FeatureFlags flow, ej.Continuation completion) {
+    public RetryDueContinuation(FeatureFlags flow, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = flow;
     }

@@ -15,7 +15,7 @@ public final class StartTunnelContinuation extends Continuation {
     public int label;
     public Object result;
 
-    public StartTunnelContinuation(coroutines.Continuation continuation) {
+    public StartTunnelContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -7,7 +7,7 @@ public final class StopTunnelContinuation extends Continuation {
     public int label;
     public final FeatureFlags flow;
 
-    public StopTunnelContinuation(FeatureFlags flow, ej.Continuation completion) {
+    public StopTunnelContinuation(FeatureFlags flow, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.flow = flow;
     }

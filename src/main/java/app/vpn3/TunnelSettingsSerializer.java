@@ -12,7 +12,7 @@ import bl.Decoder;
 import bl.Encoder;
 import qj.Preconditions;
 import yk.Deserializer;
-import yk.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for TunnelSettings with ten optional elements. Element indexes 0–9 follow the

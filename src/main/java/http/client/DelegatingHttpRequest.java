@@ -1,6 +1,6 @@
 package http.client;
 
-import ej.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 import mi.f0_2;
 import mi.m_2;
@@ -29,7 +29,7 @@ public final class DelegatingHttpRequest implements ii.b_2 {
         return this.engine;
     }
     @Override
-    public final h_2 f() {
+    public final CoroutineContext f() {
         return this.delegate.f();
     }
     @Override

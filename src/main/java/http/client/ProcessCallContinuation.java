@@ -10,7 +10,7 @@ public final class ProcessCallContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public ProcessCallContinuation(ej.c_2 completion) {
+    public ProcessCallContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

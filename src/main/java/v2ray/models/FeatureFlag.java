@@ -9,7 +9,7 @@ import enums.EntryList;
 import flags.FlagHolder;
 import json.JsonCodec;
 import lang.EntryIterator;
-import lang.Failure;
+import kotlin.Result.Failure;
 import measurement.FindGroupContinuation;
 import measurement.FlagSupplier;
 import results.CoroutineUtils;

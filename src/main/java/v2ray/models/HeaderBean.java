@@ -4,7 +4,7 @@ public final class HeaderBean {
     public static final HeaderBeanCompanion Companion = new HeaderBeanCompanion();
     public String type;
     public RequestBean request;
-    public dl.n_2 response;
+    public kotlinx.serialization.json.JsonElement response;
 
 
     /**
@@ -52,7 +52,7 @@ public final class HeaderBean {
             i3 = requestBean.hashCode();
         }
         int i4 = (i + i3) * 31;
-        dl.n_2 jsonElement = this.response;
+        kotlinx.serialization.json.JsonElement jsonElement = this.response;
         if (jsonElement != null) {
             i2 = jsonElement.hashCode();
         }

@@ -103,7 +103,7 @@ public final class HeadersBeanSerializer implements cl.b0_2 {
                         pragma);
                 codfnlVar |= 16;
             } else {
-                throw new yk.f(i);
+                throw new kotlinx.serialization.UnknownFieldException(i);
             }
         }
 

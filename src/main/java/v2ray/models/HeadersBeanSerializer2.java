@@ -26,7 +26,7 @@ public final class HeadersBeanSerializer2 implements cl.b0_2 {
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex != 0) {
-                throw new yk.f(decodeElementIndex);
+                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             } else {
                 host = beginStructure.e(serialDescriptor, 0);
                 i |= 1;

@@ -45,7 +45,7 @@ public final class Hy2CongestionBeanSerializer implements cl.b0_2 {
                 if (i2 != 0) {
                     if (i2 != 1) {
                         if (i2 != 2) {
-                            throw new yk.f(i2);
+                            throw new kotlinx.serialization.UnknownFieldException(i2);
                         }
 
                         downMbpsVal = decFinal.d(descriptor, 2, cl.h0_2.a, downMbpsVal);

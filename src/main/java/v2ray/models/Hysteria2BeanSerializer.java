@@ -107,7 +107,7 @@ public final class Hysteria2BeanSerializer implements cl.b0_2 {
                     continue;
 
                 default:
-                    throw new yk.f(x);
+                    throw new kotlinx.serialization.UnknownFieldException(x);
             }
         }
         Byte3.a(serializable);

@@ -6,14 +6,14 @@ public final class InboundBean {
     public final int port;
     public final String protocol;
     public final String listen;
-    public final dl.n_2 settings;
+    public final kotlinx.serialization.json.JsonElement settings;
 
-    public final dl.n_2 allocate;
+    public final kotlinx.serialization.json.JsonElement allocate;
 
     public final SniffingBean sniffing;
-    public final dl.n_2 streamSettings;
+    public final kotlinx.serialization.json.JsonElement streamSettings;
 
-    public InboundBean(int port, dl.n_2 settings) {
+    public InboundBean(int port, kotlinx.serialization.json.JsonElement settings) {
         this.tag = "dns-in";
         this.port = port;
         this.protocol = "dokodemo-door";
@@ -63,7 +63,7 @@ public final class InboundBean {
         // tag and protocol are dereferenced without a null check, unlike the other reference
         // fields.
         int h = (((((this.tag.hashCode() * 31) + this.port) * 31 + this.protocol.hashCode()) * 31) + (this.listen == null ? 0 : this.listen.hashCode())) * 31;
-        dl.n_2 jsonElement = this.settings;
+        kotlinx.serialization.json.JsonElement jsonElement = this.settings;
         int i2 = 0;
         if (jsonElement == null) {
             i2 = 0;
@@ -79,7 +79,7 @@ public final class InboundBean {
             i4 = sniffingBean.hashCode();
         }
         int i5 = (i3 + i4) * 31;
-        dl.n_2 jsonElement2 = this.streamSettings;
+        kotlinx.serialization.json.JsonElement jsonElement2 = this.streamSettings;
         int i6 = 0;
         if (jsonElement2 == null) {
             i6 = 0;
@@ -87,7 +87,7 @@ public final class InboundBean {
             i6 = jsonElement2.hashCode();
         }
         int i7 = (i5 + i6) * 31;
-        dl.n_2 jsonElement3 = this.allocate;
+        kotlinx.serialization.json.JsonElement jsonElement3 = this.allocate;
         if (jsonElement3 != null) {
             i = jsonElement3.hashCode();
         }
@@ -102,7 +102,7 @@ public final class InboundBean {
     /**
      * Bits 1, 2 and 4 (tag, port, protocol) are required. Any other absent field becomes null.
      */
-    public InboundBean(int i, String str, int i2, String str2, String str3, dl.n_2 jsonElement, SniffingBean sniffingBean, dl.n_2 jsonElement2, dl.n_2 jsonElement3) {
+    public InboundBean(int i, String str, int i2, String str2, String str3, kotlinx.serialization.json.JsonElement jsonElement, SniffingBean sniffingBean, kotlinx.serialization.json.JsonElement jsonElement2, kotlinx.serialization.json.JsonElement jsonElement3) {
         // Any mask whose low three bits are not all set fails here, and the constructor does not
         // complete. For example, 0x0B has tag, port and listen but lacks protocol.
         if (7 != (i & 7)) {

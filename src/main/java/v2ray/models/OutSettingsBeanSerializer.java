@@ -1,6 +1,6 @@
 package v2ray.models;
 
-import aj.Lazy;
+import kotlin.Lazy;
 import al.SerialDescriptor;
 import bl.CompositeDecoder;
 import bl.CompositeEncoder;
@@ -13,7 +13,7 @@ import app.core.StringSerializer;
 import java.util.List;
 import qj.Intrinsics;
 import yk.KSerializer;
-import yk.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for OutSettingsBean, whose 17 elements are all nullable. Element i uses bit 1 << i,
@@ -99,7 +99,7 @@ public final class OutSettingsBeanSerializer implements GeneratedSerializer {
         List servers = null;
         ResponseBean response = null;
         String network = null;
-        dl.n_2 address = null;
+        kotlinx.serialization.json.JsonElement address = null;
         Integer port = null;
         String domainStrategy = null;
         String redirect = null;
@@ -141,7 +141,7 @@ public final class OutSettingsBeanSerializer implements GeneratedSerializer {
                     bit = 32;
                     break;
                 case 6:
-                    address = (dl.n_2) composite.d(descriptor, 6, dl.q_2.a, address);
+                    address = (kotlinx.serialization.json.JsonElement) composite.d(descriptor, 6, dl.q_2.a, address);
                     bit = 64;
                     break;
                 case 7:

@@ -14,7 +14,7 @@ public final class PolicyBean {
             oa.a_2.D(aj.i_2.PUBLICATION, new LevelsDefaultInitializer(0)), null};
 
     public Map levels;
-    public dl.n_2 system;
+    public kotlinx.serialization.json.JsonElement system;
 
     @Override
     public final boolean equals(Object other) {
@@ -39,14 +39,14 @@ public final class PolicyBean {
         // levels must be non-null here because it is dereferenced directly. A null system adds 0.
         int result = levels.hashCode();
         int result2 = result * 31;
-        dl.n_2 system = this.system;
+        kotlinx.serialization.json.JsonElement system = this.system;
         return result2 + (system == null ? 0 : system.hashCode());
     }
 
     @Override
     public final String toString() {
         Map map = levels;
-        dl.n_2 system = this.system;
+        kotlinx.serialization.json.JsonElement system = this.system;
         return "PolicyBean(levels=" + ((Object) map) + ", " +
                 "system=" + ((Object) system) + ")";
     }

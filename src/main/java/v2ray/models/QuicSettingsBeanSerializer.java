@@ -31,7 +31,7 @@ public final class QuicSettingsBeanSerializer implements cl.b0_2 {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
-                            throw new yk.f(decodeElementIndex);
+                            throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                         }
                         quicHeaderBean = (QuicHeaderBean) beginStructure.g(serialDescriptor, 2, QuicHeaderBeanSerializer.INSTANCE, quicHeaderBean);
                         i |= 4;

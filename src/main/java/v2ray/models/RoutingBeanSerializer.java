@@ -85,7 +85,7 @@ public final class RoutingBeanSerializer implements cl.b0_2 {
                     decObj4 = decoderComposite.d(descriptor, 3, (yk.a_2) lazyArr[3].getValue(), decObj4);
                     intVal |= 8;
                 } else {
-                    throw new yk.f(nextIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(nextIndex);
                 }
             } else {
                 status = false;

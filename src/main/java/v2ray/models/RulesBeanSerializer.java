@@ -144,7 +144,7 @@ public final class RulesBeanSerializer implements cl.b0_2 {
                     break;
 
                 default:
-                    throw new yk.f(x);
+                    throw new kotlinx.serialization.UnknownFieldException(x);
             }
         }
         Byte.a(serializable);

@@ -62,7 +62,7 @@ public final class SniffingBeanSerializer implements cl.b0_2 {
                     decVal3 = (Boolean) decoderComposite.d(descriptor, 3, cl.g_2.a, decVal3);
                     num |= 8;
                 } else {
-                    throw new yk.f(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             } else {
                 flag = false;

@@ -80,7 +80,7 @@ public final class SocksUsersBeanSerializer implements cl.b0_2 {
                 sockUsersIntVar = beanDecoder.v(parentDescriptor, 2);
                 decbitMask |= 4;
             } else {
-                throw new yk.f(nxtIndx);
+                throw new kotlinx.serialization.UnknownFieldException(nxtIndx);
             }
         }
 

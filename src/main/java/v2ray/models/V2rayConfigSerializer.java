@@ -46,20 +46,20 @@ public final class V2rayConfigSerializer implements cl.b0_2 {
         aj.h_2[] lazyArr = V2rayConfig.lazySerializers;
         // Every field starts null, so an element missing from the input stays null.
         String remarks = null;
-        dl.n_2 stats = null;
+        kotlinx.serialization.json.JsonElement stats = null;
         LogBean logBean = null;
         PolicyBean policyBean = null;
         ArrayList inbounds = null;
         ArrayList outbounds = null;
         ConfigItem configItem = null;
         RoutingBean routingBean = null;
-        dl.n_2 api = null;
-        dl.n_2 transport = null;
-        dl.n_2 reverse = null;
-        dl.n_2 fakedns = null;
-        dl.n_2 browserForwarder = null;
-        dl.n_2 observatory = null;
-        dl.n_2 burstObservatory = null;
+        kotlinx.serialization.json.JsonElement api = null;
+        kotlinx.serialization.json.JsonElement transport = null;
+        kotlinx.serialization.json.JsonElement reverse = null;
+        kotlinx.serialization.json.JsonElement fakedns = null;
+        kotlinx.serialization.json.JsonElement browserForwarder = null;
+        kotlinx.serialization.json.JsonElement observatory = null;
+        kotlinx.serialization.json.JsonElement burstObservatory = null;
         boolean reading = true;
         // bit n is set once element n has been read
         int i = 0;
@@ -76,7 +76,7 @@ public final class V2rayConfigSerializer implements cl.b0_2 {
                     i |= 1;
                     break;
                 case 1:
-                    stats = (dl.n_2) beginStructure.d(serialDescriptor, 1, dl.q_2.a, stats);
+                    stats = (kotlinx.serialization.json.JsonElement) beginStructure.d(serialDescriptor, 1, dl.q_2.a, stats);
                     i |= 2;
                     break;
                 case 2:
@@ -104,36 +104,36 @@ public final class V2rayConfigSerializer implements cl.b0_2 {
                     i |= 128;
                     break;
                 case 8:
-                    api = (dl.n_2) beginStructure.d(serialDescriptor, 8, dl.q_2.a, api);
+                    api = (kotlinx.serialization.json.JsonElement) beginStructure.d(serialDescriptor, 8, dl.q_2.a, api);
                     i |= 256;
                     break;
                 case 9:
-                    transport = (dl.n_2) beginStructure.d(serialDescriptor, 9, dl.q_2.a, transport);
+                    transport = (kotlinx.serialization.json.JsonElement) beginStructure.d(serialDescriptor, 9, dl.q_2.a, transport);
                     i |= 512;
                     break;
                 case 10:
-                    reverse = (dl.n_2) beginStructure.d(serialDescriptor, 10, dl.q_2.a, reverse);
+                    reverse = (kotlinx.serialization.json.JsonElement) beginStructure.d(serialDescriptor, 10, dl.q_2.a, reverse);
                     i |= 1024;
                     break;
                 case 11:
-                    fakedns = (dl.n_2) beginStructure.d(serialDescriptor, 11, dl.q_2.a, fakedns);
+                    fakedns = (kotlinx.serialization.json.JsonElement) beginStructure.d(serialDescriptor, 11, dl.q_2.a, fakedns);
                     i |= 2048;
                     break;
                 case 12:
-                    browserForwarder = (dl.n_2) beginStructure.d(serialDescriptor, 12, dl.q_2.a, browserForwarder);
+                    browserForwarder = (kotlinx.serialization.json.JsonElement) beginStructure.d(serialDescriptor, 12, dl.q_2.a, browserForwarder);
                     i |= 4096;
                     break;
                 case 13:
-                    observatory = (dl.n_2) beginStructure.d(serialDescriptor, 13, dl.q_2.a, observatory);
+                    observatory = (kotlinx.serialization.json.JsonElement) beginStructure.d(serialDescriptor, 13, dl.q_2.a, observatory);
                     i |= 8192;
                     break;
                 case 14:
-                    burstObservatory = (dl.n_2) beginStructure.d(serialDescriptor, 14, dl.q_2.a, burstObservatory);
+                    burstObservatory = (kotlinx.serialization.json.JsonElement) beginStructure.d(serialDescriptor, 14, dl.q_2.a, burstObservatory);
                     i |= 16384;
                     break;
                 // An index outside 0 to 14 aborts decoding with yk.f carrying that index.
                 default:
-                    throw new yk.f(decodeElementIndex);
+                    throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.a(serialDescriptor);
@@ -173,12 +173,12 @@ public final class V2rayConfigSerializer implements cl.b0_2 {
         }
         yk.a_2 inboundsSerializer = (yk.a_2) lazyArr[4].getValue();
         ArrayList inbounds = v2rayConfig.inbounds;
-        dl.n_2 burstObservatory = v2rayConfig.burstObservatory;
-        dl.n_2 observatory = v2rayConfig.observatory;
-        dl.n_2 browserForwarder = v2rayConfig.browserForwarder;
-        dl.n_2 reverse = v2rayConfig.reverse;
-        dl.n_2 transport = v2rayConfig.transport;
-        dl.n_2 api = v2rayConfig.api;
+        kotlinx.serialization.json.JsonElement burstObservatory = v2rayConfig.burstObservatory;
+        kotlinx.serialization.json.JsonElement observatory = v2rayConfig.observatory;
+        kotlinx.serialization.json.JsonElement browserForwarder = v2rayConfig.browserForwarder;
+        kotlinx.serialization.json.JsonElement reverse = v2rayConfig.reverse;
+        kotlinx.serialization.json.JsonElement transport = v2rayConfig.transport;
+        kotlinx.serialization.json.JsonElement api = v2rayConfig.api;
         RoutingBean routingBean = v2rayConfig.routing;
         // There is no presence check here. This matches inbounds and outbounds being the only
         // elements registered with false below.

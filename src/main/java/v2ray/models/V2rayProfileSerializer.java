@@ -506,7 +506,7 @@ public final class V2rayProfileSerializer implements cl.b0_2 {
                     default:
                         // Any index outside 0 to 55 aborts decoding with an exception rather than
                         // being skipped.
-                        throw new yk.f(field);
+                        throw new kotlinx.serialization.UnknownFieldException(field);
                 }
             }
         }
@@ -532,7 +532,7 @@ public final class V2rayProfileSerializer implements cl.b0_2 {
         // not from the input. d() compares against the same call, so an omitted addedTime is
         // filled with a value computed when read.
         p.addedTime = (seen1 & 8) == 0
-                ? ak.h_2.a.b().b()
+                ? ak.h_2.a.b().toEpochMilliseconds()
                 : addedTime;
         p.remarks = (seen1 & 16) == 0
                 ? SecretString.EMPTY
@@ -724,7 +724,7 @@ public final class V2rayProfileSerializer implements cl.b0_2 {
         }
         // The comparison calls ak.h_2.a.b().b() again at write time. addedTime is written unless
         // it equals that call's current result.
-        if (encoder1.A(serialDesc) || self.addedTime != ak.h_2.a.b().b()) {
+        if (encoder1.A(serialDesc) || self.addedTime != ak.h_2.a.b().toEpochMilliseconds()) {
             encoder1.s(serialDesc, 3, self.addedTime);
         }
         if (encoder1.A(serialDesc) || !qj.j_2.a(self.remarks, SecretString.EMPTY)) {

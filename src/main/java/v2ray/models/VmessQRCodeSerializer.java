@@ -11,7 +11,7 @@ import app.core.PluginGeneratedSerialDescriptor;
 import app.core.StringSerializer;
 import qj.Intrinsics;
 import yk.KSerializer;
-import yk.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for VmessQRCode over the 22 element names below. Element i must use bit 1 << i in

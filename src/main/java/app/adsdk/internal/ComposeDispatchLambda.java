@@ -28,7 +28,7 @@ public final class ComposeDispatchLambda implements pj.e_2 {
     /**
      * Holds leadingIcon for kind 0 and contentBuilder for kind 1.
      */
-    public final aj.e_2 content;
+    public final kotlin.Function content;
     public final int changedFlags;
     public final int defaultsFlags;
 

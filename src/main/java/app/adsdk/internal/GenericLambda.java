@@ -287,13 +287,13 @@ public final class GenericLambda implements pj.c_2 {
                 Throwable job = (Throwable) arg;
                 CancellationException completionCancellation = dk.f0_2.a("Recomposer effect job completed", job);
                 synchronized (recomposer.c) {
-                    dk.i1_2 runnerJob = recomposer.d;
+                    kotlinx.coroutines.Job runnerJob = recomposer.d;
                     // With a runner job, state becomes ShuttingDown, the job is cancelled and a
                     // completion handler is added. Without one, the cancellation is recorded and
                     // state goes straight to ShutDown. Both happen under the lock on c.
                     if (runnerJob != null) {
                         recomposer.u.m(null, w2.p1_2.ShuttingDown);
-                        runnerJob.n(completionCancellation);
+                        runnerJob.cancel(completionCancellation);
                         recomposer.r = null;
                         runnerJob.D(new u.s_2(15, recomposer, job));
                     } else {

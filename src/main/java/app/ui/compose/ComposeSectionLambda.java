@@ -4,7 +4,7 @@ import aj.b0_2;
 
 import ads.support.i0_2;
 
-import dk.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.vpn.ui.AppScreensKt;
 import app.vpn.ui.HomeDestination;
@@ -277,7 +277,7 @@ public final class ComposeSectionLambda implements pj.e_2 {
             }
             case 5: {
                 ListPreference preference = (ListPreference) first;
-                c0_2 coroutineScope = (c0_2) third;
+                CoroutineScope coroutineScope = (CoroutineScope) third;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) fourth;
                 v0_2 currentOption = (v0_2) second;
                 j2_2 selectedState = (j2_2) fifth;

@@ -11,16 +11,16 @@ import app.vpn3.PublishHealthState;
  */
 public final class ConnectionStateHandler extends gj.i_2 implements pj.e_2 {
     public final int kind;
-    public final VpnTunnelInterface tunnel;
+    public final TunnelCallbacks tunnel;
 
-    public ConnectionStateHandler(VpnTunnelInterface tunnel, ej.c_2 continuation, int kind) {
+    public ConnectionStateHandler(TunnelCallbacks tunnel, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.tunnel = tunnel;
     }
 
     @Override
-    public final ej.c_2 create(ej.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         // The new instance must keep the same kind. Any kind outside 0–2 becomes 3 and runs the
         // default branch.
         switch (this.kind) {
@@ -37,8 +37,8 @@ public final class ConnectionStateHandler extends gj.i_2 implements pj.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        dk.c0_2 coroutineScope = (dk.c0_2) scope;
-        ej.c_2 continuation = (ej.c_2) completion;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (this.kind) {
             case 0:
                 return ((ConnectionStateHandler) create(continuation, coroutineScope)).invokeSuspend(aj.b0_2.a);
@@ -55,22 +55,22 @@ public final class ConnectionStateHandler extends gj.i_2 implements pj.e_2 {
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0: {
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(result);
                 this.tunnel.onReady.invoke();
                 return aj.b0_2.a;
             }
             case 1: {
-                aj.b0_2 unit = aj.b0_2.a;
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.Unit unit = aj.b0_2.a;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(result);
-                VpnTunnelInterface current = this.tunnel;
+                TunnelCallbacks current = this.tunnel;
                 // Only the active, unconnected tunnel acts, and only while no stop, close or auto
                 // reconnect is in effect. connectedAnnounced is cleared so that the next
                 // connection is announced again.
                 if (!current.autoReconnect && !current.service.stopRequested.get()) {
-                    VpnTunnelInterface activeTunnel = this.tunnel.service.activeTunnel;
-                    VpnTunnelInterface self = this.tunnel;
+                    TunnelCallbacks activeTunnel = this.tunnel.service.tunnelCallbacks;
+                    TunnelCallbacks self = this.tunnel;
                     if (activeTunnel == self && !self.connected.get() && !this.tunnel.service.closing.get()) {
                         this.tunnel.service.connectedAnnounced.set(false);
                         NpvTunnelVpnService.markDisconnected(this.tunnel.service);
@@ -80,22 +80,22 @@ public final class ConnectionStateHandler extends gj.i_2 implements pj.e_2 {
                 return unit;
             }
             case 2: {
-                aj.b0_2 unit = aj.b0_2.a;
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.Unit unit = aj.b0_2.a;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(result);
-                VpnTunnelInterface current = this.tunnel;
+                TunnelCallbacks current = this.tunnel;
                 // The connection signal, if present, is notified whenever this is the active
                 // connected tunnel, even with auto reconnect on or a stop requested. Announcing
                 // below takes stricter checks.
-                if (current.service.activeTunnel == current && current.connected.get()) {
+                if (current.service.tunnelCallbacks == current && current.connected.get()) {
                     dk.r_2 connectionSignal = (dk.r_2) this.tunnel.service.connectionSignal.get();
                     if (connectionSignal != null) {
                         ((dk.s_2) connectionSignal).Q(unit);
                     }
-                    VpnTunnelInterface self = this.tunnel;
+                    TunnelCallbacks self = this.tunnel;
                     if (!self.autoReconnect && !self.service.stopRequested.get()) {
-                        VpnTunnelInterface activeTunnel = this.tunnel.service.activeTunnel;
-                        VpnTunnelInterface again = this.tunnel;
+                        TunnelCallbacks activeTunnel = this.tunnel.service.tunnelCallbacks;
+                        TunnelCallbacks again = this.tunnel;
                         if (activeTunnel == again && again.connected.get() && !this.tunnel.service.closing.get()) {
                             // The compare-and-set means markConnected and the "connected" log
                             // happen once per connection. Health and the notification are
@@ -113,13 +113,13 @@ public final class ConnectionStateHandler extends gj.i_2 implements pj.e_2 {
                 return unit;
             }
             default: {
-                aj.b0_2 unit = aj.b0_2.a;
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.Unit unit = aj.b0_2.a;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(result);
-                VpnTunnelInterface current = this.tunnel;
+                TunnelCallbacks current = this.tunnel;
                 if (!current.autoReconnect && !current.service.stopRequested.get()) {
-                    VpnTunnelInterface activeTunnel = this.tunnel.service.activeTunnel;
-                    VpnTunnelInterface self = this.tunnel;
+                    TunnelCallbacks activeTunnel = this.tunnel.service.tunnelCallbacks;
+                    TunnelCallbacks self = this.tunnel;
                     if (activeTunnel == self && !self.connected.get() && !this.tunnel.service.closing.get()) {
                         // This leaves the flag false either way, the same as the set in kind 1,
                         // but it logs "connecting" instead of "reconnecting".

@@ -28,7 +28,7 @@ public final class DelayedLongCall implements Runnable {
 
       Long value;
       // An aj.m_2 outcome resumes with null rather than a Long.
-      if (outcome instanceof aj.m_2) {
+      if (outcome instanceof kotlin.Result.Failure) {
          value = null;
       } else {
          value = (Long)outcome;

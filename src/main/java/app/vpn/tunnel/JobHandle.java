@@ -22,19 +22,19 @@ public final class JobHandle implements Cancellable {
         switch (this.kind) {
             case 0: {
                 dk.t1_2 job = this.job;
-                boolean running = NpvTunnelVpnService.isRunning;
+                boolean running = NpvTunnelVpnService.running;
                 job.n(null);
                 return;
             }
             case 1: {
                 dk.t1_2 job = this.job;
-                boolean running = NpvTunnelVpnService.isRunning;
+                boolean running = NpvTunnelVpnService.running;
                 job.n(null);
                 return;
             }
             case 2: {
                 dk.t1_2 job = this.job;
-                boolean running = NpvTunnelVpnService.isRunning;
+                boolean running = NpvTunnelVpnService.running;
                 job.n(null);
                 return;
             }

@@ -26,9 +26,9 @@ public final class NetworkStateListener implements NetworkListener {
       NpvTunnelVpnService service = this.service;
       // With no controller and mobile-only set, a ready non-mobile network ends the session:
       // message, then handle release, then stop.
-      if (service.connectionController == null && service.mobileOnly && snapshot.isReady() && !snapshot.transport.equals("MOBILE")) {
+      if (service.connectionController == null && service.onlyMobileNetwork && snapshot.isReady() && !snapshot.transport.equals("MOBILE")) {
          this.service.showMessage(R.string.only_mobile_network_permitted);
-         this.service.getHandle().release();
+         this.service.getNetworkMonitor().stop(this.service);
          this.service.stopTunnel();
       } else {
          // A lost network is reported to the controller before the state machine sees it.
@@ -40,7 +40,7 @@ public final class NetworkStateListener implements NetworkListener {
             }
          }
 
-         ConnectionStateMachine machine = this.service.stateMachine;
+         ConnectionStateMachine machine = this.service.connectionStateMachine;
          if (machine != null) {
             synchronized(machine.lock) {
                // Identical snapshots are ignored. A snapshot that differs but that snapshotsEqual

@@ -18,14 +18,14 @@ public final class ResumeAction implements pj.a_2 {
             case 0:
                 {
                     dk.t1_2 job = this.target;
-                    aj.b0_2 unit = aj.b0_2.a;
+                    kotlin.Unit unit = aj.b0_2.a;
                     job.Q(unit);
                     return unit;
                 }
             default:
                 {
                     dk.t1_2 job = this.target;
-                    aj.b0_2 unit = aj.b0_2.a;
+                    kotlin.Unit unit = aj.b0_2.a;
                     job.Q(unit);
                     return unit;
                 }

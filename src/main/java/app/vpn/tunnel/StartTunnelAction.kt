@@ -12,7 +12,8 @@ import bravetra.Bravetra
 import java.util.concurrent.atomic.AtomicReference
 import app.vpn3.TunnelPlanCodec
 import app.vpn3.TunnelStartCandidate
-import app.vpn3.VpnType
+import app.vpn3.ProtocolKind as VpnType
+import app.vpn.tunnel.TunnelType as TunnelProtocol
 import zj.r_2
 import kotlin.coroutines.coroutineContext
 

@@ -8,7 +8,7 @@ import app.ui.SuspendableTask
 import app.vpn2.Stores
 import app.vpn3.TunnelPlanCodec
 import app.vpn3.TunnelSettings
-import app.vpn3.VpnMode
+import app.vpn3.SplitTunnelMode as VpnMode
 import com.quatatix.napsternetv.R
 import com.quatatix.napsternetv.vpn.NpvTunnelVpnService
 import java.io.Serializable
@@ -64,16 +64,16 @@ class StartVpnHandler(
                 service.loggingEnabled = if (lockOptions.isLocked) false else logLevel != "none"
 
                 val holder = service.stateHolder.value
-                service.preferenceFlag = holder.vpnDataStore.data.map { it.preferUdp }.first()
-                service.mode = holder.appsFlow.first()
+                service.perAppEnabled = holder.vpnDataStore.data.map { it.preferUdp }.first()
+                service.splitTunnelMode = holder.appsFlow.first() as VpnMode
                 // Any other mode leaves activeSet unchanged.
-                when (service.mode) {
-                    VpnMode.ALWAYS -> service.activeSet = holder.networkFlow.first()
-                    VpnMode.ALLOWED -> service.activeSet = holder.modeFlow.first()
+                when (service.splitTunnelMode) {
+                    VpnMode.DISALLOW -> service.routingCache = holder.networkFlow.first() as Set<String>
+                    VpnMode.ALLOW -> service.routingCache = holder.modeFlow.first() as Set<String>
                 }
                 // The monitor is started before the payload is checked, so it is already running
                 // on the error paths below.
-                service.networkMonitor = NetworkMonitor(NetworkStateListener(service), service.mainHandler, service.workerHandler, false).also { service.networkMonitor = it }.also { it.start(service) }
+                service.networkMonitor = NetworkMonitor(NetworkStateListener(service), service.hostRef, service.altRef, false).also { service.networkMonitor = it }.also { it.start(service) }
 
                 val handle = intent.getStringExtra("CONFIG_HANDLE")
                 val configPayload = handle?.let { ByteTokenStore.takeBytes(it) }
@@ -138,15 +138,15 @@ class StartVpnHandler(
 
                     when (tunnelType) {
                         // In the sealed path, sentinelConfig takes the place of the raw payload.
-                        TunnelType.ADVANCED_WITH_CONFIG -> service.startWithLogLevel(sentinelConfig, lockOptions.expiryDate, logLevel, trustedNowEpochSeconds, sealedFields)
-                        TunnelType.BASIC_WITHOUT_CONFIG -> service.startBasic(sentinelConfig, lockOptions.expiryDate, trustedNowEpochSeconds, sealedFields)
-                        TunnelType.BASIC_WITH_LOCKS -> service.startWithLockOptions(sentinelConfig, lockOptions.expiryDate, lockOptions, trustedNowEpochSeconds, sealedFields)
+                        TunnelType.XRAY -> service.startWithLogLevel(sentinelConfig, lockOptions.expiryDate, logLevel, trustedNowEpochSeconds, sealedFields)
+                        TunnelType.HYSTERIA2 -> service.startBasic(sentinelConfig, lockOptions.expiryDate, trustedNowEpochSeconds, sealedFields)
+                        TunnelType.SSH -> service.startWithLockOptions(sentinelConfig, lockOptions.expiryDate, lockOptions, trustedNowEpochSeconds, sealedFields)
                     }
                 } else {
                     when (tunnelType) {
-                        TunnelType.ADVANCED_WITH_CONFIG -> service.startWithLogLevel(configPayload, lockOptions.expiryDate, logLevel, trustedNowEpochSeconds, null)
-                        TunnelType.BASIC_WITHOUT_CONFIG -> service.startBasic(configPayload, lockOptions.expiryDate, trustedNowEpochSeconds, null)
-                        TunnelType.BASIC_WITH_LOCKS -> service.startWithLockOptions(configPayload, lockOptions.expiryDate, lockOptions, trustedNowEpochSeconds, null)
+                        TunnelType.XRAY -> service.startWithLogLevel(configPayload, lockOptions.expiryDate, logLevel, trustedNowEpochSeconds, null)
+                        TunnelType.HYSTERIA2 -> service.startBasic(configPayload, lockOptions.expiryDate, trustedNowEpochSeconds, null)
+                        TunnelType.SSH -> service.startWithLockOptions(configPayload, lockOptions.expiryDate, lockOptions, trustedNowEpochSeconds, null)
                     }
                 }
             }

@@ -14,7 +14,7 @@ public final class StatusMessageTask extends gj.i_2 implements pj.e_2 {
     public final qe holder;
     public final String message;
 
-    public StatusMessageTask(qe holder, String message, ej.c_2 completion, int kind) {
+    public StatusMessageTask(qe holder, String message, kotlin.coroutines.Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.holder = holder;
@@ -22,7 +22,7 @@ public final class StatusMessageTask extends gj.i_2 implements pj.e_2 {
     }
 
     @Override
-    public final ej.c_2 create(ej.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
         // Copies keep kind 0 as is and map every other kind to 1, which behaves the same in
         // invokeSuspend.
         switch (kind) {
@@ -40,15 +40,15 @@ public final class StatusMessageTask extends gj.i_2 implements pj.e_2 {
                 {
                     // Each call builds a fresh copy bound to the given completion, runs it at once
                     // and returns the unit value.
-                    StatusMessageTask task = (StatusMessageTask) this.create((ej.c_2) completion, scope);
-                    aj.b0_2 unit = aj.b0_2.a;
+                    StatusMessageTask task = (StatusMessageTask) this.create((kotlin.coroutines.Continuation) completion, scope);
+                    kotlin.Unit unit = aj.b0_2.a;
                     task.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    StatusMessageTask task = (StatusMessageTask) this.create((ej.c_2) completion, scope);
-                    aj.b0_2 unit = aj.b0_2.a;
+                    StatusMessageTask task = (StatusMessageTask) this.create((kotlin.coroutines.Continuation) completion, scope);
+                    kotlin.Unit unit = aj.b0_2.a;
                     task.invokeSuspend(unit);
                     return unit;
                 }

@@ -12,10 +12,10 @@ import app.vpn3.PublishHealthState;
  */
 public final class StatusNotifier extends gj.i_2 implements pj.e_2 {
     public final int kind;
-    public final VpnTunnelInterface tunnel;
+    public final TunnelCallbacks tunnel;
     public final String text;
 
-    public StatusNotifier(VpnTunnelInterface tunnel, String text, ej.c_2 continuation, int kind) {
+    public StatusNotifier(TunnelCallbacks tunnel, String text, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.tunnel = tunnel;
@@ -23,7 +23,7 @@ public final class StatusNotifier extends gj.i_2 implements pj.e_2 {
     }
 
     @Override
-    public final ej.c_2 create(ej.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         // The new instance must keep the same kind, or it would run a different branch. Any kind
         // outside 0–4 becomes 5 and runs the default branch.
         switch (this.kind) {
@@ -44,8 +44,8 @@ public final class StatusNotifier extends gj.i_2 implements pj.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        dk.c0_2 coroutineScope = (dk.c0_2) scope;
-        ej.c_2 continuation = (ej.c_2) completion;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         switch (this.kind) {
             case 0:
                 return ((StatusNotifier) create(continuation, coroutineScope)).invokeSuspend(aj.b0_2.a);
@@ -66,23 +66,23 @@ public final class StatusNotifier extends gj.i_2 implements pj.e_2 {
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0: {
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(result);
                 NpvTunnelVpnService service = this.tunnel.service;
                 Object[] args = {this.text};
-                boolean running = NpvTunnelVpnService.isRunning;
+                boolean running = NpvTunnelVpnService.running;
                 service.log(R.string.configuration_time_left, args);
                 return aj.b0_2.a;
             }
             case 1: {
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(result);
                 NpvTunnelVpnService service = this.tunnel.service;
                 Object[] args = {this.text};
-                boolean running = NpvTunnelVpnService.isRunning;
+                boolean running = NpvTunnelVpnService.running;
                 service.log(R.string.connection_failed, args);
-                VpnTunnelInterface activeTunnel = this.tunnel.service.activeTunnel;
-                VpnTunnelInterface current = this.tunnel;
+                TunnelCallbacks activeTunnel = this.tunnel.service.tunnelCallbacks;
+                TunnelCallbacks current = this.tunnel;
                 // Health drops to UNVERIFIED only when all of these hold: this tunnel is still the
                 // service's active one, it is not connected, auto reconnect is off, and no stop or
                 // close is under way. A failure from a replaced or shutting-down tunnel is only
@@ -93,29 +93,29 @@ public final class StatusNotifier extends gj.i_2 implements pj.e_2 {
                 return aj.b0_2.a;
             }
             case 2: {
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(result);
                 NpvTunnelVpnService service = this.tunnel.service;
                 // The verbose flag is handed to the service rather than checked here, so the
                 // service decides whether the line appears.
                 boolean verbose = this.tunnel.verboseLogging;
                 Object[] args = {this.text};
-                boolean running = NpvTunnelVpnService.isRunning;
+                boolean running = NpvTunnelVpnService.running;
                 service.logVerbose(R.string.debug, verbose, args);
                 return aj.b0_2.a;
             }
             case 3: {
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(result);
                 NpvTunnelVpnService service = this.tunnel.service;
                 boolean verbose = this.tunnel.verboseLogging;
                 Object[] args = {this.text};
-                boolean running = NpvTunnelVpnService.isRunning;
+                boolean running = NpvTunnelVpnService.running;
                 service.logVerbose(R.string.sending_payload, verbose, args);
                 return aj.b0_2.a;
             }
             case 4: {
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(result);
                 LockConfig lockConfig = this.tunnel.dispatcher;
                 String message = this.text;
@@ -131,18 +131,18 @@ public final class StatusNotifier extends gj.i_2 implements pj.e_2 {
                 if (message != null) {
                     NpvTunnelVpnService service = this.tunnel.service;
                     Object[] args = {message};
-                    boolean running = NpvTunnelVpnService.isRunning;
+                    boolean running = NpvTunnelVpnService.running;
                     service.log(R.string.server_message, args);
                 }
                 return aj.b0_2.a;
             }
             default: {
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(result);
                 NpvTunnelVpnService service = this.tunnel.service;
                 boolean verbose = this.tunnel.verboseLogging;
                 Object[] args = {this.text};
-                boolean running = NpvTunnelVpnService.isRunning;
+                boolean running = NpvTunnelVpnService.running;
                 service.logVerbose(R.string.server_response, verbose, args);
                 return aj.b0_2.a;
             }

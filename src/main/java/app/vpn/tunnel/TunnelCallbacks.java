@@ -19,7 +19,7 @@ public final class TunnelCallbacks implements SshTunnelInterface {
     public final AtomicBoolean connected = new AtomicBoolean(false);
 
     public TunnelCallbacks(final NpvTunnelVpnService service,
-                           final PlanFormatException configStore,
+                           final SshTunnelAdapter configStore,
                            final LockConfig dispatcher,
                            final TunnelDescriptorHolder socket,
                            final boolean verboseLogging,
@@ -38,7 +38,7 @@ public final class TunnelCallbacks implements SshTunnelInterface {
     }
 
     public final NpvTunnelVpnService service;
-    public final PlanFormatException configStore;
+    public final SshTunnelAdapter configStore;
     public final LockConfig dispatcher;
     public final TunnelDescriptorHolder socket;
     public final boolean verboseLogging;
@@ -74,8 +74,8 @@ public final class TunnelCallbacks implements SshTunnelInterface {
         final NpvTunnelVpnService service = this.service;
         // Traffic counters only move while the check on the service scope passes.
         if (dk.f0_2.x(this.scope)) {
-            service.getTrafficStats().uploaded.addAndGet(uploadBytes);
-            service.getTrafficStats().downloaded.addAndGet(downloadBytes);
+            service.trafficCounters().uplinkBytes.addAndGet(uploadBytes);
+            service.trafficCounters().downlinkBytes.addAndGet(downloadBytes);
             // Any downloaded byte counts as proof that the link carries data. The controller, when
             // present, takes precedence over the state machine. With neither, nothing is reported.
             if (downloadBytes > 0L) {

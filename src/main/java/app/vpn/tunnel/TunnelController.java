@@ -42,7 +42,7 @@ import qj.j_2;
  * entry point clears the others first.
  */
 public final class TunnelController implements TunnelBackend {
-   public static final SingletonHolder singletonHolder;
+   public static final SingletonHolder holder;
    public final Context context;
    public final ExecutorService executor;
    public final gk.d_2 ioDispatcher;
@@ -210,7 +210,7 @@ public final class TunnelController implements TunnelBackend {
     */
    public final void requestPermissionOrStart() {
       Context context = this.context;
-      if (VpnService.prepare(context) == null && CommonUtils.canStartVpn(context)) {
+      if (VpnService.prepare(context) == null && CommonUtils.hasNotificationPermission(context)) {
          this.launchService();
       } else {
          x_2 gateHolder = CursorUtil.gateListener;
@@ -476,9 +476,9 @@ public final class TunnelController implements TunnelBackend {
     */
    public final void stop() {
       boolean serviceRunning = NpvTunnelVpnService.running;
-      if (!NpvTunnelVpnService.running && !NpvTunnelVpnService.starting) {
+      if (!NpvTunnelVpnService.running && !NpvTunnelVpnService.startRequested) {
          this.reset((String)null);
-         markDisconnectedIfIdle();
+         refresh();
       } else {
          Context context = this.context;
          j_2.e(context, "context");
@@ -490,16 +490,16 @@ public final class TunnelController implements TunnelBackend {
 
    static {
       // Built from ContextServiceFactory.INSTANCE, which makes a TunnelController from a Context.
-      singletonHolder = new SingletonHolder(ContextServiceFactory.INSTANCE);
+      holder = new SingletonHolder(ContextServiceFactory.INSTANCE);
    }
 
    /**
     * No-op while the service is running or starting. It also skips setState when the state is
     * already DISCONNECTED.
     */
-   public static void markDisconnectedIfIdle() {
+   public static void refresh() {
       boolean serviceRunning = NpvTunnelVpnService.running;
-      if (NpvTunnelVpnService.running || NpvTunnelVpnService.starting) {
+      if (NpvTunnelVpnService.running || NpvTunnelVpnService.startRequested) {
          return;
       }
 

@@ -19,7 +19,7 @@ public final class TunnelJobLauncher {
         switch (this.kind) {
             case 0: {
                 NpvTunnelVpnService service = this.service;
-                boolean running = NpvTunnelVpnService.isRunning;
+                boolean running = NpvTunnelVpnService.running;
                 // kind 0 uses action mode 0 and handle kind 1. kind 1 uses mode 2 and handle 0.
                 // Any other kind uses mode 1 and handle 3.
                 dk.b2_2 job = dk.f0_2.B(service.serviceScope, null, null, new DelayedAction(delay, action, null, 0), 3);
@@ -27,7 +27,7 @@ public final class TunnelJobLauncher {
             }
             case 1: {
                 NpvTunnelVpnService service = this.service;
-                boolean running = NpvTunnelVpnService.isRunning;
+                boolean running = NpvTunnelVpnService.running;
                 dk.b2_2 job = dk.f0_2.B(service.serviceScope, null, null, new DelayedAction(delay, action, null, 2), 3);
                 return new JobHandle(job, 0);
             }

@@ -26,7 +26,7 @@ public final class TunnelLaunchFunction implements pj.g_2 {
                 int count = (Integer) countValue;
                 ((Long) timeValue).getClass();
                 pj.c_2 complete = (pj.c_2) callbackValue;
-                boolean running = NpvTunnelVpnService.isRunning;
+                boolean running = NpvTunnelVpnService.running;
                 qj.j_2.e(snapshot, "snapshot");
                 qj.j_2.e(complete, "complete");
                 kk.e_2 defaultDispatcher = dk.q0.a;
@@ -40,7 +40,7 @@ public final class TunnelLaunchFunction implements pj.g_2 {
                 ((Integer) countValue).getClass();
                 ((Long) timeValue).getClass();
                 pj.c_2 completion = (pj.c_2) callbackValue;
-                boolean running = NpvTunnelVpnService.isRunning;
+                boolean running = NpvTunnelVpnService.running;
                 qj.j_2.e(snapshot, "<unused var>");
                 qj.j_2.e(completion, "completion");
                 ConnectionController controller = service.connectionController;

@@ -24,7 +24,7 @@ public final class TunnelStartCoroutine extends gj.i_2 implements pj.e_2 {
 
     public final long seedHigh;
 
-    public TunnelStartCoroutine(NpvTunnelVpnService service, TunnelStartCandidate state, String key, pj.c_2 onComplete, long seedLow, long seedHigh, ej.c_2 continuation) {
+    public TunnelStartCoroutine(NpvTunnelVpnService service, TunnelStartCandidate state, String key, pj.c_2 onComplete, long seedLow, long seedHigh, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = service;
         this.state = state;
@@ -35,7 +35,7 @@ public final class TunnelStartCoroutine extends gj.i_2 implements pj.e_2 {
     }
 
     @Override
-    public final ej.c_2 create(ej.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         long seedLow = this.seedLow;
         long seedHigh = this.seedHigh;
         // Carries every captured field into the new instance, so a restarted coroutine sees the
@@ -45,19 +45,19 @@ public final class TunnelStartCoroutine extends gj.i_2 implements pj.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((TunnelStartCoroutine) create((ej.c_2) continuation, (dk.c0_2) scope)).invokeSuspend(aj.b0_2.a);
+        return ((TunnelStartCoroutine) create((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).invokeSuspend(aj.b0_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         oe.a2_2.b0(result);
         NpvTunnelVpnService service = this.service;
         TunnelStartCandidate state = this.state;
         String key = this.key;
         // The elapsed time is derived from the two seed halves. It feeds the policy lookup below.
         long elapsed = SuspendableTask.elapsedSecondsSince(this.seedLow, this.seedHigh);
-        boolean running = NpvTunnelVpnService.isRunning;
+        boolean running = NpvTunnelVpnService.running;
         CandidateRuntimePolicy policy = ProfileStore.resolvePolicy(state.lockPolicyBytes, key, elapsed);
         boolean refreshed = false;
         // A missing policy counts as diagnostics not allowed.

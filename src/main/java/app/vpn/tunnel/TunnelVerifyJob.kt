@@ -1,5 +1,6 @@
 package app.vpn.tunnel
 
+import app.vpn.tunnel.TunnelType as TunnelProtocol
 import app.vpn3.TunnelNetworkSnapshot
 import com.quatatix.napsternetv.R
 import com.quatatix.napsternetv.vpn.NpvTunnelVpnService

@@ -1,43 +1,51 @@
 package app.vpn.tunnel;
 
 import app.vpn3.ConnectionEvent;
-import app.vpn3.ConnectionStatus;
 import app.vpn3.PublishHealthState;
 import app.vpn3.TunnelRetryState;
 import app.flow3.c1_2;
-import app.flow3.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class VpnState {
     public static final VpnState INSTANCE;
-    public static final o1_2 connectionState;
+    public static final MutableStateFlow connectionState;
     public static final fk.i_2 eventChannel;
     public static final gk.d_2 eventFlow;
     public static final fk.i_2 logChannel;
     public static final gk.d_2 logFlow;
     public static boolean isConnected;
     public static volatile o2.p0_2 dataStore;
-    public static final o1_2 healthState;
-    public static final o1_2 retryState;
-    public static final o1_2 retryCount;
+    public static final MutableStateFlow healthState;
+    public static final MutableStateFlow retryState;
+    public static final MutableStateFlow retryCount;
 
     public static void postLog(String message) {
         qj.j_2.e(message, "message");
         logChannel.j(message);
     }
 
-    public static void setConnectionStatus(ConnectionStatus status) {
+    /** Other names the start bodies use for postLog. */
+    public static void emitMessage(String message) {
+        postLog(message);
+    }
+
+    public static void reportError(String message) {
+        postLog(message);
+    }
+
+    public static void updateConnectionState(app.vpn3.VpnState status) {
         // Read before the write, so the retry-count rule below can compare against the old status.
-        ConnectionStatus previous = (ConnectionStatus) connectionState.getValue();
-        connectionState.m(null, status);
-        if (status == ConnectionStatus.CONNECTING || status == ConnectionStatus.DISCONNECTED) {
-            healthState.m(null, PublishHealthState.UNKNOWN);
-            retryState.m(null, TunnelRetryState.DEFAULT);
+        app.vpn3.VpnState previous = (app.vpn3.VpnState) connectionState.getValue();
+        connectionState.setValue(status);
+        if (status == app.vpn3.VpnState.CONNECTING || status == app.vpn3.VpnState.DISCONNECTED) {
+            healthState.setValue(PublishHealthState.UNKNOWN);
+            retryState.setValue(TunnelRetryState.DEFAULT);
         }
 
         // A reconnect from any status other than DISCONNECTED keeps the retry count.
-        if (status == ConnectionStatus.DISCONNECTED
-                || status == ConnectionStatus.CONNECTING && previous == ConnectionStatus.DISCONNECTED) {
-            retryCount.m(null, 0);
+        if (status == app.vpn3.VpnState.DISCONNECTED
+                || status == app.vpn3.VpnState.CONNECTING && previous == app.vpn3.VpnState.DISCONNECTED) {
+            retryCount.setValue(0);
         }
 
         // Emit an event only when the connected flag actually changes
@@ -58,12 +66,12 @@ public final class VpnState {
 
     public static final void setHealth(PublishHealthState health) {
         qj.j_2.e(health, "health");
-        healthState.m(null, health);
+        healthState.setValue(health);
     }
 
     public static final void setRetryState(TunnelRetryState state) {
         qj.j_2.e(state, "retryState");
-        retryState.m(null, state);
+        retryState.setValue(state);
     }
 
     static {
@@ -71,7 +79,7 @@ public final class VpnState {
         INSTANCE = instance;
         // The initial status DISCONNECTED matches isConnected starting as false, so the first
         // connected status emits an event.
-        connectionState = c1_2.c(ConnectionStatus.DISCONNECTED);
+        connectionState = c1_2.c(app.vpn3.VpnState.DISCONNECTED);
         eventChannel = ph.x_2.a(-1, null, null, 6);
         eventFlow = c1_2.u(eventChannel);
         logChannel = ph.x_2.a(-2, null, null, 6);

@@ -3,7 +3,7 @@ package app.vpn.ui;
 import app.camera.ResumeTask;
 import app.config.UiConfig;
 import app.ui.SuspendableTask;
-import aj.Unit;
+import kotlin.Unit;
 import app.ads.b_2;
 import pj.Function0;
 

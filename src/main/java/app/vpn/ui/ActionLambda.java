@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import aj.Unit;
+import kotlin.Unit;
 import billing.BillingManager;
 import dialogs.DialogLambdas;
 import m3.Modifier;

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import aj.Unit;
+import kotlin.Unit;
 import m3.Modifier;
 import pj.Function0;
 import pj.Function2;

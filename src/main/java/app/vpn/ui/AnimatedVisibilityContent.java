@@ -56,7 +56,7 @@ public final class AnimatedVisibilityContent implements pj.f {
             composer.l0(cached);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) cached;
-        aj.b0_2 unit = aj.b0_2.a;
+        kotlin.Unit unit = aj.b0_2.a;
         m3.q_2 pointerModifier = h4.l0_2.b(scrollModifier, unit, handler);
         v1.r_2 columnPolicy = v1.q_2.a(v1.h_2.e, m3.b_2.n, composer, 54);
         int columnKey = Long.hashCode(composer.T);

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import aj.Unit;
+import kotlin.Unit;
 import channel.UiLambda;
 import app.assets.AppConfigStore;
 import app.compose.ContentLambda;
@@ -23,7 +23,7 @@ public final class AppNavGraph implements pj.Function1 {
     public final UpdateStream preferences;
     public final w2.v0_2 configsState;
     public final pj.Function0 onBack;
-    public final dk.c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final pj.Function2 content;
     public final pj.Function1 onRoute;
     public final pj.Function0 onOpenConfig;
@@ -31,7 +31,7 @@ public final class AppNavGraph implements pj.Function1 {
 
     public AppNavGraph(AppConfigStore groups, TunnelViewModel viewModel, f7.t_2 navController, w2.v0_2 groupsState,
             Analytics analytics, UpdateStream preferences, w2.v0_2 configsState, pj.Function0 onBack,
-            dk.c0_2 scope, pj.Function2 content, pj.Function1 onRoute, pj.Function0 onOpenConfig,
+            kotlinx.coroutines.CoroutineScope scope, pj.Function2 content, pj.Function1 onRoute, pj.Function0 onOpenConfig,
             VpnController dialogState) {
         BillingManager billing = BillingManager.INSTANCE;
         this.groups = groups;
@@ -92,7 +92,7 @@ public final class AppNavGraph implements pj.Function1 {
             HomeComposables.addRoute(builder, route, new g3.h_2(assetsContent, true, -2028160078));
         }
         route = PremiumRoute.INSTANCE.route;
-        dk.c0_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         pj.Function2 content = this.content;
         // The premium, configuration and SSH edit screens share the same scope and content. The
         // last two also share onRoute.

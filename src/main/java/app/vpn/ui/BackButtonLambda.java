@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import aj.Unit;
+import kotlin.Unit;
 import ads.support.i0_2;
 import app.resources.ConnectionGroupResources;
 import app.resources.ResourceIndex;

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import aj.Unit;
+import kotlin.Unit;
 import app.sync2.ConfigArrangement;
 import components.FunctionAdapter;
 import pj.Function2;

@@ -18,7 +18,7 @@ public final class CallbackAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        b0_2 unit = b0_2.a;
+        kotlin.Unit unit = b0_2.a;
         switch (this.kind) {
             case 0:
                 this.callback.a(null);

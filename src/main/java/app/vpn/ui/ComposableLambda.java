@@ -46,7 +46,7 @@ public final class ComposableLambda implements pj.e_2 {
      * Fixes variant 3. Unlike the generic constructors, this one stores the arguments in field
      * order, so scope lands in ctx1.
      */
-    public ComposableLambda(dk.c0_2 scope, TunnelViewModel tunnelViewModel, List configs, o4.e1_2 controller) {
+    public ComposableLambda(kotlinx.coroutines.CoroutineScope scope, TunnelViewModel tunnelViewModel, List configs, o4.e1_2 controller) {
         variant = 3;
         ctx1 = scope;
         ctx2 = tunnelViewModel;
@@ -214,7 +214,7 @@ public final class ComposableLambda implements pj.e_2 {
                 }
             case 3:
                 {
-                    dk.c0_2 scope = (dk.c0_2) ctx1;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) ctx1;
                     TunnelViewModel tunnelViewModel = (TunnelViewModel) ctx2;
                     List configs = (List) ctx3;
                     o4.e1_2 controller = (o4.e1_2) ctx4;

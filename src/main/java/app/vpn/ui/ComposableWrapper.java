@@ -8,7 +8,7 @@ import app.dns.SshConfigScreens;
  */
 public final class ComposableWrapper implements pj.e_2 {
     public final int variant;
-    public final aj.e_2 callback;
+    public final kotlin.Function callback;
     public final boolean enabled;
     /**
      * Holds an an.i0_2 in variant 0 and an m3.q_2 in variant 1.

@@ -60,7 +60,7 @@ public final class ConfigArgsLambda implements pj.f {
                 return aj.b0_2.a;
             default:
                 String stringArgument2 = HomeComposables.getStringArgument(dialogResult, "subId");
-                aj.b0_2 shown = null;
+                kotlin.Unit shown = null;
                 Long subId = stringArgument2 != null ? zj.r_2.z0(stringArgument2) : null;
                 boolean changed2 = composer.f(subId);
                 Object remembered2 = composer.P();
@@ -84,7 +84,7 @@ public final class ConfigArgsLambda implements pj.f {
                 }
                 w2.p_2.g(subId, (pj.e_2) effect2, composer);
                 SubscriptionExportInfo subscriptionExportInfo = (SubscriptionExportInfo) infoState.getValue();
-                aj.b0_2 unit = aj.b0_2.a;
+                kotlin.Unit unit = aj.b0_2.a;
                 // shown stays null exactly when no info has arrived. In that case only the
                 // indicator below is drawn and the encrypt screen is skipped.
                 if (subscriptionExportInfo == null) {

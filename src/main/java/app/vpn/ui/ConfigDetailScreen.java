@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import aj.Unit;
+import kotlin.Unit;
 
 /**
  * Composable callback that re-invokes AppScreensKt.settingItem with its captured title, subtitle,

@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import app.adsdk.internal.AnimatedSurface;
 import app.adsdk.internal.ButtonColors;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.SuspendFunction2;

@@ -8,14 +8,14 @@ public final class ConfigLoadCoroutine extends gj.i_2 implements pj.e_2 {
     public final int variant;
     public final f7.t_2 loader;
 
-    public ConfigLoadCoroutine(f7.t_2 loader, ej.c_2 continuation, int variant) {
+    public ConfigLoadCoroutine(f7.t_2 loader, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.loader = loader;
     }
 
     @Override
-    public final ej.c_2 create(ej.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         switch (variant) {
             case 0:
                 return new ConfigLoadCoroutine(loader, continuation, 0);
@@ -27,20 +27,20 @@ public final class ConfigLoadCoroutine extends gj.i_2 implements pj.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int selector = variant;
-        dk.c0_2 scope1 = (dk.c0_2) scope;
-        ej.c_2 continuation1 = (ej.c_2) continuation;
+        kotlinx.coroutines.CoroutineScope scope1 = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation continuation1 = (kotlin.coroutines.Continuation) continuation;
         switch (selector) {
             case 0: {
                 // Each call runs its body on a new instance rather than on this one. It returns
                 // result, not what invokeSuspend returned.
                 ConfigLoadCoroutine coroutine = (ConfigLoadCoroutine) create(continuation1, scope1);
-                aj.b0_2 result = aj.b0_2.a;
+                kotlin.Unit result = aj.b0_2.a;
                 coroutine.invokeSuspend(result);
                 return result;
             }
             default: {
                 ConfigLoadCoroutine coroutine = (ConfigLoadCoroutine) create(continuation1, scope1);
-                aj.b0_2 result = aj.b0_2.a;
+                kotlin.Unit result = aj.b0_2.a;
                 coroutine.invokeSuspend(result);
                 return result;
             }
@@ -50,17 +50,17 @@ public final class ConfigLoadCoroutine extends gj.i_2 implements pj.e_2 {
     @Override
     public final Object invokeSuspend(Object value) {
         int selector = variant;
-        aj.b0_2 result = aj.b0_2.a;
+        kotlin.Unit result = aj.b0_2.a;
         f7.t_2 loader = this.loader;
         switch (selector) {
             case 0: {
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(value);
                 loader.a(ConfigsDestination.Configs.route, new NavigationAction(loader, 5));
                 return result;
             }
             default: {
-                fj.a_2 suspended = fj.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(value);
                 loader.c();
                 return result;

@@ -4,7 +4,7 @@ import app.adsdk.internal.AnimatedSurface;
 import app.adsdk.internal.SurfaceColors;
 import app.adsdk.internal.SurfaceElevation;
 import app.lambda.VectorImage;
-import base.Unit;
+import kotlin.Unit;
 import composable.ComposableSlot;
 import foundation.BorderStroke;
 import functions.SuspendFunction2;

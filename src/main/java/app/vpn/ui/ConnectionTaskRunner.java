@@ -40,7 +40,7 @@ public final class ConnectionTaskRunner implements pj.a_2 {
             case 0: {
                 TunnelViewModel tunnelViewModel = (TunnelViewModel) this.source;
                 long key = ((GroupHeader) this.target).id;
-                gk.o1_2 selectedIdsFlow = tunnelViewModel.selectedIdsFlow;
+                kotlinx.coroutines.flow.MutableStateFlow selectedIdsFlow = tunnelViewModel.selectedIdsFlow;
                 SequencedGate sequencedGate = tunnelViewModel.selectionGate;
                 KeyValueState current;
                 LinkedHashSet toggled;
@@ -55,7 +55,7 @@ public final class ConnectionTaskRunner implements pj.a_2 {
                     next = new KeyValueState(toggled, true);
                 } while (!sequencedGate.state.compareAndSet(current, next));
                 // The flow receives the same set the gate holds.
-                selectedIdsFlow.m(null, toggled);
+                selectedIdsFlow.setValue(toggled);
                 tunnelViewModel.onSelectionChanged();
                 return aj.b0_2.a;
             }

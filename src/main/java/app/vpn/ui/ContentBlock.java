@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import aj.Unit;
+import kotlin.Unit;
 import app.job.JobResources;
 import app.network.ConsentManager;
 import app.sync2.TunnelViewModel;

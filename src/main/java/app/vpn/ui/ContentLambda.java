@@ -211,7 +211,7 @@ public final class ContentLambda implements pj.e_2 {
         // Read before the switch for the slots that need it; slots that never use it still pay
         // only a field read.
         m3.n_2 modifier = m3.n_2.a;
-        aj.b0_2 unit = aj.b0_2.a;
+        kotlin.Unit unit = aj.b0_2.a;
         // Slots 24, 26 and 28 are moved into private methods; every other slot is inline below.
         switch (index) {
             case 0:

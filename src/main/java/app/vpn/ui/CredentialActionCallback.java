@@ -51,7 +51,7 @@ public final class CredentialActionCallback implements pj.a_2 {
 
    @Override
    public final Object invoke() {
-      aj.b0_2 unit;
+      kotlin.Unit unit;
       switch (this.kind) {
          case 0:
             if (this.flag) {

@@ -74,7 +74,7 @@ public final class CredentialCardContent implements pj.e_2 {
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      aj.b0_2 unit = aj.b0_2.a;
+      kotlin.Unit unit = aj.b0_2.a;
       w2.c_2 empty = w2.j_2.a;
       boolean expanded = false;
       switch (this.kind) {

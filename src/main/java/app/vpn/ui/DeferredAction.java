@@ -34,7 +34,7 @@ public final class DeferredAction implements pj.a_2 {
     /**
      * Builds kind 4. The slot layout here matches the casts in case 4.
      */
-    public DeferredAction(dk.c0_2 coroutineScope, app.config.ConfigEditor configEditor,
+    public DeferredAction(kotlinx.coroutines.CoroutineScope coroutineScope, app.config.ConfigEditor configEditor,
                           app.sync2.TunnelViewModel tunnelViewModel,
                           pj.e_2 callback) {
         this.kind = 4;
@@ -133,7 +133,7 @@ public final class DeferredAction implements pj.a_2 {
                 return aj.b0_2.a;
             case 2:
                 Object scope = this.first;
-                dk.f0_2.B((dk.c0_2) scope, null, null, new ads.support.MultiplexedSuspendLambda((app.sync2.TunnelViewModel) this.third, (List) this.second, (app.config.ConfigEditor) this.fourth, null, 19), 3);
+                dk.f0_2.B((kotlinx.coroutines.CoroutineScope) scope, null, null, new ads.support.MultiplexedSuspendLambda((app.sync2.TunnelViewModel) this.third, (List) this.second, (app.config.ConfigEditor) this.fourth, null, 19), 3);
                 return aj.b0_2.a;
             case 3:
                 t2.s3_2 dateState = (t2.s3_2) this.first;
@@ -144,8 +144,8 @@ public final class DeferredAction implements pj.a_2 {
                 Number selectedMillis = dateState.b();
                 if (selectedMillis != null) {
                     long epochMilli = selectedMillis.longValue();
-                    ak.f instantConstant = ak.f.c;
-                    ak.f pickedInstant = ak.a_2.a(epochMilli);
+                    kotlin.time.Instant.Companion instantConstant = kotlin.time.Instant.Companion;
+                    kotlin.time.Instant pickedInstant = ak.a_2.a(epochMilli);
                     ok.y_2.Companion.getClass();
                     // Only the calendar date is taken from the picked millis. Hour and minute come
                     // from the time state, and seconds and nanos are 0.
@@ -188,7 +188,7 @@ public final class DeferredAction implements pj.a_2 {
                 visibleState.setValue(Boolean.FALSE);
                 return aj.b0_2.a;
             case 4:
-                dk.f0_2.B((dk.c0_2) this.first, null, null, new ads.support.MultiplexedSuspendLambda((app.config.ConfigEditor) this.second, (app.sync2.TunnelViewModel) this.third, (pj.e_2) this.fourth, null, 21), 3);
+                dk.f0_2.B((kotlinx.coroutines.CoroutineScope) this.first, null, null, new ads.support.MultiplexedSuspendLambda((app.config.ConfigEditor) this.second, (app.sync2.TunnelViewModel) this.third, (pj.e_2) this.fourth, null, 21), 3);
                 return aj.b0_2.a;
             case 5:
                 Float startValue = (Float) this.first;

@@ -26,11 +26,11 @@ public final class DeferredAction2 implements pj.a_2 {
                 // Tab 0 selects ALLOW and any other index selects DISALLOW. The tab is written
                 // before the mode.
                 app.vpn3.SplitTunnelMode mode = n == 0 ? app.vpn3.SplitTunnelMode.ALLOW : app.vpn3.SplitTunnelMode.DISALLOW;
-                gk.o1_2 selectedTab = state.selectedTab;
+                kotlinx.coroutines.flow.MutableStateFlow selectedTab = state.selectedTab;
                 Integer tab = n;
-                selectedTab.m(null, tab);
-                gk.o1_2 modeFlow = state.mode;
-                modeFlow.m(null, mode);
+                selectedTab.setValue(tab);
+                kotlinx.coroutines.flow.MutableStateFlow modeFlow = state.mode;
+                modeFlow.setValue(mode);
                 return aj.b0_2.a;
             }
             case 1: {

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import aj.Unit;
+import kotlin.Unit;
 import app.sync2.SubscriptionRefreshJob;
 import app.sync2.TunnelViewModel;
 import java.util.Map;
@@ -33,9 +33,9 @@ public final class DispatchAction implements pj.Function0 {
             case 1:
                 {
                     // The map is looked up with id boxed as a Long. A missing entry does nothing.
-                    dk.i1_2 job = (dk.i1_2) ((Map) viewModel.subscriptionJobs.getValue()).get(id);
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) ((Map) viewModel.subscriptionJobs.getValue()).get(id);
                     if (job != null) {
-                        job.n(null);
+                        job.cancel(null);
                     }
                     return unit;
                 }

@@ -1,9 +1,9 @@
 package app.vpn.ui;
 
-import aj.Failure;
-import aj.Result;
-import aj.Unit;
-import pj.Function0;
+import kotlin.Result.Failure;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import pj.Function1;
 
 /**
@@ -57,14 +57,14 @@ public final class DispatchLambda implements Function1 {
                 return (t3.b_2)function0.invoke();
             }
             case 2: {
-                object = ((Result)object).value;
+                object = aj.n_2.unbox(object);
                 if (!(object instanceof Failure)) {
                     function0.invoke();
                 }
                 return unit;
             }
             case 1: {
-                object = ((Result)object).value;
+                object = aj.n_2.unbox(object);
                 if (!(object instanceof Failure)) {
                     function0.invoke();
                 }
@@ -73,7 +73,7 @@ public final class DispatchLambda implements Function1 {
             // Kinds 0 to 2 behave the same way: the action runs only when the Result holds a
             // value. A Failure is dropped silently, and Unit is still returned.
             case 0: {
-                object = ((Result)object).value;
+                object = aj.n_2.unbox(object);
                 if (!(object instanceof Failure)) {
                     function0.invoke();
                 }

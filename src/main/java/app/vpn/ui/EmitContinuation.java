@@ -5,7 +5,7 @@ public final class EmitContinuation extends gj.ContinuationImpl {
     public int label;
     public final gk.l0_2 collector;
 
-    public EmitContinuation(gk.l0_2 collector, ej.Continuation completion) {
+    public EmitContinuation(gk.l0_2 collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

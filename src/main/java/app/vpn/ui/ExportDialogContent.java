@@ -20,7 +20,7 @@ public final class ExportDialogContent implements pj.e_2 {
 
     @Override
     public final Object invoke(Object arg, Object changedArg) {
-        aj.b0_2 unit = aj.b0_2.a;
+        kotlin.Unit unit = aj.b0_2.a;
         switch (this.kind) {
             case 0: {
                 w2.f0_2 composer = (w2.f0_2) arg;

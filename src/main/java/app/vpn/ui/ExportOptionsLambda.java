@@ -16,7 +16,7 @@ import app.adsdk.internal.va_2;
  */
 public final class ExportOptionsLambda implements pj.e_2 {
     public final int kind;
-    public final aj.e_2 onAddRecipient;
+    public final kotlin.Function onAddRecipient;
     public final boolean onPhoneToggle;
     public final Object onPassphraseChange;
     public final Object onContinue;

@@ -30,7 +30,7 @@ public final class FileEditorContent implements pj.e_2 {
     public final w2.v0_2 enabledState;
     public final w2.v0_2 addressState;
     public final w2.v0_2 portState;
-    public final dk.c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final List items;
     public final o4.e1_2 editorState;
 
@@ -38,7 +38,7 @@ public final class FileEditorContent implements pj.e_2 {
      * The ten states must arrive in this order: name, content, type, URL, password, username,
      * secret, enabled, address, port. They are stored by position only.
      */
-    public FileEditorContent(boolean z, Subscription subscription, boolean z2, String str, pj.a_2 function0, p1.w1_2 columnScope, TunnelViewModel tunnelViewModel, w2.v0_2 mutableState, w2.v0_2 mutableState2, w2.v0_2 mutableState3, w2.v0_2 mutableState4, w2.v0_2 mutableState5, w2.v0_2 mutableState6, w2.v0_2 mutableState7, w2.v0_2 mutableState8, w2.v0_2 mutableState9, w2.v0_2 mutableState10, dk.c0_2 coroutineScope, List list, o4.e1_2 configEditor) {
+    public FileEditorContent(boolean z, Subscription subscription, boolean z2, String str, pj.a_2 function0, p1.w1_2 columnScope, TunnelViewModel tunnelViewModel, w2.v0_2 mutableState, w2.v0_2 mutableState2, w2.v0_2 mutableState3, w2.v0_2 mutableState4, w2.v0_2 mutableState5, w2.v0_2 mutableState6, w2.v0_2 mutableState7, w2.v0_2 mutableState8, w2.v0_2 mutableState9, w2.v0_2 mutableState10, kotlinx.coroutines.CoroutineScope coroutineScope, List list, o4.e1_2 configEditor) {
         this.showSave = z;
         this.config = subscription;
         this.isEditable = z2;

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import aj.Unit;
+import kotlin.Unit;
 import app.assets.AppConfigStore;
 import app.job.Analytics;
 import app.network.ConsentManager;

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import aj.Unit;
+import kotlin.Unit;
 import m3.Modifier;
 import pj.Function2;
 import app.adsdk.internal.l9_2;

@@ -39,7 +39,7 @@ public abstract class HomeComposables {
                 scopeValue = w2.p_2.n(composer);
                 composer.l0(scopeValue);
             }
-            dk.c0_2 scope = (dk.c0_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             o4.e1_2 clipboard = (o4.e1_2) composer.j(o4.m1_2.e);
             boolean holderChanged = composer.f(viewModel) | composer.f(navController) | composer.f(clipboard);
             Object holderValue = composer.P();
@@ -365,7 +365,7 @@ public abstract class HomeComposables {
         // 306783378 is 0x12492492, so all ten fields of dirty must hold 1. dirty1 & 3 is 2 only
         // for 10, so a changed tempFileFactory alone forces the body to run.
         if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
-            gk.b1_2 entryFlow = navController.b.z;
+            kotlinx.coroutines.flow.MutableSharedFlow entryFlow = navController.b.z;
             f7.d_2 currentEntry = (f7.d_2) w2.p_2.k(new gk.w0_2(entryFlow, null), null, null, composer, 48, 2)
                     .getValue();
             f7.o_2 destination;
@@ -383,7 +383,7 @@ public abstract class HomeComposables {
                 scopeValue = w2.p_2.n(composer);
                 composer.l0(scopeValue);
             }
-            dk.c0_2 scope = (dk.c0_2) scopeValue;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
             boolean routeActionChanged = composer.h(scope) | composer.h(navController);
             Object routeActionValue = composer.P();
             if (routeActionChanged || routeActionValue == empty) {

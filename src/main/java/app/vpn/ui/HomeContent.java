@@ -93,7 +93,7 @@ public final class HomeContent implements pj.e_2 {
                 w2.j2_2 selectedServer = w2.p_2.l(viewModel.selectedServer, composer);
                 w2.j2_2 connectedServer = w2.p_2.l(viewModel.connectedServer, composer);
                 // Find the summary of the selected group to show its member count.
-                Iterator iterator = ((Iterable) (List) w2.p_2.l((gk.m1_2) viewModel.groupSummaries.getValue(), composer)
+                Iterator iterator = ((Iterable) (List) w2.p_2.l((kotlinx.coroutines.flow.StateFlow) viewModel.groupSummaries.getValue(), composer)
                         .getValue()).iterator();
                 // The first summary whose group id matches groupId wins. An empty list or no match
                 // leaves candidate null, and memberCount falls back to 0.
@@ -376,7 +376,7 @@ public final class HomeContent implements pj.e_2 {
             // non-empty.
             if ($showBanner) {
                 composer.b0(-244980973);
-                gk.x0 warningsFlow = viewModel.warnings;
+                kotlinx.coroutines.flow.StateFlow warningsFlow = viewModel.warnings;
                 androidx.lifecycle.p_2 minActiveState = androidx.lifecycle.p_2.DESTROYED;
                 w2.v0_2 warningsState = ph.j_2.r(warningsFlow, composer);
                 Collection warnings = (Collection) (List) warningsState.getValue();

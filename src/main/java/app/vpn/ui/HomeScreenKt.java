@@ -260,8 +260,8 @@ public abstract class HomeScreenKt {
                         // A testedAtSeconds of zero or less leaves testedAt null. RunStatusCard
                         // then shows the getRegionNameAny string in place of a time.
                         if (testedAtSeconds > 0L) {
-                            ak.f distantPast = ak.f.c;
-                            ak.f instant = ak.a_2.c(testedAtSeconds, 0L);
+                            kotlin.time.Instant.Companion distantPast = kotlin.time.Instant.Companion;
+                            kotlin.time.Instant instant = ak.a_2.c(testedAtSeconds, 0L);
                             ok.y_2.Companion.getClass();
                             // The fields are joined in the order year-month-day, a space, then
                             // hour:minute. When every field after the year is two characters, the
@@ -791,7 +791,7 @@ public abstract class HomeScreenKt {
             w2.p_2.B(composer, applyKeyHash);
             n4.e_2 setModifier = n4.g_2.d;
             w2.p_2.F(columnModifier, setModifier, composer);
-            gk.i_2 statsVisibleFlow = (gk.i_2) viewModel.statsVisible.getValue();
+            kotlinx.coroutines.flow.Flow statsVisibleFlow = (kotlinx.coroutines.flow.Flow) viewModel.statsVisible.getValue();
             Boolean falseValue = Boolean.FALSE;
             boolean statsVisible = (Boolean) w2.p_2.k(statsVisibleFlow, falseValue, null, composer, 48, 2).getValue();
             ConnectionVisual visual;
@@ -1121,9 +1121,9 @@ public abstract class HomeScreenKt {
                 composer.b0(2047339151);
                 composer.p(false);
             }
-            UiConfig activeConfig = (UiConfig) w2.p_2.k((gk.i_2) viewModel.activeConfig.getValue(), null, null,
+            UiConfig activeConfig = (UiConfig) w2.p_2.k((kotlinx.coroutines.flow.Flow) viewModel.activeConfig.getValue(), null, null,
                     composer, 48, 2).getValue();
-            w2.v0_2 pingStatus = w2.p_2.k((gk.m1_2) viewModel.pingStatus.getValue(), null, null, composer, 48, 2);
+            w2.v0_2 pingStatus = w2.p_2.k((kotlinx.coroutines.flow.StateFlow) viewModel.pingStatus.getValue(), null, null, composer, 48, 2);
             w2.j2_2 pingPlanValue = w2.p_2.l(viewModel.pingPlan, composer);
             w2.p_2.l(viewModel.pingProgress, composer);
             w2.v0_2 internetMeasurement = w2.p_2.l(viewModel.internetMeasurement, composer);

@@ -38,7 +38,7 @@ import runtime.CompositionLocalMap;
 import runtime.EmptyRememberKey;
 import runtime.MutableState2;
 import slots.ComposableSlot;
-import stdlib.Unit;
+import kotlin.Unit;
 import text.TextStyle;
 import ui.insets.ArrangementHelper;
 import ui.insets.ColumnLayout;

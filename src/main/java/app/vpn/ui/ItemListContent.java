@@ -35,7 +35,7 @@ public final class ItemListContent implements pj.g_2 {
 
 	public final pj.c_2 resolver;
 
-	public final dk.c0_2 repository;
+	public final kotlinx.coroutines.CoroutineScope repository;
 
 	public final SelectionController navigator;
 
@@ -89,7 +89,7 @@ public final class ItemListContent implements pj.g_2 {
 	 * Only stores the references it is given. The state holders are read when a row is drawn, not
 	 * here.
 	 */
-	public ItemListContent(List items, TunnelViewModel host, pj.c_2 resolver, dk.c0_2 repository, SelectionController navigator, k3.r_2 registry, w2.j2_2 connectionState, w2.v0_2 modeState, w2.v0_2 selectedIds, w2.v0_2 pendingState, w2.v0_2 labelState, w2.v0_2 highlightIds, w2.j2_2 editingState, w2.j2_2 namesMap, w2.v0_2 defaultNode, w2.v0_2 expandedState, w2.v0_2 selectionState, pj.c_2 onSelect, o4.e1_2 linkHandler, w2.v0_2 scrollState, w2.v0_2 zoomState, w2.v0_2 visibleFlag, w2.j2_2 lockedFlag, w2.v0_2 historyState, w2.v0_2 draftState, w2.v0_2 filterState, w2.v0_2 settingsState, w2.v0_2 themeState) {
+	public ItemListContent(List items, TunnelViewModel host, pj.c_2 resolver, kotlinx.coroutines.CoroutineScope repository, SelectionController navigator, k3.r_2 registry, w2.j2_2 connectionState, w2.v0_2 modeState, w2.v0_2 selectedIds, w2.v0_2 pendingState, w2.v0_2 labelState, w2.v0_2 highlightIds, w2.j2_2 editingState, w2.j2_2 namesMap, w2.v0_2 defaultNode, w2.v0_2 expandedState, w2.v0_2 selectionState, pj.c_2 onSelect, o4.e1_2 linkHandler, w2.v0_2 scrollState, w2.v0_2 zoomState, w2.v0_2 visibleFlag, w2.j2_2 lockedFlag, w2.v0_2 historyState, w2.v0_2 draftState, w2.v0_2 filterState, w2.v0_2 settingsState, w2.v0_2 themeState) {
 		super();
 		this.items = items;
 		this.host = host;
@@ -380,7 +380,7 @@ public final class ItemListContent implements pj.g_2 {
 					// the header has no subscription id.
 					if (subId == null) {
 						composer.b0(-1801494677);
-						dk.c0_2 scopeHandle = this.repository;
+						kotlinx.coroutines.CoroutineScope scopeHandle = this.repository;
 						boolean invalid = composer.h(scopeHandle) | composer.h(viewModel);
 						Object cached = composer.P();
 						if (invalid || cached == empty) {

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import aj.Unit;
+import kotlin.Unit;
 import java.util.List;
 import pj.Function4;
 import app.settings.CategoryComposablesKt;

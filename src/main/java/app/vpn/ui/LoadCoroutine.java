@@ -6,9 +6,9 @@ import app.envelope.LazyKeyProvider;
 import app.sync2.PeriodicCleanupJob;
 import app.sync2.SubscriptionCoroutine;
 import app.sync2.TunnelViewModel;
-import aj.Unit;
-import ej.Continuation;
-import coroutine.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import gj.SuspendLambda;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -49,7 +49,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                dk.c0_2 coroutineScope = (dk.c0_2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
                 Object second_2 = obj2;
                 LoadCoroutine loadCoroutine = (LoadCoroutine) create((Continuation) second_2, (Object) coroutineScope);
                 Unit unit = Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                dk.c0_2 coroutineScope_2 = (dk.c0_2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope_2 = (kotlinx.coroutines.CoroutineScope) obj;
                 Object second_3 = obj2;
                 LoadCoroutine loadCoroutine_3 = (LoadCoroutine) create((Continuation) second_3, (Object) coroutineScope_2);
                 Unit unit_3 = Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
                 return unit_3;
             }
             case 2: {
-                dk.c0_2 coroutineScope_5 = (dk.c0_2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope_5 = (kotlinx.coroutines.CoroutineScope) obj;
                 Object second_6 = obj2;
                 LoadCoroutine loadCoroutine_6 = (LoadCoroutine) create((Continuation) second_6, (Object) coroutineScope_5);
                 Unit unit_6 = Unit.INSTANCE;
@@ -136,16 +136,16 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
                     fingerprints = oe.a2_2.n(e_2);
                 }
 
-                return new aj.n_2(fingerprints);
+                return aj.n_2.box(fingerprints);
             }
             default: {
                 CoroutineSingletons coroutineSingletons_17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(result);
                 // The list argument is never read; this kind only marks listReady as true.
-                gk.o1_2 listReadyFlow = this.owner.listReady;
+                kotlinx.coroutines.flow.MutableStateFlow listReadyFlow = this.owner.listReady;
                 Boolean boolValue_2 = true;
                 listReadyFlow.getClass();
-                listReadyFlow.m(null, (Object) boolValue_2);
+                listReadyFlow.setValue((Object) boolValue_2);
                 return Unit.INSTANCE;
             }
         }

@@ -32,7 +32,7 @@ public final class MultiActionLambda implements pj.a_2 {
      * second, the running flag in third, the two extra states in fourth and fifth, and the screen
      * action in sixth.
      */
-    public MultiActionLambda(int i, dk.c0_2 coroutineScope, ScreenAction screenAction, ActionHandler actionHandler, w2.v0_2 mutableState, w2.v0_2 mutableState2, w2.v0_2 mutableState3) {
+    public MultiActionLambda(int i, kotlinx.coroutines.CoroutineScope coroutineScope, ScreenAction screenAction, ActionHandler actionHandler, w2.v0_2 mutableState, w2.v0_2 mutableState2, w2.v0_2 mutableState3) {
         this.selector = i;
         this.first = coroutineScope;
         this.third = mutableState;
@@ -45,7 +45,7 @@ public final class MultiActionLambda implements pj.a_2 {
     @Override
     public final Object invoke() {
         int i = this.selector;
-        aj.b0_2 unit = aj.b0_2.a;
+        kotlin.Unit unit = aj.b0_2.a;
         Object obj6 = this.sixth;
         Object obj5 = this.fifth;
         Object obj4 = this.fourth;
@@ -112,7 +112,7 @@ public final class MultiActionLambda implements pj.a_2 {
                 return unit;
             }
             case 2: {
-                dk.c0_2 coroutineScope = (dk.c0_2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
                 w2.j2_2 runningState = (w2.v0_2) obj3;
                 ActionHandler actionHandler = (ActionHandler) obj2;
                 PrimaryScreenAction primaryAction = (PrimaryScreenAction) obj6;
@@ -127,7 +127,7 @@ public final class MultiActionLambda implements pj.a_2 {
                 return unit;
             }
             case 3: {
-                dk.c0_2 coroutineScope = (dk.c0_2) obj;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
                 w2.j2_2 runningState = (w2.v0_2) obj3;
                 ActionHandler actionHandler = (ActionHandler) obj2;
                 SecondaryScreenAction secondaryAction = (SecondaryScreenAction) obj6;

@@ -84,7 +84,7 @@ public final class MultiTask implements pj.a_2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        aj.b0_2 unit = aj.b0_2.a;
+        kotlin.Unit unit = aj.b0_2.a;
         w2.v0_2 netVar = this.stateValue;
         Object holder = this.holder;
         Object context = this.context;
@@ -99,8 +99,8 @@ public final class MultiTask implements pj.a_2 {
                 // An empty list skips both the selectedIds update and the deletion, but the reset
                 // below still runs.
                 if (!idList.isEmpty()) {
-                    gk.o1_2 selectedIds = netTunnel.selectedIds;
-                    selectedIds.m(null, t0.f.I((Set) selectedIds.getValue(), (Iterable) idList));
+                    kotlinx.coroutines.flow.MutableStateFlow selectedIds = netTunnel.selectedIds;
+                    selectedIds.setValue(t0.f.I((Set) selectedIds.getValue(), (Iterable) idList));
                     d7.a_2 scope = androidx.lifecycle.s0_2.h(netTunnel);
                     kk.e_2 dispatchers = dk.q0.a;
                     // selectedIds is updated before the deletion is started.

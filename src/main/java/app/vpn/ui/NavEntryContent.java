@@ -65,7 +65,7 @@ public final class NavEntryContent implements pj.f {
                 break;
             }
             default: {
-                dk.c0_2 navigator = (dk.c0_2) this.$navigator;
+                kotlinx.coroutines.CoroutineScope navigator = (kotlinx.coroutines.CoroutineScope) this.$navigator;
                 pj.e_2 assets = (pj.e_2) this.$assets;
                 pj.c_2 onSelect = (pj.c_2) this.$queryParameterName;
                 f7.d_2 backStackEntry = (f7.d_2) var1;
@@ -107,7 +107,7 @@ public final class NavEntryContent implements pj.f {
         return aj.b0_2.a;
     }
 
-    public NavEntryContent(n6.f repository, app.sync2.TunnelViewModel viewModel, dk.c0_2 navigator, pj.e_2 assets,
+    public NavEntryContent(n6.f repository, app.sync2.TunnelViewModel viewModel, kotlinx.coroutines.CoroutineScope navigator, pj.e_2 assets,
             pj.c_2 queryParameterName) {
         this.$r8$classId = 1;
         this.repository = repository;

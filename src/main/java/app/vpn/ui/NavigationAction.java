@@ -25,7 +25,7 @@ public final class NavigationAction implements c_2 {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        b0_2 unit = b0_2.a;
+        kotlin.Unit unit = b0_2.a;
         t_2 navigator = this.navigator;
         // default also catches negative kinds and any kind above 4.
         switch (kind) {

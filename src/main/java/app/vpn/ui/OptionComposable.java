@@ -18,7 +18,7 @@ public final class OptionComposable implements pj.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.kind;
-        aj.b0_2 unit = aj.b0_2.a;
+        kotlin.Unit unit = aj.b0_2.a;
         boolean fallback = false;
         w2.v0_2 flagState = this.flag;
         switch (variant) {

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import ads.support.MultiplexedSuspendLambda;
-import aj.Unit;
+import kotlin.Unit;
 import app.assets.TempFileFactory;
 import app.core.SwitchedFunction;
 import app.export.SaveBytesToFile;
@@ -28,7 +28,7 @@ import ui.insets.PaddingValues;
 public final class PaddedScreenContent implements Function3 {
     public final f7.t_2 viewModel;
     public final TunnelViewModel model;
-    public final dk.c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final w2.v0_2 menuState;
     public final Function0 onSelect;
     public final JobResources resources;
@@ -48,7 +48,7 @@ public final class PaddedScreenContent implements Function3 {
     public final Function2 onRefresh;
     public final w2.v0_2 dialogState;
 
-    public PaddedScreenContent(f7.t_2 viewModel, TunnelViewModel model, dk.c0_2 scope, o4.e1_2 colors, Function2 onRefresh, w2.v0_2 enabledState, w2.v0_2 selectedState, JobResources resources, UpdateStream navController, TempFileFactory strings, Function0 onSelect, Function1 onDismiss, Function0 onConfirm, TunnelRepository repository, String title, w2.v0_2 menuState, w2.v0_2 dialogState, ActionList actions, Boolean isExpanded, ConsentManager dimensions, Function0 onBack) {
+    public PaddedScreenContent(f7.t_2 viewModel, TunnelViewModel model, kotlinx.coroutines.CoroutineScope scope, o4.e1_2 colors, Function2 onRefresh, w2.v0_2 enabledState, w2.v0_2 selectedState, JobResources resources, UpdateStream navController, TempFileFactory strings, Function0 onSelect, Function1 onDismiss, Function0 onConfirm, TunnelRepository repository, String title, w2.v0_2 menuState, w2.v0_2 dialogState, ActionList actions, Boolean isExpanded, ConsentManager dimensions, Function0 onBack) {
         this.viewModel = viewModel;
         this.model = model;
         this.scope = scope;
@@ -130,7 +130,7 @@ public final class PaddedScreenContent implements Function3 {
             inputAction = new SwitchedFunction(25, model, inputState);
             composer.l0(inputAction);
         }
-        dk.c0_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         boolean deferredChanged = composer.h(scope);
         o4.e1_2 colors = this.colors;
         // The deferred action depends on scope, colors, model and onRefresh, and it is rebuilt

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import aj.Unit;
+import kotlin.Unit;
 
 public final class RemoveAtAction implements pj.Function0 {
     public final k3.r_2 list;

@@ -23,7 +23,7 @@ public final class ResetStateAction2 implements a_2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        b0_2 unit = b0_2.a;
+        kotlin.Unit unit = b0_2.a;
         v0_2 mutableState = this.state;
         TunnelViewModel tunnelViewModel = this.viewModel;
         // Both kinds clear the state first, so it reads false before the tunnel work starts. Kind

@@ -30,7 +30,7 @@ public final class ScreenBlock implements pj.e_2 {
         // neither vertical test below assigns it.
         float dimens = 0.0F;
         w2.c_2 marker = w2.j_2.a;
-        aj.b0_2 unit = aj.b0_2.a;
+        kotlin.Unit unit = aj.b0_2.a;
         w2.v0_2 valueState = this.valueState;
         switch (switchValue) {
             case 0:

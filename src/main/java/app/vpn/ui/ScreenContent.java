@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import aj.Unit;
+import kotlin.Unit;
 import app.home.HomeUiState;
 import app.resources.StringResources4;
 import app.settings.AnalyticsTracker;

@@ -57,7 +57,7 @@ public final class ScreenContentLambda3 implements pj.e_2 {
      * Tag 5 is the root content. settings is only the fallback, used while the data store has
      * produced no usable preferences.
      */
-    public ScreenContentLambda3(MainActivity activity, prefs.UserSettings settings, tunnel.TunnelViewModel tunnelModel, connection.TunnelViewModel connectionModel, dk.c0_2 coroutineScope, app.vpn2.TrafficCounters trafficCounters) {
+    public ScreenContentLambda3(MainActivity activity, prefs.UserSettings settings, tunnel.TunnelViewModel tunnelModel, connection.TunnelViewModel connectionModel, kotlinx.coroutines.CoroutineScope coroutineScope, app.vpn2.TrafficCounters trafficCounters) {
         this.tag = 5;
         billing.BillingManager billingManager = billing.BillingManager.INSTANCE;
         this.state1 = activity;
@@ -71,7 +71,7 @@ public final class ScreenContentLambda3 implements pj.e_2 {
     /**
      * Tag 6 is built by case 5 from the navController and the view models it resolved.
      */
-    public ScreenContentLambda3(f7.t_2 navController, tunnel.TunnelViewModel tunnelModel, MainActivity activity, dk.c0_2 coroutineScope, app.vpn2.TrafficCounters trafficCounters, connection.TunnelViewModel connectionModel) {
+    public ScreenContentLambda3(f7.t_2 navController, tunnel.TunnelViewModel tunnelModel, MainActivity activity, kotlinx.coroutines.CoroutineScope coroutineScope, app.vpn2.TrafficCounters trafficCounters, connection.TunnelViewModel connectionModel) {
         this.tag = 6;
         billing.BillingManager billingManager = billing.BillingManager.INSTANCE;
         this.state1 = navController;
@@ -87,7 +87,7 @@ public final class ScreenContentLambda3 implements pj.e_2 {
      * the reverse of parameter order. Tag 3 needs an EditTextPreference and tag 4 a
      * NumberPreference, or the cast in invoke throws.
      */
-    public ScreenContentLambda3(int i, dk.c0_2 coroutineScope, settings.Preference preference, app.settings.SettingsViewModel viewModel, w2.v0_2 busyState, w2.v0_2 textState, w2.v0_2 openState) {
+    public ScreenContentLambda3(int i, kotlinx.coroutines.CoroutineScope coroutineScope, settings.Preference preference, app.settings.SettingsViewModel viewModel, w2.v0_2 busyState, w2.v0_2 textState, w2.v0_2 openState) {
         this.tag = i;
         this.state1 = coroutineScope;
         this.state2 = viewModel;
@@ -102,7 +102,7 @@ public final class ScreenContentLambda3 implements pj.e_2 {
         // empty is the marker compared against to tell that nothing has been stored yet in the
         // current slot.
         w2.c_2 empty = w2.j_2.a;
-        aj.b0_2 unit = aj.b0_2.a;
+        kotlin.Unit unit = aj.b0_2.a;
         switch (this.tag) {
             // The Integer value is discarded, but the cast still throws if obj2 is not an Integer.
             case 0:
@@ -142,7 +142,7 @@ public final class ScreenContentLambda3 implements pj.e_2 {
                     boolean inputsChanged = composer.h(this.state1) | composer.h(this.state2) | composer.h(this.state3);
                     Object onClick = composer.P();
                     if (inputsChanged || onClick == empty) {
-                        onClick = new MultiActionLambda(2, (dk.c0_2) this.state1, (app.settings.EditTextPreference) this.state3, (app.settings.SettingsViewModel) this.state2, (w2.v0_2) this.state4, (w2.v0_2) this.state5, (w2.v0_2) this.state6);
+                        onClick = new MultiActionLambda(2, (kotlinx.coroutines.CoroutineScope) this.state1, (app.settings.EditTextPreference) this.state3, (app.settings.SettingsViewModel) this.state2, (w2.v0_2) this.state4, (w2.v0_2) this.state5, (w2.v0_2) this.state6);
                         composer.l0(onClick);
                     }
                     // The item is enabled only while busyState (state4) is false.
@@ -159,7 +159,7 @@ public final class ScreenContentLambda3 implements pj.e_2 {
                     boolean inputsChanged = composer.h(this.state1) | composer.h(this.state2) | composer.h(this.state3);
                     Object onClick = composer.P();
                     if (inputsChanged || onClick == empty) {
-                        onClick = new MultiActionLambda(3, (dk.c0_2) this.state1, (app.settings.NumberPreference) this.state3, (app.settings.SettingsViewModel) this.state2, (w2.v0_2) this.state4, (w2.v0_2) this.state5, (w2.v0_2) this.state6);
+                        onClick = new MultiActionLambda(3, (kotlinx.coroutines.CoroutineScope) this.state1, (app.settings.NumberPreference) this.state3, (app.settings.SettingsViewModel) this.state2, (w2.v0_2) this.state4, (w2.v0_2) this.state5, (w2.v0_2) this.state6);
                         composer.l0(onClick);
                     }
                     // This mirrors tag 3, with a NumberPreference, MultiActionLambda tag 3 and the
@@ -176,7 +176,7 @@ public final class ScreenContentLambda3 implements pj.e_2 {
                 tunnel.TunnelViewModel tunnelModel = (tunnel.TunnelViewModel) this.state3;
                 connection.TunnelViewModel connectionModel = (connection.TunnelViewModel) this.state4;
                 billing.BillingManager billingManager = billing.BillingManager.INSTANCE;
-                dk.c0_2 coroutineScope = (dk.c0_2) this.state5;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.state5;
                 app.vpn2.TrafficCounters trafficCounters = (app.vpn2.TrafficCounters) this.state6;
                 w2.f0_2 composer = (w2.f0_2) obj;
                 int changed = (Integer) obj2;
@@ -190,13 +190,13 @@ public final class ScreenContentLambda3 implements pj.e_2 {
                     // The mapped settings flow is built once per dataStore instance, so
                     // recomposing does not create a new flow each time.
                     if (dataStoreChanged || settingsFlow == empty) {
-                        gk.i_2 data = dataStore.getData();
+                        kotlinx.coroutines.flow.Flow data = dataStore.getData();
                         prefs.SettingsFlowLambda flowLambda = new prefs.SettingsFlowLambda(3, null, 1);
                         gk.p_2 mappedFlow = new gk.p_2(data, flowLambda, 2);
                         composer.l0(mappedFlow);
                         settingsFlow = mappedFlow;
                     }
-                    r6.a_2 preferences = (r6.a_2) w2.p_2.k((gk.i_2) settingsFlow, null, null, composer, 48, 2).getValue();
+                    r6.a_2 preferences = (r6.a_2) w2.p_2.k((kotlinx.coroutines.flow.Flow) settingsFlow, null, null, composer, 48, 2).getValue();
                     prefs.UserSettings userSettings = null;
                     // A null preferences value or a null conversion both fall back to the settings
                     // given to the constructor.
@@ -284,7 +284,7 @@ public final class ScreenContentLambda3 implements pj.e_2 {
                 tunnel.TunnelViewModel tunnelModel = (tunnel.TunnelViewModel) this.state2;
                 billing.BillingManager billingManager = billing.BillingManager.INSTANCE;
                 MainActivity activity = (MainActivity) this.state3;
-                dk.c0_2 coroutineScope = (dk.c0_2) this.state4;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.state4;
                 app.vpn2.TrafficCounters trafficCounters = (app.vpn2.TrafficCounters) this.state5;
                 connection.TunnelViewModel connectionModel = (connection.TunnelViewModel) this.state6;
                 w2.f0_2 composer = (w2.f0_2) obj;

@@ -6,10 +6,10 @@ import app.vpn3.TunnelViewModel;
 
 public final class ScreenEventHandler implements pj.c_2 {
     public final int kind;
-    public final dk.c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final TunnelViewModel viewModel;
 
-    public ScreenEventHandler(dk.c0_2 scope, TunnelViewModel viewModel, int kind) {
+    public ScreenEventHandler(kotlinx.coroutines.CoroutineScope scope, TunnelViewModel viewModel, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.viewModel = viewModel;

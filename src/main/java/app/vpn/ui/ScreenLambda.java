@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import aj.Unit;
+import kotlin.Unit;
 import app.ads.coroutines.CaseInvoker;
 
 /**
@@ -10,7 +10,7 @@ import app.ads.coroutines.CaseInvoker;
  */
 public final class ScreenLambda implements pj.Function2 {
     public final int $r8$classId;
-    public final aj.Function $title;
+    public final kotlin.Function $title;
     public final Object $confirmButton;
     public final Object $onConfirm;
     public final w2.v0_2 $text$delegate;
@@ -103,7 +103,7 @@ public final class ScreenLambda implements pj.Function2 {
      * title, confirmButton and onConfirm. Any other id needs a Function2 title, a w2.v0_2 and a
      * DialogContent.
      */
-    public ScreenLambda(boolean enabled, boolean isBusy, aj.Function title, w2.v0_2 textDelegate,
+    public ScreenLambda(boolean enabled, boolean isBusy, kotlin.Function title, w2.v0_2 textDelegate,
             Object confirmButton, Object onConfirm, int classId) {
         this.$r8$classId = classId;
         this.$enabled = enabled;

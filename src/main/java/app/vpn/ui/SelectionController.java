@@ -6,12 +6,12 @@ import app.util.SetOps;
 import java.util.Set;
 
 public final class SelectionController {
-    public final dk.c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final o4.e1_2 settings;
     public final f7.t_2 stateHolder;
     public final TunnelViewModel viewModel;
 
-    public SelectionController(TunnelViewModel tunnelViewModel, dk.c0_2 coroutineScope, o4.e1_2 keyboardController,
+    public SelectionController(TunnelViewModel tunnelViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, o4.e1_2 keyboardController,
             f7.t_2 stateHolder) {
         this.viewModel = tunnelViewModel;
         this.scope = coroutineScope;
@@ -21,10 +21,10 @@ public final class SelectionController {
 
     public final void toggleSelection(long id) {
         TunnelViewModel tunnelViewModel = this.viewModel;
-        gk.o1_2 mutableStateFlow = tunnelViewModel.selectedIds;
+        kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = tunnelViewModel.selectedIds;
         // The selection is replaced before the cleanup job launches, so readers see the new set
         // without waiting for the job.
-        mutableStateFlow.m(null, SetOps.toggle((Set) mutableStateFlow.getValue(), id));
+        mutableStateFlow.setValue(SetOps.toggle((Set) mutableStateFlow.getValue(), id));
         d7.a_2 viewModelScope = androidx.lifecycle.s0_2.h(tunnelViewModel);
         kk.e_2 ioDispatcher = dk.q0.a;
         // The job runs in the view model's own scope rather than in this.scope.

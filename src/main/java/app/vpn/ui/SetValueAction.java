@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import aj.Unit;
+import kotlin.Unit;
 import pj.Function0;
 
 public final class SetValueAction implements Function0 {

@@ -6,10 +6,10 @@ package app.vpn.ui;
  */
 public final class SnackbarLauncher implements pj.c_2 {
     public final int kind;
-    public final dk.c0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final pj.e_2 handler;
 
-    public SnackbarLauncher(dk.c0_2 scope, pj.e_2 handler, int kind) {
+    public SnackbarLauncher(kotlinx.coroutines.CoroutineScope scope, pj.e_2 handler, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.handler = handler;

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import aj.Unit;
+import kotlin.Unit;
 import app.sync2.RepoRefreshAction;
 import app.sync2.StatusNotifier;
 import app.sync2.TunnelViewModel;

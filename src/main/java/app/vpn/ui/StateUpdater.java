@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import aj.Unit;
+import kotlin.Unit;
 import app.config.PolicyGroupEntity;
 import app.sync2.SubscriptionRefreshJob;
 import app.sync2.TunnelViewModel;
@@ -31,7 +31,7 @@ public final class StateUpdater implements pj.Function0 {
             case 0:
                 {
                     long id = item.id;
-                    gk.o1_2 idsFlow = viewModel.toggledGroupIds;
+                    kotlinx.coroutines.flow.MutableStateFlow idsFlow = viewModel.toggledGroupIds;
                     Object current;
                     Set ids;
                     // Toggles the group id in the set until the compare-and-set succeeds
@@ -41,7 +41,7 @@ public final class StateUpdater implements pj.Function0 {
                         // Each attempt builds the new set from this snapshot, so a concurrent
                         // change makes k fail and the loop retries rather than overwriting it.
                         ids = (Set) value;
-                    } while (!idsFlow.k(current,
+                    } while (!idsFlow.compareAndSet(current,
                             ids.contains(Long.valueOf(id)) ? t0.f.E(ids, Long.valueOf(id))
                             : t0.f.J(ids, Long.valueOf(id))));
                     return unit;

@@ -8,7 +8,7 @@ public final class SuspendBodyContinuation extends gj.c_2 {
     public int suspendState;
     public final gk.a0_2 source;
 
-    public SuspendBodyContinuation(gk.a0_2 source, ej.c_2 completion) {
+    public SuspendBodyContinuation(gk.a0_2 source, kotlin.coroutines.Continuation completion) {
         this.source = source;
         super(completion);
     }

@@ -42,7 +42,7 @@ public final class SwitchingLambda2 implements pj.e_2 {
      * variant is taken as given, so it must be 1 or 3 and up to match the casts for an object and
      * an aj.e_2.
      */
-    public SwitchingLambda2(Object first, boolean flag, aj.e_2 function, int unused, int variant) {
+    public SwitchingLambda2(Object first, boolean flag, kotlin.Function function, int unused, int variant) {
         this.variant = variant;
         this.first = first;
         this.flag = flag;

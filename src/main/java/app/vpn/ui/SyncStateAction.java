@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import aj.Unit;
+import kotlin.Unit;
 import app.config.UiConfig;
 import app.vpn3.VpnState;
 import pj.Function0;

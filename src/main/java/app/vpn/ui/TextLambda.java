@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import aj.Unit;
+import kotlin.Unit;
 import java.util.Locale;
 import pj.Function2;
 import qj.Intrinsics;

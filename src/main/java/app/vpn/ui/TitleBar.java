@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import aj.Unit;
+import kotlin.Unit;
 import app.config.ConnectionMode;
 import app.resources.StringResources3;
 import app.adsdk.internal.l9_2;

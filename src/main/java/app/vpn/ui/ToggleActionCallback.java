@@ -36,7 +36,7 @@ public final class ToggleActionCallback implements pj.a_2 {
         switch (this.variant) {
             case 0:
                 if (flag) {
-                    gk.o1_2 mutableStateFlow = tunnelViewModel.selectedIdsFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = tunnelViewModel.selectedIdsFlow;
                     bj.w_2 emptySet = bj.w_2.a;
                     SequencedGate sequencedGate = tunnelViewModel.selectionGate;
                     KeyValueState current;
@@ -48,9 +48,9 @@ public final class ToggleActionCallback implements pj.a_2 {
                     } while (!sequencedGate.state.compareAndSet(current, cleared));
                     // The flows are updated only after the gate holds the empty selection, and
                     // markedIds is cleared as well.
-                    mutableStateFlow.m(null, emptySet);
+                    mutableStateFlow.setValue(emptySet);
                     mutableStateFlow = tunnelViewModel.markedIds;
-                    mutableStateFlow.m(null, emptySet);
+                    mutableStateFlow.setValue(emptySet);
                     tunnelViewModel.onSelectionChanged();
                 } else {
                     tunnelViewModel.selectAll();

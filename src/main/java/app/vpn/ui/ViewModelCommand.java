@@ -40,8 +40,8 @@ public final class ViewModelCommand implements pj.a_2 {
     public final Object invoke() {
         int action = this.action;
         bj.u_2 emptyDefault = bj.u_2.a;
-        gk.h1_2 started = gk.f1_2.a;
-        aj.b0_2 unit = aj.b0_2.a;
+        kotlinx.coroutines.flow.SharingStarted started = gk.f1_2.a;
+        kotlin.Unit unit = aj.b0_2.a;
         TunnelViewModel tunnelViewModel = this.viewModel;
         switch (action) {
             case 0: {
@@ -80,7 +80,7 @@ public final class ViewModelCommand implements pj.a_2 {
                 return unit;
             }
             case 5: {
-                gk.m1_2 value = (gk.m1_2) tunnelViewModel.sourceState.getValue();
+                kotlinx.coroutines.flow.StateFlow value = (kotlinx.coroutines.flow.StateFlow) tunnelViewModel.sourceState.getValue();
                 // Each shared flow here passes its own initial value: null for 5, bj.u_2.a for 6
                 // and 24, bj.w_2.a for 7, and bj.v_2.a for the default.
                 return gk.c1_2.w(gk.c1_2.m(new MappedFlow(value, 5)), androidx.lifecycle.s0_2.h(tunnelViewModel), started, null);
@@ -158,7 +158,7 @@ public final class ViewModelCommand implements pj.a_2 {
                 // groups, members and configs go to gk.r0_2 in this order, together with
                 // ReconcileLambda. The default branch uses only members and configs.
                 ReconcileLambda reconcileLambda = new ReconcileLambda(4, null, 0);
-                gk.i_2[] flows = {groups, members, configs};
+                kotlinx.coroutines.flow.Flow[] flows = {groups, members, configs};
                 return gk.c1_2.w(gk.c1_2.m(gk.c1_2.s(new gk.r0_2(flows, reconcileLambda), dk.q0.a)), androidx.lifecycle.s0_2.h(tunnelViewModel), started, emptyDefault);
             }
             default: {

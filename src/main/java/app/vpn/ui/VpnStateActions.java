@@ -18,7 +18,7 @@ public final class VpnStateActions implements pj.a_2 {
     public final Object state;
     public final TunnelViewModel viewModel;
 
-    public VpnStateActions(dk.c0_2 scope, TunnelViewModel viewModel, w2.v0_2 state) {
+    public VpnStateActions(kotlinx.coroutines.CoroutineScope scope, TunnelViewModel viewModel, w2.v0_2 state) {
         this.kind = 0;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -29,7 +29,7 @@ public final class VpnStateActions implements pj.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                dk.c0_2 coroutineScope = (dk.c0_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 w2.v0_2 mutableState = (w2.v0_2) this.state;
                 TunnelViewModel tunnelViewModel = this.viewModel;
                 dk.f0_2.B(coroutineScope, null, null, new SuspendDispatchLambda(tunnelViewModel, mutableState, null, 17), 3);

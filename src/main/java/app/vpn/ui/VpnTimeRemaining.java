@@ -14,7 +14,7 @@ import app.lambda.VectorImage;
 import app.resources.ConnectionGroupResources;
 import app.resources.ResourceIndex;
 import ads.support.StringResource;
-import base.Unit;
+import kotlin.Unit;
 import checks.Requirements;
 import encoders.AbstractEncoder;
 import functions.SuspendFunction2;

@@ -32,8 +32,7 @@ import checks.Preconditions;
 
 import com.google.android.gms.internal.consent_sdk.x_2;
 
-import common.FailureResult;
-import common.LazyValue;
+import lazy.LazyValue;
 import common.ResultPair;
 
 import app.tasks.AppOpenManager;
@@ -218,7 +217,7 @@ public final class MyApplication extends Application implements Application.Acti
         } catch (Throwable th) {
             version = CoroutineUtils.failure(th);
         }
-        String str = (String) (version instanceof FailureResult ? null : version);
+        String str = (String) (version instanceof kotlin.Result.Failure ? null : version);
         if (str != null && !str.equals("v0.8.14-111-gf8884fc")) {
             ByteStrings.startsWith(str, "v0.8.14-111-gf8884fc-", false);
         }
@@ -230,7 +229,7 @@ public final class MyApplication extends Application implements Application.Acti
         this.appOpenAdManager = new AppOpenManager(this);
         ((TunnelController) TunnelController.holder.get(this)).getClass();
         TunnelController.refresh();
-        BillingManager billingManager = BillingManager.instance;
+        BillingManager billingManager = BillingManager.INSTANCE;
         Context applicationContext = getApplicationContext();
         // Builds the billing client only once per process.
         synchronized (billingManager) {
@@ -240,12 +239,12 @@ public final class MyApplication extends Application implements Application.Acti
             }
             // The scope and the client are created together on the first call only. Later calls
             // reuse both.
-            if (BillingManager.client == null) {
+            if (BillingManager.billingClient == null) {
                 BillingManager.scope = CoroutineBuilders.scopeOf(CoroutineBuilders.supervisorJob());
                 BillingClientBuilder billingClientBuilder = new BillingClientBuilder(applicationContext);
                 billingClientBuilder.listener = billingManager;
                 billingClientBuilder.params = new SdkBridge(0);
-                BillingManager.client = billingClientBuilder.build();
+                BillingManager.billingClient = billingClientBuilder.build();
             }
         }
         AppCheckManager appCheckManager = (AppCheckManager) FirebaseAppRef.getInstance().get(AppCheckManager.class);

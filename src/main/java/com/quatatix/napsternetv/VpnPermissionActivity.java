@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import checks.Preconditions;
 
-import connection.ConnectionTrigger;
+import app.cache.SingletonHolder;
 
 import contracts.ProbeDecision;
 
@@ -66,7 +66,7 @@ public final class VpnPermissionActivity extends BaseActivity {
                 // This flag is set before finish() so that onDestroy does not reset the tunnel
                 // that was just started.
                 this.tunnelStarted = true;
-                tunnelController.start();
+                tunnelController.launchService();
                 finish();
                 return;
             }
@@ -84,7 +84,7 @@ public final class VpnPermissionActivity extends BaseActivity {
         if (this.tunnelStarted || isChangingConfigurations()) {
             return;
         }
-        ConnectionTrigger connectionTrigger = TunnelController.holder;
+        SingletonHolder connectionTrigger = TunnelController.holder;
         Context applicationContext = getApplicationContext();
         Preconditions.checkValue(applicationContext, "getApplicationContext(...)");
         // The application context is used here because this activity is being torn down.

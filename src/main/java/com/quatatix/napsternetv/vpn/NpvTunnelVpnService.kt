@@ -15,16 +15,20 @@ import androidx.core.app.NotificationCompat
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import callbacks.ServiceCallback
 import cidr.CidrAddress
 import com.quatatix.napsternetv.MainActivity
 import com.quatatix.napsternetv.R
-import config.TunnelOptions
 import dk.s_2
+import app.config.LockConfig
 import app.policy.LogMessageRepository
-import engine.StartTunnelTask
-import crypto.params.TunFdSupplier
-import handlers.ConfigHandleCleanup
+import app.policy.VpnTunnelCoroutine
+import app.vpn.tunnel.LogSuppressionCollector
+import app.vpn.tunnel.SshTunnelAdapter
+import app.vpn.tunnel.TunnelCallbacks
+import app.vpn.tunnel.vpnStartCoroutine
+import app.vpn.ui.TunnelSessionCoroutine
+import app.vpn3.NativeSealedPayload
+import com.vonmatrix.npvtunnel.database.AppDatabase
 import java.net.Inet4Address
 import java.net.InetAddress
 import java.net.NetworkInterface
@@ -37,7 +41,7 @@ import java.util.TreeSet
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
-import jobs.ShutdownTask
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -47,63 +51,77 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import lazies.ServiceComponentFactory
 import bravetra.Bravetra
 import bravetra.XrayTunnel
 import logging.LogFilter
-import model.HealthCheckConfig
-import model.SplitTunnelMode
-import model.StartListener
-import model.TunnelHealth
+import app.vpn3.SplitTunnelMode
+import app.vpn3.PublishHealthState as TunnelHealth
 import app.vpn3.TunnelSettings
-import model.VpnConnectionState
+import app.vpn3.VpnState as VpnConnectionState
 import app.vpn2.PrefKeys
 import app.vpn2.TrafficCounters
-import receivers.ServiceMessageReceiver
+import app.constraints.DispatchingReceiver as ServiceMessageReceiver
 import app.network.IpRange
 import routes.RouteSet
-import session.StartServerTunnelTask
-import tasks.ServiceBackgroundTask
-import tunnel.ActiveTunnel
-import tunnel.ConfigHandles
-import tunnel.HealthFailureHandler
-import tunnel.HealthMonitor
-import tunnel.HealthProbe
-import tunnel.Hysteria2TunnelHandle
+import app.vpn.tunnel.ByteTokenStore
+import app.vpn.tunnel.ConnectionController
+import app.vpn.tunnel.ConnectionStateMachine
+import app.vpn.tunnel.Hysteria2TunnelAdapter as Hysteria2TunnelHandle
 import tunnel.LocalProxyConfig
 import app.vpn.tunnel.NetworkMonitor
 import tunnel.PackageRules
 import tunnel.PrivateSubnet
-import tunnel.ReconnectScheduler
-import tunnel.ServiceLazyInitializer
-import tunnel.ServiceStartupTask
-import tunnel.StartCompletionHandler
-import tunnel.StartTunnelWithOptionsTask
-import tunnel.StartVpnTask
+import app.vpn.tunnel.ServiceFactory as ServiceLazyInitializer
+import app.vpn.tunnel.StartVpnHandler
 import app.vpn.tunnel.TunnelDescriptorHolder
-import tunnel.TunnelHandle
-import tunnel.TunnelProfile
+import app.vpn.tunnel.Stoppable as TunnelHandle
 import app.vpn.tunnel.TunnelType
-import tunnel.VpnStateRepository
-import tunnel.XrayTunnelHandle
+import app.vpn.tunnel.VpnStatusReporter as VpnStateRepository
+import app.vpn.tunnel.XrayTunnelAdapter as XrayTunnelHandle
+import app.vpn3.VpnStateHolder
 
 class NpvTunnelVpnService : VpnService() {
 
     companion object {
         @JvmField
         @Volatile
-        var tunnelActive = false
+        var running = false
 
+        /** Raised by VpnUtils.startForegroundServiceSafely until the service is created. */
         @JvmField
         @Volatile
-        var stopRequested = false
+        var startRequested = false
+
+        /** TunnelSettings carries no probe timeout; connectivity probes use this one. */
+        const val PROBE_TIMEOUT_MS = 10000L
+
+        @JvmStatic
+        fun logError(service: NpvTunnelVpnService, message: String) {
+            Log.e(service.cpkg, message)
+            service.appendLog(message)
+        }
+
+        @JvmStatic
+        fun logMessage(service: NpvTunnelVpnService, message: String) = service.appendLog(message)
+
+        @JvmStatic
+        fun markConnected(service: NpvTunnelVpnService) = service.markConnected()
+
+        @JvmStatic
+        fun markDisconnected(service: NpvTunnelVpnService) = service.markConnecting()
+
+        @JvmStatic
+        fun publishHealth(service: NpvTunnelVpnService, health: TunnelHealth) = service.publishTunnelHealth(health)
+
+        @JvmStatic
+        fun showStatusMessage(service: NpvTunnelVpnService, message: String) = service.appendLog(message)
     }
 
     var lastRecorded = false
-    var healthTarget: String? = null
+    @JvmField
     var perAppEnabled = false
-    @Volatile
-    var activeTunnel: ActiveTunnel? = null
+    /** The running core's adapter (Xray, SSH or Hysteria2). */
+    val activeTunnel = AtomicReference<TunnelHandle?>(null)
     var healthState: TunnelHealth? = null
     var tunnelIface: ParcelFileDescriptor? = null
     var backgroundJob: Job? = null
@@ -111,39 +129,242 @@ class NpvTunnelVpnService : VpnService() {
     var stopped = false
     var pendingConfig: String? = null
     var networkMonitor: NetworkMonitor? = null
-    var logRepository: LogMessageRepository? = null
-    var debugLogging = false
+    lateinit var logsRepository: LogMessageRepository
+    var loggingEnabled = false
     var redactLogs = false
-    var tunnelProfile: TunnelProfile? = null
-    var healthMonitor: HealthMonitor? = null
-    var reconnectScheduler: ReconnectScheduler? = null
 
     var serviceJob: CompletableJob = SupervisorJob()
     var ioScope: CoroutineScope = CoroutineScope(Dispatchers.IO + serviceJob)
+    @JvmField
     val serviceScope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     val coordinator = s_2()
+    @JvmField
     val shuttingDown = AtomicBoolean(false)
     val nativeFlag = AtomicBoolean(false)
     val startedFlag = AtomicBoolean(false)
     val lockObj = Any()
     val closedFlag = AtomicBoolean(false)
     val stopFlag = AtomicBoolean(false)
-    val serviceRef = AtomicReference<TunnelHandle?>(null)
     val cpkg: String = NpvTunnelVpnService::class.java.name
     val probeLazy: Lazy<Any?> = lazy(ServiceLazyInitializer(this, 0))
-    val trafficLazy: Lazy<Any?> = lazy(ServiceComponentFactory(9, this))
+    @Suppress("UNCHECKED_CAST")
+    val trafficLazy: Lazy<Any?> = TrafficCounters.serializer as Lazy<Any?>
     val ioLock = AtomicBoolean(false)
     val sessionGeneration = AtomicLong(0L)
     val configRef = AtomicReference<Any?>(null)
     val hostRef = AtomicReference<String>("")
     val altRef = AtomicReference<String>("")
     val preferencesLazy: Lazy<Any?> = lazy(ServiceLazyInitializer(this, 1))
-    val sessionLazy: Lazy<Any?> = lazy(ServiceLazyInitializer(this, 2))
+    @Suppress("UNCHECKED_CAST")
+    val stateHolder: Lazy<VpnStateHolder> = lazy(ServiceLazyInitializer(this, 2)) as Lazy<VpnStateHolder>
     var splitTunnelMode: SplitTunnelMode = SplitTunnelMode.DISALLOW
     var routingCache: Set<String> = emptySet()
     var tunnelSettings = TunnelSettings()
     val logChannel = Channel<Pair<String, String>>(Channel.UNLIMITED)
     val messageReceiver = ServiceMessageReceiver(4, this)
+
+    // State the start, callback and recovery code reads and writes (callers' names).
+    @JvmField
+    var tunnelType: TunnelType? = null
+    var isLocked = false
+    @JvmField
+    var onlyMobileNetwork = false
+    var diagnosticsAllowed = false
+    @JvmField
+    var tunnelCallbacks: TunnelCallbacks? = null
+    @JvmField
+    val stopRequested = AtomicBoolean(false)
+    @JvmField
+    val closing = shuttingDown
+    @JvmField
+    val connected = AtomicBoolean(false)
+    @JvmField
+    val connectedAnnounced = AtomicBoolean(false)
+    @JvmField
+    val connectionSignal = AtomicReference<Any?>(null)
+    @JvmField
+    var connectionController: ConnectionController? = null
+    @JvmField
+    var connectionStateMachine: ConnectionStateMachine? = null
+    val startInProgress = AtomicBoolean(false)
+    val reconnectInProgress = AtomicBoolean(false)
+    val pendingReconnect = AtomicReference<CompletableDeferred<Boolean?>?>(null)
+    var lastNetworkId: Any? = null
+    val statsJob = AtomicReference<Any?>(null)
+    var helperProcess: TunnelHandle? = null
+    var helperJob: Job? = null
+    val isActive = AtomicBoolean(true)
+
+    // Other names the start bodies use for the members above.
+    val starting get() = startInProgress
+    val isStarting get() = startInProgress
+    val startGate get() = coordinator
+    val pendingJob get() = coordinator
+    val previousJob get() = coordinator
+    val currentGeneration get() = sessionGeneration
+    val isReady get() = nativeFlag
+    val isConnected get() = connected
+    val stateLock get() = lockObj
+    val logTag get() = cpkg
+    val scope get() = ioScope
+    val tunnelJob get() = serviceJob
+    val database get() = probeLazy.value as AppDatabase
+    var sshCallbacks
+        get() = tunnelCallbacks
+        set(value) { tunnelCallbacks = value }
+    var clientBound
+        get() = isLocked
+        set(value) { isLocked = value }
+    var isConfigLocked
+        get() = isLocked
+        set(value) { isLocked = value }
+    var vpnInterface
+        get() = tunnelIface
+        set(value) { tunnelIface = value }
+    var tunInterface
+        get() = tunnelIface
+        set(value) { tunnelIface = value }
+    var secretId
+        get() = pendingConfig
+        set(value) { pendingConfig = value }
+    var isStopped
+        get() = stopped
+        set(value) { stopped = value }
+    var coreProcess: TunnelHandle?
+        get() = activeTunnel.get()
+        set(value) { activeTunnel.set(value) }
+    var protocol
+        get() = tunnelType
+        set(value) { tunnelType = value }
+    var activeProtocol
+        get() = tunnelType
+        set(value) { tunnelType = value }
+
+    fun activeTunnel(): TunnelHandle? = activeTunnel.get()
+
+    fun isStopRequested(): Boolean = stopRequested.get() || shuttingDown.get()
+
+    fun isDiagnosticsAllowed(): Boolean = diagnosticsAllowed
+
+    fun isBackground(): Boolean = diagnosticsAllowed
+
+    fun isStrictMode(): Boolean = diagnosticsAllowed
+
+    fun preferIpv6(): Boolean = diagnosticsAllowed
+
+    /** Typed START_VPN bodies: Xray (with log level), Hysteria2 (basic), SSH (with lock options). */
+    suspend fun startWithLogLevel(config: ByteArray, expiryDate: String, logLevel: String, trustedNow: Long, sealed: NativeSealedPayload?) {
+        with(TunnelSessionCoroutine()) { startTunnel(config, sealed, logLevel, expiryDate, trustedNow) }
+    }
+
+    suspend fun startBasic(config: ByteArray, expiryDate: String, trustedNow: Long, sealed: NativeSealedPayload?) {
+        VpnTunnelCoroutine(this, config, sealed, expiryDate, trustedNow).run()
+    }
+
+    suspend fun startWithLockOptions(config: ByteArray, expiryDate: String, lockOptions: LockConfig, trustedNow: Long, sealed: NativeSealedPayload?) {
+        vpnStartCoroutine(config, sealed, lockOptions, expiryDate, trustedNow)
+    }
+
+    /** Clears what an earlier start left behind before a new core is brought up. */
+    fun prepareStart() {
+        stopCurrentTunnel()
+        runCatching { tunnelIface?.close() }
+        tunnelIface = null
+        connected.set(false)
+        connectedAnnounced.set(false)
+        markConnecting()
+    }
+
+    fun prepareForStart() = prepareStart()
+
+    fun establishVpn(): ParcelFileDescriptor = establishInterface()
+
+    fun openTunFd(): TunnelDescriptorHolder = createDescriptorHolder()
+
+    fun openTunDescriptor(): TunnelDescriptorHolder = createDescriptorHolder()
+
+    fun openDescriptorHolder(): TunnelDescriptorHolder = createDescriptorHolder()
+
+    suspend fun loadProxySettings(): LocalProxyConfig = loadLocalProxyConfig()
+
+    suspend fun startLocalProxy(): LocalProxyConfig = loadLocalProxyConfig()
+
+    fun log(resId: Int, vararg args: Any?) = appendLog(getString(resId, *args))
+
+    fun showStatus(resId: Int) = appendLog(getString(resId))
+
+    fun updateStatus(resId: Int) = showStatus(resId)
+
+    fun postStatus(resId: Int) = showStatus(resId)
+
+    fun setStatus(text: String) = notifyUser(text)
+
+    fun updateNotification(text: String) = notifyUser(text)
+
+    /** A message for the user: shown by the UI through the state holder's message channel, and logged. */
+    fun showMessage(resId: Int, vararg args: Any?) {
+        val text = getString(resId, *args)
+        app.vpn.tunnel.VpnState.postLog(text)
+        appendLog(text)
+    }
+
+    fun showError(resId: Int) = showMessage(resId)
+
+    fun showDebugMessage(resId: Int, enabled: Boolean, vararg args: Any?) = logVerbose(resId, enabled, *args)
+
+    /** SSH is verified once the core reported the session connected. */
+    fun isTunnelVerified(tunnel: SshTunnelAdapter): Boolean =
+        activeTunnel.get() === tunnel && tunnelCallbacks?.connected?.get() == true
+
+    fun checkSshConnectivity(tunnel: SshTunnelAdapter): Boolean = isTunnelVerified(tunnel)
+
+    fun checkXrayConnectivity(tunnel: XrayTunnelHandle, logErrors: Boolean): Boolean = probeXray(tunnel, logErrors)
+
+    fun checkHysteria2Connectivity(tunnel: Hysteria2TunnelHandle, logErrors: Boolean): Boolean = probeHysteria2(tunnel, logErrors)
+
+    fun refreshXrayTunnel(tunnel: XrayTunnelHandle, logErrors: Boolean): Boolean = probeXray(tunnel, logErrors)
+
+    fun refreshHysteria2Tunnel(tunnel: Hysteria2TunnelHandle, logErrors: Boolean): Boolean = probeHysteria2(tunnel, logErrors)
+
+    fun verifyConnection(tunnel: TunnelHandle, logErrors: Boolean): Boolean = when (tunnel) {
+        is XrayTunnelHandle -> probeXray(tunnel, logErrors)
+        is Hysteria2TunnelHandle -> probeHysteria2(tunnel, logErrors)
+        is SshTunnelAdapter -> isTunnelVerified(tunnel)
+        else -> false
+    }
+
+    fun onTunnelStarted() {
+        nativeFlag.set(true)
+        publishTunnelHealth(TunnelHealth.UNKNOWN)
+    }
+
+    /** Result of the first connectivity check after a start. */
+    fun applyConnectionState(verified: Boolean) {
+        if (verified) {
+            connected.set(true)
+            connectedAnnounced.set(true)
+            markConnected()
+            publishTunnelHealth(TunnelHealth.VERIFIED)
+        } else {
+            publishTunnelHealth(TunnelHealth.UNVERIFIED)
+        }
+    }
+
+    fun onConnectionVerified(verified: Boolean) = applyConnectionState(verified)
+
+    fun applyVerification(verified: Boolean) = applyConnectionState(verified)
+
+    fun stopVpn() = stopDispatch()
+
+    fun stopWithError() = stopDispatch()
+
+    fun stopTunnel() = stopDispatch()
+
+    fun stopWatchers() {
+        runCatching { networkMonitor?.stop(this) }
+    }
+
+    fun notifyStopped() = releaseIfDone()
 
     fun stopTunnelIfClosed(): Boolean {
         if (!closedFlag.get()) {
@@ -158,44 +379,22 @@ class NpvTunnelVpnService : VpnService() {
         // The duplicate is a separate descriptor with its own lifetime: closing tunnelIface does
         // not close it, and it must be closed separately.
         val descriptor = ParcelFileDescriptor.dup(iface.fileDescriptor)
-        val supplier = TunFdSupplier(11, descriptor)
+        val supplier = app.vpn.tunnel.TunnelHandle(descriptor)
         val holder = TunnelDescriptorHolder()
-        holder.fdSupplier = supplier
+        holder.handle = supplier
         return holder
     }
 
-    fun triggerPendingRetry(attemptId: Long, generation: Long) {
-        // Retries from an older session generation, or for an attempt that is no longer the
-        // pending one, are ignored.
-        if (sessionGeneration.get() == generation) {
-            val scheduler = reconnectScheduler
-            if (scheduler != null) {
-                synchronized(scheduler.lock) {
-                    val pending = scheduler.pending
-                    if (pending != null && pending.id == attemptId) {
-                        scheduler.cancelPending()
-                        scheduler.runAttempt(pending)
-                    }
-                }
-                return
-            }
-        }
-    }
-
-    fun isActiveTunnel(type: TunnelType): Boolean {
-        val current = activeTunnel
-        return current != null && current.type == type && current.ready.get()
-    }
-
     suspend fun loadLocalProxyConfig(): LocalProxyConfig {
-        @Suppress("UNCHECKED_CAST")
-        val preferences = (preferencesLazy.value as DataStore<Preferences>).data.first()
-        val proxyDisabled = preferences[PrefKeys.LOCAL_PROXY_DISABLED] ?: false
-        val host = if (preferences[PrefKeys.ALLOW_LAN_CONNECTIONS] ?: false) "0.0.0.0" else "127.0.0.1"
+        // The settings sent with START_VPN are the snapshot of these preferences
+        // (pref_local_proxy_enabled, pref_proxy_sharing_enabled, pref_socks_port, pref_http_port).
+        val preferences = tunnelSettings
+        val proxyDisabled = !preferences.localProxyEnabled
+        val host = if (preferences.proxySharing) "0.0.0.0" else "127.0.0.1"
         return LocalProxyConfig(
             host,
-            preferences[PrefKeys.SOCKS_PORT] ?: "10808".toInt(),
-            preferences[PrefKeys.HTTP_PORT] ?: "10809".toInt(),
+            preferences.socksPort.toLong(),
+            preferences.httpPort.toLong(),
             !proxyDisabled
         )
     }
@@ -221,12 +420,12 @@ class NpvTunnelVpnService : VpnService() {
     }
 
     fun publishTunnelHealth(health: TunnelHealth) {
-        VpnStateRepository.setHealth(health)
+        VpnStateRepository.reportHealth(health)
         val text = when (health) {
-            TunnelHealth.VERIFYING -> "Verifying connection"
-            TunnelHealth.CONNECTED -> "VPN Connected"
-            TunnelHealth.UNSTABLE -> "Connection unstable \u2014 checking again"
-            TunnelHealth.RECONNECTING -> "Retrying connection shortly"
+            TunnelHealth.UNKNOWN -> "Verifying connection"
+            TunnelHealth.VERIFIED -> "VPN Connected"
+            TunnelHealth.DEGRADED -> "Connection unstable \u2014 checking again"
+            TunnelHealth.UNVERIFIED -> "Retrying connection shortly"
             TunnelHealth.NO_NETWORK -> "Waiting for network"
             TunnelHealth.RECOVERING -> "Restoring connection"
         }
@@ -236,9 +435,9 @@ class NpvTunnelVpnService : VpnService() {
         if (health != healthState) {
             healthState = health
             when (health) {
-                TunnelHealth.VERIFYING, TunnelHealth.CONNECTED -> Unit
-                TunnelHealth.UNSTABLE -> logRedacted(R.string.health_unstable)
-                TunnelHealth.RECONNECTING -> logRedacted(R.string.health_reconnecting)
+                TunnelHealth.UNKNOWN, TunnelHealth.VERIFIED -> Unit
+                TunnelHealth.DEGRADED -> logRedacted(R.string.health_unstable)
+                TunnelHealth.UNVERIFIED -> logRedacted(R.string.health_reconnecting)
                 TunnelHealth.NO_NETWORK -> logRedacted(R.string.health_no_network)
                 TunnelHealth.RECOVERING -> logRedacted(R.string.health_recovering)
             }
@@ -289,7 +488,7 @@ class NpvTunnelVpnService : VpnService() {
         val subnet = candidates.values.firstOrNull() ?: throw Exception("no private address available")
         val prefixLength = subnet.prefixLength
         val settings = tunnelSettings
-        val dnsServer = settings.dnsServer
+        val dnsServer = settings.dns
         val mtu = settings.mtu
         val bypassLan = settings.bypassLan
         val routes = RouteSet()
@@ -314,16 +513,16 @@ class NpvTunnelVpnService : VpnService() {
         val merged = TreeSet<IpRange>()
         var current = queue.poll()
         while (current != null) {
-            val currentIncluded = current.included
+            val currentIncluded = current.allowed
             val next = queue.poll()
             if (next != null) {
-                val nextIncluded = next.included
+                val nextIncluded = next.allowed
                 val nextPrefix = next.prefixLength
                 // Entered only when current reaches at least as far as the start of next.
-                if (current.lastAddress().compareTo(next.firstAddress()) != -1) {
+                if (current.getLastAddress().compareTo(next.getFirstAddress()) != -1) {
                     // In this branch current contains next; if the flags match, next is dropped
                     // because current already covers it with the same flag.
-                    if (current.firstAddress() != next.firstAddress() || current.prefixLength < nextPrefix) {
+                    if (current.getFirstAddress() != next.getFirstAddress() || current.prefixLength < nextPrefix) {
                         if (currentIncluded != nextIncluded) {
                             val halves = current.split()
                             val upper = halves[1]
@@ -350,7 +549,7 @@ class NpvTunnelVpnService : VpnService() {
                         }
                         // The lower half is skipped when it ends where current ends, since current
                         // already stands for those addresses.
-                        if (halves[0].lastAddress() != current.lastAddress() && !queue.contains(halves[0])) {
+                        if (halves[0].getLastAddress() != current.getLastAddress() && !queue.contains(halves[0])) {
                             queue.add(halves[0])
                         }
                         continue
@@ -365,11 +564,11 @@ class NpvTunnelVpnService : VpnService() {
         }
         // Excluded ranges are never passed to the builder; they only remove addresses from the
         // included ranges they overlapped.
-        val includedRanges = merged.filter { it.included }
+        val includedRanges = merged.filter { it.allowed }
         for (range in includedRanges) {
-            builder.addRoute(range.hostAddress(), range.prefixLength)
+            builder.addRoute(range.formatAddress(), range.prefixLength)
         }
-        if (tunnelSettings.ipv6Enabled) {
+        if (tunnelSettings.preferIpv6) {
             builder.addAddress("fdfe:dcba:9876::1", 126)
         }
         // The IPv6 default route is added even when ipv6Enabled is false, so IPv6 traffic is
@@ -415,32 +614,6 @@ class NpvTunnelVpnService : VpnService() {
         }
         // establish() returns null when the VPN permission has not been granted.
         return builder.establish() ?: throw Exception("VPN not prepared")
-    }
-
-    fun startHealthMonitor() {
-        healthMonitor?.stop()
-        val monitor = HealthMonitor(
-            HealthProbe(this, 0),
-            HealthFailureHandler(this, 1),
-            this::publishTunnelHealth,
-            VpnStateRepository::updateRetryState
-        )
-        monitor.start(tunnelProfile?.healthConfig() ?: HealthCheckConfig.DEFAULT, true)
-        healthMonitor = monitor
-    }
-
-    fun restartHealthMonitor(immediate: Boolean) {
-        healthMonitor?.stop()
-        healthTarget = tunnelProfile?.healthConfig()?.probeTarget
-        val monitor = HealthMonitor(
-            HealthProbe(this, 1),
-            HealthFailureHandler(this, 0),
-            this::publishTunnelHealth,
-            VpnStateRepository::updateRetryState,
-            xrayProbe = currentTunnel() is XrayTunnelHandle
-        )
-        monitor.start(tunnelProfile?.healthConfig() ?: HealthCheckConfig.DEFAULT, immediate)
-        healthMonitor = monitor
     }
 
     fun notifyUser(content: String) {
@@ -495,14 +668,13 @@ class NpvTunnelVpnService : VpnService() {
         // Teardown runs only once both onDestroy and the shutdown path have finished, whichever
         // comes last; callers hold lockObj.
         if (destroyed && stopped) {
-            tunnelActive = false
-            VpnStateRepository.serviceCallback = null
+            running = false
             logChannel.close()
         }
     }
 
     fun currentTunnel(): TunnelHandle? {
-        return serviceRef.get()
+        return activeTunnel.get()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -512,20 +684,15 @@ class NpvTunnelVpnService : VpnService() {
         // The service is put into the foreground at once, since a service started with
         // startForegroundService must do so within a short time limit.
         startForeground(1, notif)
-        tunnelActive = true
-        stopRequested = false
-        serviceScope.launch(
-            Dispatchers.IO,
-            block = ServiceStartupTask(this, null) as suspend CoroutineScope.() -> Unit
-        )
+        running = true
+        startRequested = false
+        stopRequested.set(false)
         backgroundJob = serviceScope.launch(
             Dispatchers.IO,
-            CoroutineStart.DEFAULT,
-            ServiceBackgroundTask(this, null, 14) as suspend CoroutineScope.() -> Unit
-        )
+            CoroutineStart.DEFAULT
+        ) { LogSuppressionCollector(this@NpvTunnelVpnService).collect(this) }
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(messageReceiver, IntentFilter("VPN_MESSAGE_ACTION"))
-        VpnStateRepository.serviceCallback = ServiceCallback(9, this)
         VpnStateRepository.setState(VpnConnectionState.CONNECTING)
     }
 
@@ -559,7 +726,7 @@ class NpvTunnelVpnService : VpnService() {
             return START_NOT_STICKY
         }
         if (intent.action == "START_VPN") {
-            stopRequested = false
+            stopRequested.set(false)
         }
         synchronized(lockObj) {
             if (shuttingDown.get()) {
@@ -569,7 +736,7 @@ class NpvTunnelVpnService : VpnService() {
                     // Wipe the config bytes behind a handle that will not be used
                     val handle = intent.getStringExtra("CONFIG_HANDLE")
                     if (handle != null) {
-                        ConfigHandles.take(handle)?.fill(0)
+                        ByteTokenStore.takeBytes(handle)?.fill(0)
                     }
                     if (stopped) {
                         stopSelf()
@@ -599,8 +766,8 @@ class NpvTunnelVpnService : VpnService() {
             if (startedFlag.compareAndSet(false, true)) {
                 val handle = intent.getStringExtra("CONFIG_HANDLE")
                 pendingConfig = handle
-                ioScope.launch(block = StartVpnTask(this, intent, null) as suspend CoroutineScope.() -> Unit)
-                    .invokeOnCompletion(ConfigHandleCleanup(handle, 16))
+                ioScope.launch { StartVpnHandler(this@NpvTunnelVpnService, intent).handle(this) }
+                    .invokeOnCompletion { if (handle != null) ByteTokenStore.takeBytes(handle)?.fill(0) }
                 return START_NOT_STICKY
             }
             val handle = intent.getStringExtra("CONFIG_HANDLE")
@@ -611,7 +778,7 @@ class NpvTunnelVpnService : VpnService() {
                     staleHandle = handle
                 }
                 if (staleHandle != null) {
-                    ConfigHandles.take(staleHandle)?.fill(0)
+                    ByteTokenStore.takeBytes(staleHandle)?.fill(0)
                 }
             }
         }
@@ -619,7 +786,7 @@ class NpvTunnelVpnService : VpnService() {
     }
 
     fun isDebugLoggingEnabled(): Boolean {
-        return debugLogging && !redactLogs
+        return loggingEnabled && !redactLogs
     }
 
     fun trafficCounters(): TrafficCounters {
@@ -630,10 +797,10 @@ class NpvTunnelVpnService : VpnService() {
         val measureDelay: Long
         try {
             val settings = tunnelSettings
-            measureDelay = handle.tunnel.measureDelay(settings.testUrl, settings.testTimeout)
+            measureDelay = handle.tunnel.measureDelay(settings.probeUrl, PROBE_TIMEOUT_MS)
         } catch (e: Exception) {
             Log.e(cpkg, "Hysteria2 connectivity probe failed")
-            logIf(R.string.debug, logErrors, e.message ?: "probe failed")
+            logVerbose(R.string.debug, logErrors, e.message ?: "probe failed")
             return false
         }
         // A negative delay is treated as a failed probe.
@@ -646,21 +813,21 @@ class NpvTunnelVpnService : VpnService() {
             val settings = tunnelSettings
             // Both the server delay and the full delay must be non-negative for the tunnel to
             // count as working.
-            if (tunnel.measureServerDelay(settings.testUrl, settings.testTimeout) >= 0L) {
+            if (tunnel.measureServerDelay(settings.probeUrl, PROBE_TIMEOUT_MS) >= 0L) {
                 val current = tunnelSettings
-                if (tunnel.measureDelay(current.testUrl, current.testTimeout) >= 0L) {
+                if (tunnel.measureDelay(current.probeUrl, PROBE_TIMEOUT_MS) >= 0L) {
                     return true
                 }
             }
             return false
         } catch (e: Exception) {
             Log.e(cpkg, "tunnel connectivity probe failed")
-            logIf(R.string.debug, logErrors, e.message ?: "probe failed")
+            logVerbose(R.string.debug, logErrors, e.message ?: "probe failed")
             return false
         }
     }
 
-    fun logIf(resId: Int, enabled: Boolean, vararg args: Any?) {
+    fun logVerbose(resId: Int, enabled: Boolean, vararg args: Any?) {
         if (enabled) {
             val text = getString(resId, *args)
             if (!redactLogs || LogFilter.allowedPattern.containsMatchIn(text)) {
@@ -675,50 +842,10 @@ class NpvTunnelVpnService : VpnService() {
         appendLog(Bravetra.redactIpsAndDomainNames(text))
     }
 
-    @Suppress("UNCHECKED_CAST")
-    fun startTunnel(config: ByteArray, label: String, generation: Long, listener: StartListener) {
-        ioScope.launch(
-            Dispatchers.IO,
-            block = StartTunnelTask(this, config, listener, label, generation, null)
-                as suspend CoroutineScope.() -> Unit
-        ).invokeOnCompletion(StartCompletionHandler(config, listener, 0))
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    fun startTunnelWithOptions(
-        config: ByteArray,
-        label: String,
-        options: TunnelOptions,
-        generation: Long,
-        listener: StartListener
-    ) {
-        ioScope.launch(
-            Dispatchers.IO,
-            block = StartTunnelWithOptionsTask(this, config, listener, options, label, generation, null)
-                as suspend CoroutineScope.() -> Unit
-        ).invokeOnCompletion(StartCompletionHandler(config, listener, 1))
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    fun startTunnelWithServer(
-        config: ByteArray,
-        label: String,
-        server: String,
-        generation: Long,
-        listener: StartListener
-    ) {
-        ioScope.launch(
-            Dispatchers.IO,
-            block = StartServerTunnelTask(this, config, listener, server, label, generation, null)
-                as suspend CoroutineScope.() -> Unit
-        ).invokeOnCompletion(StartCompletionHandler(config, listener, 2))
-    }
-
     fun stopCurrentTunnel() {
-        activeTunnel = null
         // getAndSet makes sure each handle is stopped by one caller only; failures from stop() are
         // ignored.
-        val previous = serviceRef.getAndSet(null)
+        val previous = activeTunnel.getAndSet(null)
         if (previous != null) {
             runCatching { previous.stop() }
             return
@@ -739,6 +866,6 @@ class NpvTunnelVpnService : VpnService() {
         // ShutdownTask is launched on serviceScope, whose job is not cancelled here, so it still
         // runs after the tunnel tasks in ioScope are cancelled.
         serviceJob.cancel()
-        serviceScope.launch(block = ShutdownTask(this, null, 10) as suspend CoroutineScope.() -> Unit)
+        serviceScope.launch { t1.f(this@NpvTunnelVpnService, 10).invoke(null) }
     }
 }

@@ -2,15 +2,15 @@ package com.quatatix.napsternetv.ui.home;
 
 import androidx.appcompat.app.AlertDialog;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineIntrinsics;
 import unnamed.DebugMetadata;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Preconditions;
 import unnamed.ResultUtils;
 import unnamed.StringDecoder;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$copyConfig$2$1", f = "HomeFragment.kt", l = 366, m = "invokeSuspend")
 final class CopyJsonCoroutine extends SuspendLambda implements Function2

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.k;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.LayoutInputPasswordBinding;
 import unnamed.Preconditions;
 import unnamed.Result;

@@ -2,18 +2,18 @@ package com.quatatix.napsternetv.ui.home;
 
 import java.util.List;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineIntrinsics;
 import unnamed.DebugMetadata;
 import unnamed.Flow;
 import unnamed.FlowKt;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Preconditions;
 import unnamed.ResultUtils;
 import unnamed.ServersAdapter;
 import unnamed.StringDecoder;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$onViewCreated$1$4", f = "HomeFragment.kt", l = 223, m = "invokeSuspend")
 final class ServersObserver extends SuspendLambda implements Function2

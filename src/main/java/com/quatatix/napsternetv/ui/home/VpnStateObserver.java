@@ -6,18 +6,18 @@ import com.quatatix.napsternetv.R;
 import com.quatatix.napsternetv.vpn.AppVpnService;
 
 import unnamed.ConnectionState;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineIntrinsics;
 import unnamed.DebugMetadata;
 import unnamed.Flow;
 import unnamed.FlowCollector;
 import unnamed.FragmentHomeBinding;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Preconditions;
 import unnamed.ResultUtils;
 import unnamed.StringDecoder;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 @DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$onViewCreated$1$1", f = "HomeFragment.kt", l = 635, m = "invokeSuspend")
 final class VpnStateObserver extends SuspendLambda implements Function2

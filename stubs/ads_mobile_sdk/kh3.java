@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's ad request type (shrunk name); the stand-in load path creates none.
+package ads_mobile_sdk;
+
+public class kh3 {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Mobile Ads SDK's AdRequest under another renamed name (the same class as adrequest.AdRequestInfo).
+package adsupport;
+
+import android.os.Bundle;
+
+import java.util.Map;
+import java.util.Set;
+
+public class AdRequestInfo extends adrequest.AdRequestInfo {
+    public AdRequestInfo(String adUnitId, Set keywords, String contentUrl, Map customTargeting, Bundle networkExtras, Set neighboringContentUrls, Set categoryExclusions, Map adapterExtras, String requestAgent) {
+        super(adUnitId, keywords, contentUrl, customTargeting, networkExtras, neighboringContentUrls, categoryExclusions, adapterExtras, requestAgent);
+    }
+}

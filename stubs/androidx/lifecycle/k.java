@@ -1,0 +1,5 @@
+// Stand-in for androidx.lifecycle.HasDefaultViewModelProviderFactory (shrunk name).
+package androidx.lifecycle;
+
+public interface k extends HasDefaultViewModelProviderFactory {
+}

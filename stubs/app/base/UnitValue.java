@@ -1,0 +1,9 @@
+// Stand-in for kotlin.Unit (renamed): its one value is the real kotlin.Unit.INSTANCE.
+package app.base;
+
+public final class UnitValue {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.serialization.internal.IntSerializer (renamed): the real serializer seen through yk.a_2 / app.codec.Deserializer.
+package app.core;
+
+public final class IntType extends yk.a_2.Adapter {
+    public static final IntType INSTANCE = new IntType();
+
+    private IntType() {
+        super(kotlinx.serialization.internal.IntSerializer.INSTANCE);
+    }
+}

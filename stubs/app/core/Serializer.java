@@ -1,0 +1,63 @@
+// Stand-in for kotlinx.serialization.internal.GeneratedSerializer (renamed): members over the renamed app.codec types.
+package app.core;
+
+import app.codec.Deserializer;
+import app.codec.Reader;
+import app.codec.Schema;
+import app.codec.Writer;
+
+public interface Serializer extends yk.a_2 {
+    @Override
+    Schema getDescriptor();
+
+    Deserializer[] childSerializers();
+
+    void serialize(Writer encoder, Object value);
+
+    Object deserialize(Reader decoder);
+
+    @Override
+    default al.f c() {
+        return getDescriptor();
+    }
+
+    @Override
+    default void d(bl.d_2 encoder, Object value) {
+        serialize(Writer.wrap(encoder), value);
+    }
+
+    @Override
+    default Object b(bl.c_2 decoder) {
+        return deserialize(Reader.wrap(decoder));
+    }
+
+    @Override
+    default void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+        serialize(Writer.wrap(encoder), value);
+    }
+
+    @Override
+    default Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        return deserialize(Reader.wrap(decoder));
+    }
+
+    /** The same serializer seen as a real GeneratedSerializer (for the plugin descriptor). */
+    static kotlinx.serialization.internal.GeneratedSerializer<Object> generated(Serializer serializer) {
+        return new kotlinx.serialization.internal.GeneratedSerializer<Object>() {
+            @Override public kotlinx.serialization.KSerializer<?>[] childSerializers() {
+                Deserializer[] children = serializer.childSerializers();
+                kotlinx.serialization.KSerializer<?>[] out = new kotlinx.serialization.KSerializer<?>[children.length];
+                for (int i = 0; i < children.length; i++) {
+                    out[i] = Deserializer.real(children[i]);
+                }
+                return out;
+            }
+            @Override public kotlinx.serialization.KSerializer<?>[] typeParametersSerializers() {
+                return new kotlinx.serialization.KSerializer<?>[0];
+            }
+            @Override public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() { return serializer.getDescriptor(); }
+            @Override public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) { serializer.serialize(encoder, value); }
+            @Override public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) { return serializer.deserialize(decoder); }
+        };
+    }
+}

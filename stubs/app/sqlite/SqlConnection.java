@@ -1,0 +1,7 @@
+// Stand-in for androidx.sqlite.SQLiteConnection (renamed).
+package app.sqlite;
+
+public interface SqlConnection extends androidx.sqlite.SQLiteConnection {
+    @Override
+    SqlStatement prepare(String sql);
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.collections.CollectionsKt.listOf(vararg) (renamed).
+package arrays;
+
+import java.util.List;
+
+public final class ByteArrays {
+    private ByteArrays() {
+    }
+
+    public static List asList(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+}

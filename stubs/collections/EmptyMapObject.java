@@ -1,0 +1,9 @@
+// Stand-in for kotlin.collections.EmptyMap (renamed): INSTANCE = the real one.
+package collections;
+
+public final class EmptyMapObject {
+    public static final java.util.Map INSTANCE = kotlin.collections.MapsKt.emptyMap();
+
+    private EmptyMapObject() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.enums.EnumEntries (renamed).
+package collections;
+
+public interface EntryList<E extends Enum<E>> extends hj.b_2<E> {
+}

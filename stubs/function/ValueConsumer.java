@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function1 (renamed).
+package function;
+
+public interface ValueConsumer extends pj.c_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function0 (renamed package).
+package functions;
+
+public interface Function0 extends pj.a_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function3 (renamed package).
+package functions;
+
+public interface Function3 extends pj.f {
+}

@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.datatransport.TransportScheduleCallback (its callers name no type).
+package i9;
+
+public interface ScheduleCallback {
+    void onSchedule(Exception error);
+}

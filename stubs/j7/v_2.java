@@ -1,0 +1,8 @@
+// Stand-in for androidx.paging.LoadType (shrunk name).
+package j7;
+
+public enum v_2 {
+    REFRESH,
+    PREPEND,
+    APPEND
+}

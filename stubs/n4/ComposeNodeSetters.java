@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion's constructor and setters under a renamed name (n4.ComposeNodeSetters).
+package n4;
+
+public final class ComposeNodeSetters {
+    public static final ComposeNodeFactory constructor = () -> g_2.b.invoke();
+    public static final e_2 SetMeasurePolicy = g_2.f_2;
+    public static final e_2 SetLocalMap = g_2.e;
+    public static final e_2 SetCompositeKeyHash = g_2.g;
+    public static final d_2 SetNodeUpdate = g_2.h;
+    public static final e_2 SetModifier = g_2.d;
+
+    private ComposeNodeSetters() {
+    }
+}

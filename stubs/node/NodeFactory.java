@@ -1,0 +1,5 @@
+// Stand-in for a Compose node factory `() -> ComposeUiNode` under a renamed name (node.NodeFactory).
+package node;
+
+public interface NodeFactory extends n4.f {
+}

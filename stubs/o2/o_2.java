@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.text.selection.SelectionManager: a type its callers pass around (no member of it is called yet).
+package o2;
+
+public class o_2 {
+}

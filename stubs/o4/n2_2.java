@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.platform.SoftwareKeyboardController (shrunk name).
+package o4;
+
+public interface n2_2 {
+}

@@ -1,0 +1,61 @@
+// Stand-in for an R8-merged holder of library helpers (shrunk name): K = viewModel(), E = Room performSuspending, g/y/B/H/I = preference keys, C = ContentType.parse.
+package qa;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    /**
+     * viewModel(modelClass, owner, factory, extras): the model of that class kept in the owner's store,
+     * made by the factory the first time. The composer is not used.
+     */
+    public static ViewModel K(KClass<? extends ViewModel> modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
+            b7.a_2 extras, Object composer) {
+        ViewModelProvider provider = new ViewModelProvider(owner.getViewModelStore(), factory, extras);
+        return provider.get(modelClass);
+    }
+
+    /** Room's DBUtil.performSuspending(db, isReadOnly, inTransaction, block), its continuation first. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object E(Continuation continuation, Function1 block, androidx.room.RoomDatabase database, boolean isReadOnly,
+            boolean inTransaction) {
+        return androidx.room.util.DBUtil.performSuspendingAny(database, isReadOnly, inTransaction, block, continuation);
+    }
+
+    /** booleanPreferencesKey */
+    public static r6.c_2 g(String name) {
+        return new r6.c_2(name);
+    }
+
+    /** intPreferencesKey */
+    public static r6.c_2 y(String name) {
+        return new r6.c_2(name);
+    }
+
+    /** longPreferencesKey */
+    public static r6.c_2 B(String name) {
+        return new r6.c_2(name);
+    }
+
+    /** stringPreferencesKey */
+    public static r6.c_2 H(String name) {
+        return new r6.c_2(name);
+    }
+
+    /** stringSetPreferencesKey */
+    public static r6.c_2 I(String name) {
+        return new r6.c_2(name);
+    }
+
+    /** ktor's ContentType.parse */
+    public static io.ktor.http.ContentType C(String value) {
+        return io.ktor.http.ContentType.Companion.parse(value);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.room.Transactor (renamed).
+package roomdb;
+
+public interface Transactor extends androidx.room.Transactor, PooledConnection {
+}

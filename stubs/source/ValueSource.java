@@ -1,0 +1,6 @@
+// Stand-in for a supplier interface (renamed; Guava-style Supplier).
+package source;
+
+public interface ValueSource {
+    Object get();
+}

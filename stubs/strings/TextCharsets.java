@@ -1,0 +1,11 @@
+// Stand-in for kotlin.text.Charsets (renamed).
+package strings;
+
+import java.nio.charset.Charset;
+
+public final class TextCharsets {
+    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
+
+    private TextCharsets() {
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for an R8-merged holder of static Kotlin helpers (shrunk name): E/J/I = Set minus/plus, o = checkRadix, B = Room getTotalChangedRows.
+package t0;
+
+import java.util.LinkedHashSet;
+import java.util.Objects;
+import java.util.Set;
+
+public final class f {
+    private f() {
+    }
+
+    /** set - element: a new insertion-ordered set without the first equal element. */
+    public static LinkedHashSet E(Set set, Object element) {
+        LinkedHashSet result = new LinkedHashSet();
+        boolean removed = false;
+        for (Object o : set) {
+            if (!removed && Objects.equals(o, element)) {
+                removed = true;
+            } else {
+                result.add(o);
+            }
+        }
+        return result;
+    }
+
+    /** set + element */
+    public static LinkedHashSet J(Set set, Object element) {
+        LinkedHashSet result = new LinkedHashSet(set);
+        result.add(element);
+        return result;
+    }
+
+    /** set + elements */
+    public static LinkedHashSet I(Set set, Iterable elements) {
+        LinkedHashSet result = new LinkedHashSet(set);
+        for (Object o : elements) {
+            result.add(o);
+        }
+        return result;
+    }
+
+    /** kotlin.text.checkRadix */
+    public static int o(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /** Rows changed by the last statement on the connection (Room's getTotalChangedRows). */
+    public static int B(androidx.sqlite.SQLiteConnection connection) {
+        return sqlutil.SqlUtils.changedRows(connection);
+    }
+}
