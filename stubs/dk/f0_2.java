@@ -73,7 +73,7 @@ public final class f0_2 {
 
     /** CoroutineScope(context) */
     public static ni.a_2 c(CoroutineContext context) {
-        return new ni.a_2(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context).getCoroutineContext());
+        return new ni.a_2(context);
     }
 
     /** SupervisorJob() */

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class p_2 extends FlowBox {
+public class p_2 extends FlowBox {
     /** upstream.onStart(action) */
     public p_2(Object action, Flow upstream) {
         super(kotlinx.coroutines.flow.FlowKt.onStart(upstream, (Function2) action));

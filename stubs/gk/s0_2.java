@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class s0_2 extends FlowBox {
+public class s0_2 extends FlowBox {
     /** A real flow seen through this name (Room's createFlow, flow { }). */
     public s0_2(Flow real) {
         super(real);

@@ -1,22 +1,13 @@
-// Stand-in for kotlinx.coroutines.internal.ContextScope (shrunk name): a CoroutineScope over one context.
+// Stand-in for kotlinx.coroutines.internal.ContextScope (shrunk name): the same scope as scopes.ScopeHolder, a = its context.
 package ni;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class a_2 implements kotlinx.coroutines.CoroutineScope {
+public class a_2 extends scopes.ScopeHolder {
     public final CoroutineContext a;
 
     public a_2(CoroutineContext context) {
-        this.a = context;
-    }
-
-    @Override
-    public CoroutineContext getCoroutineContext() {
-        return a;
-    }
-
-    @Override
-    public String toString() {
-        return "CoroutineScope(coroutineContext=" + a + ")";
+        super(context);
+        this.a = getCoroutineContext();
     }
 }

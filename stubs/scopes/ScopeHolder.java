@@ -4,7 +4,7 @@ package scopes;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
-public class ScopeHolder implements ScopeHandle, coroutines.Scope {
+public class ScopeHolder implements ScopeHandle, coroutines.Scope, ConnectionTrigger {
     private final CoroutineContext context;
 
     public ScopeHolder(CoroutineContext context) {

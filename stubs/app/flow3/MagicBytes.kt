@@ -1,19 +1,11 @@
-// Stand-in for kotlinx.coroutines.flow.StateFlowImpl (renamed; the real one is private): a real MutableStateFlow plus updateState.
+// Stand-in for kotlinx.coroutines.flow.StateFlowImpl (renamed; the real one is private): a real MutableStateFlow plus updateState (from flows.StateHolder).
 package app.flow3
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-interface MagicBytes : MutableStateFlow<Any?> {
-    /** updateState(expected, value): null expected sets unconditionally, else compare-and-set. */
-    fun updateState(expected: Any?, value: Any?): Boolean {
-        if (expected == null) {
-            this.value = value
-            return true
-        }
-        return compareAndSet(expected, value)
-    }
+interface MagicBytes : flows.StateHolder {
 
-    /** A real state flow seen through this name. */
+    /** A real state flow seen through this name (and flows.StateHolder). */
     class Adapter(@JvmField val target: MutableStateFlow<Any?>) : MagicBytes, MutableStateFlow<Any?> by target {
         override fun toString(): String = target.toString()
     }

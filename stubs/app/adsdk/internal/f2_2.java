@@ -2,4 +2,7 @@
 package app.adsdk.internal;
 
 public class f2_2 extends t2.f2_2 {
+    public f2_2(long... colors) {
+        super(colors);
+    }
 }

@@ -24,8 +24,7 @@ public class s6_2 extends t2.s6_2 {
      * MotionScheme.value(token): the standard motion scheme's spring for a MotionSchemeKeyTokens name (DefaultSpatial,
      * FastSpatial, SlowSpatial, DefaultEffects, FastEffects, SlowEffects).
      */
-    @SuppressWarnings("unchecked")
-    public static <T> T u(Object token, w2.f0_2 c) {
+    public static n1.y1_2 u(Object token, w2.f0_2 c) {
         String name = String.valueOf(token);
         float damping = name.endsWith("Effects") ? 1f : 0.9f;
         float stiffness;
@@ -36,7 +35,7 @@ public class s6_2 extends t2.s6_2 {
         } else {
             stiffness = name.endsWith("Effects") ? 1600f : 700f;
         }
-        return (T) new n1.y1_2(damping, stiffness, null);
+        return new n1.y1_2(damping, stiffness, null);
     }
 
     /** CardDefaults.cardColors(containerColor): content color from the scheme. */

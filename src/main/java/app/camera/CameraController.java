@@ -46,7 +46,7 @@ public final class CameraController implements AutoCloseable {
         this.cameraManager = (CameraManager) cameraManager.get();
 
         scope = dk.f0_2.c(nc.v_2.B(new dk.d2_2(appResetJob),
-                nc.v_2.B(cameraContext.f, new dk.b0_2("CXCP-CameraStatusMonitor"))));
+                nc.v_2.B(cameraContext.f, new kotlinx.coroutines.CoroutineName("CXCP-CameraStatusMonitor"))));
 
         opened = t0.f.f(false);
         stateFlow = gk.c1_2.c(h0.k.a);

@@ -2,7 +2,7 @@ package app.config;
 
 import app.ads.ObjectUtils;
 import app.layout.ComposeLayoutHelper;
-import app.profile.V2rayProfile;
+import v2ray.models.V2rayProfile;
 import app.serialization.SerializerInitializer;
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.profile.V2rayProfile;
+import v2ray.models.V2rayProfile;
 import v2ray.models.V2rayProfileSerializer;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;

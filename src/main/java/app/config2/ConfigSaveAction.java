@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import v2ray.models.ProtocolType;
-import model.V2rayProfile;
+import v2ray.models.V2rayProfile;
 
 import oe.a2_2;
 

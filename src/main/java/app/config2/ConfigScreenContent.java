@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import model.V2rayProfile;
+import v2ray.models.V2rayProfile;
 
 import app.resources.ResourceIndex;
 import app.resources.StringResources;

@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 import v2ray.models.ProtocolResolver;
 import v2ray.models.ProtocolType;
-import models.V2rayProfile;
+import v2ray.models.V2rayProfile;
 
 import qj.j_2;
 

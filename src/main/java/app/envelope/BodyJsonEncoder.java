@@ -117,7 +117,7 @@ public final class BodyJsonEncoder extends z9.a_2 implements SecretStringWriter 
     @Override
     public final bl.b_2 c(al.f descriptor) {
         qj.j_2.e(descriptor, "descriptor");
-        s0.e_2 kind = descriptor.e();
+        kotlinx.serialization.descriptors.SerialKind kind = descriptor.e();
         boolean z = true;
         // Only al.k.i opens an array, and only al.k.h and al.k.k open an object. Any other kind is
         // rejected before a byte is written.

@@ -388,7 +388,7 @@ public final void q() {
   public final bl.a_2 c(al.f descriptor) {
     qj.j_2.e(descriptor, "descriptor");
     boolean array;
-    s0.e_2 kind = descriptor.e();
+    kotlinx.serialization.descriptors.SerialKind kind = descriptor.e();
     // One kind opens an array and two others open an object; any other kind fails.
     if (qj.j_2.a(kind, al.k.i)) {
       array = true;

@@ -138,7 +138,7 @@ public abstract class ConfigImporter {
         }
         List list;
         try {
-            JsonElement parsed = Stores.scope.parse(canonicalJson);
+            JsonElement parsed = Stores.scope.e(canonicalJson);
             if (parsed instanceof JsonObject) {
                 list = ListUtils.singleton(parsed);
             } else {
@@ -155,7 +155,7 @@ public abstract class ConfigImporter {
                     }
                 }
                 // Every element of the array has to be a JSON object
-                if (objects.size() != array.content.size() || objects.isEmpty()) {
+                if (objects.size() != array.size() || objects.isEmpty()) {
                     return new Rejected("This custom configuration is malformed and cannot be used.");
                 }
                 list = objects;
@@ -165,14 +165,14 @@ public abstract class ConfigImporter {
         }
         // When this is null, no core is available, so the static protocol list is the only
         // protocol guard.
-        DispatchingLambda dispatchingLambda = VpnUtils.cachedInstance;
+        DispatchingLambda dispatchingLambda = VpnUtils.dispatchingLambda;
         for (JsonObject config : (List<JsonObject>) list) {
             Object outboundsElement = config.get("outbounds");
             JsonArray outbounds = outboundsElement instanceof JsonArray ? (JsonArray) outboundsElement : null;
             if (outbounds == null) {
                 return new Rejected("This custom configuration has no valid outbounds and cannot be used.");
             }
-            if (outbounds.content.isEmpty()) {
+            if (outbounds.isEmpty()) {
                 return new Rejected("This custom configuration has no valid outbounds and cannot be used.");
             }
             for (JsonElement outbound : (List<JsonElement>) outbounds) {

@@ -12,9 +12,9 @@ import java.util.List;
  */
 public final class ImportResult {
     public final List profiles;
-    public final int skipped;
-    public final String rejectionReason;
-    public final String warningReason;
+    public final int skippedCount;
+    public final String primaryMessage;
+    public final String secondaryMessage;
 
     /**
      * Bit 4 of defaults forces the rejection reason to null, and bit 8 forces the warning reason
@@ -26,9 +26,9 @@ public final class ImportResult {
 
     public ImportResult(List list, int i, String str, String str2) {
         this.profiles = list;
-        this.skipped = i;
-        this.rejectionReason = str;
-        this.warningReason = str2;
+        this.skippedCount = i;
+        this.primaryMessage = str;
+        this.secondaryMessage = str2;
     }
 
     public final boolean equals(Object other) {
@@ -42,25 +42,25 @@ public final class ImportResult {
         if (!Intrinsics.areEqual(this.profiles, otherResult.profiles)) {
             return false;
         }
-        if (this.skipped != otherResult.skipped) {
+        if (this.skippedCount != otherResult.skippedCount) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.rejectionReason, otherResult.rejectionReason)) {
+        if (!Intrinsics.areEqual(this.primaryMessage, otherResult.primaryMessage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.warningReason, otherResult.warningReason)) {
+        if (!Intrinsics.areEqual(this.secondaryMessage, otherResult.secondaryMessage)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        int hash = ProtoEnumUtils.hashCombine(this.skipped, this.profiles.hashCode() * 31, 31);
-        String str = this.rejectionReason;
+        int hash = ProtoEnumUtils.hashCombine(this.skippedCount, this.profiles.hashCode() * 31, 31);
+        String str = this.primaryMessage;
         // A null reason contributes 0 to the hash, matching equals, which treats two nulls as
         // equal.
         int result = (hash + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.warningReason;
+        String str2 = this.secondaryMessage;
         return result + (str2 != null ? str2.hashCode() : 0);
     }
 
@@ -68,8 +68,8 @@ public final class ImportResult {
         StringBuilder sb = new StringBuilder("ImportResult(profiles=");
         sb.append(this.profiles);
         sb.append(", skipped=");
-        sb.append(this.skipped);
+        sb.append(this.skippedCount);
         sb.append(", rejectionReason=");
-        return ProtoEnumUtils.appendFourStrings(sb, this.rejectionReason, ", warningReason=", this.warningReason, ")");
+        return ProtoEnumUtils.appendFourStrings(sb, this.primaryMessage, ", warningReason=", this.secondaryMessage, ")");
     }
 }

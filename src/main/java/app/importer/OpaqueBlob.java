@@ -9,12 +9,12 @@ import qj.Intrinsics;
  * match.
  */
 public final class OpaqueBlob implements ImportItem {
-    public final String text;
+    public final String content;
 
     public OpaqueBlob(String str) {
         // Null text throws here at construction, so hashCode and toString can rely on a value.
-        Intrinsics.checkNotNullParameter(str, "text");
-        this.text = str;
+        Intrinsics.checkNotNullParameter(str, "content");
+        this.content = str;
     }
 
     public final boolean equals(Object other) {
@@ -25,17 +25,17 @@ public final class OpaqueBlob implements ImportItem {
             return false;
         }
         OpaqueBlob otherBlob = (OpaqueBlob) other;
-        if (!Intrinsics.areEqual(this.text, otherBlob.text)) {
+        if (!Intrinsics.areEqual(this.content, otherBlob.content)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        return this.text.hashCode();
+        return this.content.hashCode();
     }
 
     public final String toString() {
-        return ObjectUtils.concat3("OpaqueBlob(text=", this.text, ")");
+        return ObjectUtils.concat3("OpaqueBlob(content=", this.content, ")");
     }
 }

@@ -9,9 +9,9 @@ public final class CollectorEmitContinuation extends ContinuationImpl {
     /**
      * The collector whose emit resumes through this continuation.
      */
-    public final gk.l0_2 collector;
+    public final app.flow3.MappingCollector collector;
 
-    public CollectorEmitContinuation(gk.l0_2 collector, Continuation origin) {
+    public CollectorEmitContinuation(app.flow3.MappingCollector collector, Continuation origin) {
         super(origin);
         this.collector = collector;
     }

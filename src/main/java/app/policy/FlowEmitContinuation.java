@@ -9,9 +9,9 @@ public final class FlowEmitContinuation extends ContinuationImpl {
     /**
      * The collector whose emit resumes through this continuation.
      */
-    public final gk.l0_2 collector;
+    public final app.flow3.MappingCollector collector;
 
-    public FlowEmitContinuation(gk.l0_2 collector, Continuation origin) {
+    public FlowEmitContinuation(app.flow3.MappingCollector collector, Continuation origin) {
         super(origin);
         this.collector = collector;
     }

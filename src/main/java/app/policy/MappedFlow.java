@@ -26,74 +26,74 @@ public final class MappedFlow implements Flow {
     @Override
     public final Object collect(FlowCollector collector, Continuation cont) {
 
-        gk.l0_2 flowCollector;
+        app.flow3.MappingCollector flowCollector;
         Object collectedResult;
 
         switch (caseIndex) {
         case 0:
-        flowCollector = new gk.l0_2(collector, 2);
+        flowCollector = new app.flow3.MappingCollector(collector, 2);
         collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
         // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends too. A finished
         // collection always reports Unit, whatever upstream returned.
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         case 1:
-        flowCollector = new gk.l0_2(collector, 5);
+        flowCollector = new app.flow3.MappingCollector(collector, 5);
         collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         case 2:
-        flowCollector = new gk.l0_2(collector, 7);
+        flowCollector = new app.flow3.MappingCollector(collector, 7);
         collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         case 3:
-        flowCollector = new gk.l0_2(collector, 11);
+        flowCollector = new app.flow3.MappingCollector(collector, 11);
         collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         case 4:
-        flowCollector = new gk.l0_2(collector, 12);
+        flowCollector = new app.flow3.MappingCollector(collector, 12);
         collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         case 5:
-        flowCollector = new gk.l0_2(collector, 14);
+        flowCollector = new app.flow3.MappingCollector(collector, 14);
         collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         case 6:
-        flowCollector = new gk.l0_2(collector, 15);
+        flowCollector = new app.flow3.MappingCollector(collector, 15);
         collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         case 7:
-        flowCollector = new gk.l0_2(collector, 16);
+        flowCollector = new app.flow3.MappingCollector(collector, 16);
         collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         case 8:
-        flowCollector = new gk.l0_2(collector, 18);
+        flowCollector = new app.flow3.MappingCollector(collector, 18);
         collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         case 9:
-        flowCollector = new gk.l0_2(collector, 19);
+        flowCollector = new app.flow3.MappingCollector(collector, 19);
         collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         case 10:
-        flowCollector = new gk.l0_2(collector, 21);
+        flowCollector = new app.flow3.MappingCollector(collector, 21);
         collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         case 11:
-        flowCollector = new gk.l0_2(collector, 22);
+        flowCollector = new app.flow3.MappingCollector(collector, 22);
         collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         case 12:
-        flowCollector = new gk.l0_2(collector, 26);
+        flowCollector = new app.flow3.MappingCollector(collector, 26);
         collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         case 13:
-        flowCollector = new gk.l0_2(collector, 27);
+        flowCollector = new app.flow3.MappingCollector(collector, 27);
         collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         case 14:
-        flowCollector = new gk.l0_2(collector, 28);
+        flowCollector = new app.flow3.MappingCollector(collector, 28);
         collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         case 15:
-        flowCollector = new gk.l0_2(collector, 29);
+        flowCollector = new app.flow3.MappingCollector(collector, 29);
         collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         case 16:

@@ -22,34 +22,34 @@ public final class TransformedFlow implements Flow {
     @Override
     public final Object collect(FlowCollector collector, Continuation cont) {
 
-        gk.l0_2 flowCollector;
+        app.flow3.MappingCollector flowCollector;
         Object collectedResult;
 
         switch (caseIndex) {
         case 0:
-        flowCollector = new gk.l0_2(collector, 1);
+        flowCollector = new app.flow3.MappingCollector(collector, 1);
         collectedResult = ((TransformedFlow)this).upstream.collect(flowCollector, cont);
         // COROUTINE_SUSPENDED is passed through so the caller suspends as well. Any other
         // completion reports Unit.
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         case 1:
-        flowCollector = new gk.l0_2(collector, 3);
+        flowCollector = new app.flow3.MappingCollector(collector, 3);
         collectedResult = ((TransformedFlow)this).upstream.collect(flowCollector, cont);
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         case 2:
-        flowCollector = new gk.l0_2(collector, 4);
+        flowCollector = new app.flow3.MappingCollector(collector, 4);
         collectedResult = ((TransformedFlow)this).upstream.collect(flowCollector, cont);
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         case 3:
-        flowCollector = new gk.l0_2(collector, 6);
+        flowCollector = new app.flow3.MappingCollector(collector, 6);
         collectedResult = ((TransformedFlow)this).upstream.collect(flowCollector, cont);
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         case 4:
-        flowCollector = new gk.l0_2(collector, 20);
+        flowCollector = new app.flow3.MappingCollector(collector, 20);
         collectedResult = ((TransformedFlow)this).upstream.collect(flowCollector, cont);
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         default:
-        flowCollector = new gk.l0_2(collector, 25);
+        flowCollector = new app.flow3.MappingCollector(collector, 25);
         collectedResult = ((TransformedFlow)this).upstream.collect(flowCollector, cont);
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.flow3.a0_2;
+import gk.a0_2;
 
 public final class EmitContinuation extends gj.c_2 {
     public Object result;

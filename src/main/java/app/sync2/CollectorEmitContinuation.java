@@ -3,12 +3,12 @@ package app.sync2;
 public final class CollectorEmitContinuation extends gj.c_2 {
    public Object result;
    public int label;
-   public final gk.l0_2 collector;
+   public final app.flow3.MappingCollector collector;
 
    /**
     * Carries emit's label and result across a suspension of collector.
     */
-   public CollectorEmitContinuation(gk.l0_2 collector, kotlin.coroutines.Continuation completion) {
+   public CollectorEmitContinuation(app.flow3.MappingCollector collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.collector = collector;
    }

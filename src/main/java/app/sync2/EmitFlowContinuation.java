@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.flow3.l0_2;
+import app.flow3.MappingCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,9 +8,9 @@ public final class EmitFlowContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public final l0_2 collector;
+    public final MappingCollector collector;
 
-    public EmitFlowContinuation(l0_2 collector, Continuation continuation) {
+    public EmitFlowContinuation(MappingCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowEmitContinuation1 extends ContinuationImpl {
     public Object result;
     public int flags;
-    public final gk.l0_2 flow;
+    public final app.flow3.MappingCollector flow;
 
-    public FlowEmitContinuation1(gk.l0_2 v, Continuation cont) {
+    public FlowEmitContinuation1(app.flow3.MappingCollector v, Continuation cont) {
         super(cont);
         this.flow = v;
     }

@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowEmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int flags;
-    public final gk.l0_2 flow;
+    public final app.flow3.MappingCollector flow;
 
-    public FlowEmitContinuation2(gk.l0_2 v, Continuation cont) {
+    public FlowEmitContinuation2(app.flow3.MappingCollector v, Continuation cont) {
         super(cont);
         this.flow = v;
     }

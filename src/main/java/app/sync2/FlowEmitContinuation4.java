@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class FlowEmitContinuation4 extends ContinuationImpl {
     public Object result;
     public int flags;
-    public final gk.l0_2 flow;
+    public final app.flow3.MappingCollector flow;
 
-    public FlowEmitContinuation4(gk.l0_2 f, Continuation cont) {
+    public FlowEmitContinuation4(app.flow3.MappingCollector f, Continuation cont) {
         super(cont);
         this.flow = f;
     }

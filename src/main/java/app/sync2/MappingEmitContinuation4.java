@@ -3,9 +3,9 @@ package app.sync2;
 public final class MappingEmitContinuation4 extends gj.c_2 {
     public Object result;
     public int label;
-    public final gk.l0_2 collector;
+    public final app.flow3.MappingCollector collector;
 
-    public MappingEmitContinuation4(gk.l0_2 collector, kotlin.coroutines.Continuation completion) {
+    public MappingEmitContinuation4(app.flow3.MappingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

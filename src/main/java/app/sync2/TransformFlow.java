@@ -1,6 +1,6 @@
 package app.sync2;
 
-import app.flow3.l0_2;
+import app.flow3.MappingCollector;
 import app.flow3.s0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +26,7 @@ public final class TransformFlow implements Flow {
         Object coroutine_suspended;
         switch (this.transformType) {
             case 0:
-                Object objCollect = this.upstream.collect(new l0_2(collector, 13), continuation);
+                Object objCollect = this.upstream.collect(new MappingCollector(collector, 13), continuation);
                 // COROUTINE_SUSPENDED passes through so the caller suspends. Any other result
                 // completes as Unit.
                 coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -39,7 +39,7 @@ public final class TransformFlow implements Flow {
                 return objCollect;
 
             default:
-                Object obj = this.upstream.collect(new l0_2(collector, 17), continuation);
+                Object obj = this.upstream.collect(new MappingCollector(collector, 17), continuation);
                 coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Same handling as case 0: a suspension passes through, otherwise the result is
                 // Unit.

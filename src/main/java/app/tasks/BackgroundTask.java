@@ -54,7 +54,7 @@ import java.util.Map;
 
 import app.network.LogUtils;
 
-import models.V2rayProfile;
+import v2ray.models.V2rayProfile;
 
 import oe.a2_2;
 

@@ -12,7 +12,7 @@ import com.quatatix.napsternetv.VpnPermissionActivity;
 
 import zm.CommonUtils;
 
-import results.ActivityResult;
+import activityresult.ResultData;
 import results.ResultCallback;
 
 /**
@@ -64,7 +64,7 @@ public final class PermissionResultHandler implements ResultCallback {
             case 1:
                 // The settings screen's result code is not used; the permission is checked again
                 // directly.
-                ActivityResult it = (ActivityResult) obj;
+                ResultData it = (ResultData) obj;
                 int i2 = VpnPermissionActivity.DEFAULT_FLAGS;
                 VpnPermissionActivity vpnPermissionActivity2 = this.activity;
                 Preconditions.checkParameter(it, "it");
@@ -86,7 +86,7 @@ public final class PermissionResultHandler implements ResultCallback {
                 }
                 return;
             default:
-                ActivityResult it2 = (ActivityResult) obj;
+                ResultData it2 = (ResultData) obj;
                 int i3 = VpnPermissionActivity.DEFAULT_FLAGS;
                 VpnPermissionActivity vpnPermissionActivity3 = this.activity;
                 Preconditions.checkParameter(it2, "it");

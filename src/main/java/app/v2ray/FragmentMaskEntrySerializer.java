@@ -85,11 +85,11 @@ public final class FragmentMaskEntrySerializer implements GeneratedSerializer {
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Unless composite.A(descriptor) is true, settings equal to FragmentSettings(31, null,
         // null, null, null) are left out; the reading constructor restores exactly that default.
-        if (composite.A(descriptor) || !Intrinsics.areEqual(settings, new FragmentSettings(31, null, null, null, null))) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(settings, new FragmentSettings(31, null, null, null, null))) {
             composite.encodeSerializableElement(descriptor, 0, FragmentSettingsSerializer.INSTANCE, settings);
         }
         // An empty type is left out, the same default the reading constructor uses.
-        if (composite.A(descriptor) || !Intrinsics.areEqual(type, "")) {
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(type, "")) {
             composite.encodeStringElement(descriptor, 1, type);
         }
         composite.endStructure(descriptor);

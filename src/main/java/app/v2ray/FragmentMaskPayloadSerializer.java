@@ -81,7 +81,7 @@ public final class FragmentMaskPayloadSerializer implements GeneratedSerializer 
         Lazy[] serializers = FragmentMaskPayload.childSerializers;
         // Any empty list is left out unless composite.A(descriptor) is true; reading it back gives
         // EmptyList, which compares equal.
-        if (composite.A(descriptor) || !Intrinsics.areEqual(tcp, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(tcp, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), tcp);
         }
         composite.endStructure(descriptor);

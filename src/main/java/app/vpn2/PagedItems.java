@@ -5,9 +5,9 @@ import android.util.Log;
 
 import app.camera.PageCollector;
 import dk.q0;
-import app.flow3.l0_2;
+import app.flow3.MappingCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow3.y0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 import w2.e1_2;
 
 /** 把分页数据 Flow 收集为 Compose 状态，并按索引读取条目。 */
@@ -22,7 +22,7 @@ public final class PagedItems {
     kk.e_2 defaultDispatcher = q0.a;
     ek.d_2 mainDispatcher = ik.n_2.a;
     // 源 Flow 带缓存时，取缓存中的第一个值作为初始数据
-    j7.e1_2 cachedData = source instanceof y0_2 ? (j7.e1_2) bj.n_2.D0(((y0_2) source).a()) : null;
+    j7.e1_2 cachedData = source instanceof SharedFlow ? (j7.e1_2) bj.n_2.D0(((SharedFlow) source).getReplayCache()) : null;
     this.remoteMediator = new CommonStringProvider(this, mainDispatcher, cachedData);
     this.pagedItems = w2.p_2.y(remoteMediator.getPagedItems());
     // With no current state yet, the initial state is built from the fields of emptyState, plus
@@ -36,7 +36,7 @@ public final class PagedItems {
 
   public Object collectSnapshot(gj.i_2 continuation) {
     this.remoteMediator.snaproll.collect(
-        new l0_2(
+        new MappingCollector(
             new PageCollector(
                 9, this), 0),
         continuation);

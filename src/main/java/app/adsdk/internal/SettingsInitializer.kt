@@ -118,7 +118,7 @@ class SettingsInitializer(val kind: Int) : (Any?) -> Any? {
                 }
                 // streamSettings is edited first, then settings, which is given the lowercased
                 // protocol.
-                return ads.support.JsonEdits.updateField(ads.support.JsonEdits.updateField(outbound, "streamSettings", SettingsInitializer(16)), "settings", app.envelope.CapturedStringFunction(result, 13))
+                return ads.support.JsonEdits.updateField(ads.support.JsonEdits.updateField(outbound, "streamSettings", SettingsInitializer(16)), "settings", app.envelope.ConfigTransform(result, 13))
             }
             16 -> {
                 val formatArgs = p1 as JsonElement

@@ -7,6 +7,7 @@ import ads_mobile_sdk.wq
 import ads_mobile_sdk.xu0
 import app.envelope.EnvelopeCodec2
 import app.envelope.SecretString
+import app.envelope.SecretStringCompanion
 import android.content.res.Resources
 import android.hardware.camera2.CameraCharacteristics
 import android.os.Build
@@ -47,31 +48,31 @@ import app.vpn2.JsonCanonicalizer
 import app.vpn2.JsonProvider
 import app.vpn2.PrefKeys
 import v2ray.models.ConfigResult
-import v2ray.models.ConfigType
+import v2ray.models.ProtocolType as ConfigType
 import v2ray.models.DnsServer
 import v2ray.models.DnsSettings
 import v2ray.models.DokodemoSettings
 import v2ray.models.FakeDnsPool
-import v2ray.models.FragmentSettings
+import app.v2ray.FragmentSettings
 import v2ray.models.HttpRequest
 import v2ray.models.Inbound
 import v2ray.models.NoiseSettings
 import v2ray.models.Outbound
 import v2ray.models.OutboundSettings
-import v2ray.models.ProfileItem
+import v2ray.models.V2rayProfile as ProfileItem
 import v2ray.models.RoutingRule
 import v2ray.models.RulesetItem
 import v2ray.models.Sockopt
 import v2ray.models.SocksUser
 import v2ray.models.StreamSettings
 import v2ray.models.V2rayConfig
-import app.importer.ConfigBytesFailure
-import app.importer.ConfigBytesResult
-import app.importer.ConfigBytesSuccess
-import app.importer.ConfigValidator
+import app.importer.ConfigImporter
+import app.importer.CustomConfigResult
+import app.importer.Invalid
+import app.importer.Ready
+import app.importer.Rejected
 import app.importer.SecretEnvelope
-import app.importer.ValidationFailed
-import app.importer.ValidationPassed
+import app.importer.Valid
 import app.importer.ValidationResult
 
 abstract class ProfileUtils {
@@ -92,8 +93,8 @@ abstract class ProfileUtils {
             // with no preferences applied.
             if (v2rayProfile.configType == 2) {
                 return when (val parsed = parseCustomConfig(v2rayProfile)) {
-                    is ConfigBytesSuccess -> parsed.bytes
-                    is ConfigBytesFailure -> null
+                    is Ready -> parsed.bytes
+                    is Invalid -> null
                 }
             }
 
@@ -281,7 +282,7 @@ abstract class ProfileUtils {
                 return result
             }
 
-            val address = sourceSecret.asString()
+            val address = sourceSecret.reveal()
             val isValidAddress = try {
                 if (address.isNotEmpty() && address.isNotBlank()) {
                     var host = address
@@ -319,13 +320,13 @@ abstract class ProfileUtils {
             }
 
             val customSecret = v2rayProfile.v2rayJson
-            val customConfig = customSecret?.asString()
+            val customConfig = customSecret?.reveal()
             val hasCustomConfig = !customConfig.isNullOrEmpty() && !customConfig.isBlank()
 
             // With useRawConfig the custom JSON is returned untouched: no preferences, DNS or
             // routing changes, and no placeholders.
-            if (hasCustomConfig && v2rayProfile.useRawConfig) {
-                return ConfigResult(customConfig!!, v2rayProfile.addressLabel(), true)
+            if (hasCustomConfig && v2rayProfile.persistJson) {
+                return ConfigResult(customConfig!!, v2rayProfile.addressWithPort, true)
             }
 
             // Custom JSON, when present, is the base that the settings below are layered onto;
@@ -339,7 +340,7 @@ abstract class ProfileUtils {
             val inbounds = profile.inbounds
             val routing = profile.routing
             if (log != null) {
-                log.loglevel = configOptions[PrefKeys.LOG_LEVEL] as String? ?: "warning"
+                log.loglevel = configOptions[PrefKeys.coreLogLevel] as String? ?: "warning"
             }
 
             val remarks = profile.remarks
@@ -352,17 +353,17 @@ abstract class ProfileUtils {
             // Any failure in this block, such as an empty inbound list, silently skips the
             // remaining sniffing steps, and generation continues.
             try {
-                val localDnsFlag = configOptions[PrefKeys.LOCAL_DNS_ENABLED]
+                val localDnsFlag = configOptions[PrefKeys.localDnsEnabled]
                 val useTun = localDnsFlag == true
 
-                val fakeTun = useTun && configOptions[PrefKeys.FAKE_DNS_ENABLED] == true
-                val fakeSniff = configOptions[PrefKeys.SNIFFING_ENABLED] as Boolean?
+                val fakeTun = useTun && configOptions[PrefKeys.fakeDnsEnabled] == true
+                val fakeSniff = configOptions[PrefKeys.sniffingEnabled] as Boolean?
                 val isSniffEnabled = fakeSniff ?: true
                 // Fake DNS keeps sniffing enabled even when the sniffing preference is off. In
                 // that case the override list is cleared and ends up holding only fakedns.
                 inbounds[0].sniffing?.enabled = fakeTun || isSniffEnabled
 
-                inbounds[0].sniffing?.routeOnly = configOptions[PrefKeys.ROUTE_ONLY] as Boolean? ?: false
+                inbounds[0].sniffing?.routeOnly = configOptions[PrefKeys.routeOnlyEnabled] as Boolean? ?: false
                 if (!isSniffEnabled) {
                     inbounds[0].sniffing?.destOverride?.clear()
                 }
@@ -386,11 +387,11 @@ abstract class ProfileUtils {
                 return result
             }
 
-            v2rayProfile.accessSecret.asString()
-            val fragmentEnabled = configOptions[PrefKeys.FRAGMENT_ENABLED] == true
+            v2rayProfile.remarks.reveal()
+            val fragmentEnabled = configOptions[PrefKeys.fragmentEnabled] == true
             try {
                 if (routing != null) {
-                    routing.domainStrategy = configOptions[PrefKeys.DOMAIN_STRATEGY] as String? ?: "AsIs"
+                    routing.domainStrategy = configOptions[PrefKeys.routingDomainStrategy] as String? ?: "AsIs"
                 }
 
                 // Enabled rulesets are appended after the rules already in the base config.
@@ -403,9 +404,9 @@ abstract class ProfileUtils {
             } catch (e: Exception) {
             }
 
-            val enableFakeDns = configOptions[PrefKeys.LOCAL_DNS_ENABLED]
+            val enableFakeDns = configOptions[PrefKeys.localDnsEnabled]
             // The fake DNS pool is written only when both local DNS and fake DNS are on.
-            if (enableFakeDns == true && configOptions[PrefKeys.FAKE_DNS_ENABLED] == true) {
+            if (enableFakeDns == true && configOptions[PrefKeys.fakeDnsEnabled] == true) {
                 val fakeDnsPool = FakeDnsPool()
                 fakeDnsPool.ipPool = "198.19.0.0/16"
                 fakeDnsPool.poolSize = 10000
@@ -426,7 +427,7 @@ abstract class ProfileUtils {
                 // null address when there is none.
                 val proxyDomains = collectRuleDomains(configOptions, "proxy")
                 if (proxyDomains.isNotEmpty()) {
-                    val proxyObj = DnsServer(58, remoteDns.firstOrNull(), proxyDomains, null)
+                    val proxyObj = DnsServer(remoteDns.firstOrNull(), proxyDomains, null)
                     dnsServers.add(json.encodeToJsonElement(DnsServer.serializer(), proxyObj))
                 }
 
@@ -438,7 +439,7 @@ abstract class ProfileUtils {
                 if (directBgp.isNotEmpty()) {
                     // geoip:cn is attached as expected IPs only when the direct domains include
                     // geosite:cn.
-                    val directObj = DnsServer(18, direct.firstOrNull(), directBgp, if (!directContainsCN) null else cnIP)
+                    val directObj = DnsServer(direct.firstOrNull(), directBgp, if (!directContainsCN) null else cnIP)
                     dnsServers.add(json.encodeToJsonElement(DnsServer.serializer(), directObj))
                 }
 
@@ -450,7 +451,7 @@ abstract class ProfileUtils {
                         // present, the dns-in rule comes first, then the remote DNS IP rule, then
                         // this domestic DNS IP rule, then the rules from the base config and the
                         // appended rulesets.
-                        ruleList.add(0, RoutingRule(16337, "direct", arrayListOf(direct.first()), null))
+                        ruleList.add(0, RoutingRule(outboundTag = "direct", ip = arrayListOf(direct.first())))
                     }
                 }
 
@@ -476,7 +477,7 @@ abstract class ProfileUtils {
                     json.encodeToJsonElement(ListSerializer(String.serializer()), DnsHosts.YANDEX)
                 )
 
-                val preferIpv6 = configOptions[PrefKeys.PREFER_IPV6]
+                val preferIpv6 = configOptions[PrefKeys.preferIpv6]
                 if (preferIpv6 == true) {
                     profile.dns = DnsSettings(dnsServers, dnsHosts, "UseIP")
                 } else {
@@ -488,18 +489,18 @@ abstract class ProfileUtils {
                 if (SharedChecks.isPureIpAddress(remoteDns.firstOrNull()) && routing != null) {
                     val ruleList = routing.rules
                     if (ruleList != null) {
-                        ruleList.add(0, RoutingRule(16337, "proxy", arrayListOf(remoteDns.first()), null))
+                        ruleList.add(0, RoutingRule(outboundTag = "proxy", ip = arrayListOf(remoteDns.first())))
                     }
                 }
 
             } catch (e: Exception) {
             }
 
-            val enableTunLocalDNS = configOptions[PrefKeys.LOCAL_DNS_ENABLED]
+            val enableTunLocalDNS = configOptions[PrefKeys.localDnsEnabled]
             if (enableTunLocalDNS == true) {
                 try {
                     // fakedns is put first, before the servers already configured.
-                    if (configOptions[PrefKeys.FAKE_DNS_ENABLED] == true) {
+                    if (configOptions[PrefKeys.fakeDnsEnabled] == true) {
                         val localDnsItem = json.encodeToJsonElement(String.serializer(), "fakedns")
 
                         val servers = arrayListOf(localDnsItem)
@@ -522,9 +523,9 @@ abstract class ProfileUtils {
                         val dnsInSettings = DokodemoSettings(
                             if (SharedChecks.isPureIpAddress(remoteDns.firstOrNull())) remoteDns.first() else "1.1.1.1"
                         )
-                        val localDnsPort = configOptions[PrefKeys.LOCAL_DNS_PORT] as Int? ?: "10853".toInt()
+                        val localDnsPort = configOptions[PrefKeys.localDnsPort] as Int? ?: "10853".toInt()
                         val settingsElement = json.encodeToJsonElement(DokodemoSettings.serializer(), dnsInSettings)
-                        inbounds.add(Inbound(localDnsPort, settingsElement))
+                        inbounds.add(Inbound(tag = "dns-in", port = localDnsPort, protocol = "dokodemo-door", listen = "127.0.0.1", settings = settingsElement))
                     }
 
                     if (!outbounds.any { it.protocol == "dns" && it.tag == "dns-out" }) {
@@ -533,7 +534,7 @@ abstract class ProfileUtils {
 
                     // This rule goes to index 0 on every call, ahead of all other rules, so dns-in
                     // traffic always reaches dns-out.
-                    val dnsRule = RoutingRule(15351, "dns-out", null, arrayListOf("dns-in"))
+                    val dnsRule = RoutingRule(outboundTag = "dns-out", inboundTag = arrayListOf("dns-in"))
                     routing?.rules?.add(0, dnsRule)
                 } catch (_: Exception) {
 
@@ -764,12 +765,12 @@ abstract class ProfileUtils {
                     } else {
                         sni = null
                     }
-                    outbound?.streamSettings?.extras?.mode = secretEnvelope.placeholderOrNull(profileItem.transportMode)
+                    outbound?.streamSettings?.extras?.mode = secretEnvelope.placeholderOrNull(profileItem.xhttpMode)
                     val extras = outbound?.streamSettings?.extras
                     if (extras != null) {
-                        val transportExtra = profileItem.transportExtra
+                        val transportExtra = profileItem.xhttpExtra
                         extras.extra = if (transportExtra != null) {
-                            secretEnvelope.jsonPlaceholder(json.parseToJsonElement(transportExtra.asString()))
+                            secretEnvelope.jsonPlaceholder(json.parseToJsonElement(transportExtra.reveal()))
                         } else {
                             null
                         }
@@ -785,18 +786,18 @@ abstract class ProfileUtils {
                         }
                         tlsTarget.populateTls(
                             security, sni, secretEnvelope.placeholderOrNull(profileItem.alpn),
-                            secretEnvelope.valueOrNull(profileItem.fingerprint), null, null, null,
-                            profileItem.insecureFlag, profileItem.certificatePin, profileItem.tlsOptions(),
-                            profileItem.echConfig, profileItem.echQuery
+                            secretEnvelope.valueOrNull(profileItem.fingerPrint), null, null, null,
+                            profileItem.isAllowInsecure, profileItem.pinnedPeerCertSha256, profileItem.verifyPeerCertByName,
+                            profileItem.echConfigList, profileItem.mldsa65Verify
                         )
                     }
                     val tuning = outbound?.streamSettings?.tuning
                     if (tuning != null) {
-                        val primary = profileItem.tuningPrimary
+                        val primary = profileItem.kcpMtu
                         if (primary != null) {
                             tuning.primaryValue = primary.toInt()
                         }
-                        val secondary = profileItem.tuningSecondary
+                        val secondary = profileItem.kcpTti
                         if (secondary != null) {
                             tuning.secondaryValue = secondary.toInt()
                         }
@@ -832,12 +833,12 @@ abstract class ProfileUtils {
                     } else {
                         sni = null
                     }
-                    outbound?.streamSettings?.extras?.mode = secretEnvelope.placeholderOrNull(profileItem.transportMode)
+                    outbound?.streamSettings?.extras?.mode = secretEnvelope.placeholderOrNull(profileItem.xhttpMode)
                     val extras = outbound?.streamSettings?.extras
                     if (extras != null) {
-                        val transportExtra = profileItem.transportExtra
+                        val transportExtra = profileItem.xhttpExtra
                         extras.extra = if (transportExtra != null) {
-                            secretEnvelope.jsonPlaceholder(json.parseToJsonElement(transportExtra.asString()))
+                            secretEnvelope.jsonPlaceholder(json.parseToJsonElement(transportExtra.reveal()))
                         } else {
                             null
                         }
@@ -850,24 +851,24 @@ abstract class ProfileUtils {
                             sni = secretEnvelope.placeholder(sniOverride)
                         }
                         val alpn = secretEnvelope.placeholderOrNull(profileItem.alpn)
-                        val fingerprint = secretEnvelope.valueOrNull(profileItem.fingerprint)
+                        val fingerprint = secretEnvelope.valueOrNull(profileItem.fingerPrint)
                         // Reality-only fields are passed as null for any other security value.
                         val publicKey = secretEnvelope.placeholderOrNull(if (security != "reality") null else profileItem.publicKey)
                         val shortId = secretEnvelope.placeholderOrNull(if (security != "reality") null else profileItem.shortId)
                         tlsTarget.populateTls(
                             security, sni, alpn, fingerprint, publicKey, shortId,
                             secretEnvelope.placeholderOrNull(if (security != "reality") null else profileItem.spiderX),
-                            profileItem.insecureFlag, profileItem.certificatePin, profileItem.tlsOptions(),
-                            profileItem.echConfig, profileItem.echQuery
+                            profileItem.isAllowInsecure, profileItem.pinnedPeerCertSha256, profileItem.verifyPeerCertByName,
+                            profileItem.echConfigList, profileItem.mldsa65Verify
                         )
                     }
                     val tuning = outbound?.streamSettings?.tuning
                     if (tuning != null) {
-                        val primary = profileItem.tuningPrimary
+                        val primary = profileItem.kcpMtu
                         if (primary != null) {
                             tuning.primaryValue = primary.toInt()
                         }
-                        val secondary = profileItem.tuningSecondary
+                        val secondary = profileItem.kcpTti
                         if (secondary != null) {
                             tuning.secondaryValue = secondary.toInt()
                         }
@@ -917,12 +918,12 @@ abstract class ProfileUtils {
                     } else {
                         sni = null
                     }
-                    outbound?.streamSettings?.extras?.mode = secretEnvelope.placeholderOrNull(profileItem.transportMode)
+                    outbound?.streamSettings?.extras?.mode = secretEnvelope.placeholderOrNull(profileItem.xhttpMode)
                     val extras = outbound?.streamSettings?.extras
                     if (extras != null) {
-                        val transportExtra = profileItem.transportExtra
+                        val transportExtra = profileItem.xhttpExtra
                         extras.extra = if (transportExtra != null) {
-                            secretEnvelope.jsonPlaceholder(json.parseToJsonElement(transportExtra.asString()))
+                            secretEnvelope.jsonPlaceholder(json.parseToJsonElement(transportExtra.reveal()))
                         } else {
                             null
                         }
@@ -935,23 +936,23 @@ abstract class ProfileUtils {
                             sni = secretEnvelope.placeholder(sniOverride)
                         }
                         val alpn = secretEnvelope.placeholderOrNull(profileItem.alpn)
-                        val fingerprint = secretEnvelope.valueOrNull(profileItem.fingerprint)
+                        val fingerprint = secretEnvelope.valueOrNull(profileItem.fingerPrint)
                         val publicKey = secretEnvelope.placeholderOrNull(if (security != "reality") null else profileItem.publicKey)
                         val shortId = secretEnvelope.placeholderOrNull(if (security != "reality") null else profileItem.shortId)
                         tlsTarget.populateTls(
                             security, sni, alpn, fingerprint, publicKey, shortId,
                             secretEnvelope.placeholderOrNull(if (security != "reality") null else profileItem.spiderX),
-                            profileItem.insecureFlag, profileItem.certificatePin, profileItem.tlsOptions(),
-                            profileItem.echConfig, profileItem.echQuery
+                            profileItem.isAllowInsecure, profileItem.pinnedPeerCertSha256, profileItem.verifyPeerCertByName,
+                            profileItem.echConfigList, profileItem.mldsa65Verify
                         )
                     }
                     val tuning = outbound?.streamSettings?.tuning
                     if (tuning != null) {
-                        val primary = profileItem.tuningPrimary
+                        val primary = profileItem.kcpMtu
                         if (primary != null) {
                             tuning.primaryValue = primary.toInt()
                         }
-                        val secondary = profileItem.tuningSecondary
+                        val secondary = profileItem.kcpTti
                         if (secondary != null) {
                             tuning.secondaryValue = secondary.toInt()
                         }
@@ -984,12 +985,12 @@ abstract class ProfileUtils {
                     } else {
                         sni = null
                     }
-                    outbound?.streamSettings?.extras?.mode = secretEnvelope.placeholderOrNull(profileItem.transportMode)
+                    outbound?.streamSettings?.extras?.mode = secretEnvelope.placeholderOrNull(profileItem.xhttpMode)
                     val extras = outbound?.streamSettings?.extras
                     if (extras != null) {
-                        val transportExtra = profileItem.transportExtra
+                        val transportExtra = profileItem.xhttpExtra
                         extras.extra = if (transportExtra != null) {
-                            secretEnvelope.jsonPlaceholder(json.parseToJsonElement(transportExtra.asString()))
+                            secretEnvelope.jsonPlaceholder(json.parseToJsonElement(transportExtra.reveal()))
                         } else {
                             null
                         }
@@ -1002,23 +1003,23 @@ abstract class ProfileUtils {
                             sni = secretEnvelope.placeholder(sniOverride)
                         }
                         val alpn = secretEnvelope.placeholderOrNull(profileItem.alpn)
-                        val fingerprint = secretEnvelope.valueOrNull(profileItem.fingerprint)
+                        val fingerprint = secretEnvelope.valueOrNull(profileItem.fingerPrint)
                         val publicKey = secretEnvelope.placeholderOrNull(if (security != "reality") null else profileItem.publicKey)
                         val shortId = secretEnvelope.placeholderOrNull(if (security != "reality") null else profileItem.shortId)
                         tlsTarget.populateTls(
                             security, sni, alpn, fingerprint, publicKey, shortId,
                             secretEnvelope.placeholderOrNull(if (security != "reality") null else profileItem.spiderX),
-                            profileItem.insecureFlag, profileItem.certificatePin, profileItem.tlsOptions(),
-                            profileItem.echConfig, profileItem.echQuery
+                            profileItem.isAllowInsecure, profileItem.pinnedPeerCertSha256, profileItem.verifyPeerCertByName,
+                            profileItem.echConfigList, profileItem.mldsa65Verify
                         )
                     }
                     val tuning = outbound?.streamSettings?.tuning
                     if (tuning != null) {
-                        val primary = profileItem.tuningPrimary
+                        val primary = profileItem.kcpMtu
                         if (primary != null) {
                             tuning.primaryValue = primary.toInt()
                         }
-                        val secondary = profileItem.tuningSecondary
+                        val secondary = profileItem.kcpTti
                         if (secondary != null) {
                             tuning.secondaryValue = secondary.toInt()
                         }
@@ -1047,7 +1048,7 @@ abstract class ProfileUtils {
                             val port = EnvelopeCodec2.revealOrEmpty(profileItem.serverPort)
                             // An empty server leaves an endpoint of just :port.
                             val endpoint = if (serverSecret != null && !serverSecret.isEmpty()) {
-                                val bytes = serverSecret.toByteArray()
+                                val bytes = serverSecret.unmask()
                                 // A colon in the host means an IPv6 literal, which needs brackets.
                                 val isIpv6 = try {
                                     bytes.indexOf(58.toByte()) >= 0
@@ -1073,7 +1074,7 @@ abstract class ProfileUtils {
                         val reservedValues: ArrayList<Int>?
                         if (reserved != null) {
                             reservedValues = ArrayList()
-                            val bytes = reserved.toByteArray()
+                            val bytes = reserved.unmask()
                             try {
                                 // Comma separated decimal numbers; other characters are skipped.
                                 var hasDigits = false
@@ -1133,7 +1134,7 @@ abstract class ProfileUtils {
             val configured = try {
                 // Mux stays off for Shadowsocks, SOCKS, HTTP, Trojan and WireGuard, and for VLESS
                 // with a non-empty flow, whatever the preference says.
-                var muxEnabled = preferences[PrefKeys.MUX_ENABLED] as Boolean? ?: false
+                var muxEnabled = preferences[PrefKeys.muxEnabled] as Boolean? ?: false
                 val protocol = outbound.protocol
                 val mux = outbound.mux
                 if (!protocol.equals("SHADOWSOCKS", ignoreCase = true) && !protocol.equals("SOCKS", ignoreCase = true)
@@ -1154,9 +1155,9 @@ abstract class ProfileUtils {
                     val defaultXudpConcurrency = 8
                     // Defaults when enabled: concurrency 8, XUDP concurrency 8, and UDP 443
                     // handling "reject".
-                    mux?.concurrency = preferences[PrefKeys.MUX_CONCURRENCY] as Int? ?: 8
-                    mux?.xudpConcurrency = preferences[PrefKeys.MUX_XUDP_CONCURRENCY] as Int? ?: defaultXudpConcurrency
-                    mux?.xudpProxyUdp443 = preferences[PrefKeys.MUX_XUDP_QUIC] as String? ?: "reject"
+                    mux?.concurrency = preferences[PrefKeys.muxConcurrency] as Int? ?: 8
+                    mux?.xudpConcurrency = preferences[PrefKeys.muxXudpConcurrency] as Int? ?: defaultXudpConcurrency
+                    mux?.xudpProxyUdp443 = preferences[PrefKeys.muxXudpQuic] as String? ?: "reject"
                 } else {
                     mux?.enabled = false
                     // A disabled mux writes concurrency -1.
@@ -1178,7 +1179,7 @@ abstract class ProfileUtils {
                         }
                     }
                     // Without IPv6 only the first (IPv4) address is kept.
-                    if (preferences[PrefKeys.PREFER_IPV6] != true) {
+                    if (preferences[PrefKeys.preferIpv6] != true) {
                         // An empty list makes first() throw, which fails the whole setup and
                         // returns null.
                         addresses = listOf(addresses.first())
@@ -1227,9 +1228,9 @@ abstract class ProfileUtils {
             } else {
                 outbounds.add(outbound)
             }
-            val streamJson = profileItem.extraStreamJson
+            val streamJson = profileItem.finalMask
             if (streamJson != null) {
-                val text = streamJson.asString().takeIf { !it.isBlank() }
+                val text = streamJson.reveal().takeIf { !it.isBlank() }
                 if (text != null) {
                     val element = runCatching { json.parseToJsonElement(text) }.getOrNull()
                     // Fragment handling is replaced entirely when the extra stream JSON is a JSON
@@ -1251,7 +1252,7 @@ abstract class ProfileUtils {
             } else {
                 applyFragmentOutbound(preferences, config, profileItem)
             }
-            return Pair(true, profileItem.addressLabel())
+            return Pair(true, profileItem.addressWithPort)
         }
 
         @JvmStatic
@@ -1268,15 +1269,15 @@ abstract class ProfileUtils {
         // A null and an empty custom config fail with the same message. On failure the copied
         // bytes are zeroed; on success the caller owns the returned array.
         @JvmStatic
-        fun parseCustomConfig(v2rayProfile: ProfileItem): ConfigBytesResult {
+        fun parseCustomConfig(v2rayProfile: ProfileItem): CustomConfigResult {
             val customConfig = v2rayProfile.v2rayJson
             if (customConfig == null) {
-                return ConfigBytesFailure(ValidationFailed("This custom configuration is empty and cannot be used."))
+                return Invalid(Rejected("This custom configuration is empty and cannot be used."))
             }
             if (customConfig.isEmpty()) {
-                return ConfigBytesFailure(ValidationFailed("This custom configuration is empty and cannot be used."))
+                return Invalid(Rejected("This custom configuration is empty and cannot be used."))
             }
-            val bytes = customConfig.toByteArray()
+            val bytes = customConfig.unmask()
             val configBytes = try {
                 // The copy is what gets returned. The array from toByteArray is zeroed either way.
                 bytes.copyOf(bytes.size)
@@ -1286,22 +1287,22 @@ abstract class ProfileUtils {
             val decoder = ConfigHooks.customDecoder
             val validation: ValidationResult
             if (decoder == null) {
-                validation = ConfigValidator.validate(configBytes.decodeToString())
+                validation = ConfigImporter.validateCustomJson(configBytes.decodeToString())
             } else {
                 // With a decoder hook, a null result counts as passed, and the bytes are returned
                 // without JSON validation.
                 val decoded = decoder.invoke(configBytes) as String?
                 validation = if (decoded == null) {
-                    ValidationPassed
+                    Valid.INSTANCE
                 } else {
-                    ConfigValidator.validateJson(decoded)
+                    ConfigImporter.validateCustomJson(decoded)
                 }
             }
-            if (validation !is ValidationPassed) {
+            if (validation !is Valid) {
                 configBytes.fill(0)
-                return ConfigBytesFailure(validation)
+                return Invalid(validation)
             }
-            return ConfigBytesSuccess(configBytes)
+            return Ready(configBytes)
         }
 
         @JvmStatic
@@ -1333,7 +1334,7 @@ abstract class ProfileUtils {
                     val json = JsonProvider.json
                     val rule = json.decodeFromString(
                         RoutingRule.serializer(),
-                        json.encodeToString(RulesetItem.serializer(), ruleset)
+                        json.encodeToString(RulesetItem.Companion.serializer(), ruleset)
                     )
                     val routing = config.routing
                     if (routing != null) {
@@ -1401,7 +1402,7 @@ abstract class ProfileUtils {
                         || EnvelopeCodec2.isPresent(intervalSecret) || EnvelopeCodec2.isPresent(maxSplitSecret)
                 // Fragment values on the profile turn fragmenting on even when the preference is
                 // off.
-                if (useProfileFragment || preferences[PrefKeys.FRAGMENT_ENABLED] == true) {
+                if (useProfileFragment || preferences[PrefKeys.fragmentEnabled] == true) {
                     val outbounds = config.outbounds
                     if (outbounds[0].streamSettings?.security != "tls" && outbounds[0].streamSettings?.security != "reality") {
                         return
@@ -1414,7 +1415,7 @@ abstract class ProfileUtils {
                             packetsSetting = "tlshello"
                         }
                     } else {
-                        packetsSetting = preferences[PrefKeys.FRAGMENT_PACKETS] as String? ?: "tlshello"
+                        packetsSetting = preferences[PrefKeys.fragmentPackets] as String? ?: "tlshello"
                     }
                     // Reality with the default tlshello becomes 1-3, tls keeps tlshello, and any
                     // other value is used as given.
@@ -1432,7 +1433,7 @@ abstract class ProfileUtils {
                             length = profileLength
                         }
                     } else {
-                        val savedLength = preferences[PrefKeys.FRAGMENT_LENGTH] as String?
+                        val savedLength = preferences[PrefKeys.fragmentLength] as String?
                         if (savedLength != null) {
                             length = savedLength
                         }
@@ -1444,7 +1445,7 @@ abstract class ProfileUtils {
                             interval = "10-20"
                         }
                     } else {
-                        interval = preferences[PrefKeys.FRAGMENT_INTERVAL] as String? ?: "10-20"
+                        interval = preferences[PrefKeys.fragmentInterval] as String? ?: "10-20"
                     }
                     var maxSplit: String? = null
                     if (useProfileFragment) {
@@ -1453,7 +1454,7 @@ abstract class ProfileUtils {
                         // From preferences, a blank or "0" max split leaves maxSplit null, and the
                         // default is 10. From the profile the value is taken as stored, possibly
                         // null.
-                        val savedMaxSplit = preferences[PrefKeys.FRAGMENT_MAX_SPLIT] as String? ?: "10"
+                        val savedMaxSplit = preferences[PrefKeys.fragmentMaxSplit] as String? ?: "10"
                         if (!savedMaxSplit.isBlank() && savedMaxSplit != "0") {
                             maxSplit = savedMaxSplit
                         }
@@ -1468,10 +1469,10 @@ abstract class ProfileUtils {
                     noise.packet = "10-20"
                     noise.delay = "10-16"
                     fragmentOutbound.settings = OutboundSettings(fragment = fragment, noises = listOf(noise))
-                    fragmentOutbound.streamSettings = StreamSettings(sockopt = Sockopt(46))
+                    fragmentOutbound.streamSettings = StreamSettings(sockopt = Sockopt(tcpNoDelay = true))
                     // The fragment outbound is appended, so index 0 stays the proxy.
                     outbounds.add(fragmentOutbound)
-                    outbounds[0].streamSettings?.sockopt = Sockopt(31)
+                    outbounds[0].streamSettings?.sockopt = Sockopt(dialerProxy = "fragment")
                 }
             } catch (e: Exception) {
             }
@@ -1594,7 +1595,7 @@ abstract class ProfileUtils {
                 val empty = SecretString.EMPTY
                 val customConfig = profile.v2rayJson
                 if (customConfig != null) {
-                    val bytes = customConfig.toByteArray()
+                    val bytes = customConfig.unmask()
                     try {
                         val text = bytes.decodeToString()
                         // Canonical JSON keeps the fingerprint stable across formatting changes.
@@ -1605,7 +1606,7 @@ abstract class ProfileUtils {
                             bytes.copyOf(bytes.size)
                         }
                         try {
-                            normalized = SecretString.fromBytes(canonicalBytes)
+                            normalized = SecretStringCompanion.fromBytes(canonicalBytes)
                         } finally {
                             canonicalBytes.fill(0)
                         }
@@ -1815,11 +1816,11 @@ abstract class ProfileUtils {
                 val configType = v2rayProfile.configType
                 if (configType == 2) {
                     // A missing custom config is validated as an empty string.
-                    val customConfig = v2rayProfile.v2rayJson?.asString() ?: ""
-                    if (ConfigValidator.validate(customConfig) !is ValidationPassed) {
+                    val customConfig = v2rayProfile.v2rayJson?.reveal() ?: ""
+                    if (ConfigImporter.validateCustomJson(customConfig) !is Valid) {
                         return ConfigResult()
                     }
-                    val addressLabel = v2rayProfile.addressLabel()
+                    val addressLabel = v2rayProfile.addressWithPort
                     return ConfigResult(customConfig, addressLabel, true)
                 }
                 val secretEnvelope = SecretEnvelope()

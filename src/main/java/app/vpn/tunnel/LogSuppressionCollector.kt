@@ -12,7 +12,7 @@ class LogSuppressionCollector(private val service2: NpvTunnelVpnService) {
         var lastId = -1L
         for ((key, value) in service.logChannel) {
             // Messages that arrive before the repository is set are consumed and lost.
-            if (!service::logsRepository.isInitialized) continue
+            if (!service.logsRepositoryReady()) continue
             // A failing database call skips only that message; the loop keeps running.
             runCatching {
                 // A repeat of the previous message updates that entry with a repeat count instead of adding a new one.

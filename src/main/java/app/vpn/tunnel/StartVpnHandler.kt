@@ -49,14 +49,14 @@ class StartVpnHandler(
                 service.tunnelType = tunnelType
 
                 val lockOptionsJson = intent.getStringExtra("LOCK_OPTIONS_JSON")
-                val lockOptions = lockOptionsJson?.let { Stores.scope.decodeJson(it, LockConfig.serializer()) } ?: LockConfig()
+                val lockOptions = lockOptionsJson?.let { Stores.scope.decodeJson(it, LockConfig.Companion.serializer()) as LockConfig } ?: LockConfig()
                 service.isLocked = lockOptions.isLocked
                 service.onlyMobileNetwork = lockOptions.onlyMobileNetwork
 
                 val settingsJson = intent.getStringExtra("TUNNEL_SETTINGS_JSON")
                 service.tunnelSettings = if (settingsJson != null) {
                     // An absent or undecodable settings string falls back to default settings.
-                    runCatching { Stores.scope.decodeJson(settingsJson, TunnelSettings.serializer()) }.getOrDefault(TunnelSettings()) ?: TunnelSettings()
+                    runCatching { Stores.scope.decodeJson(settingsJson, TunnelSettings.Companion.serializer()) as TunnelSettings }.getOrDefault(TunnelSettings()) ?: TunnelSettings()
                 } else TunnelSettings()
 
                 val logLevel = lockOptions.resolveLevel(intent.getStringExtra("LOG_LEVEL") ?: "none")

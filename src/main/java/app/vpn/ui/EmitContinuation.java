@@ -3,9 +3,9 @@ package app.vpn.ui;
 public final class EmitContinuation extends gj.ContinuationImpl {
     public Object result;
     public int label;
-    public final gk.l0_2 collector;
+    public final app.flow3.MappingCollector collector;
 
-    public EmitContinuation(gk.l0_2 collector, kotlin.coroutines.Continuation completion) {
+    public EmitContinuation(app.flow3.MappingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -130,11 +130,16 @@ class NpvTunnelVpnService : VpnService() {
     var pendingConfig: String? = null
     var networkMonitor: NetworkMonitor? = null
     lateinit var logsRepository: LogMessageRepository
+
+    fun logsRepositoryReady(): Boolean = this::logsRepository.isInitialized
     var loggingEnabled = false
     var redactLogs = false
 
     var serviceJob: CompletableJob = SupervisorJob()
     var ioScope: CoroutineScope = CoroutineScope(Dispatchers.IO + serviceJob)
+    /** The scope of the current session's tunnel work (ioScope; renewed with it). */
+    @JvmField
+    var scope: CoroutineScope = ioScope
     @JvmField
     val serviceScope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     val coordinator = s_2()
@@ -206,7 +211,6 @@ class NpvTunnelVpnService : VpnService() {
     val isConnected get() = connected
     val stateLock get() = lockObj
     val logTag get() = cpkg
-    val scope get() = ioScope
     val tunnelJob get() = serviceJob
     val database get() = probeLazy.value as AppDatabase
     var sshCallbacks
@@ -365,6 +369,12 @@ class NpvTunnelVpnService : VpnService() {
     }
 
     fun notifyStopped() = releaseIfDone()
+
+    /** Checks the running tunnel again and publishes the result. */
+    fun refreshTunnel() {
+        val tunnel = activeTunnel.get() ?: return
+        ioScope.launch { applyConnectionState(verifyConnection(tunnel, diagnosticsAllowed)) }
+    }
 
     fun stopTunnelIfClosed(): Boolean {
         if (!closedFlag.get()) {
@@ -747,6 +757,7 @@ class NpvTunnelVpnService : VpnService() {
                 // start children, so a new job and scope are required.
                 serviceJob = SupervisorJob()
                 ioScope = CoroutineScope(Dispatchers.IO + serviceJob)
+                scope = ioScope
                 shuttingDown.set(false)
                 closedFlag.set(false)
                 startedFlag.set(false)

@@ -1,4 +1,4 @@
-package models;
+package v2ray.models;
 
 import checks.Preconditions;
 import clock.DefaultTimeSource;
@@ -284,7 +284,7 @@ public final class V2rayProfile {
 
     // Default config type; reads ConfigTypes.DEFAULT so that its class gets initialised.
     private static int defaultConfigType() {
-        ConfigType defaultType = ConfigTypes.DEFAULT;
+        ProtocolType defaultType = ProtocolType.CUSTOM;
         return 2;
     }
 

@@ -1,0 +1,13 @@
+package app.database;
+
+import java.util.regex.Matcher;
+
+public final class CursorUtil {
+    private CursorUtil() {
+    }
+
+    /** The next match of {@code matcher} in {@code input} from index {@code from}, or null (Regex.find). */
+    public static zj.g_2 findMatch(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new zj.g_2(matcher, input) : null;
+    }
+}

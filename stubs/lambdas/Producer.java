@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function0 (renamed).
+package lambdas;
+
+public interface Producer extends kotlin.jvm.functions.Function0<Object> {
+}
