@@ -3,7 +3,7 @@ package ads_mobile_sdk;
 
 import android.content.Context;
 
-public class sb0 {
+public class sb0 implements app.ads.AdsConfigHolder {
     public final Context context;
     /** The component itself, as the SDK hands it to factories. */
     public final sb0 c = this;

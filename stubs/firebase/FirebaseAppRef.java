@@ -6,6 +6,9 @@ import android.content.Context;
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.Function;
 
 public class FirebaseAppRef {
@@ -32,7 +35,7 @@ public class FirebaseAppRef {
     public static synchronized FirebaseAppRef initialize(Context context) {
         if (defaultApp == null) {
             Context app = context.getApplicationContext();
-            defaultApp = new FirebaseAppRef(app != null ? app : context, DEFAULT_APP_NAME);
+            defaultApp = new pd.f(app != null ? app : context, DEFAULT_APP_NAME);
         }
         return defaultApp;
     }
@@ -72,7 +75,8 @@ public class FirebaseAppRef {
         return (T) component;
     }
 
-    // A component with no registered factory is built through a constructor taking the app, its context, or nothing.
+    // A component with no registered factory is built through a constructor taking the app, its context, or nothing,
+    // else (as the component runtime injects them) the app, executors and optional providers that yield nothing.
     private Object construct(Class<?> type) {
         try {
             for (Constructor<?> c : type.getConstructors()) {
@@ -80,12 +84,44 @@ public class FirebaseAppRef {
                 if (p.length == 1 && p[0].isInstance(this)) return c.newInstance(this);
                 if (p.length == 1 && p[0] == Context.class) return c.newInstance(context);
             }
+            for (Constructor<?> c : type.getConstructors()) {
+                Object[] args = injected(c.getParameterTypes());
+                if (args != null) return c.newInstance(args);
+            }
             return type.getConstructor().newInstance();
         } catch (NoSuchMethodException e) {
             return null;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Could not create component " + type.getName(), e);
         }
+    }
+
+    private static ScheduledExecutorService scheduler;
+
+    private static synchronized ScheduledExecutorService scheduler() {
+        if (scheduler == null) {
+            scheduler = Executors.newSingleThreadScheduledExecutor(r -> {
+                Thread t = new Thread(r, "Firebase Blocking Thread");
+                t.setDaemon(true);
+                return t;
+            });
+        }
+        return scheduler;
+    }
+
+    private Object[] injected(Class<?>[] types) {
+        if (types.length == 0 || !types[0].isInstance(this)) return null;
+        Object[] args = new Object[types.length];
+        args[0] = this;
+        for (int i = 1; i < types.length; i++) {
+            Class<?> t = types[i];
+            if (t == Context.class) args[i] = context;
+            else if (t == ScheduledExecutorService.class) args[i] = scheduler();
+            else if (t == Executor.class) args[i] = scheduler();
+            else if (t == gf.b_2.class) args[i] = (gf.b_2) () -> null;
+            else return null;
+        }
+        return args;
     }
 
     public void ensureActive() {

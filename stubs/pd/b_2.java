@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of static androidx helpers (shrunk name): v = getParentOrViewTreeDisjointParent, j = bundleOf.
+// Stand-in for an R8-merged holder of static androidx helpers (shrunk name): v = getParentOrViewTreeDisjointParent, j = bundleOf, m = Room's createFlow.
 package pd;
 
 import android.os.Bundle;
@@ -84,5 +84,11 @@ public final class b_2 {
             }
         }
         return bundle;
+    }
+
+    /** createFlow(db, inTransaction = false, tableNames, block): a query flow that re-runs after writes to its tables. */
+    public static kotlinx.coroutines.flow.Flow m(androidx.room.RoomDatabase db, String[] tableNames,
+            kotlin.jvm.functions.Function1 block) {
+        return androidx.room.coroutines.FlowUtil.createFlowAny(db, false, tableNames, block);
     }
 }

@@ -49,9 +49,9 @@ public final class e_2 {
         CollectionsKt.throwIndexOverflow();
     }
 
-    /** edit(DataStore, transform): a suspend call. */
+    /** edit(DataStore, transform): a suspend call; the block gets the shrunk MutablePreferences. */
     public static Object v(androidx.datastore.core.DataStore dataStore, kotlin.jvm.functions.Function2 transform,
             kotlin.coroutines.Continuation continuation) {
-        return androidx.datastore.preferences.core.PreferencesKt.edit(dataStore, transform, continuation);
+        return app.store.StoreEditor.edit(dataStore, (Object) transform, continuation);
     }
 }

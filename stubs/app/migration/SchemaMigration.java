@@ -4,7 +4,7 @@ package app.migration;
 import androidx.sqlite.FrameworkSQLiteConnection;
 import androidx.sqlite.SQLiteConnection;
 import app.sqlitecompat.SqlDatabase;
-import sqlite.SqlConnection;
+import app.sqlite.SqlConnection;
 
 public abstract class SchemaMigration extends androidx.room.migration.Migration {
     public SchemaMigration(int startVersion, int endVersion) {

@@ -24,7 +24,7 @@ public final class SharedHelpers {
             return null;
         }
         KSerializer<Object> item = (KSerializer<Object>) RulesetItem.Companion.serializer();
-        return (List<RulesetItem>) JsonProvider.json.decodeFromString(BuiltinSerializersKt.ListSerializer(item), (String) saved);
+        return (List<RulesetItem>) (Object) JsonProvider.json.decodeFromString(BuiltinSerializersKt.ListSerializer(item), (String) saved);
     }
 
     /** Swaps the bits selected by {@code mask} with those {@code shift} places above them (delta swap). */

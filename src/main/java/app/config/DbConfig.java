@@ -10,20 +10,20 @@ import org.jetbrains.annotations.Nullable;
  * all eleven fields.
  */
 public final class DbConfig {
-    private final long id;
+    public final long id;
     @NotNull
-    private final EncryptedConfig config;
-    private final boolean isActive;
-    private final long delay;
-    private final long serverLatencyTestedAtEpochSeconds;
-    private final long tunnelResponse;
-    private final long tunnelResponseTestedAtEpochSeconds;
-    private final long subId;
-    private final boolean legacyTlsCompatibility;
+    public final EncryptedConfig config;
+    public final boolean isActive;
+    public final long delay;
+    public final long serverLatencyTestedAtEpochSeconds;
+    public final long tunnelResponse;
+    public final long tunnelResponseTestedAtEpochSeconds;
+    public final long subId;
+    public final boolean legacyTlsCompatibility;
     @Nullable
-    private final Boolean tlsAllowInsecureOverride;
+    public final Boolean tlsAllowInsecureOverride;
     @NotNull
-    private final ConfigListing listing;
+    public final ConfigListing listing;
 
     /**
      * config and listing must be non-null. tlsAllowInsecureOverride may be null, which equals and
@@ -74,7 +74,7 @@ public final class DbConfig {
     }
 
     // Set bits in mask keep the current value of the matching field.
-    public static DbConfig copy$default(DbConfig dbConfig, long id, EncryptedConfig config, boolean isActive, long delay, long subId, boolean legacyTlsCompatibility, Boolean tlsAllowInsecureOverride, ConfigListing listing, int mask) {
+    public static DbConfig copy(DbConfig dbConfig, long id, EncryptedConfig config, boolean isActive, long delay, long subId, boolean legacyTlsCompatibility, Boolean tlsAllowInsecureOverride, ConfigListing listing, int mask) {
         // Bits 1, 2, 4, 8, 128, 256, 512 and 1024 keep id, config, isActive, delay, subId,
         // legacyTlsCompatibility, tlsAllowInsecureOverride and listing. tunnelResponse and both
         // timestamps are always copied from the source. Example: mask 1 keeps the id and takes

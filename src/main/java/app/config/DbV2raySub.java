@@ -9,10 +9,10 @@ import org.jetbrains.annotations.Nullable;
  * Immutable stored row wrapping an EncryptedV2raySub with its id and creation time.
  */
 public final class DbV2raySub {
-    private final long id;
+    public final long id;
     @NotNull
-    private final EncryptedV2raySub sub;
-    private final long createdAtEpochSeconds;
+    public final EncryptedV2raySub sub;
+    public final long createdAtEpochSeconds;
 
     public DbV2raySub(long id, @NotNull EncryptedV2raySub sub, long createdAtEpochSeconds) {
         this.id = id;

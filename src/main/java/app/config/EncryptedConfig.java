@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 public final class EncryptedConfig {
 
     @NotNull
-    private final Config config;
+    public final Config config;
 
     public EncryptedConfig(@NotNull Config config) {
         Preconditions.checkNotNullParameter(config, "config");

@@ -3,10 +3,8 @@ package app.config;
 import app.async.CoroutineUtils;
 import app.codec.Deserializer;
 import app.crypto.SecureStorage;
-import app.database.CursorUtil;
 import app.envelope.EnvelopeCodec2;
 import app.envelope.SealedSource;
-import app.presence.SerializerProvider;
 import kotlin.Result.Failure;
 import app.result.Outcomes;
 import app.serial.EnvelopeSerializer;
@@ -27,14 +25,14 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class EncryptedConfigCodec {
     @NotNull
-    private final EnvelopeSerializer json;
+    public final EnvelopeSerializer json;
     @NotNull
-    private final SealedSource cryptor;
+    public final SealedSource cryptor;
 
     public EncryptedConfigCodec(@NotNull SealedSource cryptor) {
         Preconditions.checkNotNullParameter(cryptor, "stringCryptor");
         this.cryptor = cryptor;
-        this.json = CursorUtil.createSerializer(SerializerProvider.INSTANCE);
+        this.json = new EnvelopeSerializer(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> { builder.setIgnoreUnknownKeys(true); return kotlin.Unit.INSTANCE; }));
     }
 
     /**
@@ -46,7 +44,7 @@ public final class EncryptedConfigCodec {
         Object result;
         try {
             String plaintext = ((SecureStorage) this.cryptor).decrypt(ciphertext);
-            result = new EncryptedConfig((Config) this.json.decodeValue(plaintext, Config.Companion.serializer()));
+            result = new EncryptedConfig((Config) this.json.decodeValue(plaintext, (Deserializer) Config.Companion.serializer()));
         } catch (Throwable e) {
             result = CoroutineUtils.createFailure(e);
         }
@@ -68,7 +66,7 @@ public final class EncryptedConfigCodec {
     }
 
     @NotNull
-    public final ConfigListing decryptListing(@NotNull String ciphertext) {
+    public final ConfigListing toConfigListing(@NotNull String ciphertext) {
         Preconditions.checkNotNullParameter(ciphertext, "ciphertext");
         if (ciphertext.length() == 0) {
             return new ConfigListing();
@@ -90,7 +88,7 @@ public final class EncryptedConfigCodec {
     }
 
     @NotNull
-    public final EncryptedConfig decryptConfigOrDefault(@NotNull String ciphertext) {
+    public final EncryptedConfig toEncryptedConfig(@NotNull String ciphertext) {
         Preconditions.checkNotNullParameter(ciphertext, "ciphertext");
         EncryptedConfig encryptedConfigDecryptConfig = decryptConfig(ciphertext);
         return encryptedConfigDecryptConfig == null ? new EncryptedConfig(new Config("Configuration unavailable", null, null, null, null, new LockConfig(0, true, false, null, "Remove this configuration and import it again.", null, 237), null, null, null, false, false, false, false, 32701)) : encryptedConfigDecryptConfig;

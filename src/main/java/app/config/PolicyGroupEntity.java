@@ -146,7 +146,7 @@ public final class PolicyGroupEntity {
                 ObjectUtils.mixStringHash(ObjectUtils.mixStringHash(Long.hashCode(id) * 31, name, 31), this.mode, 31),
                 31, isActive);
         int result = ObjectUtils.mixLongHash(ComposeLayoutHelper.mixBooleanHash(
-                ObjectUtils.mixLongHash(ProtoEnumUtils.mixIntHash(this.rotationCursor, hash, 31), generation, 31), 31,
+                ObjectUtils.mixLongHash(ObjectUtils.addHash(this.rotationCursor, hash, 31), generation, 31), 31,
                 autoSwitch), createdAtEpochSeconds, 31);
         return Boolean.hashCode(pingBeforeConnect) + result;
     }
@@ -167,7 +167,7 @@ public final class PolicyGroupEntity {
         builder.append(generation);
         builder.append(", autoSwitch=");
         builder.append(autoSwitch);
-        ProtoEnumUtils.appendLongField(builder, ", createdAtEpochSeconds=", createdAtEpochSeconds,
+        ProtoEnumUtils.appendStringLongString(builder, ", createdAtEpochSeconds=", createdAtEpochSeconds,
                 ", pingBeforeConnect=");
         return ObjectUtils.appendBooleanAndClose(builder, pingBeforeConnect, ")");
     }

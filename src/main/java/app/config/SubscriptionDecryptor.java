@@ -2,7 +2,6 @@ package app.config;
 
 import app.crypto.SecureStorage;
 import app.envelope.EnvelopeCodec2;
-import app.presence.AdException;
 
 /**
  * Turns ciphertext into a subscription. A failure to decrypt or parse gives a placeholder instead
@@ -13,7 +12,7 @@ public final class SubscriptionDecryptor {
 
     public SubscriptionDecryptor() {
         SecureStorage storage = SecureStorage.INSTANCE;
-        json = t7.b0_2.b(new AdException(18));
+        json = new dl.w_2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> { builder.setIgnoreUnknownKeys(true); return kotlin.Unit.INSTANCE; }));
     }
 
     public final EncryptedV2raySub decrypt(String ciphertext) {

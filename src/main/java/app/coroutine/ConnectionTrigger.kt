@@ -14,9 +14,9 @@ import app.animation.MotionSpec
 import app.callbacks.CancelCallback
 import app.cleanup.TetherCleanup
 import app.compat.Receivers
-import app.core.ImportFailure
-import app.core.ImportNotifier
-import app.core.ImportOutcome
+import app.vpn2.ReadError as ImportFailure
+import app.vpn2.EventBus
+import app.vpn2.Hysteria2Tunnel2 as ImportOutcome
 import app.core.ProducerSink
 import app.core.ServiceController
 import app.detect.Gestures
@@ -25,7 +25,7 @@ import app.framecallbacks.FrameLambda
 import app.frames.CompositionRunner
 import app.frames.FrameClocks
 import app.gesturecallbacks.GestureCallback
-import app.importing.ImportFileTask
+import app.ui.SdkTaskLambda as ImportFileTask
 import app.interaction.InteractionSink
 import app.interaction.PressInteraction
 import app.interaction.ReleaseInteraction
@@ -328,11 +328,11 @@ class ConnectionTrigger private constructor(
                     ImportFailure("No configuration file was attached.")
                 } else {
                     // The file is read on the IO dispatcher, away from the caller's thread.
-                    withContext(Dispatchers.IO, ImportFileTask(activity, uri, null, 16)) as ImportOutcome
+                    withContext(Dispatchers.IO, ImportFileTask(activity, uri, null, 16) as suspend CoroutineScope.() -> Any?) as ImportOutcome
                 }
                 // The outcome is published before the main screen starts, so the result is already
                 // out when that screen opens.
-                ImportNotifier.publish(outcome)
+                EventBus.post(outcome)
                 val intent = Intent(activity, MainActivity::class.java)
                 intent.flags = 872415232
                 activity.startActivity(intent)

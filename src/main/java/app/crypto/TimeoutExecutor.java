@@ -6,7 +6,6 @@ import app.envelope.SecureStorageException;
 
 import ads.TimeoutTask;
 
-import app.vpn2.Base64Codec;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
@@ -30,7 +29,7 @@ public final class TimeoutExecutor {
     public final ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>(), new DaemonThreadFactory(0));
 
     // Wait time for each poll of the result
-    public final long timeoutMillis = Base64Codec.clamp(5000L / 4L, 10L, 250L);
+    public final long timeoutMillis = kotlin.ranges.RangesKt.coerceIn(5000L / 4L, 10L, 250L);
 
     // Start of the running operation, 0 if none was recorded
     public volatile long startNanos;

@@ -7,7 +7,7 @@ import app.room.ForeignKey;
 import app.room.IndexInfo;
 import app.room.TableInfo;
 
-import ads.support.ProfileStore;
+import app.database.ProfileStore;
 
 import arrays.ByteArrays;
 

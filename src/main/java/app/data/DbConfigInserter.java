@@ -7,7 +7,7 @@ import app.config.DbV2raySub;
 import app.config.EncryptedConfig;
 import app.config.EncryptedConfigCodec;
 import app.config.EncryptedV2raySub;
-import app.config.SubscriptionCodec;
+import app.config.SubscriptionDecryptor;
 import app.config.V2raySub;
 import app.crypto.SecureStorage;
 
@@ -44,8 +44,8 @@ public final class DbConfigInserter extends ph.j_2 {
                 // The config is serialized to JSON and encrypted before binding, so column 2 only
                 // ever receives ciphertext. Exceptions thrown by the encryption propagate out of
                 // the insert.
-                String configJson = converters.json.d((yk.a_2) Config.Companion.serializer(), encryptedConfig.value);
-                sqlStatement.bindText(2, ((SecureStorage) converters.crypto).encrypt(configJson));
+                String configJson = converters.json.d((yk.a_2) Config.Companion.serializer(), encryptedConfig.config);
+                sqlStatement.bindText(2, ((SecureStorage) converters.cryptor).encrypt(configJson));
                 sqlStatement.bindLong(3, dbConfig.isActive ? 1 : 0);
                 sqlStatement.bindLong(4, dbConfig.delay);
                 sqlStatement.bindLong(5, dbConfig.serverLatencyTestedAtEpochSeconds);
@@ -63,7 +63,7 @@ public final class DbConfigInserter extends ph.j_2 {
                 }
                 if (insecureOverride == null) {
                     // tlsAllowInsecureOverride is unset
-                    sqlStatement.H();
+                    sqlStatement.bindNull(10);
                 } else {
                     sqlStatement.bindLong(10, insecureOverride.intValue());
                 }
@@ -74,9 +74,9 @@ public final class DbConfigInserter extends ph.j_2 {
             default:
                 DbV2raySub dbV2raySub = (DbV2raySub) obj;
                 sqlStatement.bindLong(1, dbV2raySub.id);
-                SubscriptionCodec subConverters = ((DatabaseHolder) this.repository).getConverter();
+                SubscriptionDecryptor subConverters = ((DatabaseHolder) this.repository).getConverter();
                 EncryptedV2raySub encryptedSub = dbV2raySub.sub;
-                String subJson = subConverters.json.d((yk.a_2) V2raySub.Companion.serializer(), encryptedSub.value);
+                String subJson = subConverters.json.d((yk.a_2) V2raySub.Companion.serializer(), encryptedSub.sub);
                 // Subscriptions are encrypted through SecureStorage.INSTANCE directly, not through
                 // the codec's crypto field.
                 sqlStatement.bindText(2, SecureStorage.INSTANCE.encrypt(subJson));

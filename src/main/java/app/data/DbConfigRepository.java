@@ -3,7 +3,7 @@ package app.data;
 import androidx.room.RoomDatabase;
 import app.config.DbConfig;
 import app.config.EncryptedConfigCodec;
-import app.flow.TaskContinuation;
+import com.vonmatrix.npvtunnel.database.ConfigDao;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import java.util.List;
  * Room-backed DbConfig access. Each suspending method returns COROUTINE_SUSPENDED unchanged, so
  * the caller can resume later, and otherwise returns Unit or the query result.
  */
-public final class DbConfigRepository {
+public final class DbConfigRepository implements ConfigDao {
     public final Lazy converters;
     public final RoomDatabase database;
     public final DbConfigInserter insertAdapter;
@@ -60,11 +60,11 @@ public final class DbConfigRepository {
         // order.
         tj.a_2.K(list.size(), builder);
         String sql = builder.append(")").toString();
-        return qa.g_2.E(continuation, new MultiLambda(sql, list, this, 0), this.database, true, false);
+        return qa.g_2.E(continuation, new DaoStatements(sql, list, this), this.database, true, false);
     }
 
     public final Object insert(DbConfig dbConfig, Continuation continuation) {
-        Object result = qa.g_2.E(continuation, new TaskContinuation(4, this, dbConfig), this.database, false, true);
+        Object result = qa.g_2.E(continuation, new DaoStatements(DaoStatements.INSERT, this.insertAdapter, dbConfig), this.database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -72,7 +72,7 @@ public final class DbConfigRepository {
     }
 
     public final Object insertAll(ArrayList arrayList, Continuation continuation) {
-        Object result = qa.g_2.E(continuation, new TaskContinuation(2, this, arrayList), this.database, false, true);
+        Object result = qa.g_2.E(continuation, new DaoStatements(DaoStatements.INSERT_ALL, this.insertAdapter, arrayList), this.database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -85,16 +85,60 @@ public final class DbConfigRepository {
     public final gk.s0_2 observeConfigs() {
         String[] strArr = {"DbConfig"};
         ConfigListQuery configListQuery = new ConfigListQuery(this, 2);
-        return pd.b_2.m(this.database, strArr, configListQuery);
+        return new gk.s0_2(androidx.room.coroutines.FlowUtil.createFlowAny(this.database, false, strArr, configListQuery));
     }
 
-    public final Object setActive(long id, gj.i_2 continuation) {
+    public final Object setActive(long id, Continuation continuation) {
         // Uses the exclusive-activation update: an id that does not exist leaves the current
         // active config in place.
-        Object result = qa.g_2.E(continuation, new DbOperations(2, id), this.database, false, true);
+        Object result = qa.g_2.E(continuation, new DaoStatements(DaoStatements.SET_ACTIVE_CONFIG, id), this.database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
+    }
+
+    public final kotlinx.coroutines.flow.Flow observeAll() {
+        return observeConfigs();
+    }
+
+    public final Object getAll(Continuation continuation) {
+        return qa.g_2.E(continuation, new ConfigListQuery(this, 4), this.database, true, false);
+    }
+
+    public final Object findById(long id, Continuation continuation) {
+        return getById(id, continuation);
+    }
+
+    public final Object findSelected(Continuation continuation) {
+        return qa.g_2.E(continuation, new ConfigListQuery(this, 0), this.database, true, false);
+    }
+
+    public final Object getBySubscription(long subId, Continuation continuation) {
+        return qa.g_2.E(continuation, new ConfigQuery(subId, this, 3), this.database, true, false);
+    }
+
+    public final Object upsertAll(List list, Continuation continuation) {
+        return unit(qa.g_2.E(continuation, new DaoStatements(DaoStatements.INSERT_ALL, this.insertAdapter, list), this.database, false, true));
+    }
+
+    public final Object deleteBySubscription(long subId, Continuation continuation) {
+        return unit(qa.g_2.E(continuation, new DaoStatements(DaoStatements.DELETE_CONFIGS_OF_SUB, subId), this.database, false, true));
+    }
+
+    public final Object updateDelay(long id, long delay, long testedAtEpochSeconds, Continuation continuation) {
+        return unit(qa.g_2.E(continuation, new DbConfigLatencyUpdate(0, delay, testedAtEpochSeconds, id), this.database, false, true));
+    }
+
+    public final Object updateTunnelResponse(long id, long tunnelResponse, long testedAtEpochSeconds, Continuation continuation) {
+        return unit(qa.g_2.E(continuation, new DbConfigLatencyUpdate(1, tunnelResponse, testedAtEpochSeconds, id), this.database, false, true));
+    }
+
+    public final Object count(Continuation continuation) {
+        return qa.g_2.E(continuation, new DaoStatements(DaoStatements.COUNT_CONFIGS, 0L), this.database, true, false);
+    }
+
+    private static Object unit(Object result) {
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

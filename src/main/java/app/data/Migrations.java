@@ -9,6 +9,8 @@ public abstract class Migrations {
 
     public static final SqlMigration migration3To4 = new SqlMigration(3, 4, 1);
 
+    public static final SqlMigration migration4To5 = new SqlMigration(4, 5, 15);
+
     public static final SqlMigration migration5To6 = new SqlMigration(5, 6, 2);
 
     public static final SqlMigration migration6To7 = new SqlMigration(6, 7, 3);

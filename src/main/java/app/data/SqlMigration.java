@@ -1,6 +1,6 @@
 package app.data;
 
-import ads.support.ProfileStore;
+import app.database.ProfileStore;
 import kotlin.Result.Failure;
 import app.base.Outcome;
 import app.base.ResultPair;
@@ -9,12 +9,12 @@ import app.config.ConfigListing;
 import app.config.ConfigMappers;
 import app.config.EncryptedConfig;
 import app.config.EncryptedConfigCodec;
-import app.coroutines.CoroutineUtils;
+import app.async.CoroutineUtils;
 import app.crypto.SecureStorage;
 import app.envelope.EnvelopeCodec2;
 import app.migration.SchemaMigration;
-import app.sqlite.SqlConnection;
-import app.sqlite.SqlStatement;
+import sqlite.SqlConnection;
+import sqlite.SqlStatement;
 import app.sqlitecompat.SqlDatabase;
 
 import java.util.ArrayList;
@@ -132,7 +132,7 @@ public final class SqlMigration extends SchemaMigration {
                 // time is set to 1. The override column stays NULL for these rows.
                 ProfileStore.execSql(connection,
                         "UPDATE " + ("DbConfig") + " SET " + ("legacyTlsCompatibility") + " = 1");
-                return;
+                // Falls through: version 10 also has the listing column, which step 7 adds.
             }
 
             case 7: {
@@ -199,6 +199,12 @@ public final class SqlMigration extends SchemaMigration {
                 } finally {
                     _stmtUpdate.close();
                 }
+                return;
+            }
+
+            case 15: {
+                // Version 5 brought the region_preferences table, which no other step creates.
+                ProfileStore.execSql(connection, "CREATE TABLE IF NOT EXISTS `region_preferences` (`id` INTEGER NOT NULL, `selectedRegionCode` TEXT NOT NULL, `availableRegionCodes` TEXT NOT NULL, PRIMARY KEY(`id`))");
                 return;
             }
 

@@ -3,7 +3,7 @@ package app.data2
 import app.collectors.ScopeCollector
 import app.flow3.Flow
 import app.flow3.FlowCollector
-import app.flow3.FlowOperator
+import gk.a0_2 as FlowOperator
 import app.flow3.FlowUtils
 import app.refs.ValueRef
 import app.transform.TransformAction

@@ -40,7 +40,7 @@ public abstract class EnvelopeCodec2 {
         return byteArray;
     }
 
-    public static final boolean isComplete(AppAccess appAccess) {
+    public static final boolean isPresent(SecretString appAccess) {
         return appAccess != null && appAccess.isNotEmpty();
     }
 
@@ -70,11 +70,11 @@ public abstract class EnvelopeCodec2 {
      * Null and empty both give "", so callers never receive null here. revealOrNull keeps null
      * distinct instead.
      */
-    public static final String revealOrEmpty(AppAccess appAccess) {
+    public static final String revealOrEmpty(SecretString appAccess) {
         return (appAccess == null || appAccess.isEmpty()) ? "" : appAccess.reveal();
     }
 
-    public static final String revealOrNull(AppAccess appAccess) {
+    public static final String revealOrNull(SecretString appAccess) {
         if (appAccess != null) {
             return appAccess.reveal();
         }

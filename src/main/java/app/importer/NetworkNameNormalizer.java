@@ -4,7 +4,7 @@ import kotlin.Pair;
 
 import ads.support.ProfileStore;
 
-import bj.MapsKt;
+import kotlin.collections.MapsKt;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -20,7 +20,7 @@ import app.adsdk.internal.SettingsInitializer;
  * Function over a JSON element that normalizes only the outbounds of an object. Anything else
  * passes through.
  */
-public final class NetworkNameNormalizer extends FunctionReferenceImpl implements Function1 {
+public final class NetworkNameNormalizer extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final NetworkNameNormalizer INSTANCE = new NetworkNameNormalizer(1, qj.i_2.class, "config", "normalizeCustomXrayNetworkNames$config(Lkotlinx/serialization/json/JsonElement;)Lkotlinx/serialization/json/JsonElement;", 0);
 
     public NetworkNameNormalizer(int i, Class cls, String str, String str2, int i2) {

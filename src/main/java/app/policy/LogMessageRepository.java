@@ -2,16 +2,17 @@ package app.policy;
 
 import app.config.LogMessage;
 import app.data.LogMessageDao;
-import app.envelope.ConfigLambda;
-import app.flow.TaskContinuation;
+import app.data.DaoStatements;
+import com.vonmatrix.npvtunnel.database.LogStore;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import gj.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import pk.p1_2;
 
-public final class LogMessageRepository {
+public final class LogMessageRepository implements LogStore {
     public final LogMessageDao logMessageDao;
 
     public LogMessageRepository(LogMessageDao logMessageDao) {
@@ -23,9 +24,9 @@ public final class LogMessageRepository {
      * Returns COROUTINE_SUSPENDED while the transaction is pending and Unit otherwise, so any
      * other value the helper yields is never passed on.
      */
-    public final Object deleteAll(SuspendLambda continuation) {
+    public final Object deleteAll(Continuation continuation) {
         t7.x_2 database = this.logMessageDao.database;
-        Object executed = qa.g_2.E(continuation, new ConfigLambda(28), database, false, true);
+        Object executed = qa.g_2.E(continuation, new DaoStatements(DaoStatements.DELETE_LOGS, 0L), database, false, true);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         if (executed != coroutineSingletons) {
@@ -49,6 +50,16 @@ public final class LogMessageRepository {
         LogMessageDao logMessageDao = this.logMessageDao;
         t7.x_2 database = logMessageDao.database;
         // The helper's result is returned as is, including the suspension marker.
-        return qa.g_2.E(continuation, new TaskContinuation(6, logMessageDao, logMessage), database, false, true);
+        return qa.g_2.E(continuation, new DaoStatements(DaoStatements.INSERT_RETURNING_ID, logMessageDao.logInsertAdapter, logMessage), database, false, true);
+    }
+
+    /** Appends a message stamped by the caller; returns its id. */
+    public final Object addLog(String timestamp, String message, Continuation<? super Long> continuation) {
+        return this.logMessageDao.insert(timestamp, message, continuation);
+    }
+
+    /** Rewrites the message with this id; returns the number of rows changed. */
+    public final Object updateMessage(String timestamp, String message, long id, Continuation<? super Integer> continuation) {
+        return this.logMessageDao.update(timestamp, message, id, continuation);
     }
 }

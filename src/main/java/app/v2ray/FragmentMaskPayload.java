@@ -18,7 +18,7 @@ public final class FragmentMaskPayload {
      * PUBLICATION mode: concurrent first calls may each build a serializer, but all of them see
      * the single value that gets published.
      */
-    public static final Lazy[] childSerializers = {oa.a_2.D(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(4))};
+    public static final Lazy[] childSerializers = {kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(4))};
 
     public final List tcp;
 

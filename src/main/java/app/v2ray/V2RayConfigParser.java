@@ -1,6 +1,6 @@
 package app.v2ray;
 
-import app.envelope.SecretString;
+import app.envelope.PassphraseKeyFactory;
 
 import ads.support.ProfileStore;
 
@@ -127,7 +127,7 @@ public final class V2RayConfigParser extends VpnUtils {
         if (jsonArray != null) {
             ArrayList js = new ArrayList();
             // Entries that are not objects are dropped, so the searches below only see objects.
-            for (JsonElement entry : (List<JsonElement>) jsonArray.a) {
+            for (JsonElement entry : (List<JsonElement>) jsonArray) {
                 JsonObject jsonObject = null;
                 if (entry instanceof JsonObject) {
                     jsonObject = (JsonObject) entry;
@@ -277,11 +277,11 @@ public final class V2RayConfigParser extends VpnUtils {
         }
 
         // assemble the profile
-        profile.setName(SecretString.of(name));
-        profile.address = SecretString.ofNullable(address);
+        profile.setRemarks(PassphraseKeyFactory.of(name));
+        profile.server = PassphraseKeyFactory.ofNullable(address);
         // Stored as decimal text, so 443 becomes "443"; a missing port stays null.
-        profile.port = SecretString.ofNullable(port != null ? String.valueOf(port.intValue()) : null);
-        profile.rawConfig = SecretString.of(str);
+        profile.serverPort = PassphraseKeyFactory.ofNullable(port != null ? String.valueOf(port.intValue()) : null);
+        profile.v2rayJson = PassphraseKeyFactory.of(str);
         return profile;
     }
 }

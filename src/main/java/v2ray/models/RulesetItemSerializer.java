@@ -203,33 +203,33 @@ public final class RulesetItemSerializer implements GeneratedSerializer {
         // An element is written when beginStructure.A(descriptor) holds or its value differs from
         // the default that deserialize fills in. For example, remarks "" is skipped, but a null
         // remarks is written because null is not equal to "".
-        if (beginStructure.A(descriptor) || !Intrinsics.areEqual(remarks, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(remarks, "")) {
             beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, remarks);
         }
-        if (beginStructure.A(descriptor) || ip != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || ip != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), ip);
         }
-        if (beginStructure.A(descriptor) || domain != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || domain != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), domain);
         }
-        if (beginStructure.A(descriptor) || !Intrinsics.areEqual(outboundTag, "")) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(outboundTag, "")) {
             beginStructure.encodeStringElement(descriptor, 3, outboundTag);
         }
-        if (beginStructure.A(descriptor) || port != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || port != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, port);
         }
-        if (beginStructure.A(descriptor) || network != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || network != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, network);
         }
-        if (beginStructure.A(descriptor) || protocol != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || protocol != null) {
             beginStructure.encodeNullableSerializableElement(descriptor, 6, (KSerializer) childSerializers[6].getValue(), protocol);
         }
         // enabled defaults to true, so only false needs writing.
-        if (beginStructure.A(descriptor) || !enabled) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || !enabled) {
             beginStructure.encodeBooleanElement(descriptor, 7, enabled);
         }
         // Only FALSE is skipped. A null locked is written out as null.
-        if (beginStructure.A(descriptor) || !Intrinsics.areEqual(locked, Boolean.FALSE)) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(locked, Boolean.FALSE)) {
             beginStructure.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, locked);
         }
         beginStructure.endStructure(descriptor);

@@ -447,7 +447,7 @@ public final class V2rayProfile {
         // Profiles whose secrets differ only in content, with equal masked lengths, get the same
         // hash here and rely on equals to tell them apart.
         int hash = Integer.hashCode(configVersion) * 31;
-        hash = (ObjectUtils.mixLong((ProtoEnumUtils.mixInt(configType, hash, 31) + subscriptionId.masked.length) * 31,
+        hash = (ObjectUtils.mixLong((ProtoEnumUtils.hashCombine(configType, hash, 31) + subscriptionId.masked.length) * 31,
                 addedTime, 31) + remarks.masked.length) * 31;
         hash = (hash + (server == null ? 0 : server.masked.length)) * 31;
         hash = (hash + (serverPort == null ? 0 : serverPort.masked.length)) * 31;

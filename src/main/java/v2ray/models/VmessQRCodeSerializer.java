@@ -59,8 +59,8 @@ public final class VmessQRCodeSerializer implements GeneratedSerializer {
         // mtu and tti, slots 20 and 21, are the only Int elements and are the only ones passed
         // through z9.a_2.U. Every other slot is the plain StringSerializer.
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        KSerializer mtuSerializer = z9.a_2.U(intSerializer);
-        KSerializer ttiSerializer = z9.a_2.U(intSerializer);
+        KSerializer mtuSerializer = (KSerializer) z9.a_2.U(intSerializer);
+        KSerializer ttiSerializer = (KSerializer) z9.a_2.U(intSerializer);
         KSerializer[] serializers = new KSerializer[22];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers[0] = stringSerializer;
