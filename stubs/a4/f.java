@@ -42,6 +42,11 @@ public class f {
         this.autoMirror = autoMirror;
     }
 
+    /** Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight) with the default tint, blend mode and mirroring. */
+    public f(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight) {
+        this(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, 0L, 0, false, 32 | 64);
+    }
+
     /** addPath(pathData, pathFillType, fill) (the other parameters defaulted). */
     public static f d(f builder, List<?> pathData, int fillType, u3.p_2 fill) {
         if (builder.built) {

@@ -9,7 +9,7 @@ public final class y_2 {
     private y_2() {
     }
 
-    public static a4.g_2 A() {
+    public static a4.AnyImageVector A() {
         return t2.M3.namedIcon("an.y_2.A");
     }
 }

@@ -94,4 +94,70 @@ public final class Bravetra {
         out = IPV6.matcher(out).replaceAll("[ip]");
         return DOMAIN.matcher(out).replaceAll("[domain]");
     }
+
+    /**
+     * A writer for a protected source document with the given header: the gomobile binding class
+     * bravetra.SourceDocumentWriter of the app (its methods are native, so it runs only where the
+     * core library is loaded).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T newSourceDocumentWriter(byte[] header) throws Exception {
+        try {
+            return (T) Class.forName("bravetra.SourceDocumentWriter").getConstructor(byte[].class).newInstance(header);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            throw new Exception("source document writer unavailable: " + e.getCause(), e.getCause());
+        } catch (LinkageError e) {
+            throw new Exception("source document writer unavailable: " + e, e);
+        }
+    }
+
+    /** The header JSON of a compact (version 5 or later) envelope; throws when the bytes are not one. */
+    public static byte[] inspectCompactEnvelope(byte[] data) throws Exception {
+        return SourceDocuments.inspect(data);
+    }
+
+    /**
+     * Opening a compact envelope re-seals its configs to this device with keys only the device core
+     * holds; this host has no such keys, so it refuses with the reason.
+     */
+    public static CompactImport openCompactEnvelopeForImport(byte[] envelope, byte[] sharedX, byte[] myFp, byte[] passphrase,
+            byte[] recipient, long maxOffsetSec, long pin) throws Exception {
+        SourceDocuments.inspect(envelope);
+        throw new Exception("compact envelopes open only in the device core");
+    }
+
+    /** Checks a sealed Xray config: it opens with the key, is not expired and its JSON builds. */
+    public static void validateXrayFieldConfig(byte[] envelope, byte[] key, byte[] myFp, long nowEpochSeconds) throws Exception {
+        JSONObject body = SourceDocuments.bodyJson(envelope, key, nowEpochSeconds);
+        JSONObject config = body.has("outbounds") ? body : body.optJSONObject("v2rayJson");
+        if (config != null) {
+            validateV2rayConfigBytes(config.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } else if (body.optString("server", "").isEmpty()) {
+            throw new Exception("xray config has no server");
+        }
+    }
+
+    /** Checks a sealed SSH config: it opens with the key, is not expired and names a host and port. */
+    public static void validateSshFieldConfig(byte[] envelope, byte[] key, byte[] myFp, long nowEpochSeconds) throws Exception {
+        JSONObject body = SourceDocuments.bodyJson(envelope, key, nowEpochSeconds);
+        if (body.optString("sshHost", "").isEmpty() || body.optInt("sshPort", 0) <= 0) {
+            throw new Exception("ssh config has no host or port");
+        }
+    }
+
+    /** Checks a stored source config: it opens with the key, is not expired and its body is JSON. */
+    public static void validateSourceConfig(byte[] envelope, byte[] key, byte[] keyId, long nowEpochSeconds) throws Exception {
+        SourceDocuments.bodyJson(envelope, key, nowEpochSeconds);
+    }
+
+    /** Migrates a stored source config to the current layout (version 4); a current one is returned as it is. */
+    public static byte[] migrateSourceConfig(byte[] envelope, byte[] oldKey, byte[] oldKeyId, byte[] recipientPublicKey,
+            long nowEpochSeconds) throws Exception {
+        int version = SourceDocuments.version(envelope);
+        if (version != 4) {
+            throw new Exception("no migration from envelope version " + version);
+        }
+        SourceDocuments.openBody(envelope, oldKey, nowEpochSeconds);
+        return envelope.clone();
+    }
 }

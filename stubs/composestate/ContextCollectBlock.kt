@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 @Suppress("UNCHECKED_CAST")
 class ContextCollectBlock(
     private val flow: Flow<*>,
-    private val scope: w2.v0_2<Any?>,
+    private val scope: w2.v0_2,
     completion: Continuation<*>?,
     private val mode: Int,
 ) : (CoroutineScope, Continuation<Any?>) -> Any? {

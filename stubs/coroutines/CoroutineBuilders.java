@@ -19,7 +19,7 @@ public final class CoroutineBuilders {
         return new JobHandle(null);
     }
 
-    public static scopes.ScopeHolder scopeOf(CoroutineContext context) {
-        return new scopes.ScopeHolder(context);
+    public static ni.a_2 scopeOf(CoroutineContext context) {
+        return new ni.a_2(context);
     }
 }

@@ -3,7 +3,7 @@ package dk;
 
 import kotlinx.coroutines.Job;
 
-public class d2_2 extends kotlinx.coroutines.JobImpl implements t1_2 {
+public class d2_2 extends kotlinx.coroutines.JobImpl implements k1_2 {
     public d2_2(Job parent) {
         super(parent);
     }

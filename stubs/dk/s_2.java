@@ -4,12 +4,11 @@ package dk;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.selects.SelectClause1;
 
-public class s_2 extends JobSupport implements r_2, i0_2, t1_2 {
+public class s_2 extends CompletableDeferredBase implements r_2, i0_2, t1_2 {
     public s_2(Job parent) {
-        super(true);
+        super();
         initParentJob(parent);
     }
 

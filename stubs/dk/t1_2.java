@@ -19,6 +19,11 @@ public interface t1_2 extends Job {
         return ((JobSupport) this).makeCompleting$kotlinx_coroutines_core(proposedUpdate);
     }
 
+    /** complete() of a completable job (JobImpl): completes it with Unit. */
+    default boolean h0() {
+        return Q(kotlin.Unit.INSTANCE);
+    }
+
     /** completeExceptionally(cause) */
     default boolean h0(Throwable cause) {
         return Q(new CompletedExceptionally(cause, false));

@@ -32,13 +32,82 @@ public class t_2 implements navigation.NavController {
         return new app.navigation.NavigationController(context);
     }
 
+    /**
+     * Destinations popped up to (not inclusive, saving state) while nothing was above them: the library maps
+     * them to "no saved stack" (backStackMap[id] = null), so restoring them later restores nothing.
+     */
+    private final java.util.HashSet<Integer> mappedToNothing = new java.util.HashSet<>();
+
     /** navigate(route, builder): route is a route string or a route object (see i7.g_2.routeOf). */
     public final void a(Object route, kotlin.jvm.functions.Function1 builder) {
         navigation.NavigateBuilder options = new navigation.NavigateBuilder();
         if (builder != null) {
             builder.invoke(options);
         }
-        b.navigate(i7.g_2.routeOf(route), options);
+        String target = i7.g_2.routeOf(route);
+        int popId = popUpToIdOf(options);
+        q_2 graph = b.graphOrNull();
+        if (popId == -1 || graph == null || popId == graph.getId()) {
+            b.navigate(target, options);
+            return;
+        }
+        // The library maps the saved stack of a non-inclusive pop to the destination popped up to as well,
+        // unless that one is mapped already, even to nothing (what the first pop up to a top entry does).
+        boolean inclusive = options.popUpToInclusive();
+        boolean save = options.popUpToSaveState();
+        java.util.List<d_2> stack = b.entries();
+        boolean onStack = false;
+        for (d_2 e : stack) {
+            onStack |= e.b.getId() == popId;
+        }
+        boolean nothingAbove = !stack.isEmpty() && stack.get(stack.size() - 1).b.getId() == popId && !inclusive;
+        boolean hadSaved = b.l.containsKey(popId);
+        if (onStack && save && !inclusive && nothingAbove && !hadSaved) {
+            mappedToNothing.add(popId);
+        }
+        o_2 node = graph.findByRoute(target);
+        boolean restoresNothing = options.restore() && node != null && !b.l.containsKey(node.getId())
+                && mappedToNothing.contains(node.getId());
+        if (onStack && save && !inclusive && !nothingAbove && !hadSaved && mappedToNothing.contains(popId)
+                && node != null && node.getId() == popId) {
+            // Popping up to a destination mapped to nothing, then restoring it: the pop saves the stack
+            // above it (not under its id), and restoring it restores nothing and navigates nowhere.
+            b.popBackStack(popId, false, true);
+            b.l.remove(popId);
+            if (options.restore()) {
+                mappedToNothing.clear();
+                return;
+            }
+            navigation.NavigateBuilder rest = new navigation.NavigateBuilder();
+            rest.b = options.singleTop();
+            b.navigate(target, rest);
+            return;
+        }
+        if (restoresNothing && (nothingAbove || !onStack)) {
+            mappedToNothing.clear();
+            return;
+        }
+        b.navigate(target, options);
+        if (onStack && !hadSaved && mappedToNothing.contains(popId)) {
+            b.l.remove(popId);
+        }
+    }
+
+    private int popUpToIdOf(navigation.NavigateBuilder options) {
+        Object popRoute = options.popUpToRoute();
+        if (popRoute == null) {
+            return options.popUpToId();
+        }
+        String r = i7.g_2.routeOf(popRoute);
+        java.util.List<d_2> stack = b.entries();
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            o_2 d = stack.get(i).b;
+            if (r.equals(d.getRoute()) || d.match(r) != null) {
+                return d.getId();
+            }
+        }
+        q_2 graph = b.graphOrNull();
+        return graph != null && r.equals(graph.getRoute()) ? graph.getId() : -2;
     }
 
     @Override
@@ -104,5 +173,39 @@ public class t_2 implements navigation.NavController {
 
     public final d_2 getBackStackEntry(String route) {
         return b.getBackStackEntry(route);
+    }
+
+    /** saveState(): the back stack as entry-state bundles (id, destination id, arguments), or null when empty. */
+    public final Bundle saveState() {
+        java.util.List<d_2> entries = b.entries();
+        if (entries.isEmpty()) {
+            return null;
+        }
+        java.util.ArrayList<android.os.Parcelable> states = new java.util.ArrayList<>();
+        for (d_2 entry : entries) {
+            Bundle state = new Bundle();
+            state.putString("nav-entry-state:id", entry.f);
+            state.putInt("nav-entry-state:destination-id", entry.b.getId());
+            state.putBundle("nav-entry-state:args", entry.getArguments());
+            states.add(state);
+        }
+        Bundle saved = new Bundle();
+        saved.putParcelableArrayList("android-support-nav:controller:backStack", states);
+        return saved;
+    }
+
+    /** restoreState(saved): the saved back stack is rebuilt when the graph is set. */
+    public final void restoreState(Bundle saved) {
+        if (saved == null) {
+            return;
+        }
+        java.util.ArrayList<android.os.Parcelable> states = saved.getParcelableArrayList("android-support-nav:controller:backStack");
+        if (states != null) {
+            Bundle[] bundles = new Bundle[states.size()];
+            for (int i = 0; i < bundles.length; i++) {
+                bundles[i] = (Bundle) states.get(i);
+            }
+            b.e = bundles;
+        }
     }
 }

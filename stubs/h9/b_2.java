@@ -136,6 +136,7 @@ public class b_2 extends BillingClientHandle {
     }
 
     /** For tests only: a purchase completes, as a purchase flow would report it. */
+    @androidx.annotation.VisibleForTesting(otherwise = androidx.annotation.VisibleForTesting.NONE)
     public void completeTestPurchase(k purchase) {
         synchronized (this) {
             purchases.add(purchase);

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged top-level functions (shrunk name): icon caches (b_3, c), closeFinally (k), addSuppressed (g), CoroutineContext.plus (B), an icon (q), SavedState writes (D, E, F).
+// Stand-in for R8-merged top-level functions (shrunk name): icon caches (b_3, c), closeFinally (k), addSuppressed (g), CoroutineContext.plus (B), an icon (q), SavedState writes (D, E, F), toLocalDateTime (N).
 package nc;
 
 public final class v_2 {
@@ -27,6 +27,11 @@ public final class v_2 {
         } catch (Throwable t) {
             g(cause, t);
         }
+    }
+
+    /** kotlinx.datetime Instant.toLocalDateTime(timeZone). */
+    public static ok.t_2 N(kotlin.time.Instant instant, ok.x_2 timeZone) {
+        return ok.t_2.of(instant, timeZone);
     }
 
     /** addSuppressed(exception). */

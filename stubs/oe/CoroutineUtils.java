@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt (renamed): createFailure.
+// Stand-in for kotlin.ResultKt (renamed): createFailure (also an icon getter).
 package oe;
 
 public final class CoroutineUtils {
@@ -7,5 +7,15 @@ public final class CoroutineUtils {
 
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    private static a4.AnyImageVector icon;
+
+    /** An icon getter (the icon is known by name only here). */
+    public static synchronized a4.AnyImageVector getIcon() {
+        if (icon == null) {
+            icon = a4.g_2.named("Icon oe.CoroutineUtils");
+        }
+        return icon;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.EntityInsertAdapter under an R8-merged shrunk name (also RangesKt coerceIn, icon caches, collectAsStateWithLifecycle).
+// Stand-in for androidx.room.EntityInsertAdapter under an R8-merged shrunk name (also RangesKt coerceIn, icon caches, collectAsStateWithLifecycle, Density(context)).
 package ph;
 
 import androidx.sqlite.SQLiteStatement;
@@ -48,6 +48,24 @@ public abstract class j_2 extends androidx.room.EntityInsertAdapter<Object> {
     /** coerceIn(Int, min, max). */
     public static int o(int value, int minimumValue, int maximumValue) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+    }
+
+    /** Density(context): the density and font scale of the context's resources. */
+    public static k5.c_2 d(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        float density = resources.getDisplayMetrics().density;
+        float fontScale = resources.getConfiguration().fontScale;
+        return new k5.c_2() {
+            @Override
+            public float b() {
+                return density;
+            }
+
+            @Override
+            public float h0() {
+                return fontScale;
+            }
+        };
     }
 
     /** StateFlow.collectAsStateWithLifecycle(): starts from the flow's value. */

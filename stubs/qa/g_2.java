@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of library helpers (shrunk name): K = viewModel(), E = Room performSuspending, g/y/B/H/I = preference keys, C = ContentType.parse.
+// Stand-in for an R8-merged holder of library helpers (shrunk name): K = viewModel(), E = Room performSuspending, g/y/B/H/I = preference keys, C = ContentType.parse, f = PrimitiveSerialDescriptor(name, STRING).
 package qa;
 
 import androidx.lifecycle.ViewModel;
@@ -27,6 +27,11 @@ public final class g_2 {
     public static Object E(Continuation continuation, Function1 block, androidx.room.RoomDatabase database, boolean isReadOnly,
             boolean inTransaction) {
         return androidx.room.util.DBUtil.performSuspendingAny(database, isReadOnly, inTransaction, block, continuation);
+    }
+
+    /** PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING) */
+    public static cl.z0_2 f(String serialName) {
+        return cl.z0_2.of(serialName, kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     }
 
     /** booleanPreferencesKey */

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState under a renamed name (runtime.MutableState2); w2.e1_2 is one.
 package runtime;
 
-public interface MutableState2<T> extends w2.v0_2<T> {
+public interface MutableState2 extends w2.v0_2 {
 }

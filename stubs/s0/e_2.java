@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt and kotlin.comparisons under an R8-merged shrunk name (Kotlin parts only).
+// Stand-in for kotlin.collections.CollectionsKt and kotlin.comparisons under an R8-merged shrunk name (Kotlin parts only; also two icon caches).
 package s0;
 
 import java.util.List;
@@ -54,4 +54,8 @@ public final class e_2 {
             kotlin.coroutines.Continuation continuation) {
         return app.store.StoreEditor.edit(dataStore, (Object) transform, continuation);
     }
+
+    /** Icon caches (the vector is built once by its caller and kept here). */
+    public static a4.g_2 c;
+    public static a4.g_2 d;
 }

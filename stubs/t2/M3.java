@@ -61,13 +61,13 @@ public final class M3 {
         c.t();
     }
 
-    private static final java.util.Map<String, a4.g_2> ICONS = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final java.util.Map<String, a4.AnyImageVector> ICONS = new java.util.concurrent.ConcurrentHashMap<>();
 
     /**
      * An icon a library getter returns (Icons.*): an ImageVector named after the getter, without path data (nothing
      * is drawn here); the same instance on every call.
      */
-    public static a4.g_2 namedIcon(String name) {
+    public static a4.AnyImageVector namedIcon(String name) {
         return ICONS.computeIfAbsent(name, n -> new a4.f(n, 24f, 24f, 24f, 24f, u3.t_2.h, 5, false, 0).e());
     }
 

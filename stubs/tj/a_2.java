@@ -141,11 +141,11 @@ public abstract class a_2 implements bl.c_2, bl.a_2 {
     public static a4.g_2 d;
 
     /** Material icon getters merged here. */
-    public static a4.g_2 h0() {
+    public static a4.AnyImageVector h0() {
         return t2.M3.namedIcon("tj.a_2.h0");
     }
 
-    public static a4.g_2 i0() {
+    public static a4.AnyImageVector i0() {
         return t2.M3.namedIcon("tj.a_2.i0");
     }
 

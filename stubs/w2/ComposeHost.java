@@ -357,6 +357,9 @@ public final class ComposeHost {
 
     /** Called by states when read. */
     public static void recordRead(Object state) {
+        if (!k3.g_2.onRead(state)) {
+            return;
+        }
         ComposeHost h = COMPOSING.get();
         if (h != null) {
             Set<Object> r = h.passReads;
@@ -372,6 +375,7 @@ public final class ComposeHost {
 
     /** Called by states when their value changed: recomposes every host that read it. */
     public static void stateChanged(Object state) {
+        k3.g_2.onWrite(state);
         for (WeakReference<ComposeHost> ref : LIVE) {
             ComposeHost h = ref.get();
             if (h == null || h.disposed) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.MutableIntState (shrunk name; mutableIntStateOf): g = intValue, h = set intValue.
 package w2;
 
-public class b1_2 implements v0_2<Integer> {
+public class b1_2 implements v0_2 {
     private volatile int value;
 
     public b1_2(int value) {
@@ -28,8 +28,8 @@ public class b1_2 implements v0_2<Integer> {
     }
 
     @Override
-    public void setValue(Integer newValue) {
-        h(newValue);
+    public void setValue(Object newValue) {
+        h((Integer) newValue);
     }
 
     @Override

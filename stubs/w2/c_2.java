@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged class of runtime singletons (shrunk name): Composer.Empty (the "nothing remembered yet" marker) and d = neverEqualPolicy().
 package w2;
 
-public class c_2 implements runtime.EmptyRememberKey, e2_2<Object> {
+public class c_2 implements runtime.EmptyMarker, e2_2<Object> {
     /** neverEqualPolicy(): every write counts as a change. */
     public static final c_2 d = new c_2(true);
 

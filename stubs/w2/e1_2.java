@@ -2,9 +2,9 @@
 package w2;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public class e1_2<T> implements k3.o_2<T>, androidx.compose.runtime.MutableState<T>, MutableState2<T>,
-        runtime.MutableState<T>, runtime.MutableState2<T>, state.MutableState2<T>, state.MutableValue<T>,
-        app.runtime.MutableState2<T>, app.runtime.MutableValue<T>, state.ObservedState<T> {
+public class e1_2<T> implements k3.o_2<T>, androidx.compose.runtime.MutableState<T>, MutableState2,
+        runtime.MutableState, runtime.MutableState2, state.MutableState2, state.MutableValue,
+        app.runtime.MutableState2, app.runtime.MutableValue, state.ObservedState {
     private volatile T value;
     private final e2_2<T> policy;
 
@@ -20,7 +20,8 @@ public class e1_2<T> implements k3.o_2<T>, androidx.compose.runtime.MutableState
     }
 
     @Override
-    public void setValue(T newValue) {
+    public void setValue(Object written) {
+        T newValue = (T) written;
         T old = value;
         if (policy.a(old, newValue)) {
             return;

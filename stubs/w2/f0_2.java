@@ -101,6 +101,11 @@ public class f0_2 {
         }
     }
 
+    /** currentCompositeKeyHash (the `compositeKeyHash` property): the hash of the group keys down to here. */
+    public int getCompositeKeyHash() {
+        return Long.hashCode(T);
+    }
+
     /** getSkipping(). */
     public boolean E() {
         return false;
@@ -397,6 +402,32 @@ public class f0_2 {
         Group(int key, Object dataKey) {
             this.key = key;
             this.dataKey = dataKey;
+        }
+
+        public int key() {
+            return key;
+        }
+
+        public Object dataKey() {
+            return dataKey;
+        }
+
+        /** The remembered values of this group (a copy). */
+        public java.util.List<Object> slots() {
+            return new ArrayList<>(slots);
+        }
+
+        /** The child groups (a copy; empty when none). */
+        public java.util.List<Group> children() {
+            return children == null ? new ArrayList<>() : new ArrayList<>(children);
+        }
+
+        public boolean isNode() {
+            return isNode;
+        }
+
+        public Object node() {
+            return node;
         }
     }
 

@@ -59,6 +59,15 @@ public final class p_2 {
         return new Effects.RememberedScope(composer.host);
     }
 
+    /** CoroutineContext.monotonicFrameClock: the context's frame clock (a host's coroutines have one). */
+    public static androidx.compose.runtime.MonotonicFrameClock u(CoroutineContext context) {
+        androidx.compose.runtime.MonotonicFrameClock clock = (androidx.compose.runtime.MonotonicFrameClock) context.get(androidx.compose.runtime.MonotonicFrameClock.Key);
+        if (clock == null) {
+            throw new IllegalStateException("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
+        }
+        return clock;
+    }
+
     /** currentCompositeKeyHash. */
     public static int s(f0_2 composer) {
         return Long.hashCode(composer.T);

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.DerivedState (shrunk name): derivedStateOf(calculation), computed on each read.
 package w2;
 
-public class w_2<T> implements androidx.compose.runtime.State<T>, runtime.VpnTunnelInterface<T>, state.DerivedState<T>, state.ObservedState<T> {
+public class w_2<T> implements androidx.compose.runtime.State<T>, runtime.VpnTunnelInterface, state.DerivedState, state.ObservedState {
     private final kotlin.jvm.functions.Function0<? extends T> calculation;
 
     public w_2(kotlin.jvm.functions.Function0<? extends T> calculation) {

@@ -5,7 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class d_2 implements Appendable {
-    private final StringBuilder text = new StringBuilder();
+    /** The text so far (the real builder's text buffer). */
+    public final StringBuilder a = new StringBuilder();
     private final List<c_2> ranges = new ArrayList<>();
     private final List<c_2> stack = new ArrayList<>();
 
@@ -13,7 +14,7 @@ public class d_2 implements Appendable {
     }
 
     public d_2(int capacity) {
-        text.ensureCapacity(capacity);
+        a.ensureCapacity(capacity);
     }
 
     public d_2(g_2 initial) {
@@ -22,13 +23,13 @@ public class d_2 implements Appendable {
 
     /** append(text). */
     public final void a(String s) {
-        text.append(s);
+        a.append(s);
     }
 
     /** append(annotatedString). */
     public final void b(g_2 s) {
-        int offset = text.length();
-        text.append(s.b);
+        int offset = a.length();
+        a.append(s.b);
         for (e_2 r : s.a) {
             ranges.add(new c_2(offset + r.b_3, offset + r.c, r.a, r.d));
         }
@@ -39,7 +40,7 @@ public class d_2 implements Appendable {
         if (s instanceof g_2) {
             b((g_2) s);
         } else {
-            text.append(s);
+            a.append(s);
         }
         return this;
     }
@@ -51,16 +52,16 @@ public class d_2 implements Appendable {
 
     @Override
     public d_2 append(char c) {
-        text.append(c);
+        a.append(c);
         return this;
     }
 
     public final int getLength() {
-        return text.length();
+        return a.length();
     }
 
     public final int length() {
-        return text.length();
+        return a.length();
     }
 
     /** addStyle(style, start, end). */
@@ -74,7 +75,7 @@ public class d_2 implements Appendable {
     }
 
     private int push(Object item, String tag) {
-        c_2 r = new c_2(text.length(), Integer.MIN_VALUE, item, tag);
+        c_2 r = new c_2(a.length(), Integer.MIN_VALUE, item, tag);
         stack.add(r);
         ranges.add(r);
         return stack.size() - 1;
@@ -100,7 +101,7 @@ public class d_2 implements Appendable {
         if (stack.isEmpty()) {
             throw new IllegalStateException("Nothing to pop.");
         }
-        stack.remove(stack.size() - 1).end = text.length();
+        stack.remove(stack.size() - 1).end = a.length();
     }
 
     /** pop(index): ends the open ranges down to and including index. */
@@ -117,13 +118,13 @@ public class d_2 implements Appendable {
     public final g_2 h() {
         List<e_2> out = new ArrayList<>();
         for (c_2 r : ranges) {
-            out.add(r.a(text.length()));
+            out.add(r.a(a.length()));
         }
-        return new g_2(text.toString(), out);
+        return new g_2(a.toString(), out);
     }
 
     @Override
     public String toString() {
-        return text.toString();
+        return a.toString();
     }
 }

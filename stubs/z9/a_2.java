@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.encoding.AbstractEncoder plus BuiltinSerializersKt helpers, merged under one shrunk name.
+// Stand-in for kotlinx.serialization.encoding.AbstractEncoder plus BuiltinSerializersKt helpers, Reflection.getOrCreateKotlinClass, directExecutor, NavHost, PredictiveBackHandler and icon getters, merged under one shrunk name.
 package z9;
 
 import kotlinx.serialization.KSerializer;
@@ -63,5 +63,131 @@ public abstract class a_2 extends kotlinx.serialization.encoding.AbstractEncoder
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void j(yk.a_2 serializer, Object value) {
         super.encodeSerializableValue((SerializationStrategy) serializer, value);
+    }
+
+    private static a4.AnyImageVector iconW;
+
+    /** An icon getter (the icon is known by name only here). */
+    public static synchronized a4.AnyImageVector W() {
+        if (iconW == null) {
+            iconW = a4.g_2.named("Icon z9.a_2.W");
+        }
+        return iconW;
+    }
+
+    private static a4.AnyImageVector iconS;
+
+    /** An icon getter (the icon is known by name only here). */
+    public static synchronized a4.AnyImageVector S() {
+        if (iconS == null) {
+            iconS = a4.g_2.named("Icon z9.a_2.S");
+        }
+        return iconS;
+    }
+
+    private static a4.AnyImageVector iconQ;
+
+    /** An icon getter (the icon is known by name only here). */
+    public static synchronized a4.AnyImageVector Q() {
+        if (iconQ == null) {
+            iconQ = a4.g_2.named("Icon z9.a_2.Q");
+        }
+        return iconQ;
+    }
+
+    private static a4.AnyImageVector iconZ;
+
+    /** An icon getter (the icon is known by name only here). */
+    public static synchronized a4.AnyImageVector Z() {
+        if (iconZ == null) {
+            iconZ = a4.g_2.named("Icon z9.a_2.Z");
+        }
+        return iconZ;
+    }
+
+    /** Reflection.getOrCreateKotlinClass(javaClass) */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static kotlin.reflect.KClass T(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    /** directExecutor(): runs each task on the calling thread. */
+    public static java.util.concurrent.Executor N() {
+        return Runnable::run;
+    }
+
+    /** NavHost(navController, startDestination, modifier, contentAlignment, transitions, builder). */
+    @SuppressWarnings("rawtypes")
+    public static void H(f7.t_2 navController, String startDestination, m3.q_2 modifier, Object contentAlignment,
+            kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition,
+            kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition,
+            kotlin.jvm.functions.Function1 builder, w2.f0_2 composer, int changed) {
+        f7.NavHost.NavHost(navController, startDestination, modifier, contentAlignment, enterTransition, exitTransition,
+                popEnterTransition, popExitTransition, builder, composer, changed);
+    }
+
+    /**
+     * PredictiveBackHandler(enabled, onBack): while composed, a back press runs the latest onBack (a suspend
+     * (Flow of back events) -> Unit) in the composition's scope; this host sends no progress events, so the flow ends at once.
+     */
+    public static void I(boolean enabled, pj.e_2 onBack, w2.f0_2 composer, int changed) {
+        composer.c0(-642000585);
+        w2.e1_2 current = w2.p_2.D(onBack, composer);
+        Object slot = composer.P();
+        PredictiveBackCallback callback;
+        if (slot instanceof PredictiveBackCallback) {
+            callback = (PredictiveBackCallback) slot;
+        } else {
+            callback = new PredictiveBackCallback(current, enabled, composer.host() == null ? null : composer.host().coroutineScope());
+            composer.l0(callback);
+        }
+        callback.setEnabled(enabled);
+        Object context = composer.host() == null ? null : composer.host().context();
+        d.e0_2 owner = null;
+        for (Object c = context; c instanceof android.content.Context;
+                c = c instanceof android.content.ContextWrapper ? ((android.content.ContextWrapper) c).getBaseContext() : null) {
+            if (c instanceof d.e0_2) {
+                owner = (d.e0_2) c;
+                break;
+            }
+        }
+        if (owner != null) {
+            d.e0_2 dispatcherOwner = owner;
+            w2.p_2.e(new Object[]{dispatcherOwner, callback}, (kotlin.jvm.functions.Function1) scope -> {
+                dispatcherOwner.getOnBackPressedDispatcher().a(dispatcherOwner, callback);
+                return (androidx.compose.runtime.DisposableEffectResult) callback::remove;
+            }, composer);
+        }
+        w2.m1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                I(enabled, onBack, (w2.f0_2) c, w2.p_2.H(changed | 1));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The back callback PredictiveBackHandler adds: launches the onBack held in its state. */
+    static final class PredictiveBackCallback extends d.v_2 {
+        private final w2.e1_2 onBack;
+        private final kotlinx.coroutines.CoroutineScope scope;
+
+        PredictiveBackCallback(w2.e1_2 onBack, boolean enabled, kotlinx.coroutines.CoroutineScope scope) {
+            super(enabled);
+            this.onBack = onBack;
+            this.scope = scope;
+        }
+
+        @Override
+        @SuppressWarnings({"rawtypes", "unchecked"})
+        public void handleOnBackPressed() {
+            kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) onBack.getValue();
+            kotlinx.coroutines.flow.Flow events = kotlinx.coroutines.flow.FlowKt.emptyFlow();
+            kotlinx.coroutines.CoroutineScope target = scope != null ? scope
+                    : kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getUnconfined());
+            kotlinx.coroutines.BuildersKt.launch(target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (kotlin.jvm.functions.Function2) (s, continuation) -> block.invoke(events, continuation));
+        }
     }
 }

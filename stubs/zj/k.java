@@ -67,6 +67,11 @@ public final class k {
     }
 
     /** removePrefix(String, prefix). */
+    /** removeSurrounding(prefix, suffix) */
+    public static String V0(String text, String prefix, String suffix) {
+        return kotlin.text.StringsKt.removeSurrounding(text, (CharSequence) prefix, (CharSequence) suffix);
+    }
+
     public static String T0(String text, CharSequence prefix) {
         return StringsKt.removePrefix(text, prefix);
     }

@@ -13,7 +13,7 @@ public final class y_2 {
         return java.math.BigDecimal.valueOf(value).setScale(1, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
-    public static a4.g_2 A() {
+    public static a4.AnyImageVector A() {
         return t2.M3.namedIcon("ads.support.y_2.A");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.LazyKt (lazy(NONE) { }) under a renamed holder.
+// Stand-in for kotlin.LazyKt (lazy(NONE) { }) under a renamed holder (also an icon getter).
 package app.core3;
 
 import kotlin.LazyKt;
@@ -11,5 +11,15 @@ public final class Utils {
 
     public static <T> aj.p_2<T> createUnsafeLazy(Function0<? extends T> initializer) {
         return aj.p_2.of(LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer));
+    }
+
+    private static a4.AnyImageVector shieldIcon;
+
+    /** An icon getter (the shield icon is known by name only here). */
+    public static synchronized a4.AnyImageVector getShieldIcon() {
+        if (shieldIcon == null) {
+            shieldIcon = a4.g_2.named("Icon Shield");
+        }
+        return shieldIcon;
     }
 }

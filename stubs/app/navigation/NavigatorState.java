@@ -11,6 +11,8 @@ public class NavigatorState {
     public final Object lock = new Object();
     /** backStack: e.a is the StateFlow of the entries, bottom first. */
     public final Flows e = new Flows();
+    /** backStack under its named form (the same flow as e.a). */
+    public final flows.StateHolder backStack = (flows.StateHolder) e.a;
     private final i7.g_2 controller;
 
     /** The state a controller gives each of its navigators. */
@@ -62,6 +64,6 @@ public class NavigatorState {
 
     /** The back stack as a flow (NavigatorState.backStack). */
     public static final class Flows {
-        public final MutableStateFlow<Object> a = StateFlowKt.MutableStateFlow(new ArrayList<f7.d_2>());
+        public final MutableStateFlow<Object> a = flows.StateHolder.of(new ArrayList<f7.d_2>());
     }
 }

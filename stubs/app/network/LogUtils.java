@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of static library helpers (renamed): isLoggable/warn = camera Log, copyOf = Arrays.clone.
+// Stand-in for an R8-merged holder of static library helpers (renamed): isLoggable/warn = camera Log, copyOf = Arrays.clone, sp/em = Compose TextUnit.
 package app.network;
 
 import android.util.Log;
@@ -20,6 +20,16 @@ public final class LogUtils {
         if (Log.isLoggable(t, Log.WARN)) {
             Log.w(t, message);
         }
+    }
+
+    /** Compose's Int.sp: a TextUnit packed as tg.l packs it. */
+    public static long sp(int value) {
+        return tg.l.J(value);
+    }
+
+    /** Compose's Double.em: a TextUnit of type Em (0x2_0000_0000). */
+    public static long em(double value) {
+        return tg.l.Q((float) value, 8589934592L);
     }
 
     /** A copy of the array, or null for null. */

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.MutableState under a renamed name (app.runtime.MutableValue); w2.e1_2 is one.
 package app.runtime;
 
-public interface MutableValue<T> extends w2.v0_2<T> {
+public interface MutableValue extends w2.v0_2 {
 }

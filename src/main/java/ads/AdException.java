@@ -4,13 +4,13 @@ import checks.Preconditions;
 
 public final class AdException extends Exception {
    /**
-    * Set once at construction. The message is null-checked before super() runs.
+    * Set once at construction. The message is null-checked at construction.
     */
    public final boolean retryable;
 
    public AdException(String message, boolean retryable) {
-      Preconditions.requireNonNullParam(message, "message");
       super(message);
+      Preconditions.requireNonNullParam(message, "message");
       this.retryable = retryable;
    }
 }

@@ -24,7 +24,12 @@ class AdGate(
     private var connectPending = false
     private var expiryJob: Job? = null
 
-    private val clock: () -> Long = { System.currentTimeMillis() }
+    @JvmField
+    val clock: () -> Long = { System.currentTimeMillis() }
+
+    /** When the app last went to the background (wall clock), written by MyApplication.onStop. */
+    @JvmField
+    var lastStopTime = 0L
     private val elapsedClock: () -> Long = { SystemClock.elapsedRealtime() }
 
     /**
@@ -184,6 +189,12 @@ class AdGate(
         )
         return AdGateAllowed
 
+    }
+
+    companion object {
+        /** The app is leaving for the VPN permission screen: no app-open ad on the way back. */
+        @JvmStatic
+        fun notifyGate(gate: AdGate) = gate.updateSuppressUntil()
     }
 
     fun updateSuppressUntil() {

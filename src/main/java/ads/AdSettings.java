@@ -51,9 +51,8 @@ public final class AdSettings {
     * swapped argument compiles without error.
     */
    public AdSettings(boolean adsEnabled, long globalCooldownSeconds, int maxFullScreenPerSession, int maxFullScreenPerDay, long newUserGraceHours, int newUserGraceSessions, long appOpenMinBackgroundSeconds, long reconnectSuppressionSeconds, boolean showPostConnect, boolean showPostDisconnect, boolean showAppOpen, boolean showConnectWaitOffer, boolean showBanner, boolean showPremium, boolean rewardedEnabled, long rewardedAdFreeHours, long rewardedAdFreeMaxHours, long pointsPerRewardedAd, long pointsDailyEarnCap, long pointsBalanceCap, long pointsAdFreeStackMaxHours, List adFreeTiers, String interstitialAdUnit, String rewardedAdUnit, String appOpenAdUnit, String bannerAdUnit) {
-      // adFreeTiers is the only argument checked for null, and the check runs before super().
+      // adFreeTiers is the only argument checked for null.
       Preconditions.requireNonNullParam(adFreeTiers, "adFreeTiers");
-      super();
       this.adsEnabled = adsEnabled;
       this.globalCooldownSeconds = globalCooldownSeconds;
       this.maxFullScreenPerSession = maxFullScreenPerSession;

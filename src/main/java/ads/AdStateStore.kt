@@ -38,7 +38,7 @@ class AdStateStore(val dataStore: DataStore<Preferences>) {
     suspend fun read(): AdPolicyState {
         val p = dataStore.data.first()
 
-        return AdPolicyState(
+        return adPolicyState(
             firstLaunchAtMillis = p[firstLaunchAt] ?: 0L,
             sessionCount = p[sessionCount] ?: 0,
             lastFullScreenAtMillis = p[lastFullscreenAt] ?: 0L,

@@ -27,7 +27,7 @@ class PointsStateStore(private val dataStore: DataStore<Preferences>) {
             earnedToday = (p[pointsEarnedToday] ?: 0L).coerceAtLeast(0L),
             featureAccessUntil = p[pointsFeatureAccessUntil]?.let { raw ->
                 runCatching {
-                    Stores.scope.decodeFromString(
+                    Stores.scope.json.decodeFromString(
                         MapSerializer(String.serializer(), Long.serializer()),
                         raw
                     )

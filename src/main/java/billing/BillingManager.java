@@ -67,7 +67,7 @@ public final class BillingManager implements l, h9.c_2 {
             do {
                 mutableStateFlow = billingState;
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.k(value, BillingState.copy((BillingState)value, null, null, Boolean.TRUE, false, null, null, false, 123)));
+            } while (!mutableStateFlow.compareAndSet(value, BillingState.copy((BillingState)value, null, null, Boolean.TRUE, false, null, null, false, 123)));
             return;
         }
 
@@ -86,7 +86,7 @@ public final class BillingManager implements l, h9.c_2 {
             // an unknown premium flag is stored as not premium
             Boolean knownPremium = ((BillingState)value).isPremiumUser;
             isPremiumUser = knownPremium != null ? knownPremium.booleanValue() : false;
-        } while (!mutableStateFlow.k(value, BillingState.copy((BillingState)value, BillingAvailability.UNAVAILABLE, message, isPremiumUser, false, null, null, false, 112)));
+        } while (!mutableStateFlow.compareAndSet(value, BillingState.copy((BillingState)value, BillingAvailability.UNAVAILABLE, message, isPremiumUser, false, null, null, false, 112)));
     }
     public static void startConnection() {
         // With no client, this does nothing.
@@ -122,7 +122,7 @@ public final class BillingManager implements l, h9.c_2 {
         Object value = mutableStateFlow.getValue();
         // Mask 119 clears only isPurchasing. This is a single compare-and-set whose result is not
         // checked.
-        mutableStateFlow.k(value, BillingState.copy((BillingState)value, null, null, null, false, null, null, false, 119));
+        mutableStateFlow.compareAndSet(value, BillingState.copy((BillingState)value, null, null, null, false, null, null, false, 119));
 
         int responseCode = result.a;
         // Code 7 restarts the connection. Every other non-zero code is dropped without a state

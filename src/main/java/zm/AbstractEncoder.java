@@ -10,7 +10,7 @@ import app.importer.ValidationResult;
 import app.links.LinkUri;
 import app.net.UriText;
 import app.v2ray.V2RayConfigParser;
-import app.vpn.VpnUtils;
+import app.links.LinkSettings;
 import app.vpn2.Stores;
 
 import java.nio.charset.StandardCharsets;
@@ -141,14 +141,14 @@ public final class AbstractEncoder {
     private static V2rayProfile parseUriLink(ProtocolType type, LinkUri uri) {
         V2rayProfile profile = newProfile(type, uri);
         profile.password = PassphraseKeyFactory.of(requireText(UriText.decodeComponent(uri.userInfo)));
-        Map<String, String> params = VpnUtils.parseQueryParams(uri);
+        Map<String, String> params = LinkSettings.parseQueryParams(uri);
         String encryption = params.get("encryption");
         if (type == ProtocolType.VLESS) {
             profile.method = PassphraseKeyFactory.of(encryption == null || encryption.isEmpty() ? "none" : encryption);
         } else if (type == ProtocolType.VMESS) {
             profile.method = PassphraseKeyFactory.of(encryption == null || encryption.isEmpty() ? "auto" : encryption);
         }
-        VpnUtils.parseStreamSettings(profile, params);
+        LinkSettings.parseStreamSettings(profile, params);
         // A trojan link without a security parameter is TLS, as the trojan protocol requires.
         if (type == ProtocolType.TROJAN && !params.containsKey("security")) {
             profile.security = PassphraseKeyFactory.of("tls");
@@ -190,7 +190,7 @@ public final class AbstractEncoder {
         } else if ("xhttp".equals(code.net)) {
             put(params, "mode", code.type);
         }
-        VpnUtils.parseStreamSettings(profile, params);
+        LinkSettings.parseStreamSettings(profile, params);
         return profile;
     }
 
@@ -221,7 +221,7 @@ public final class AbstractEncoder {
         V2rayProfile profile = newProfile(ProtocolType.SHADOWSOCKS, uri);
         profile.method = PassphraseKeyFactory.of(userInfo.substring(0, colon));
         profile.password = PassphraseKeyFactory.of(userInfo.substring(colon + 1));
-        VpnUtils.parseStreamSettings(profile, VpnUtils.parseQueryParams(uri));
+        LinkSettings.parseStreamSettings(profile, LinkSettings.parseQueryParams(uri));
         return profile;
     }
 
@@ -244,7 +244,7 @@ public final class AbstractEncoder {
     /** wireguard://privateKey@host:port?publickey=&presharedkey=&address=&reserved=&mtu=#remarks */
     private static V2rayProfile parseWireGuard(LinkUri uri) {
         V2rayProfile profile = newProfile(ProtocolType.WIREGUARD, uri);
-        Map<String, String> params = VpnUtils.parseQueryParams(uri);
+        Map<String, String> params = LinkSettings.parseQueryParams(uri);
         profile.secretKey = PassphraseKeyFactory.of(requireText(UriText.decodeComponent(uri.userInfo)));
         profile.publicKey = PassphraseKeyFactory.of(requireText(params.get("publickey")));
         profile.preSharedKey = PassphraseKeyFactory.ofNullable(params.get("presharedkey"));
@@ -258,9 +258,9 @@ public final class AbstractEncoder {
     /** hysteria2://auth@host:port?sni=&insecure=&obfs=salamander&obfs-password=&pinSHA256=&mport=#remarks */
     private static V2rayProfile parseHysteria2(LinkUri uri) {
         V2rayProfile profile = newProfile(ProtocolType.HYSTERIA2, uri);
-        Map<String, String> params = VpnUtils.parseQueryParams(uri);
+        Map<String, String> params = LinkSettings.parseQueryParams(uri);
         profile.password = PassphraseKeyFactory.ofNullable(UriText.decodeComponent(uri.userInfo));
-        VpnUtils.parseStreamSettings(profile, params);
+        LinkSettings.parseStreamSettings(profile, params);
         profile.network = null;
         profile.security = PassphraseKeyFactory.of("tls");
         profile.obfsPassword = PassphraseKeyFactory.ofNullable(params.get("obfs-password"));

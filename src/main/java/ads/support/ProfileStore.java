@@ -18,6 +18,16 @@ public final class ProfileStore {
     private ProfileStore() {
     }
 
+    private static a4.AnyImageVector icon;
+
+    /** The icon getter the shrinker merged here (the ssh-edit route's icon; known by name only). */
+    public static synchronized a4.AnyImageVector getIcon() {
+        if (icon == null) {
+            icon = a4.g_2.named("Icon ProfileStore.getIcon");
+        }
+        return icon;
+    }
+
     /**
      * The config text re-encoded after its outbounds' network names (addresses, server names) are
      * normalized; an array is normalized config by config. Throws on invalid JSON or names.

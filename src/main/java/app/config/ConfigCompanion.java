@@ -8,6 +8,6 @@ public final class ConfigCompanion
      * Always returns the one shared ConfigSerializer instance.
      */
     public final KSerializer serializer() {
-        return ConfigSerializer.INSTANCE;
+        return yk.a_2.wrap(ConfigSerializer.INSTANCE);
     }
 }

@@ -5,6 +5,6 @@ public final class ConfigListingCompanion {
      * Returns the single shared ConfigListingSerializer instance for ConfigListing.
      */
     public final yk.a_2 serializer() {
-        return ConfigListingSerializer.INSTANCE;
+        return yk.a_2.wrap(ConfigListingSerializer.INSTANCE);
     }
 }

@@ -27,7 +27,7 @@ public final class ConfigListingSerializer implements GeneratedSerializer {
         ConfigListing self = (ConfigListing) value;
         SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        Lazy[] childSerializers = ConfigListing.$childSerializers;
+        Lazy[] childSerializers = ConfigListing.childSerializers;
         // An element is written only when it differs from its default. The defaults are "" for
         // name, address and message, V2RAY for type, false for isLocked and "v2ray" for
         // protocolLabel. They must match ConfigListing's own defaults, or an omitted field decodes
@@ -64,7 +64,7 @@ public final class ConfigListingSerializer implements GeneratedSerializer {
         String protocolLabel;
         SerialDescriptor serialDesc = getDescriptor();
         CompositeDecoder input = decoder.beginStructure(serialDesc);
-        Lazy[] childSerializers = ConfigListing.$childSerializers;
+        Lazy[] childSerializers = ConfigListing.childSerializers;
         // Bit n is set when index n is read. For example, name and type give 1 | 4 = 5. Fields
         // that are not read stay null or false and are passed with this mask to the constructor.
         int bitField0_ = 0;
@@ -124,7 +124,7 @@ public final class ConfigListingSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The order must match the element indices. Slot 2 takes the type serializer from
         // ConfigListing's lazy array.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) ConfigListing.$childSerializers[2].getValue(), BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) ConfigListing.childSerializers[2].getValue(), BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     static {

@@ -3,7 +3,7 @@ package app.config;
 import app.async.CoroutineUtils;
 import app.codec.Deserializer;
 import app.crypto.SecureStorage;
-import app.envelope.EnvelopeCodec2;
+import app.config.StorageErrors;
 import app.envelope.SealedSource;
 import kotlin.Result.Failure;
 import app.result.Outcomes;
@@ -49,7 +49,7 @@ public final class EncryptedConfigCodec {
             result = CoroutineUtils.createFailure(e);
         }
         Throwable error = Outcomes.exceptionOf(result);
-        if (error != null && EnvelopeCodec2.isStorageUnavailable(error)) {
+        if (error != null && StorageErrors.isStorageUnavailable(error)) {
             // Rethrown unwrapped, so callers see the original exception even if it is a checked
             // one.
             throw sneakyThrow(error);
@@ -80,7 +80,7 @@ public final class EncryptedConfigCodec {
             result = CoroutineUtils.createFailure(e);
         }
         Throwable error = Outcomes.exceptionOf(result);
-        if (error != null && EnvelopeCodec2.isStorageUnavailable(error)) {
+        if (error != null && StorageErrors.isStorageUnavailable(error)) {
             throw sneakyThrow(error);
         }
         ConfigListing fallback = new ConfigListing();

@@ -113,7 +113,7 @@ public final class LockConfig {
     public final int hashCode() {
         // The secrets contribute only their data length, so their contents never reach the hash.
         // Configs differing only in equal-length secrets collide.
-        return (b.b_2.f(b.b_2.f(b.b_2.f(kf.e_2.c(kf.e_2.c(Integer.hashCode(this.version) * 31, 31, this.isLocked), 31, this.onlyMobileNetwork), this.expiryDate, 31), this.message, 31), this.customServerMessage, 31) + this.legacyPassword.data.length) * 31 + this.legacyDeviceIds.data.length;
+        return (b.b_2.f(b.b_2.f(b.b_2.f(kf.e_2.c(kf.e_2.c(Integer.hashCode(this.version) * 31, 31, this.isLocked), 31, this.onlyMobileNetwork), this.expiryDate, 31), this.message, 31), this.customServerMessage, 31) + this.legacyPassword.masked.length) * 31 + this.legacyDeviceIds.masked.length;
     }
 
     @Override // java.lang.Object

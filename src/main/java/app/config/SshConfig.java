@@ -115,7 +115,7 @@ public final class SshConfig {
         // complete config. Port 0 and negative ports fail here.
         if (remarks.isEmpty() || sshHost.isEmpty() || sshPort <= 0 || sshUsername.isEmpty()) return false;
         // The auth method's first entry needs a password, the second a private key.
-        int ordinal = StringArrayResource.Companion.findByValue(sshAuthMethod.reveal()).ordinal();
+        int ordinal = ConfigSettings.findByValue(sshAuthMethod.reveal()).ordinal();
         if (ordinal == 0) return sshPassword.isNotEmpty();
         if (ordinal == 1) return sshPrivateKey.isNotEmpty();
         // Any auth method after the first two ends in this throw rather than in false, so callers

@@ -49,7 +49,7 @@ public final class SshConfigSerializer implements cl.b0_2 {
     public final yk.a_2[] a() {
         cl.h0_2 builtinSerializer = cl.h0_2.a;
         cl.g_2 builtinSerializer2 = cl.g_2.a;
-        return new yk.a_2[]{SecretStringSerializer.instance, SecretStringSerializer.instance, SecretStringSerializer.instance, builtinSerializer, SecretStringSerializer.instance, SecretStringSerializer.instance, SecretStringSerializer.instance, SecretStringSerializer.instance, SecretStringSerializer.instance, SecretStringSerializer.instance, SecretStringSerializer.instance, SecretStringSerializer.instance, builtinSerializer2, SecretStringSerializer.instance, SecretStringSerializer.instance, SecretStringSerializer.instance, SecretStringSerializer.instance, SecretStringSerializer.instance, SecretStringSerializer.instance, SecretStringSerializer.instance, builtinSerializer, builtinSerializer2};
+        return new yk.a_2[]{SecretStringSerializer.INSTANCE, SecretStringSerializer.INSTANCE, SecretStringSerializer.INSTANCE, builtinSerializer, SecretStringSerializer.INSTANCE, SecretStringSerializer.INSTANCE, SecretStringSerializer.INSTANCE, SecretStringSerializer.INSTANCE, SecretStringSerializer.INSTANCE, SecretStringSerializer.INSTANCE, SecretStringSerializer.INSTANCE, SecretStringSerializer.INSTANCE, builtinSerializer2, SecretStringSerializer.INSTANCE, SecretStringSerializer.INSTANCE, SecretStringSerializer.INSTANCE, SecretStringSerializer.INSTANCE, SecretStringSerializer.INSTANCE, SecretStringSerializer.INSTANCE, SecretStringSerializer.INSTANCE, builtinSerializer, builtinSerializer2};
     }
 
     @Override
@@ -87,19 +87,19 @@ public final class SshConfigSerializer implements cl.b0_2 {
                     decodeSequentially = false;
                     break;
                 case 0:
-                    SecretString secretString = (SecretString) beginStructure.g(descriptorImpl, 0, SecretStringSerializer.instance, sshConfigType);
+                    SecretString secretString = (SecretString) beginStructure.g(descriptorImpl, 0, SecretStringSerializer.INSTANCE, sshConfigType);
                     // The bit for element n is 1 << n. For example, element 12 sets 4096 and
                     // element 21 sets 2097152.
                     index |= 1;
                     sshConfigType = secretString;
                     break;
                 case 1:
-                    SecretString secretString2 = (SecretString) beginStructure.g(descriptorImpl, 1, SecretStringSerializer.instance, remarks);
+                    SecretString secretString2 = (SecretString) beginStructure.g(descriptorImpl, 1, SecretStringSerializer.INSTANCE, remarks);
                     index |= 2;
                     remarks = secretString2;
                     break;
                 case 2:
-                    SecretString secretString3 = (SecretString) beginStructure.g(descriptorImpl, 2, SecretStringSerializer.instance, sshHost);
+                    SecretString secretString3 = (SecretString) beginStructure.g(descriptorImpl, 2, SecretStringSerializer.INSTANCE, sshHost);
                     index |= 4;
                     sshHost = secretString3;
                     break;
@@ -109,42 +109,42 @@ public final class SshConfigSerializer implements cl.b0_2 {
                     sshPort = decodeIntElement;
                     break;
                 case 4:
-                    SecretString secretString4 = (SecretString) beginStructure.g(descriptorImpl, 4, SecretStringSerializer.instance, sshUsername);
+                    SecretString secretString4 = (SecretString) beginStructure.g(descriptorImpl, 4, SecretStringSerializer.INSTANCE, sshUsername);
                     index |= 16;
                     sshUsername = secretString4;
                     break;
                 case 5:
-                    SecretString secretString5 = (SecretString) beginStructure.g(descriptorImpl, 5, SecretStringSerializer.instance, sshPassword);
+                    SecretString secretString5 = (SecretString) beginStructure.g(descriptorImpl, 5, SecretStringSerializer.INSTANCE, sshPassword);
                     index |= 32;
                     sshPassword = secretString5;
                     break;
                 case 6:
-                    SecretString secretString6 = (SecretString) beginStructure.g(descriptorImpl, 6, SecretStringSerializer.instance, sshAuthMethod);
+                    SecretString secretString6 = (SecretString) beginStructure.g(descriptorImpl, 6, SecretStringSerializer.INSTANCE, sshAuthMethod);
                     index |= 64;
                     sshAuthMethod = secretString6;
                     break;
                 case 7:
-                    SecretString secretString7 = (SecretString) beginStructure.g(descriptorImpl, 7, SecretStringSerializer.instance, sshPrivateKey);
+                    SecretString secretString7 = (SecretString) beginStructure.g(descriptorImpl, 7, SecretStringSerializer.INSTANCE, sshPrivateKey);
                     index |= 128;
                     sshPrivateKey = secretString7;
                     break;
                 case 8:
-                    SecretString secretString8 = (SecretString) beginStructure.g(descriptorImpl, 8, SecretStringSerializer.instance, sshPrivateKeyPassphrase);
+                    SecretString secretString8 = (SecretString) beginStructure.g(descriptorImpl, 8, SecretStringSerializer.INSTANCE, sshPrivateKeyPassphrase);
                     index |= 256;
                     sshPrivateKeyPassphrase = secretString8;
                     break;
                 case 9:
-                    SecretString secretString9 = (SecretString) beginStructure.g(descriptorImpl, 9, SecretStringSerializer.instance, sni);
+                    SecretString secretString9 = (SecretString) beginStructure.g(descriptorImpl, 9, SecretStringSerializer.INSTANCE, sni);
                     index |= 512;
                     sni = secretString9;
                     break;
                 case 10:
-                    SecretString secretString10 = (SecretString) beginStructure.g(descriptorImpl, 10, SecretStringSerializer.instance, tlsVersion);
+                    SecretString secretString10 = (SecretString) beginStructure.g(descriptorImpl, 10, SecretStringSerializer.INSTANCE, tlsVersion);
                     index |= 1024;
                     tlsVersion = secretString10;
                     break;
                 case 11:
-                    SecretString secretString11 = (SecretString) beginStructure.g(descriptorImpl, 11, SecretStringSerializer.instance, httpProxy);
+                    SecretString secretString11 = (SecretString) beginStructure.g(descriptorImpl, 11, SecretStringSerializer.INSTANCE, httpProxy);
                     index |= 2048;
                     httpProxy = secretString11;
                     break;
@@ -154,37 +154,37 @@ public final class SshConfigSerializer implements cl.b0_2 {
                     authenticateProxy = decodeBooleanElement;
                     break;
                 case 13:
-                    SecretString secretString12 = (SecretString) beginStructure.g(descriptorImpl, 13, SecretStringSerializer.instance, proxyUsername);
+                    SecretString secretString12 = (SecretString) beginStructure.g(descriptorImpl, 13, SecretStringSerializer.INSTANCE, proxyUsername);
                     index |= 8192;
                     proxyUsername = secretString12;
                     break;
                 case 14:
-                    SecretString secretString13 = (SecretString) beginStructure.g(descriptorImpl, 14, SecretStringSerializer.instance, proxyPassword);
+                    SecretString secretString13 = (SecretString) beginStructure.g(descriptorImpl, 14, SecretStringSerializer.INSTANCE, proxyPassword);
                     index |= 16384;
                     proxyPassword = secretString13;
                     break;
                 case 15:
-                    SecretString secretString14 = (SecretString) beginStructure.g(descriptorImpl, 15, SecretStringSerializer.instance, payload);
+                    SecretString secretString14 = (SecretString) beginStructure.g(descriptorImpl, 15, SecretStringSerializer.INSTANCE, payload);
                     index |= 32768;
                     payload = secretString14;
                     break;
                 case 16:
-                    SecretString secretString15 = (SecretString) beginStructure.g(descriptorImpl, 16, SecretStringSerializer.instance, dnsTTMode);
+                    SecretString secretString15 = (SecretString) beginStructure.g(descriptorImpl, 16, SecretStringSerializer.INSTANCE, dnsTTMode);
                     index |= 65536;
                     dnsTTMode = secretString15;
                     break;
                 case 17:
-                    SecretString secretString16 = (SecretString) beginStructure.g(descriptorImpl, 17, SecretStringSerializer.instance, dnsServer);
+                    SecretString secretString16 = (SecretString) beginStructure.g(descriptorImpl, 17, SecretStringSerializer.INSTANCE, dnsServer);
                     index |= 131072;
                     dnsServer = secretString16;
                     break;
                 case 18:
-                    SecretString secretString17 = (SecretString) beginStructure.g(descriptorImpl, 18, SecretStringSerializer.instance, nameserver);
+                    SecretString secretString17 = (SecretString) beginStructure.g(descriptorImpl, 18, SecretStringSerializer.INSTANCE, nameserver);
                     index |= 262144;
                     nameserver = secretString17;
                     break;
                 case 19:
-                    SecretString secretString18 = (SecretString) beginStructure.g(descriptorImpl, 19, SecretStringSerializer.instance, publicKey);
+                    SecretString secretString18 = (SecretString) beginStructure.g(descriptorImpl, 19, SecretStringSerializer.INSTANCE, publicKey);
                     index |= 524288;
                     publicKey = secretString18;
                     break;
@@ -365,66 +365,66 @@ public final class SshConfigSerializer implements cl.b0_2 {
         // The default here must equal the one assigned in b() when bit 0 is clear. A mismatch
         // would either write needless values or lose a value that happens to equal this constant.
         if (beginStructure.A(descriptor) || !qj.j_2.a(sshConfigType, SecretStringCompanion.of("SSH-Direct"))) {
-            beginStructure.v(descriptor, 0, SecretStringSerializer.instance, sshConfigType);
+            beginStructure.v(descriptor, 0, SecretStringSerializer.INSTANCE, sshConfigType);
         }
         if (beginStructure.A(descriptor) || !qj.j_2.a(remarks, SecretStringCompanion.of("Ssh"))) {
-            beginStructure.v(descriptor, 1, SecretStringSerializer.instance, remarks);
+            beginStructure.v(descriptor, 1, SecretStringSerializer.INSTANCE, remarks);
         }
         if (beginStructure.A(descriptor) || !qj.j_2.a(sshHost, SecretString.EMPTY)) {
-            beginStructure.v(descriptor, 2, SecretStringSerializer.instance, sshHost);
+            beginStructure.v(descriptor, 2, SecretStringSerializer.INSTANCE, sshHost);
         }
         // Zero is skipped, matching the 0 that b() restores for an absent sshPort.
         if (beginStructure.A(descriptor) || sshPort != 0) {
             beginStructure.w(3, sshPort, descriptor);
         }
         if (beginStructure.A(descriptor) || !qj.j_2.a(sshUsername, SecretString.EMPTY)) {
-            beginStructure.v(descriptor, 4, SecretStringSerializer.instance, sshUsername);
+            beginStructure.v(descriptor, 4, SecretStringSerializer.INSTANCE, sshUsername);
         }
         if (beginStructure.A(descriptor) || !qj.j_2.a(sshPassword, SecretString.EMPTY)) {
-            beginStructure.v(descriptor, 5, SecretStringSerializer.instance, sshPassword);
+            beginStructure.v(descriptor, 5, SecretStringSerializer.INSTANCE, sshPassword);
         }
         if (beginStructure.A(descriptor) || !qj.j_2.a(sshAuthMethod, SecretStringCompanion.of("PASSWORD"))) {
-            beginStructure.v(descriptor, 6, SecretStringSerializer.instance, sshAuthMethod);
+            beginStructure.v(descriptor, 6, SecretStringSerializer.INSTANCE, sshAuthMethod);
         }
         if (beginStructure.A(descriptor) || !qj.j_2.a(sshPrivateKey, SecretString.EMPTY)) {
-            beginStructure.v(descriptor, 7, SecretStringSerializer.instance, sshPrivateKey);
+            beginStructure.v(descriptor, 7, SecretStringSerializer.INSTANCE, sshPrivateKey);
         }
         if (beginStructure.A(descriptor) || !qj.j_2.a(sshPrivateKeyPassphrase, SecretString.EMPTY)) {
-            beginStructure.v(descriptor, 8, SecretStringSerializer.instance, sshPrivateKeyPassphrase);
+            beginStructure.v(descriptor, 8, SecretStringSerializer.INSTANCE, sshPrivateKeyPassphrase);
         }
         if (beginStructure.A(descriptor) || !qj.j_2.a(sni, SecretString.EMPTY)) {
-            beginStructure.v(descriptor, 9, SecretStringSerializer.instance, sni);
+            beginStructure.v(descriptor, 9, SecretStringSerializer.INSTANCE, sni);
         }
         if (beginStructure.A(descriptor) || !qj.j_2.a(tlsVersion, SecretStringCompanion.of("DEFAULT"))) {
-            beginStructure.v(descriptor, 10, SecretStringSerializer.instance, tlsVersion);
+            beginStructure.v(descriptor, 10, SecretStringSerializer.INSTANCE, tlsVersion);
         }
         if (beginStructure.A(descriptor) || !qj.j_2.a(httpProxy, SecretString.EMPTY)) {
-            beginStructure.v(descriptor, 11, SecretStringSerializer.instance, httpProxy);
+            beginStructure.v(descriptor, 11, SecretStringSerializer.INSTANCE, httpProxy);
         }
         // Only true is written, since an absent element reads back as false.
         if (beginStructure.A(descriptor) || authenticateProxy) {
             beginStructure.z(descriptor, 12, authenticateProxy);
         }
         if (beginStructure.A(descriptor) || !qj.j_2.a(proxyUsername, SecretString.EMPTY)) {
-            beginStructure.v(descriptor, 13, SecretStringSerializer.instance, proxyUsername);
+            beginStructure.v(descriptor, 13, SecretStringSerializer.INSTANCE, proxyUsername);
         }
         if (beginStructure.A(descriptor) || !qj.j_2.a(proxyPassword, SecretString.EMPTY)) {
-            beginStructure.v(descriptor, 14, SecretStringSerializer.instance, proxyPassword);
+            beginStructure.v(descriptor, 14, SecretStringSerializer.INSTANCE, proxyPassword);
         }
         if (beginStructure.A(descriptor) || !qj.j_2.a(payload, SecretString.EMPTY)) {
-            beginStructure.v(descriptor, 15, SecretStringSerializer.instance, payload);
+            beginStructure.v(descriptor, 15, SecretStringSerializer.INSTANCE, payload);
         }
         if (beginStructure.A(descriptor) || !qj.j_2.a(dnsTTMode, SecretStringCompanion.of("UDP"))) {
-            beginStructure.v(descriptor, 16, SecretStringSerializer.instance, dnsTTMode);
+            beginStructure.v(descriptor, 16, SecretStringSerializer.INSTANCE, dnsTTMode);
         }
         if (beginStructure.A(descriptor) || !qj.j_2.a(dnsServer, SecretString.EMPTY)) {
-            beginStructure.v(descriptor, 17, SecretStringSerializer.instance, dnsServer);
+            beginStructure.v(descriptor, 17, SecretStringSerializer.INSTANCE, dnsServer);
         }
         if (beginStructure.A(descriptor) || !qj.j_2.a(nameserver, SecretString.EMPTY)) {
-            beginStructure.v(descriptor, 18, SecretStringSerializer.instance, nameserver);
+            beginStructure.v(descriptor, 18, SecretStringSerializer.INSTANCE, nameserver);
         }
         if (beginStructure.A(descriptor) || !qj.j_2.a(publicKey, SecretString.EMPTY)) {
-            beginStructure.v(descriptor, 19, SecretStringSerializer.instance, publicKey);
+            beginStructure.v(descriptor, 19, SecretStringSerializer.INSTANCE, publicKey);
         }
         // Any port other than 7300 is written. A value of 7300 is left out and restored by b().
         if (beginStructure.A(descriptor) || udpgwPort != 7300) {

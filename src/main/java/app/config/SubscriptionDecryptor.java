@@ -1,7 +1,7 @@
 package app.config;
 
 import app.crypto.SecureStorage;
-import app.envelope.EnvelopeCodec2;
+import app.config.StorageErrors;
 
 /**
  * Turns ciphertext into a subscription. A failure to decrypt or parse gives a placeholder instead
@@ -29,7 +29,7 @@ public final class SubscriptionDecryptor {
         Throwable failure = aj.n_2.a(result);
         // Storage-unavailable failures reach the caller. Every other failure falls through to the
         // placeholder below.
-        if (failure != null && EnvelopeCodec2.isStorageUnavailable(failure)) {
+        if (failure != null && StorageErrors.isStorageUnavailable(failure)) {
             throw rethrow(failure);
         }
         // Mask 1022 sets bits 1 to 9, so only the name is kept: url is "", sealedUrlB64 is null,

@@ -155,4 +155,26 @@ public final class V2raySub {
         // is 12.
         this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : url, (mask & 4) != 0 ? null : sealedUrlB64, (mask & 8) != 0 ? new LockConfig(0, false, false, null, null, null, 255) : lockConfig, (mask & 16) != 0 ? 0L : 3200000000L, (mask & 32) != 0 ? 0L : 18700000000L, (mask & 64) == 0 ? 100000000000L : 0L, 0L, 0L, (mask & 512) != 0 ? 12 : autoUpdateHours);
     }
+
+    // Accessors the serializer uses.
+    public final String getName() { return name; }
+    public final void setName(String value) { name = value; }
+    public final String getUrl() { return url; }
+    public final void setUrl(String value) { url = value; }
+    public final String getSealedUrlB64() { return sealedUrlB64; }
+    public final void setSealedUrlB64(String value) { sealedUrlB64 = value; }
+    public final LockConfig getLockConfig() { return lockConfig; }
+    public final void setLockConfig(LockConfig value) { lockConfig = value; }
+    public final long getUploadBytes() { return uploadBytes; }
+    public final void setUploadBytes(long value) { uploadBytes = value; }
+    public final long getDownloadBytes() { return downloadBytes; }
+    public final void setDownloadBytes(long value) { downloadBytes = value; }
+    public final long getTotalBytes() { return totalBytes; }
+    public final void setTotalBytes(long value) { totalBytes = value; }
+    public final long getExpiresAtEpochSeconds() { return expiresAtEpochSeconds; }
+    public final void setExpiresAtEpochSeconds(long value) { expiresAtEpochSeconds = value; }
+    public final long getLastUpdatedEpochSeconds() { return lastUpdatedEpochSeconds; }
+    public final void setLastUpdatedEpochSeconds(long value) { lastUpdatedEpochSeconds = value; }
+    public final int getAutoUpdateHours() { return autoUpdateHours; }
+    public final void setAutoUpdateHours(int value) { autoUpdateHours = value; }
 }

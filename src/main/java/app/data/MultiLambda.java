@@ -1183,14 +1183,14 @@ public final class MultiLambda implements pj.c_2 {
             case 6: {
                 d.c0_2 dispatcher = (d.c0_2) first;
                 androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) second;
-                e.c_2 callback = (e.c_2) third;
+                activity.compose.EnabledBackCallback callback = (activity.compose.EnabledBackCallback) third;
                 dispatcher.a(owner, callback);
                 return new q0(2, callback);
             }
             case 7: {
                 d.c0_2 dispatcher = (d.c0_2) first;
                 androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) second;
-                e.i_2 callback = (e.i_2) third;
+                activity.compose.PredictiveBackCallback callback = (activity.compose.PredictiveBackCallback) third;
                 dispatcher.a(owner, callback);
                 return new q0(3, callback);
             }

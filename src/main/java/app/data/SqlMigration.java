@@ -11,10 +11,10 @@ import app.config.EncryptedConfig;
 import app.config.EncryptedConfigCodec;
 import app.async.CoroutineUtils;
 import app.crypto.SecureStorage;
-import app.envelope.EnvelopeCodec2;
+import app.config.StorageErrors;
 import app.migration.SchemaMigration;
-import sqlite.SqlConnection;
-import sqlite.SqlStatement;
+import app.sqlite.SqlConnection;
+import app.sqlite.SqlStatement;
 import app.sqlitecompat.SqlDatabase;
 
 import java.util.ArrayList;
@@ -168,7 +168,7 @@ public final class SqlMigration extends SchemaMigration {
                         Throwable error = Outcome.exceptionOrNull(result);
                         // Storage-unavailable errors abort the migration; otherwise every row
                         // would be backfilled with an empty listing.
-                        if (error != null && EnvelopeCodec2.isStorageUnavailable(error))
+                        if (error != null && StorageErrors.isStorageUnavailable(error))
                             throw sneakyThrow(error);
 
                         ConfigListing listing = (result instanceof Failure)
@@ -177,7 +177,11 @@ public final class SqlMigration extends SchemaMigration {
 
                         // Even an empty listing is encrypted, so no row present at migration time
                         // keeps the '' default.
-                        updates.add(new ResultPair<>(_stmtQuery.getLong(0), codec.encryptListing(listing)));
+                        try {
+                            updates.add(new ResultPair<>(_stmtQuery.getLong(0), codec.encryptListing(listing)));
+                        } catch (java.security.GeneralSecurityException e) {
+                            throw sneakyThrow(e);
+                        }
                     }
                 } finally {
                     _stmtQuery.close();

@@ -3,6 +3,9 @@ package app.database;
 import java.util.regex.Matcher;
 
 public final class CursorUtil {
+    /** The app's ad wiring, published by MyApplication.onCreate; null until then. */
+    public static volatile com.google.android.gms.internal.consent_sdk.x_2 consentInfo;
+
     private CursorUtil() {
     }
 

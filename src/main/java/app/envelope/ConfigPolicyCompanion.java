@@ -6,6 +6,6 @@ package app.envelope;
 public final class ConfigPolicyCompanion {
 
     public final yk.a_2 serializer() {
-        return ConfigPolicySerializer.instance;
+        return ConfigPolicySerializer.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ConfigPolicySerializer implements cl.b0_2 {
 
     @Override
     public final yk.a_2[] a() {
-        aj.h_2[] childSerializers = ConfigPolicy.$childSerializers;
+        aj.h_2[] childSerializers = ConfigPolicy.childSerializers;
         cl.g1_2 stringSerializer = cl.g1_2.a;
         // The order must match the element indices: boolean, attestation level, nullable
         // expiresAt, two strings, int.
@@ -33,7 +33,7 @@ public final class ConfigPolicySerializer implements cl.b0_2 {
     public final Object b(bl.c_2 decoder) {
         al.f serialDesc = descriptor;
         bl.a_2 composite = decoder.c(serialDesc);
-        aj.h_2[] childSerializers = ConfigPolicy.$childSerializers;
+        aj.h_2[] childSerializers = ConfigPolicy.childSerializers;
         // Bits: 1 onlyMobileNetwork, 2 attestationLevel, 4 expiresAt, 8 displayMessage, 16
         // customServerMessage, 32 configVersion.
         int seen = 0;
@@ -103,7 +103,7 @@ public final class ConfigPolicySerializer implements cl.b0_2 {
         boolean onlyMobileNetwork = configPolicy.onlyMobileNetwork;
         al.f serialDesc = descriptor;
         bl.b_2 composite = encoder.c(serialDesc);
-        aj.h_2[] childSerializers = ConfigPolicy.$childSerializers;
+        aj.h_2[] childSerializers = ConfigPolicy.childSerializers;
         // Each field is skipped while it holds its default (false, NONE, null, "", or 1), unless
         // the encoder forces defaults. Dropping a check makes that field always appear.
         if (composite.A(serialDesc) || onlyMobileNetwork) {

@@ -1,8 +1,8 @@
 package app.envelope
 
-import app.ads.SdkUtils
+import app.envelope.EnvelopeBytes as SdkUtils
 import app.dispatch.EnvelopeParts
-import app.json.JsonEncoding
+import app.envelope.EnvelopeBytes as JsonEncoding
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.serialization.json.Json
@@ -87,7 +87,7 @@ class EnvelopeCodec() {
                 if (recipientKeys.isNotEmpty() && !compatibilityMode) 6 else 5,
                 base64.encode(identity),
                 clock.now().toString(),
-                RecipientKeys(
+                CreatorRef(
                     base64.encode(creator.signingFingerprint()),
                     base64.encode(creator.signingPublicKey()),
                 ),
@@ -99,7 +99,7 @@ class EnvelopeCodec() {
             )
         val protected =
             JsonEncoding.toBytes(
-                json.encodeToJsonElement(EnvelopeHeader.serializer(), header).jsonObject,
+                json.encodeToJsonElement(headerSerializer, header).jsonObject,
             )
         // The serialized header is wiped once the writer exists, even when creating the writer
         // throws.
@@ -430,14 +430,14 @@ class EnvelopeCodec() {
                             } ?: throw IllegalArgumentException("Invalid protected file")
                         try {
                             json.decodeFromString(
-                                EnvelopeHeader.serializer(),
+                                headerSerializer,
                                 protectedHeader.decodeToString(),
                             )
                         } finally {
                             protectedHeader.fill(0)
                         }
                     } else {
-                        json.decodeFromString(EnvelopeHeader.serializer(), rawHeaderBytes.decodeToString())
+                        json.decodeFromString(headerSerializer, rawHeaderBytes.decodeToString())
                     }
                 } catch (cause: Throwable) {
                     return ParseFailure("header parse failed: ${cause.message}")

@@ -2,7 +2,7 @@
 
 package app.envelope
 
-import zm.CommonUtils
+import zm.FeedParser
 import app.config.Config
 import app.config.ConfigType
 import app.config.LockConfig
@@ -37,7 +37,7 @@ suspend fun parseConfigPayload(
     }
     return try {
         val payload = JsonCodec.decodeFromBytes(EventCollector.serializer(), plaintext)
-        val res = CommonUtils.parseFeedLines(ProtoCodecUtils.parseTunnelConfigs(payload.raw))
+        val res = FeedParser.parseFeedLines(ProtoCodecUtils.parseTunnelConfigs(payload.raw))
         val sshConfigs = res.sshConfigs
         val v2Profiles = res.v2rayProfiles
 

@@ -306,27 +306,27 @@ object EnvelopeCrypto : EnvelopeCryptoApi {
             // A null header becomes an empty array, null configs an empty list, and a null
             // failureCode an empty string.
             OpenedCompactFile(
-                headerJson = result.headerJSON ?: ByteArray(0),
-                configs = result.configs?.let { configs ->
+                result.headerJSON ?: ByteArray(0),
+                result.configs?.let { configs ->
                     (0 until configs.count().toInt()).map { i ->
                         val idx = i.toLong()
                         OpenedAppKeyConfig(
-                            envelope = configs.envelopeAt(idx),
-                            type = configs.typeAt(idx),
-                            name = configs.nameAt(idx),
-                            contentID = configs.contentIDAt(idx),
-                            renderHint = configs.renderHintAt(idx)
+                            configs.envelopeAt(idx),
+                            configs.typeAt(idx),
+                            configs.nameAt(idx),
+                            configs.contentIDAt(idx),
+                            configs.renderHintAt(idx)
                         )
                     }
-                } ?: emptyList(),
-                subscription = result.subscription?.let {
+                } ?: emptyList<OpenedAppKeyConfig>(),
+                result.subscription?.let {
                     OpenedAppKeySub(
-                        name = it.name,
-                        autoUpdateHours = it.autoUpdateHours.toInt(),
-                        sealedURL = it.sealedURL
+                        it.name,
+                        it.autoUpdateHours.toInt(),
+                        it.sealedURL
                     )
                 },
-                failureCode = result.failureCode ?: ""
+                result.failureCode ?: ""
             )
         } catch (_: Exception) {
             null

@@ -17,7 +17,7 @@ public final class EnvelopeHeader {
     public final String issuedAt;
     public final CreatorRef creator;
     public final ConfigPolicy policy;
-    public final List recipients;
+    public final List<RecipientWrap> recipients;
     public final PassphraseWrap passphrase;
     public final AppKeyWrap appKey;
     public final List manifest;
@@ -30,7 +30,7 @@ public final class EnvelopeHeader {
         childSerializers = new aj.h_2[] {null, null, null, null, null, oa.a_2.D(publication, new DefaultValueFactory(5)), null, null, oa.a_2.D(publication, new DefaultValueFactory(6))};
     }
 
-    public EnvelopeHeader(final int v, final String configId, final String issuedAt, final CreatorRef creator, final ConfigPolicy policy, final List recipients, final PassphraseWrap passphrase, final AppKeyWrap appKey, final List manifest) {
+    public EnvelopeHeader(final int v, final String configId, final String issuedAt, final CreatorRef creator, final ConfigPolicy policy, final List<RecipientWrap> recipients, final PassphraseWrap passphrase, final AppKeyWrap appKey, final List manifest) {
         // Stores the arguments as given, with no presence or null checks.
         this.v = v;
         this.configId = configId;

@@ -37,7 +37,7 @@ public final class EnvelopeHeaderSerializer implements cl.b0_2 {
         // match the three fields that may be absent. Indices 5 and 8 come from
         // EnvelopeHeader.childSerializers, so reordering that array changes how recipients and
         // manifest are read and written.
-        return new yk.a_2[] {cl.h0_2.a, cl.g1_2.a, cl.g1_2.a, CreatorRefSerializer.INSTANCE, ConfigPolicySerializer.instance, (yk.a_2) childSerializers[5].getValue(), z9.a_2.U(PassphraseWrapSerializer.INSTANCE), z9.a_2.U(AppKeyWrapSerializer.INSTANCE), z9.a_2.U((yk.a_2) childSerializers[8].getValue())};
+        return new yk.a_2[] {cl.h0_2.a, cl.g1_2.a, cl.g1_2.a, yk.a_2.wrap(CreatorRefSerializer.INSTANCE), ConfigPolicySerializer.INSTANCE, (yk.a_2) childSerializers[5].getValue(), z9.a_2.U(PassphraseWrapSerializer.INSTANCE), z9.a_2.U(AppKeyWrapSerializer.INSTANCE), z9.a_2.U((yk.a_2) childSerializers[8].getValue())};
     }
 
     @Override
@@ -84,12 +84,12 @@ public final class EnvelopeHeaderSerializer implements cl.b0_2 {
                     continue;
                 }
                 case 3: {
-                    creatorRef = (CreatorRef) beginStructure.g(descriptor, 3, CreatorRefSerializer.INSTANCE, creatorRef);
+                    creatorRef = (CreatorRef) beginStructure.g(descriptor, 3, yk.a_2.wrap(CreatorRefSerializer.INSTANCE), creatorRef);
                     i |= 0x8;
                     continue;
                 }
                 case 4: {
-                    s3 = (ConfigPolicy) beginStructure.g(descriptor, 4, ConfigPolicySerializer.instance, s3);
+                    s3 = (ConfigPolicy) beginStructure.g(descriptor, 4, ConfigPolicySerializer.INSTANCE, s3);
                     i |= 0x10;
                     continue;
                 }
@@ -105,7 +105,7 @@ public final class EnvelopeHeaderSerializer implements cl.b0_2 {
                     continue;
                 }
                 case 7: {
-                    wrap = (AppKeyWrap) beginStructure.d(descriptor, 7, AppKeyWrapSerializer.INSTANCE, wrap);
+                    wrap = (AppKeyWrap) beginStructure.d(descriptor, 7, yk.a_2.wrap(AppKeyWrapSerializer.INSTANCE), wrap);
                     i |= 0x80;
                     continue;
                 }
@@ -145,8 +145,8 @@ public final class EnvelopeHeaderSerializer implements cl.b0_2 {
         beginStructure.w(0, v, descriptor);
         beginStructure.D(descriptor, 1, envelopeHeader.configId);
         beginStructure.D(descriptor, 2, envelopeHeader.issuedAt);
-        beginStructure.v(descriptor, 3, CreatorRefSerializer.INSTANCE, envelopeHeader.creator);
-        beginStructure.v(descriptor, 4, ConfigPolicySerializer.instance, envelopeHeader.policy);
+        beginStructure.v(descriptor, 3, yk.a_2.wrap(CreatorRefSerializer.INSTANCE), envelopeHeader.creator);
+        beginStructure.v(descriptor, 4, ConfigPolicySerializer.INSTANCE, envelopeHeader.policy);
         beginStructure.v(descriptor, 5, (yk.a_2) childSerializers[5].getValue(), envelopeHeader.recipients);
         final PassphraseWrap passphrase = envelopeHeader.passphrase;
         // Null optional fields are skipped entirely. Decoding then leaves their bit clear and the
@@ -156,7 +156,7 @@ public final class EnvelopeHeaderSerializer implements cl.b0_2 {
         }
         final AppKeyWrap appKey = envelopeHeader.appKey;
         if (appKey != null) {
-            beginStructure.n(descriptor, 7, AppKeyWrapSerializer.INSTANCE, appKey);
+            beginStructure.n(descriptor, 7, yk.a_2.wrap(AppKeyWrapSerializer.INSTANCE), appKey);
         }
         if (list != null) {
             beginStructure.n(descriptor, 8, (yk.a_2) childSerializers[8]

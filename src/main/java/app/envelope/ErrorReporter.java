@@ -1,6 +1,6 @@
 package app.envelope;
 
-import app.util.CoroutineUtils;
+import android.util.Log;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Holds a process-wide crashed flag that, once set, stays true, and an optional reporter callback.
  */
 public abstract class ErrorReporter {
-    public static CallbackAdapter reporter;
+    public static kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> reporter;
     public static final MutableStateFlow crashedFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final StateFlow crashedState = FlowKt.asStateFlow(crashedFlag);
 
@@ -21,13 +21,13 @@ public abstract class ErrorReporter {
         crashedFlag.setValue(bool);
         if (th != null) {
             try {
-                CallbackAdapter callbackAdapter = reporter;
+                kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> callbackAdapter = reporter;
                 if (callbackAdapter != null) {
                     callbackAdapter.invoke(th);
                     return;
                 }
             } catch (Throwable th2) {
-                CoroutineUtils.logError(th2);
+                Log.e("ErrorReporter", "crash reporter failed", th2);
             }
         }
     }

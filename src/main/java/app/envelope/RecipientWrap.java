@@ -24,7 +24,7 @@ public final class RecipientWrap {
         // The value 3 covers bits 0x1 and 0x2. If either is clear, cl.s0_2.f receives n and the
         // required mask, and the throw below means construction never completes.
         if (3 != (n & 0x3)) {
-            cl.s0_2.f(n, 3, RecipientWrapSerializer.instance.c());
+            cl.s0_2.f(n, 3, RecipientWrapSerializer.INSTANCE.c());
             throw null;
         }
         this.fingerprint = fingerprint;

@@ -65,7 +65,7 @@ public final class RecipientWrapSerializer implements cl.b0_2 {
         al.f serialDesc = descriptor;
         bl.b_2 composite = encoder.c(serialDesc);
         // Both fields are always written, with no skipping of defaults.
-        composite.D(serialDesc, 0, recipientWrap.fp);
+        composite.D(serialDesc, 0, recipientWrap.fingerprint);
         composite.D(serialDesc, 1, recipientWrap.wrap);
         composite.a(serialDesc);
     }

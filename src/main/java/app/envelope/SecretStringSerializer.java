@@ -4,7 +4,7 @@ package app.envelope;
 public final class SecretStringSerializer implements yk.a_2 {
     public static final SecretStringSerializer INSTANCE = new SecretStringSerializer();
     public static final mj.c_2 base64 = mj.c_2.f_2.f(mj.b_2.PRESENT);
-    public static final cl.z0_2 descriptor = qa.g_2.f("com.vonmatrix.npvtunnel.crypto.SecretString");
+    public static final cl.z0_2 descriptor = cl.z0_2.of("com.vonmatrix.npvtunnel.crypto.SecretString", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final Object b(bl.c_2 decoder) {

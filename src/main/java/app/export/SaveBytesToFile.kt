@@ -3,7 +3,7 @@ package app.export
 import android.net.Uri
 import app.tasks.AppViewModel
 import app.tasks.InvalidArgumentException
-import app.vpn.VpnUtils
+import app.net.UriBytes
 import app.vpn2.ByteContent
 import app.vpn2.EventBus
 import app.vpn2.ReadError
@@ -26,7 +26,7 @@ class SaveBytesToFile(
                 val viewModel = first as AppViewModel
                 val uri = second as Uri
                 val event = try {
-                    ByteContent(VpnUtils.readUriBytes(viewModel.application.contentResolver, uri))
+                    ByteContent(UriBytes.readUriBytes(viewModel.application.contentResolver, uri))
                 } catch (e: InvalidArgumentException) {
                     ReadError("This file exceeds the 8 MB import limit.")
                 } catch (e: Exception) {

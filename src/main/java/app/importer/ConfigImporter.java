@@ -1,7 +1,5 @@
 package app.importer;
 
-import app.vpn.VpnUtils;
-
 import ads.support.ProfileStore;
 
 import app.ads.ObjectUtils;
@@ -13,8 +11,6 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
-
-import app.textcontextmenu.DispatchingLambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,7 +161,7 @@ public abstract class ConfigImporter {
         }
         // When this is null, no core is available, so the static protocol list is the only
         // protocol guard.
-        DispatchingLambda dispatchingLambda = VpnUtils.dispatchingLambda;
+        pj.c_2 dispatchingLambda = CoreConfigCheck.dispatchingLambda;
         for (JsonObject config : (List<JsonObject>) list) {
             Object outboundsElement = config.get("outbounds");
             JsonArray outbounds = outboundsElement instanceof JsonArray ? (JsonArray) outboundsElement : null;

@@ -14,8 +14,6 @@ import pj.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import qj.Intrinsics;
 
-import app.adsdk.internal.SettingsInitializer;
-
 /**
  * Function over a JSON element that normalizes only the outbounds of an object. Anything else
  * passes through.
@@ -41,7 +39,7 @@ public final class NetworkNameNormalizer extends FunctionReferenceImpl implement
         if (jsonObject != null) {
             JsonElement outbounds = (JsonElement) jsonObject.get("outbounds");
             if (outbounds != null) {
-                JsonElement normalized = ProfileStore.mapRecursive(outbounds, new SettingsInitializer(15));
+                JsonElement normalized = ProfileStore.mapRecursive(outbounds, new NetworkNameRules(15));
                 // A new object is built only when outbounds actually changed, otherwise the input
                 // instance is returned.
                 if (!Intrinsics.areEqual(normalized, outbounds)) {

@@ -33,11 +33,13 @@ import util.isHttpsUrl
 import util.linkKey
 import util.userMessage
 import app.vpn3.VpnState
+import kotlin.time.ExperimentalTime
 
 /**
  * Runs one download and save of a subscription, either adding a new one or refreshing an existing
  * one, and reports each outcome to the message sink.
  */
+@OptIn(ExperimentalTime::class)
 class SubscriptionRefreshContinuation(
     private val fetchOverride: (suspend () -> Result<DownloadedSubscription>)?,
     private val url: String,

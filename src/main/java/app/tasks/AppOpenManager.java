@@ -31,7 +31,7 @@ import com.google.android.gms.internal.consent_sdk.c3_2;
 import com.google.android.gms.internal.consent_sdk.x_2;
 import com.quatatix.napsternetv.MyApplication;
 
-import config.AdConfigState;
+import ads.SettingsSource;
 
 import errors.AssertionFailure;
 
@@ -89,7 +89,7 @@ public final class AppOpenManager {
         String adUnitId;
         // Consent info is read again. If it is gone or has no app-open unit id, the fixed fallback
         // id is used.
-        if (currentConsentInfo == null || (adUnitId = ((AdConfigState) currentConsentInfo.e).current().appOpenAdUnitId) == null) {
+        if (currentConsentInfo == null || (adUnitId = ((SettingsSource) currentConsentInfo.e).current().appOpenAdUnit) == null) {
             adUnitId = "ca-app-pub-0000000000000000/0000000000";
         }
         try {

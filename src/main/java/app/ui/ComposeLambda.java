@@ -21,7 +21,7 @@ import app.adsdk.internal.ua_2;
 import app.adsdk.internal.va_2;
 import app.adsdk.internal.z5_2;
 
-import app.sync2.t4_2;
+import app.sync2.TunnelViewModel;
 
 /**
  * Two-argument lambda whose body is picked by {@code variant}; it captures up to three values.
@@ -130,7 +130,7 @@ public final class ComposeLambda implements pj.e_2 {
             }
             case 4: {
                 uh.i0_2 viewModel = (uh.i0_2) first;
-                t4_2 item = (t4_2) second;
+                TunnelViewModel item = (TunnelViewModel) second;
                 w2.v0_2 dialogState = (w2.v0_2) third;
                 w2.f0_2 composer = (w2.f0_2) o;
                 int changed = (Integer) o1;
@@ -393,7 +393,7 @@ public final class ComposeLambda implements pj.e_2 {
                 return aj.b0_2.a;
             }
             case 11: {
-                t4_2 item = (t4_2) first;
+                TunnelViewModel item = (TunnelViewModel) first;
                 x3_2 details = (x3_2) second;
                 pj.a_2 onDismiss = (pj.a_2) third;
                 w2.f0_2 composer = (w2.f0_2) o;
@@ -412,7 +412,7 @@ public final class ComposeLambda implements pj.e_2 {
             }
             case 13: {
                 f7.t_2 navigator = (f7.t_2) first;
-                t4_2 item = (t4_2) second;
+                TunnelViewModel item = (TunnelViewModel) second;
                 pj.a_2 onDismiss = (pj.a_2) third;
                 w2.f0_2 composer = (w2.f0_2) o;
                 ((Integer) o1).getClass();
@@ -470,7 +470,7 @@ public final class ComposeLambda implements pj.e_2 {
             }
             case 16: {
                 f7.t_2 navigator = (f7.t_2) first;
-                t4_2 item = (t4_2) second;
+                TunnelViewModel item = (TunnelViewModel) second;
                 w2.v0_2 dialogState = (w2.v0_2) third;
                 w2.f0_2 composer = (w2.f0_2) o;
                 int changed = (Integer) o1;

@@ -58,7 +58,7 @@ public final class SwitchedFunction2 implements pj.e_2 {
                 return aj.b0_2.a;
             case 3:
                 List value3 = (List) this.capturedValue;
-                app.options.TunnelViewModel captured4 = (app.options.TunnelViewModel) this.capturedArg;
+                app.sync2.TunnelViewModel captured4 = (app.sync2.TunnelViewModel) this.capturedArg;
                 w2.f0_2 composer = (w2.f0_2) obj;
                 // The second argument carries changed bits as an Integer. It is unboxed, so a null
                 // here throws.
@@ -205,7 +205,7 @@ public final class SwitchedFunction2 implements pj.e_2 {
     /**
      * Always case 3. options is the index of the selected entry in value.
      */
-    public SwitchedFunction2(List value, int options, app.options.TunnelViewModel vm) {
+    public SwitchedFunction2(List value, int options, app.sync2.TunnelViewModel vm) {
         this.switchId = 3;
         this.capturedValue = value;
         this.changedFlags = options;

@@ -4,8 +4,6 @@ import app.envelope.PassphraseKeyFactory;
 
 import ads.support.ProfileStore;
 
-import app.vpn.VpnUtils;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +29,7 @@ import v2ray.models.V2rayProfileCompanion;
  * The result is a CUSTOM profile that keeps the whole JSON text as its raw config; only the display name, address and
  * port are read out of it.
  */
-public final class V2RayConfigParser extends VpnUtils {
+public final class V2RayConfigParser {
 
     // Generic outbound tags that are not used as a display name.
     public static final Set KNOWN_PROTOCOLS = bj.m_2.s0(new String[]{

@@ -1,6 +1,5 @@
 package app.vpn2;
 
-import app.flow3.c1_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -12,8 +11,8 @@ import java.util.List;
  */
 public abstract class EventBus {
 
-  public static final MutableStateFlow eventsState = c1_2.c(bj.u_2.a);
-  public static final StateFlow events = c1_2.f(EventBus.eventsState);
+  public static final MutableStateFlow eventsState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(bj.u_2.a);
+  public static final StateFlow events = kotlinx.coroutines.flow.FlowKt.asStateFlow(EventBus.eventsState);
 
   public static void post(Hysteria2Tunnel2 event) {
     qj.j_2.e(event, "event");
@@ -22,6 +21,6 @@ public abstract class EventBus {
     do {
       state = EventBus.eventsState;
       list = (List) state.getValue();
-    } while (!state.k(list, bj.n_2.Q0((Collection) list, event)));
+    } while (!state.compareAndSet(list, bj.n_2.Q0((Collection) list, event)));
   }
 }

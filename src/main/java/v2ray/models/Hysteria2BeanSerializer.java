@@ -28,11 +28,11 @@ public final class Hysteria2BeanSerializer implements cl.b0_2 {
         // Indexes 0 to 4 are SecretString, 5 is read as a boolean, and 6 and 7 as longs, all in
         // descriptor order.
         yk.a_2[] kSerializers = new yk.a_2[]{
-                SecretStringSerializer.instance,
-                SecretStringSerializer.instance,
-                SecretStringSerializer.instance,
-                SecretStringSerializer.instance,
-                SecretStringSerializer.instance,
+                SecretStringSerializer.INSTANCE,
+                SecretStringSerializer.INSTANCE,
+                SecretStringSerializer.INSTANCE,
+                SecretStringSerializer.INSTANCE,
+                SecretStringSerializer.INSTANCE,
                 cl.g_2.a,
                 cl.n0_2.a,
                 cl.n0_2.a
@@ -67,27 +67,27 @@ public final class Hysteria2BeanSerializer implements cl.b0_2 {
                     z2 = false;
                     continue;
                 case 0:
-                    Byte = (SecretString) Byte3.g(serializable, 0, SecretStringSerializer.instance, Byte);
+                    Byte = (SecretString) Byte3.g(serializable, 0, SecretStringSerializer.INSTANCE, Byte);
                     i4 |= 1;
                     continue;
 
                 case 1:
-                    Byte2 = (SecretString) Byte3.g(serializable, 1, SecretStringSerializer.instance, Byte2);
+                    Byte2 = (SecretString) Byte3.g(serializable, 1, SecretStringSerializer.INSTANCE, Byte2);
                     i4 |= 2;
                     continue;
 
                 case 2:
-                    str3 = (SecretString) Byte3.g(serializable, 2, SecretStringSerializer.instance, str3);
+                    str3 = (SecretString) Byte3.g(serializable, 2, SecretStringSerializer.INSTANCE, str3);
                     i4 |= 4;
                     continue;
 
                 case 3:
-                    str2 = (SecretString) Byte3.g(serializable, 3, SecretStringSerializer.instance, str2);
+                    str2 = (SecretString) Byte3.g(serializable, 3, SecretStringSerializer.INSTANCE, str2);
                     i4 |= 8;
                     continue;
 
                 case 4:
-                    h = (SecretString) Byte3.g(serializable, 4, SecretStringSerializer.instance, h);
+                    h = (SecretString) Byte3.g(serializable, 4, SecretStringSerializer.INSTANCE, h);
                     i4 |= 16;
                     continue;
 
@@ -124,19 +124,19 @@ public final class Hysteria2BeanSerializer implements cl.b0_2 {
         bl.b_2 Byte = encoder.c(serializable);
         // Indexes 0 and 1 are always written, since the masked constructor never completes without
         // them.
-        Byte.v(serializable, 0, SecretStringSerializer.instance, hysteria2Bean.serverAddress);
-        Byte.v(serializable, 1, SecretStringSerializer.instance, hysteria2Bean.auth);
+        Byte.v(serializable, 0, SecretStringSerializer.INSTANCE, hysteria2Bean.serverAddress);
+        Byte.v(serializable, 1, SecretStringSerializer.INSTANCE, hysteria2Bean.auth);
         // Optional fields are skipped when they equal the constructor defaults
         // (SecretString.EMPTY, false, 0), unless Byte.A(serializable) is true. Decoding the output
         // therefore restores the same values.
         if (Byte.A(serializable) || !qj.j_2.a(hysteria2Bean.sni, SecretString.EMPTY)) {
-            Byte.v(serializable, 0x2, SecretStringSerializer.instance, hysteria2Bean.sni);
+            Byte.v(serializable, 0x2, SecretStringSerializer.INSTANCE, hysteria2Bean.sni);
         }
         if (Byte.A(serializable) || !qj.j_2.a(hysteria2Bean.alpn, SecretString.EMPTY)) {
-            Byte.v(serializable, 0x3, SecretStringSerializer.instance, hysteria2Bean.alpn);
+            Byte.v(serializable, 0x3, SecretStringSerializer.INSTANCE, hysteria2Bean.alpn);
         }
         if (Byte.A(serializable) || !qj.j_2.a(hysteria2Bean.obfsPassword, SecretString.EMPTY)) {
-            Byte.v(serializable, 0x4, SecretStringSerializer.instance, hysteria2Bean.obfsPassword);
+            Byte.v(serializable, 0x4, SecretStringSerializer.INSTANCE, hysteria2Bean.obfsPassword);
         }
         if (Byte.A(serializable) || hysteria2Bean.insecure) {
             Byte.z(serializable, 0x5, hysteria2Bean.insecure);

@@ -2,7 +2,7 @@ package v2ray.models;
 
 /**
  * Stream transport of a profile, under the names share links and V2Ray JSON use. The declaration
- * order is the one VpnUtils.toStreamSettingsMap switches on.
+ * order is the one app.links.ShareLinkWriter.toStreamSettingsMap switches on.
  */
 public enum TransportType {
     TCP("tcp"),

@@ -90,7 +90,7 @@ public final class V2rayProfileSerializer implements cl.b0_2 {
     @Override
     public yk.a_2[] a() {
         cl.h0_2 intSerializer = cl.h0_2.a;
-        SecretStringSerializer secretStringSerializer = SecretStringSerializer.instance;
+        SecretStringSerializer secretStringSerializer = SecretStringSerializer.INSTANCE;
         cl.n0_2 longSerializer = cl.n0_2.a;
         // Indices 5 to 54 all go through z9.a_2.U. These are exactly the elements b() reads with
         // d(...) and d() writes with n(...). Indices 0 to 4 and 55 use the bare serializers and
@@ -281,7 +281,7 @@ public final class V2rayProfileSerializer implements cl.b0_2 {
                     case 2:
                         // The previous value is passed back in, so a repeated element is read with
                         // the value seen so far.
-                        subscriptionId = beginStructure.g(descriptor2, 2, SecretStringSerializer.instance, subscriptionId);
+                        subscriptionId = beginStructure.g(descriptor2, 2, SecretStringSerializer.INSTANCE, subscriptionId);
                         seen1 |= 4;
                         break;
                     case 3:
@@ -289,51 +289,51 @@ public final class V2rayProfileSerializer implements cl.b0_2 {
                         seen1 |= 8;
                         break;
                     case 4:
-                        remarks = beginStructure.g(descriptor2, 4, SecretStringSerializer.instance, remarks);
+                        remarks = beginStructure.g(descriptor2, 4, SecretStringSerializer.INSTANCE, remarks);
                         seen1 |= 16;
                         break;
                     case 5:
-                        server = beginStructure.d(descriptor2, 5, SecretStringSerializer.instance, server);
+                        server = beginStructure.d(descriptor2, 5, SecretStringSerializer.INSTANCE, server);
                         seen1 |= 32;
                         break;
                     case 6:
-                        serverPort = beginStructure.d(descriptor2, 6, SecretStringSerializer.instance, serverPort);
+                        serverPort = beginStructure.d(descriptor2, 6, SecretStringSerializer.INSTANCE, serverPort);
                         seen1 |= 64;
                         break;
                     case 7:
-                        password = beginStructure.d(descriptor2, 7, SecretStringSerializer.instance, password);
+                        password = beginStructure.d(descriptor2, 7, SecretStringSerializer.INSTANCE, password);
                         seen1 |= 128;
                         break;
                     case 8:
-                        method = beginStructure.d(descriptor2, 8, SecretStringSerializer.instance, method);
+                        method = beginStructure.d(descriptor2, 8, SecretStringSerializer.INSTANCE, method);
                         seen1 |= 256;
                         break;
                     case 9:
-                        flow = beginStructure.d(descriptor2, 9, SecretStringSerializer.instance, flow);
+                        flow = beginStructure.d(descriptor2, 9, SecretStringSerializer.INSTANCE, flow);
                         seen1 |= 512;
                         break;
                     case 10:
-                        username = beginStructure.d(descriptor2, 10, SecretStringSerializer.instance, username);
+                        username = beginStructure.d(descriptor2, 10, SecretStringSerializer.INSTANCE, username);
                         seen1 |= 1024;
                         break;
                     case 11:
-                        network = beginStructure.d(descriptor2, 11, SecretStringSerializer.instance, network);
+                        network = beginStructure.d(descriptor2, 11, SecretStringSerializer.INSTANCE, network);
                         seen1 |= 2048;
                         break;
                     case 12:
-                        headerType = beginStructure.d(descriptor2, 12, SecretStringSerializer.instance, headerType);
+                        headerType = beginStructure.d(descriptor2, 12, SecretStringSerializer.INSTANCE, headerType);
                         seen1 |= 4096;
                         break;
                     case 13:
-                        host = beginStructure.d(descriptor2, 13, SecretStringSerializer.instance, host);
+                        host = beginStructure.d(descriptor2, 13, SecretStringSerializer.INSTANCE, host);
                         seen1 |= 8192;
                         break;
                     case 14:
-                        path = beginStructure.d(descriptor2, 14, SecretStringSerializer.instance, path);
+                        path = beginStructure.d(descriptor2, 14, SecretStringSerializer.INSTANCE, path);
                         seen1 |= 16384;
                         break;
                     case 15:
-                        seed = beginStructure.d(descriptor2, 15, SecretStringSerializer.instance, seed);
+                        seed = beginStructure.d(descriptor2, 15, SecretStringSerializer.INSTANCE, seed);
                         seen1 |= 32768;
                         break;
                     case 16:
@@ -345,47 +345,47 @@ public final class V2rayProfileSerializer implements cl.b0_2 {
                         seen1 |= 131072;
                         break;
                     case 18:
-                        quicSecurity = beginStructure.d(descriptor2, 18, SecretStringSerializer.instance, quicSecurity);
+                        quicSecurity = beginStructure.d(descriptor2, 18, SecretStringSerializer.INSTANCE, quicSecurity);
                         seen1 |= 262144;
                         break;
                     case 19:
-                        quicKey = beginStructure.d(descriptor2, 19, SecretStringSerializer.instance, quicKey);
+                        quicKey = beginStructure.d(descriptor2, 19, SecretStringSerializer.INSTANCE, quicKey);
                         seen1 |= 524288;
                         break;
                     case 20:
-                        mode = beginStructure.d(descriptor2, 20, SecretStringSerializer.instance, mode);
+                        mode = beginStructure.d(descriptor2, 20, SecretStringSerializer.INSTANCE, mode);
                         seen1 |= 1048576;
                         break;
                     case 21:
-                        serviceName = beginStructure.d(descriptor2, 21, SecretStringSerializer.instance, serviceName);
+                        serviceName = beginStructure.d(descriptor2, 21, SecretStringSerializer.INSTANCE, serviceName);
                         seen1 |= 2097152;
                         break;
                     case 22:
-                        authority = beginStructure.d(descriptor2, 22, SecretStringSerializer.instance, authority);
+                        authority = beginStructure.d(descriptor2, 22, SecretStringSerializer.INSTANCE, authority);
                         seen1 |= 4194304;
                         break;
                     case 23:
-                        xhttpMode = beginStructure.d(descriptor2, 23, SecretStringSerializer.instance, xhttpMode);
+                        xhttpMode = beginStructure.d(descriptor2, 23, SecretStringSerializer.INSTANCE, xhttpMode);
                         seen1 |= 8388608;
                         break;
                     case 24:
-                        xhttpExtra = beginStructure.d(descriptor2, 24, SecretStringSerializer.instance, xhttpExtra);
+                        xhttpExtra = beginStructure.d(descriptor2, 24, SecretStringSerializer.INSTANCE, xhttpExtra);
                         seen1 |= 16777216;
                         break;
                     case 25:
-                        security = beginStructure.d(descriptor2, 25, SecretStringSerializer.instance, security);
+                        security = beginStructure.d(descriptor2, 25, SecretStringSerializer.INSTANCE, security);
                         seen1 |= 33554432;
                         break;
                     case 26:
-                        sni = beginStructure.d(descriptor2, 26, SecretStringSerializer.instance, sni);
+                        sni = beginStructure.d(descriptor2, 26, SecretStringSerializer.INSTANCE, sni);
                         seen1 |= 67108864;
                         break;
                     case 27:
-                        alpn = beginStructure.d(descriptor2, 27, SecretStringSerializer.instance, alpn);
+                        alpn = beginStructure.d(descriptor2, 27, SecretStringSerializer.INSTANCE, alpn);
                         seen1 |= 134217728;
                         break;
                     case 28:
-                        fingerPrint = beginStructure.d(descriptor2, 28, SecretStringSerializer.instance, fingerPrint);
+                        fingerPrint = beginStructure.d(descriptor2, 28, SecretStringSerializer.INSTANCE, fingerPrint);
                         seen1 |= 268435456;
                         break;
                     case 29:
@@ -418,51 +418,51 @@ public final class V2rayProfileSerializer implements cl.b0_2 {
                         seen2 |= 4;
                         break;
                     case 35:
-                        fragmentPackets = beginStructure.d(descriptor2, 35, SecretStringSerializer.instance, fragmentPackets);
+                        fragmentPackets = beginStructure.d(descriptor2, 35, SecretStringSerializer.INSTANCE, fragmentPackets);
                         seen2 |= 8;
                         break;
                     case 36:
-                        fragmentLength = beginStructure.d(descriptor2, 36, SecretStringSerializer.instance, fragmentLength);
+                        fragmentLength = beginStructure.d(descriptor2, 36, SecretStringSerializer.INSTANCE, fragmentLength);
                         seen2 |= 16;
                         break;
                     case 37:
-                        fragmentInterval = beginStructure.d(descriptor2, 37, SecretStringSerializer.instance, fragmentInterval);
+                        fragmentInterval = beginStructure.d(descriptor2, 37, SecretStringSerializer.INSTANCE, fragmentInterval);
                         seen2 |= 32;
                         break;
                     case 38:
-                        fragmentMaxSplit = beginStructure.d(descriptor2, 38, SecretStringSerializer.instance, fragmentMaxSplit);
+                        fragmentMaxSplit = beginStructure.d(descriptor2, 38, SecretStringSerializer.INSTANCE, fragmentMaxSplit);
                         seen2 |= 64;
                         break;
                     case 39:
-                        finalMask = beginStructure.d(descriptor2, 39, SecretStringSerializer.instance, finalMask);
+                        finalMask = beginStructure.d(descriptor2, 39, SecretStringSerializer.INSTANCE, finalMask);
                         seen2 |= 128;
                         break;
                     case 40:
-                        publicKey = beginStructure.d(descriptor2, 40, SecretStringSerializer.instance, publicKey);
+                        publicKey = beginStructure.d(descriptor2, 40, SecretStringSerializer.INSTANCE, publicKey);
                         seen2 |= 256;
                         break;
                     case 41:
-                        shortId = beginStructure.d(descriptor2, 41, SecretStringSerializer.instance, shortId);
+                        shortId = beginStructure.d(descriptor2, 41, SecretStringSerializer.INSTANCE, shortId);
                         seen2 |= 512;
                         break;
                     case 42:
-                        spiderX = beginStructure.d(descriptor2, 42, SecretStringSerializer.instance, spiderX);
+                        spiderX = beginStructure.d(descriptor2, 42, SecretStringSerializer.INSTANCE, spiderX);
                         seen2 |= 1024;
                         break;
                     case 43:
-                        secretKey = beginStructure.d(descriptor2, 43, SecretStringSerializer.instance, secretKey);
+                        secretKey = beginStructure.d(descriptor2, 43, SecretStringSerializer.INSTANCE, secretKey);
                         seen2 |= 2048;
                         break;
                     case 44:
-                        preSharedKey = beginStructure.d(descriptor2, 44, SecretStringSerializer.instance, preSharedKey);
+                        preSharedKey = beginStructure.d(descriptor2, 44, SecretStringSerializer.INSTANCE, preSharedKey);
                         seen2 |= 4096;
                         break;
                     case 45:
-                        localAddress = beginStructure.d(descriptor2, 45, SecretStringSerializer.instance, localAddress);
+                        localAddress = beginStructure.d(descriptor2, 45, SecretStringSerializer.INSTANCE, localAddress);
                         seen2 |= 8192;
                         break;
                     case 46:
-                        reserved = beginStructure.d(descriptor2, 46, SecretStringSerializer.instance, reserved);
+                        reserved = beginStructure.d(descriptor2, 46, SecretStringSerializer.INSTANCE, reserved);
                         seen2 |= 16384;
                         break;
                     case 47:
@@ -470,7 +470,7 @@ public final class V2rayProfileSerializer implements cl.b0_2 {
                         seen2 |= 32768;
                         break;
                     case 48:
-                        obfsPassword = beginStructure.d(descriptor2, 48, SecretStringSerializer.instance, obfsPassword);
+                        obfsPassword = beginStructure.d(descriptor2, 48, SecretStringSerializer.INSTANCE, obfsPassword);
                         seen2 |= 65536;
                         break;
                     case 49:
@@ -482,19 +482,19 @@ public final class V2rayProfileSerializer implements cl.b0_2 {
                         seen2 |= 262144;
                         break;
                     case 51:
-                        portHopping = beginStructure.d(descriptor2, 51, SecretStringSerializer.instance, portHopping);
+                        portHopping = beginStructure.d(descriptor2, 51, SecretStringSerializer.INSTANCE, portHopping);
                         seen2 |= 524288;
                         break;
                     case 52:
-                        portHoppingInterval = beginStructure.d(descriptor2, 52, SecretStringSerializer.instance, portHoppingInterval);
+                        portHoppingInterval = beginStructure.d(descriptor2, 52, SecretStringSerializer.INSTANCE, portHoppingInterval);
                         seen2 |= 1048576;
                         break;
                     case 53:
-                        pinSHA256 = beginStructure.d(descriptor2, 53, SecretStringSerializer.instance, pinSHA256);
+                        pinSHA256 = beginStructure.d(descriptor2, 53, SecretStringSerializer.INSTANCE, pinSHA256);
                         seen2 |= 2097152;
                         break;
                     case 54:
-                        v2rayJson = beginStructure.d(descriptor2, 54, SecretStringSerializer.instance, v2rayJson);
+                        v2rayJson = beginStructure.d(descriptor2, 54, SecretStringSerializer.INSTANCE, v2rayJson);
                         seen2 |= 4194304;
                         break;
                     case 55:
@@ -720,7 +720,7 @@ public final class V2rayProfileSerializer implements cl.b0_2 {
             encoder1.w(1, self.configType, serialDesc);
         }
         if (encoder1.A(serialDesc) || !qj.j_2.a(self.subscriptionId, SecretString.EMPTY)) {
-            encoder1.v(serialDesc, 2, SecretStringSerializer.instance, self.subscriptionId);
+            encoder1.v(serialDesc, 2, SecretStringSerializer.INSTANCE, self.subscriptionId);
         }
         // The comparison calls ak.h_2.a.b().b() again at write time. addedTime is written unless
         // it equals that call's current result.
@@ -728,42 +728,42 @@ public final class V2rayProfileSerializer implements cl.b0_2 {
             encoder1.s(serialDesc, 3, self.addedTime);
         }
         if (encoder1.A(serialDesc) || !qj.j_2.a(self.remarks, SecretString.EMPTY)) {
-            encoder1.v(serialDesc, 4, SecretStringSerializer.instance, self.remarks);
+            encoder1.v(serialDesc, 4, SecretStringSerializer.INSTANCE, self.remarks);
         }
         // From here to index 53, null is the fallback. A field is omitted when null, and b() turns
         // an absent element back into null.
         if (encoder1.A(serialDesc) || self.server != null) {
-            encoder1.n(serialDesc, 5, SecretStringSerializer.instance, self.server);
+            encoder1.n(serialDesc, 5, SecretStringSerializer.INSTANCE, self.server);
         }
         if (encoder1.A(serialDesc) || self.serverPort != null) {
-            encoder1.n(serialDesc, 6, SecretStringSerializer.instance, self.serverPort);
+            encoder1.n(serialDesc, 6, SecretStringSerializer.INSTANCE, self.serverPort);
         }
         if (encoder1.A(serialDesc) || self.password != null) {
-            encoder1.n(serialDesc, 7, SecretStringSerializer.instance, self.password);
+            encoder1.n(serialDesc, 7, SecretStringSerializer.INSTANCE, self.password);
         }
         if (encoder1.A(serialDesc) || self.method != null) {
-            encoder1.n(serialDesc, 8, SecretStringSerializer.instance, self.method);
+            encoder1.n(serialDesc, 8, SecretStringSerializer.INSTANCE, self.method);
         }
         if (encoder1.A(serialDesc) || self.flow != null) {
-            encoder1.n(serialDesc, 9, SecretStringSerializer.instance, self.flow);
+            encoder1.n(serialDesc, 9, SecretStringSerializer.INSTANCE, self.flow);
         }
         if (encoder1.A(serialDesc) || self.username != null) {
-            encoder1.n(serialDesc, 10, SecretStringSerializer.instance, self.username);
+            encoder1.n(serialDesc, 10, SecretStringSerializer.INSTANCE, self.username);
         }
         if (encoder1.A(serialDesc) || self.network != null) {
-            encoder1.n(serialDesc, 11, SecretStringSerializer.instance, self.network);
+            encoder1.n(serialDesc, 11, SecretStringSerializer.INSTANCE, self.network);
         }
         if (encoder1.A(serialDesc) || self.headerType != null) {
-            encoder1.n(serialDesc, 12, SecretStringSerializer.instance, self.headerType);
+            encoder1.n(serialDesc, 12, SecretStringSerializer.INSTANCE, self.headerType);
         }
         if (encoder1.A(serialDesc) || self.host != null) {
-            encoder1.n(serialDesc, 13, SecretStringSerializer.instance, self.host);
+            encoder1.n(serialDesc, 13, SecretStringSerializer.INSTANCE, self.host);
         }
         if (encoder1.A(serialDesc) || self.path != null) {
-            encoder1.n(serialDesc, 14, SecretStringSerializer.instance, self.path);
+            encoder1.n(serialDesc, 14, SecretStringSerializer.INSTANCE, self.path);
         }
         if (encoder1.A(serialDesc) || self.seed != null) {
-            encoder1.n(serialDesc, 15, SecretStringSerializer.instance, self.seed);
+            encoder1.n(serialDesc, 15, SecretStringSerializer.INSTANCE, self.seed);
         }
         if (encoder1.A(serialDesc) || self.kcpMtu != null) {
             encoder1.n(serialDesc, 16, cl.h0_2.a, self.kcpMtu);
@@ -772,37 +772,37 @@ public final class V2rayProfileSerializer implements cl.b0_2 {
             encoder1.n(serialDesc, 17, cl.h0_2.a, self.kcpTti);
         }
         if (encoder1.A(serialDesc) || self.quicSecurity != null) {
-            encoder1.n(serialDesc, 18, SecretStringSerializer.instance, self.quicSecurity);
+            encoder1.n(serialDesc, 18, SecretStringSerializer.INSTANCE, self.quicSecurity);
         }
         if (encoder1.A(serialDesc) || self.quicKey != null) {
-            encoder1.n(serialDesc, 19, SecretStringSerializer.instance, self.quicKey);
+            encoder1.n(serialDesc, 19, SecretStringSerializer.INSTANCE, self.quicKey);
         }
         if (encoder1.A(serialDesc) || self.mode != null) {
-            encoder1.n(serialDesc, 20, SecretStringSerializer.instance, self.mode);
+            encoder1.n(serialDesc, 20, SecretStringSerializer.INSTANCE, self.mode);
         }
         if (encoder1.A(serialDesc) || self.serviceName != null) {
-            encoder1.n(serialDesc, 21, SecretStringSerializer.instance, self.serviceName);
+            encoder1.n(serialDesc, 21, SecretStringSerializer.INSTANCE, self.serviceName);
         }
         if (encoder1.A(serialDesc) || self.authority != null) {
-            encoder1.n(serialDesc, 22, SecretStringSerializer.instance, self.authority);
+            encoder1.n(serialDesc, 22, SecretStringSerializer.INSTANCE, self.authority);
         }
         if (encoder1.A(serialDesc) || self.xhttpMode != null) {
-            encoder1.n(serialDesc, 23, SecretStringSerializer.instance, self.xhttpMode);
+            encoder1.n(serialDesc, 23, SecretStringSerializer.INSTANCE, self.xhttpMode);
         }
         if (encoder1.A(serialDesc) || self.xhttpExtra != null) {
-            encoder1.n(serialDesc, 24, SecretStringSerializer.instance, self.xhttpExtra);
+            encoder1.n(serialDesc, 24, SecretStringSerializer.INSTANCE, self.xhttpExtra);
         }
         if (encoder1.A(serialDesc) || self.security != null) {
-            encoder1.n(serialDesc, 25, SecretStringSerializer.instance, self.security);
+            encoder1.n(serialDesc, 25, SecretStringSerializer.INSTANCE, self.security);
         }
         if (encoder1.A(serialDesc) || self.sni != null) {
-            encoder1.n(serialDesc, 26, SecretStringSerializer.instance, self.sni);
+            encoder1.n(serialDesc, 26, SecretStringSerializer.INSTANCE, self.sni);
         }
         if (encoder1.A(serialDesc) || self.alpn != null) {
-            encoder1.n(serialDesc, 27, SecretStringSerializer.instance, self.alpn);
+            encoder1.n(serialDesc, 27, SecretStringSerializer.INSTANCE, self.alpn);
         }
         if (encoder1.A(serialDesc) || self.fingerPrint != null) {
-            encoder1.n(serialDesc, 28, SecretStringSerializer.instance, self.fingerPrint);
+            encoder1.n(serialDesc, 28, SecretStringSerializer.INSTANCE, self.fingerPrint);
         }
         if (encoder1.A(serialDesc) || self.insecure != null) {
             encoder1.n(serialDesc, 29, cl.g_2.a, self.insecure);
@@ -823,46 +823,46 @@ public final class V2rayProfileSerializer implements cl.b0_2 {
             encoder1.n(serialDesc, 34, cl.g1_2.a, self.mldsa65Verify);
         }
         if (encoder1.A(serialDesc) || self.fragmentPackets != null) {
-            encoder1.n(serialDesc, 35, SecretStringSerializer.instance, self.fragmentPackets);
+            encoder1.n(serialDesc, 35, SecretStringSerializer.INSTANCE, self.fragmentPackets);
         }
         if (encoder1.A(serialDesc) || self.fragmentLength != null) {
-            encoder1.n(serialDesc, 36, SecretStringSerializer.instance, self.fragmentLength);
+            encoder1.n(serialDesc, 36, SecretStringSerializer.INSTANCE, self.fragmentLength);
         }
         if (encoder1.A(serialDesc) || self.fragmentInterval != null) {
-            encoder1.n(serialDesc, 37, SecretStringSerializer.instance, self.fragmentInterval);
+            encoder1.n(serialDesc, 37, SecretStringSerializer.INSTANCE, self.fragmentInterval);
         }
         if (encoder1.A(serialDesc) || self.fragmentMaxSplit != null) {
-            encoder1.n(serialDesc, 38, SecretStringSerializer.instance, self.fragmentMaxSplit);
+            encoder1.n(serialDesc, 38, SecretStringSerializer.INSTANCE, self.fragmentMaxSplit);
         }
         if (encoder1.A(serialDesc) || self.finalMask != null) {
-            encoder1.n(serialDesc, 39, SecretStringSerializer.instance, self.finalMask);
+            encoder1.n(serialDesc, 39, SecretStringSerializer.INSTANCE, self.finalMask);
         }
         if (encoder1.A(serialDesc) || self.publicKey != null) {
-            encoder1.n(serialDesc, 40, SecretStringSerializer.instance, self.publicKey);
+            encoder1.n(serialDesc, 40, SecretStringSerializer.INSTANCE, self.publicKey);
         }
         if (encoder1.A(serialDesc) || self.shortId != null) {
-            encoder1.n(serialDesc, 41, SecretStringSerializer.instance, self.shortId);
+            encoder1.n(serialDesc, 41, SecretStringSerializer.INSTANCE, self.shortId);
         }
         if (encoder1.A(serialDesc) || self.spiderX != null) {
-            encoder1.n(serialDesc, 42, SecretStringSerializer.instance, self.spiderX);
+            encoder1.n(serialDesc, 42, SecretStringSerializer.INSTANCE, self.spiderX);
         }
         if (encoder1.A(serialDesc) || self.secretKey != null) {
-            encoder1.n(serialDesc, 43, SecretStringSerializer.instance, self.secretKey);
+            encoder1.n(serialDesc, 43, SecretStringSerializer.INSTANCE, self.secretKey);
         }
         if (encoder1.A(serialDesc) || self.preSharedKey != null) {
-            encoder1.n(serialDesc, 44, SecretStringSerializer.instance, self.preSharedKey);
+            encoder1.n(serialDesc, 44, SecretStringSerializer.INSTANCE, self.preSharedKey);
         }
         if (encoder1.A(serialDesc) || self.localAddress != null) {
-            encoder1.n(serialDesc, 45, SecretStringSerializer.instance, self.localAddress);
+            encoder1.n(serialDesc, 45, SecretStringSerializer.INSTANCE, self.localAddress);
         }
         if (encoder1.A(serialDesc) || self.reserved != null) {
-            encoder1.n(serialDesc, 46, SecretStringSerializer.instance, self.reserved);
+            encoder1.n(serialDesc, 46, SecretStringSerializer.INSTANCE, self.reserved);
         }
         if (encoder1.A(serialDesc) || self.mtu != null) {
             encoder1.n(serialDesc, 47, cl.h0_2.a, self.mtu);
         }
         if (encoder1.A(serialDesc) || self.obfsPassword != null) {
-            encoder1.n(serialDesc, 48, SecretStringSerializer.instance, self.obfsPassword);
+            encoder1.n(serialDesc, 48, SecretStringSerializer.INSTANCE, self.obfsPassword);
         }
         if (encoder1.A(serialDesc) || self.uploadMbps != null) {
             encoder1.n(serialDesc, 49, cl.n0_2.a, self.uploadMbps);
@@ -871,18 +871,18 @@ public final class V2rayProfileSerializer implements cl.b0_2 {
             encoder1.n(serialDesc, 50, cl.n0_2.a, self.downloadMbps);
         }
         if (encoder1.A(serialDesc) || self.portHopping != null) {
-            encoder1.n(serialDesc, 51, SecretStringSerializer.instance, self.portHopping);
+            encoder1.n(serialDesc, 51, SecretStringSerializer.INSTANCE, self.portHopping);
         }
         if (encoder1.A(serialDesc) || self.portHoppingInterval != null) {
-            encoder1.n(serialDesc, 52, SecretStringSerializer.instance, self.portHoppingInterval);
+            encoder1.n(serialDesc, 52, SecretStringSerializer.INSTANCE, self.portHoppingInterval);
         }
         if (encoder1.A(serialDesc) || self.pinSHA256 != null) {
-            encoder1.n(serialDesc, 53, SecretStringSerializer.instance, self.pinSHA256);
+            encoder1.n(serialDesc, 53, SecretStringSerializer.INSTANCE, self.pinSHA256);
         }
         // v2rayJson is compared with SecretString.EMPTY, its fallback in b(), not with null. It is
         // still written through n(...) like the nullable fields.
         if (encoder1.A(serialDesc) || !qj.j_2.a(self.v2rayJson, SecretString.EMPTY)) {
-            encoder1.n(serialDesc, 54, SecretStringSerializer.instance, self.v2rayJson);
+            encoder1.n(serialDesc, 54, SecretStringSerializer.INSTANCE, self.v2rayJson);
         }
         // Only false is written, because b() supplies true when index 55 is missing.
         if (encoder1.A(serialDesc) || !self.persistJson) {

@@ -1,5 +1,6 @@
 package app.v2ray.config
 
+import r6.get
 import app.vpn.ConfigHooks
 import ads_mobile_sdk.ah3
 import ads_mobile_sdk.vq

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.os.Build
 import app.config.LockConfig
 import app.policy.LogMessageRepository
-import app.ui.SuspendableTask
+import app.network.AppSettingsStore
+import app.vpn2.PrefKeys
+import r6.ConfigOptions
 import app.vpn2.Stores
 import app.vpn3.TunnelPlanCodec
 import app.vpn3.TunnelSettings
@@ -63,13 +65,13 @@ class StartVpnHandler(
                 // A locked config always disables logging, whatever level was requested.
                 service.loggingEnabled = if (lockOptions.isLocked) false else logLevel != "none"
 
-                val holder = service.stateHolder.value
-                service.perAppEnabled = holder.vpnDataStore.data.map { it.preferUdp }.first()
-                service.splitTunnelMode = holder.appsFlow.first() as VpnMode
+                val holder = AppSettingsStore.get(service).data.first() as ConfigOptions
+                service.perAppEnabled = holder.get(PrefKeys.enablePerAppMode) == true
+                service.splitTunnelMode = if (holder.get(PrefKeys.perAppMode) == "DISALLOW") VpnMode.DISALLOW else VpnMode.ALLOW
                 // Any other mode leaves activeSet unchanged.
                 when (service.splitTunnelMode) {
-                    VpnMode.DISALLOW -> service.routingCache = holder.networkFlow.first() as Set<String>
-                    VpnMode.ALLOW -> service.routingCache = holder.modeFlow.first() as Set<String>
+                    VpnMode.DISALLOW -> service.routingCache = (holder.get(PrefKeys.disallowedPackages) as Set<String>?).orEmpty()
+                    VpnMode.ALLOW -> service.routingCache = (holder.get(PrefKeys.allowedPackages) as Set<String>?).orEmpty()
                 }
                 // The monitor is started before the payload is checked, so it is already running
                 // on the error paths below.
@@ -86,17 +88,12 @@ class StartVpnHandler(
                 // Defaults to 0 when the caller does not supply it.
                 val trustedNowEpochSeconds = intent.getLongExtra("TRUSTED_NOW_EPOCH_SECONDS", 0L)
                 if (isPolicy) {
-                    val plan = runCatching { TunnelPlanCodec.parseTunnelStartPlan(configPayload) }
-                    // The raw payload is wiped as soon as it has been parsed.
+                    // The policy-plan start (TunnelPlanCodec.parseTunnelStartPlan, SuspendableTask kind 11)
+                    // is not in this build: the payload is wiped and the start fails visibly.
                     bj.m_2.d0(configPayload)
-                    plan.onFailure {
-                        service.showError(R.string.couldnt_connect)
-                        NpvTunnelVpnService.logError(service, "Invalid policy plan: ${it.message}")
-                        service.stopWithError()
-                        return
-                    }
-                    service.scope.launch(Dispatchers.IO, block = SuspendableTask(service, plan.getOrThrow(), logLevel, trustedNowEpochSeconds, null, 11))
-                    // Returning here keeps policy starts out of the typed path below.
+                    service.showError(R.string.couldnt_connect)
+                    NpvTunnelVpnService.logError(service, "Policy plans cannot be started in this build")
+                    service.stopWithError()
                     return
                 }
 

@@ -3,7 +3,6 @@ package app.vpn.tunnel;
 import app.vpn3.ConnectionEvent;
 import app.vpn3.PublishHealthState;
 import app.vpn3.TunnelRetryState;
-import app.flow3.c1_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class VpnState {
@@ -14,7 +13,7 @@ public final class VpnState {
     public static final fk.i_2 logChannel;
     public static final gk.d_2 logFlow;
     public static boolean isConnected;
-    public static volatile o2.p0_2 dataStore;
+    public static volatile Object dataStore;
     public static final MutableStateFlow healthState;
     public static final MutableStateFlow retryState;
     public static final MutableStateFlow retryCount;
@@ -79,13 +78,13 @@ public final class VpnState {
         INSTANCE = instance;
         // The initial status DISCONNECTED matches isConnected starting as false, so the first
         // connected status emits an event.
-        connectionState = c1_2.c(app.vpn3.VpnState.DISCONNECTED);
+        connectionState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(app.vpn3.VpnState.DISCONNECTED);
         eventChannel = ph.x_2.a(-1, null, null, 6);
-        eventFlow = c1_2.u(eventChannel);
+        eventFlow = gk.d_2.receiving(eventChannel);
         logChannel = ph.x_2.a(-2, null, null, 6);
-        logFlow = c1_2.u(logChannel);
-        healthState = c1_2.c(PublishHealthState.UNKNOWN);
-        retryState = c1_2.c(TunnelRetryState.DEFAULT);
-        retryCount = c1_2.c(0);
+        logFlow = gk.d_2.receiving(logChannel);
+        healthState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(PublishHealthState.UNKNOWN);
+        retryState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(TunnelRetryState.DEFAULT);
+        retryCount = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
     }
 }

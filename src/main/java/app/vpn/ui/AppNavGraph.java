@@ -2,24 +2,21 @@ package app.vpn.ui;
 
 import kotlin.Unit;
 import channel.UiLambda;
-import app.assets.AppConfigStore;
 import app.compose.ContentLambda;
 import app.compose.HomeScreenCompose;
-import app.job.Analytics;
 import app.sync2.TunnelViewModel;
 import app.vpn2.UpdateStream;
-import app.vpn3.VpnController;
 import billing.BillingManager;
 
 /**
  * Builds the NavHost graph by registering one destination per route on the builder.
  */
 public final class AppNavGraph implements pj.Function1 {
-    public final AppConfigStore groups;
+    public final app.assets.TempFileFactory groups;
     public final TunnelViewModel viewModel;
     public final f7.t_2 navController;
     public final w2.v0_2 groupsState;
-    public final Analytics analytics;
+    public final n6.f analytics;
     public final UpdateStream preferences;
     public final w2.v0_2 configsState;
     public final pj.Function0 onBack;
@@ -27,12 +24,12 @@ public final class AppNavGraph implements pj.Function1 {
     public final pj.Function2 content;
     public final pj.Function1 onRoute;
     public final pj.Function0 onOpenConfig;
-    public final VpnController dialogState;
+    public final connection.TunnelViewModel dialogState;
 
-    public AppNavGraph(AppConfigStore groups, TunnelViewModel viewModel, f7.t_2 navController, w2.v0_2 groupsState,
-            Analytics analytics, UpdateStream preferences, w2.v0_2 configsState, pj.Function0 onBack,
+    public AppNavGraph(app.assets.TempFileFactory groups, TunnelViewModel viewModel, f7.t_2 navController, w2.v0_2 groupsState,
+            n6.f analytics, UpdateStream preferences, w2.v0_2 configsState, pj.Function0 onBack,
             kotlinx.coroutines.CoroutineScope scope, pj.Function2 content, pj.Function1 onRoute, pj.Function0 onOpenConfig,
-            VpnController dialogState) {
+            connection.TunnelViewModel dialogState) {
         BillingManager billing = BillingManager.INSTANCE;
         this.groups = groups;
         this.viewModel = viewModel;
@@ -77,11 +74,11 @@ public final class AppNavGraph implements pj.Function1 {
         configRouteContent = new ConfigRouteContent(viewModel, 1);
         HomeComposables.addRoute(builder, route, new g3.h_2(configRouteContent, true, -1674720941));
         route = SettingsRoute.INSTANCE.route;
-        Analytics analytics = this.analytics;
+        n6.f analytics = this.analytics;
         HomeScreenCompose settingsContent = new HomeScreenCompose(7, analytics, this.preferences);
         HomeComposables.addRoute(builder, route, new g3.h_2(settingsContent, true, 1972063252));
         HomeComposables.addRoute(builder, PrivacyPolicyScreen.INSTANCE.route, AppScreensKt.privacyPolicyContent);
-        AppConfigStore groups = this.groups;
+        app.assets.TempFileFactory groups = this.groups;
         w2.v0_2 configsState = this.configsState;
         // The user assets screen and, further down, the asset QR scanner are registered only when
         // groups is non-null. Without it, this graph has no destination for those routes.

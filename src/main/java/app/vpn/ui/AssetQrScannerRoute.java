@@ -31,4 +31,7 @@ public final class AssetQrScannerRoute extends LabeledIconItem {
     public final String toString() {
         return "AssetQrScanner";
     }
+
+    /** The name callers use for the same object. */
+    public static final AssetQrScannerRoute INSTANCE = instance;
 }

@@ -172,7 +172,7 @@ class ComposableLambdas(@JvmField val mode: Int, @Suppress("UNUSED_PARAMETER") m
             }
             12 -> {
                 val scope = p1 as j3.b_2
-                val mutableState = p2 as w2.v0_2<*>
+                val mutableState = p2 as w2.v0_2
                 // Only k3.o_2 instances can be saved, because only they expose the policy read
                 // below. Any other MutableState is rejected.
                 if (mutableState !is k3.o_2<*>) {

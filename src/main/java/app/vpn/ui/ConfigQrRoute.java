@@ -32,4 +32,7 @@ public final class ConfigQrRoute extends LabeledIconItem {
    public ConfigQrRoute(String path, String title, a4.g_2 icon) {
       super(path, title, icon);
    }
+
+    /** The name callers use for the same object. */
+    public static final ConfigQrRoute INSTANCE = configQr;
 }

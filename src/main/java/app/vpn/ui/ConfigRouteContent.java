@@ -2,9 +2,9 @@ package app.vpn.ui;
 
 public final class ConfigRouteContent implements pj.f {
     public final int tag;
-    public final tunnel.TunnelViewModel config;
+    public final app.sync2.TunnelViewModel config;
 
-    public ConfigRouteContent(tunnel.TunnelViewModel config, int tag) {
+    public ConfigRouteContent(app.sync2.TunnelViewModel config, int tag) {
         this.tag = tag;
         this.config = config;
     }

@@ -53,7 +53,7 @@ public final class ConfigRowLambda implements pj.e_2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object changedArg) {
         switch (this.kind) {
             case 0: {
                 final TunnelViewModel owner = (TunnelViewModel) this.owner;
@@ -64,7 +64,7 @@ public final class ConfigRowLambda implements pj.e_2 {
                 final Boolean flagState = (Boolean) this.flagState;
                 final w2.j2_2 rowsState = (w2.j2_2) this.rowsState;
                 final w2.f0_2 composer = (w2.f0_2) p0;
-                int flags = (Integer) p1;
+                int flags = (Integer) changedArg;
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
                     v1.r_2 measurePolicy = v1.q_2.a(v1.h_2.c, m3.b_2.m, composer, 0);
                     int hash = Long.hashCode(composer.T);
@@ -88,7 +88,7 @@ public final class ConfigRowLambda implements pj.e_2 {
                     t2.a0_2.d(g3.n_2.d(1385417336, new MainScreenContent(owner, 5), composer),
                             null,
                             g3.n_2.d(-1767091274,
-                                    new PackageFilterContent(label, navigator, selectedState, sinceMillis),
+                                    new StatusSectionLambda(label, navigator, selectedState, sinceMillis),
                                     composer),
                             g3.n_2.d(1819690413,
                                     new ContentLambda2(label, owner, flagState, navigator, 2),

@@ -31,4 +31,7 @@ public final class ConfigsDestination extends LabeledIconItem {
     public final String toString() {
         return "Configs";
     }
+
+    /** The name callers use for the same object. */
+    public static final ConfigsDestination INSTANCE = Configs;
 }

@@ -33,4 +33,7 @@ public final class ConfigurationScreen extends ScreenRoute {
     public final String toString() {
         return "V2rayEdit";
     }
+
+    /** The name callers use for the same object. */
+    public static final ConfigurationScreen INSTANCE = CONFIGURATION;
 }

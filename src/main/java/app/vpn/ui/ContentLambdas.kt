@@ -18,23 +18,23 @@ class ContentLambdas(
      * fourth, and the constructor always selects mode 0.
      */
     constructor(
-        capture1: k3.r_2<*>,
-        capture2: w2.v0_2<*>,
+        capture1: k3.r_2,
+        capture2: w2.v0_2,
         capture5: UiConfig,
         capture6: ConnectionHolder,
-        capture3: w2.v0_2<*>,
-        capture4: w2.v0_2<*>
+        capture3: w2.v0_2,
+        capture4: w2.v0_2
     ) : this(capture1, capture2, capture3, capture4, capture5, capture6, 0)
 
     override fun invoke(p1: Any?) {
         when (mode) {
             0 -> {
-                val selectionList = capture1 as k3.r_2<*>
-                val itemState = capture2 as w2.v0_2<*>
+                val selectionList = capture1 as k3.r_2
+                val itemState = capture2 as w2.v0_2
                 val uiConfig = capture5 as UiConfig
                 val connectionHolder = capture6 as ConnectionHolder
-                val checkedState = capture3 as w2.v0_2<*>
-                val vpnStateHolder = capture4 as w2.v0_2<*>
+                val checkedState = capture3 as w2.v0_2
+                val vpnStateHolder = capture4 as w2.v0_2
                 // The checked state is read before the change is applied. StateAction also
                 // receives checkedState, so the update can be written back into it.
                 AppScreensKt.onItemCheckedChange(selectionList, p1 as Boolean, checkedState.value as Boolean, itemState.value as SelectionItem, uiConfig,

@@ -28,4 +28,7 @@ public final class ExportRoute extends LabeledIconItem {
     public ExportRoute(String route, String title, a4.g_2 vectorImage) {
         super(route, title, vectorImage);
     }
+
+    /** The name callers use for the same object. */
+    public static final ExportRoute INSTANCE = ROUTE;
 }

@@ -1,13 +1,11 @@
 package app.vpn.ui;
 
 import kotlin.Unit;
-import app.assets.AppConfigStore;
-import app.job.Analytics;
+import app.assets.TempFileFactory;
 import app.network.ConsentManager;
 import app.sync2.TunnelViewModel;
-import app.vpn2.PreferencesStore;
+import app.vpn2.TrafficCounters;
 import app.vpn2.UpdateStream;
-import app.vpn3.VpnController;
 import billing.BillingManager;
 
 /**
@@ -18,19 +16,19 @@ import billing.BillingManager;
 public final class GroupScreen implements pj.Function2 {
     public final f7.t_2 $navController;
     public final TunnelViewModel $viewModel;
-    public final Analytics $analytics;
-    public final PreferencesStore $preferences;
-    public final VpnController $themeState;
+    public final n6.f $analytics;
+    public final TrafficCounters $preferences;
+    public final connection.TunnelViewModel $themeState;
     public final UpdateStream $sessionState;
-    public final AppConfigStore $eventSink;
+    public final TempFileFactory $eventSink;
     public final int $$dirty;
-    public final pj.Function0 $onBack;
-    public final pj.Function0 $onSave;
+    public final pj.a_2 $onBack;
+    public final pj.a_2 $onSave;
     public final ConsentManager $repository;
 
-    public GroupScreen(f7.t_2 navController, TunnelViewModel viewModel, pj.Function0 onBack, ConsentManager repository,
-            pj.Function0 onSave, PreferencesStore preferences, Analytics analytics, VpnController themeState,
-            UpdateStream sessionState, AppConfigStore eventSink, int dirty) {
+    public GroupScreen(f7.t_2 navController, TunnelViewModel viewModel, pj.a_2 onBack, ConsentManager repository,
+            pj.a_2 onSave, TrafficCounters preferences, n6.f analytics, connection.TunnelViewModel themeState,
+            UpdateStream sessionState, TempFileFactory eventSink, int dirty) {
         BillingManager billing = BillingManager.INSTANCE;
         this.$navController = navController;
         this.$viewModel = viewModel;

@@ -3,13 +3,10 @@ package app.vpn.ui;
 import android.os.BaseBundle;
 
 import app.network.ConsentManager;
-import app.vpn.data.LocalNetworkAddressRepository;
-import app.vpn.data.StatsManager;
 import app.assets.TempFileFactory;
-import app.vpn.perapp.PerAppViewModel;
 import app.vpn.settings.AppSettings;
 import app.vpn.settings.AppSettingsState;
-import app.vpn.tunnel.TunnelViewModel;
+import app.sync2.TunnelViewModel;
 import app.adsdk.internal.l9_2;
 import app.adsdk.internal.ua_2;
 import app.adsdk.internal.va_2;
@@ -122,7 +119,7 @@ public abstract class HomeComposables {
                     composer.b0(-1345157017);
                     Object dismissValue = composer.P();
                     if (dismissValue == empty) {
-                        dismissValue = new y_2(onDismiss, pageState, 8);
+                        dismissValue = new ActionChain(onDismiss, pageState, 8);
                         composer.l0(dismissValue);
                     }
                     pj.a_2 dismissAction = (pj.a_2) dismissValue;
@@ -131,7 +128,7 @@ public abstract class HomeComposables {
                     boolean v2rayChanged = (0x1c00000 & dirty) == 8388608;
                     Object v2rayValue = composer.P();
                     if (v2rayChanged || v2rayValue == empty) {
-                        v2rayValue = new t1_2(onAddV2rayManually, onDismiss, pageState, 7);
+                        v2rayValue = new ActionClickHandler(onAddV2rayManually, onDismiss, pageState, 7);
                         composer.l0(v2rayValue);
                     }
                     pj.a_2 addV2rayAction = (pj.a_2) v2rayValue;
@@ -139,7 +136,7 @@ public abstract class HomeComposables {
                     boolean sshChanged = (dirty & 0xe000000) == 67108864;
                     Object sshValue = composer.P();
                     if (sshChanged || sshValue == empty) {
-                        sshValue = new t1_2(onAddSshManually, onDismiss, pageState, 8);
+                        sshValue = new ActionClickHandler(onAddSshManually, onDismiss, pageState, 8);
                         composer.l0(sshValue);
                     }
                     manualConnectionDialog(dismissAction, addV2rayAction, (pj.a_2) sshValue, composer, 0);
@@ -149,7 +146,7 @@ public abstract class HomeComposables {
                     composer.b0(-1345195732);
                     Object dismissValue = composer.P();
                     if (dismissValue == empty) {
-                        dismissValue = new y_2(onDismiss, pageState, 7);
+                        dismissValue = new ActionChain(onDismiss, pageState, 7);
                         composer.l0(dismissValue);
                     }
                     pj.a_2 dismissAction = (pj.a_2) dismissValue;
@@ -159,41 +156,41 @@ public abstract class HomeComposables {
                     boolean fileChanged = (dirty & 0x380) == 256;
                     Object fileValue = composer.P();
                     if (fileChanged || fileValue == empty) {
-                        fileValue = new t1_2(onImportFile, onDismiss, pageState, 2);
+                        fileValue = new ActionClickHandler(onImportFile, onDismiss, pageState, 2);
                         composer.l0(fileValue);
                     }
                     pj.a_2 importFileAction = (pj.a_2) fileValue;
                     boolean clipboardChanged = (dirty & 0x1c00) == 2048;
                     Object clipboardValue = composer.P();
                     if (clipboardChanged || clipboardValue == empty) {
-                        clipboardValue = new t1_2(onImportClipboard, onDismiss, pageState, 3);
+                        clipboardValue = new ActionClickHandler(onImportClipboard, onDismiss, pageState, 3);
                         composer.l0(clipboardValue);
                     }
                     pj.a_2 importClipboardAction = (pj.a_2) clipboardValue;
                     Object subscriptionValue = composer.P();
                     if (subscriptionValue == empty) {
-                        subscriptionValue = new t1_2(onAddSubscription, onDismiss, pageState, 4);
+                        subscriptionValue = new ActionClickHandler(onAddSubscription, onDismiss, pageState, 4);
                         composer.l0(subscriptionValue);
                     }
                     pj.a_2 addSubscriptionAction = (pj.a_2) subscriptionValue;
                     boolean groupChanged = (0x70000 & dirty) == 131072;
                     Object groupValue = composer.P();
                     if (groupChanged || groupValue == empty) {
-                        groupValue = new t1_2(onNewConnectionGroup, onDismiss, pageState, 5);
+                        groupValue = new ActionClickHandler(onNewConnectionGroup, onDismiss, pageState, 5);
                         composer.l0(groupValue);
                     }
                     pj.a_2 newGroupAction = (pj.a_2) groupValue;
                     boolean qrChanged = (0x380000 & dirty) == 1048576;
                     Object qrValue = composer.P();
                     if (qrChanged || qrValue == empty) {
-                        qrValue = new t1_2(onImportV2rayQr, onDismiss, pageState, 6);
+                        qrValue = new ActionClickHandler(onImportV2rayQr, onDismiss, pageState, 6);
                         composer.l0(qrValue);
                     }
                     pj.a_2 importQrAction = (pj.a_2) qrValue;
                     Object manualValue = composer.P();
                     if (manualValue == empty) {
                         // This entry receives pageState alone and no outer callback.
-                        manualValue = new e1_2(pageState, 17);
+                        manualValue = new StateSetter(pageState, 17);
                         composer.l0(manualValue);
                     }
                     addConnectionDialog(dismissAction, importFileAction, importClipboardAction, addSubscriptionAction,
@@ -210,7 +207,7 @@ public abstract class HomeComposables {
         }
         w2.m1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new h3_2(visible, onDismiss, onImportFile, onImportClipboard, onAddSubscription,
+            restartScope.d = new ExportOptionsLambda(visible, onDismiss, onImportFile, onImportClipboard, onAddSubscription,
                     onNewConnectionGroup, onImportV2rayQr, onAddV2rayManually, onAddSshManually, changed);
         }
     }
@@ -282,7 +279,7 @@ public abstract class HomeComposables {
         if (restartScope != null) {
             // Captures iconContent after it may have been nulled. defaultFlags is passed on
             // unchanged, so a rerun applies the same default again.
-            restartScope.d = new n4_2(label, iconContent, onClick, changed, defaultFlags);
+            restartScope.d = new ComposeCallLambda(label, iconContent, onClick, changed, defaultFlags);
         }
     }
 
@@ -300,9 +297,9 @@ public abstract class HomeComposables {
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
             // Only onDismiss's field (dirty & 0xe) is forwarded. The rest of the flag word is the
             // constant 0x1b0030.
-            t2.s6_2.a(onDismiss, g3.n_2.d(-180330637, new d_2(onDismiss, 10, (byte) 0), composer), null, null,
+            t2.s6_2.a(onDismiss, g3.n_2.d(-180330637, new ActionLambda((pj.Function0) onDismiss::invoke, 10, (byte) 0), composer), null, null,
                     HomeWidgets.addConnectionTitle,
-                    g3.n_2.d(774048142, new y0_2(onAddSubscription, onImportClipboard, onImportV2rayQr, onImportFile,
+                    g3.n_2.d(774048142, new ScreenContentLambda3(onAddSubscription, onImportClipboard, onImportV2rayQr, onImportFile,
                             onAddManually, onNewConnectionGroup), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirty & 0xe | 0x1b0030, 0, 16284);
         } else {
@@ -310,14 +307,14 @@ public abstract class HomeComposables {
         }
         w2.m1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new d4_2(onDismiss, onImportFile, onImportClipboard, onAddSubscription,
+            restartScope.d = new ComposeBlockLambda(onDismiss, onImportFile, onImportClipboard, onAddSubscription,
                     onNewConnectionGroup, onImportV2rayQr, onAddManually, changed);
         }
     }
 
     public static final void homeScreen(f7.t_2 navController, TunnelViewModel viewModel, pj.a_2 getActivity,
-            ConsentManager consentManager, pj.a_2 showConsentScreen, StatsManager statsManager, n6.f dataStore,
-            PerAppViewModel perAppViewModel, LocalNetworkAddressRepository localNetworkAddressRepository,
+            ConsentManager consentManager, pj.a_2 showConsentScreen, app.vpn2.TrafficCounters statsManager, n6.f dataStore,
+            connection.TunnelViewModel perAppViewModel, app.vpn2.UpdateStream localNetworkAddressRepository,
             TempFileFactory tempFileFactory, w2.f0_2 composer, int changed) {
         AppSettings settings = AppSettings.INSTANCE;
         composer.c0(763519799);
@@ -512,13 +509,13 @@ public abstract class HomeComposables {
             w2.w_2 routeState = w2.p_2.p((pj.a_2) routeValue);
             w2.v0_2 toolbarState = w2.p_2.l(viewModel.toolbarState, composer);
             t2.a7_2.a(null,
-                    g3.n_2.d(-1964549389, new s4_2(viewModel, currentRoute, navController, selectionState, dimmedColor,
+                    g3.n_2.d(-1964549389, new ConfigRowLambda(viewModel, currentRoute, navController, selectionState, dimmedColor,
                             featureEnabled, toolbarState), composer),
                     g3.n_2.d(-1191507438, new d2.c0_2(routeState, currentRoute, navController, 15), composer),
                     g3.n_2.d(-418465487, new g7.l(16, snackbarHostState, messageState), composer), null, 0, 0L, 0L,
                     null,
                     g3.n_2.d(181941384,
-                            new t4_2(navController, viewModel, scope, clipboard, showMessage, addSheetVisible,
+                            new PaddedScreenContent(navController, viewModel, scope, clipboard, showMessage, addSheetVisible,
                                     menuVisible, dataStore, localNetworkAddressRepository, tempFileFactory, getActivity,
                                     navigateCallback, openRouteAction, perAppViewModel, currentRoute, selectionState,
                                     pendingItemState, statsManager, featureEnabled, consentManager, showConsentScreen),
@@ -529,7 +526,7 @@ public abstract class HomeComposables {
         }
         w2.m1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new u4_2(navController, viewModel, getActivity, consentManager, showConsentScreen,
+            restartScope.d = new GroupScreen(navController, viewModel, getActivity, consentManager, showConsentScreen,
                     statsManager, dataStore, perAppViewModel, localNetworkAddressRepository, tempFileFactory, changed);
         }
     }
@@ -540,7 +537,7 @@ public abstract class HomeComposables {
         int dirty = changed | (composer.h(onDismiss) ? 4 : 2) | (composer.h(onAddV2rayManually) ? 32 : 16)
                 | (composer.h(onAddSshManually) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            t2.s6_2.a(onDismiss, g3.n_2.d(238235126, new d_2(onDismiss, 11, (byte) 0), composer), null, null,
+            t2.s6_2.a(onDismiss, g3.n_2.d(238235126, new ActionLambda((pj.Function0) onDismiss::invoke, 11, (byte) 0), composer), null, null,
                     HomeWidgets.manualConnectionTitle,
                     g3.n_2.d(-345869231, new g7.l(14, onAddV2rayManually, onAddSshManually), composer), null, 0L, 0L,
                     0L, 0L, 0.0F, null, composer, dirty & 0xe | 0x1b0030, 0, 16284);
@@ -553,12 +550,12 @@ public abstract class HomeComposables {
         }
     }
 
-    public static final void pendingInputDialog(DialogState state, w2.f0_2 composer, int changed) {
+    public static final void pendingInputDialog(InputState state, w2.f0_2 composer, int changed) {
         composer.c0(550535851);
         // state is the only argument: bits 1-3, with 4 for changed and 2 for unchanged.
         int dirty = (composer.h(state) ? 4 : 2) | changed;
         w2.m1_2 restartScope;
-        f5_2 restartBlock;
+        ToggleAction restartBlock;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             composer.X();
             if ((changed & 1) != 0 && !composer.B()) {
@@ -570,7 +567,7 @@ public abstract class HomeComposables {
             if (!(Boolean) state.visible.getValue()) {
                 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartBlock = new f5_2(state, changed, 0);
+                    restartBlock = new ToggleAction(state, changed, 0);
                     restartScope.d = restartBlock;
                     return;
                 }
@@ -598,7 +595,7 @@ public abstract class HomeComposables {
         if (restartScope == null) {
             return;
         }
-        restartBlock = new f5_2(state, changed, 1);
+        restartBlock = new ToggleAction(state, changed, 1);
         restartScope.d = restartBlock;
     }
 
@@ -685,7 +682,7 @@ public abstract class HomeComposables {
         }
         w2.m1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new d5_2(enabled, centered, content, changed, defaultFlags);
+            restartScope.d = new FlagGatedContent(enabled, centered, content, changed, defaultFlags);
         }
     }
 
@@ -807,10 +804,10 @@ public abstract class HomeComposables {
             }
             w2.v0_2 durationState = (w2.v0_2) durationValue;
             t2.s6_2.a(onDismiss,
-                    g3.n_2.d(1468835725, new a5_2(onConfirm, enabled, infoState, infoErrorState, labelState,
+                    g3.n_2.d(1468835725, new AnimatedSurfaceLambda(onConfirm, enabled, infoState, infoErrorState, labelState,
                             labelErrorState, autoState, durationState), composer),
-                    null, g3.n_2.d(-726393141, new d_2(onDismiss, 12, (byte) 0), composer),
-                    g3.n_2.d(1373345289, new a0_2(color, 2), composer),
+                    null, g3.n_2.d(-726393141, new ActionLambda((pj.Function0) onDismiss::invoke, 12, (byte) 0), composer),
+                    g3.n_2.d(1373345289, new ExportActionHandler(color, 2), composer),
                     g3.n_2.d(-1871752792, new b5_2(enabled, infoState, infoErrorState, labelState, labelErrorState,
                             autoState, durationState), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
@@ -819,7 +816,7 @@ public abstract class HomeComposables {
         }
         w2.m1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new c5_2(onDismiss, onConfirm, color, info, label, defaultDuration, enabled, changed,
+            restartScope.d = new ComposableWrapper(onDismiss, onConfirm, color, info, label, defaultDuration, enabled, changed,
                     defaultFlags);
         }
     }
@@ -850,5 +847,71 @@ public abstract class HomeComposables {
             return value;
         }
         return null;
+    }
+
+    // The names the callers use for the bodies above (one body under each pair of names).
+
+    /** The bottom-bar tabs, in order: Home, Configs, Logs, More. */
+    public static final aj.p_2 navItems = oa.a_2.E(() -> java.util.List.of(HomeDestination.instance,
+            ConfigsDestination.Configs, LogsIcon.LOGS, MoreIcon.MORE));
+
+    public static final void AppNavHost(f7.t_2 navController, TunnelViewModel viewModel, pj.a_2 getActivity,
+            ConsentManager consentManager, pj.a_2 showConsentScreen, app.vpn2.TrafficCounters statsManager, n6.f dataStore,
+            connection.TunnelViewModel perAppViewModel, app.vpn2.UpdateStream updates,
+            TempFileFactory tempFileFactory, w2.f0_2 composer, int changed) {
+        homeScreen(navController, viewModel, getActivity, consentManager, showConsentScreen, statsManager, dataStore,
+                perAppViewModel, updates, tempFileFactory, composer, changed);
+    }
+
+    public static final void MainScreen(f7.t_2 navController, TunnelViewModel viewModel, pj.a_2 getActivity,
+            ConsentManager consentManager, pj.a_2 showConsentScreen, app.vpn2.TrafficCounters statsManager, n6.f dataStore,
+            connection.TunnelViewModel perAppViewModel, app.vpn2.UpdateStream updates,
+            TempFileFactory tempFileFactory, w2.f0_2 composer, int changed) {
+        homeScreen(navController, viewModel, getActivity, consentManager, showConsentScreen, statsManager, dataStore,
+                perAppViewModel, updates, tempFileFactory, composer, changed);
+    }
+
+    public static final void addRoute(f7.r_2 builder, String route, g3.h_2 content) {
+        dialogDestination(builder, route, content);
+    }
+
+    public static final void ImportOptionsDialog(boolean visible, pj.a_2 onDismiss, pj.a_2 onImportFile,
+            pj.a_2 onImportClipboard, pj.a_2 onAddSubscription, pj.a_2 onNewConnectionGroup, pj.a_2 onImportV2rayQr,
+            pj.a_2 onAddV2rayManually, pj.a_2 onAddSshManually, w2.f0_2 composer, int changed) {
+        addConnectionSheet(visible, onDismiss, onImportFile, onImportClipboard, onAddSubscription, onNewConnectionGroup,
+                onImportV2rayQr, onAddV2rayManually, onAddSshManually, composer, changed);
+    }
+
+    public static final void ImportBottomSheet(pj.a_2 onDismiss, pj.a_2 onImportFile, pj.a_2 onImportClipboard,
+            pj.a_2 onAddSubscription, pj.a_2 onNewConnectionGroup, pj.a_2 onImportV2rayQr, pj.a_2 onAddManually,
+            w2.f0_2 composer, int changed) {
+        addConnectionDialog(onDismiss, onImportFile, onImportClipboard, onAddSubscription, onNewConnectionGroup,
+                onImportV2rayQr, onAddManually, composer, changed);
+    }
+
+    public static final void SettingsRow(String label, pj.e_2 icon, pj.a_2 onClick, w2.f0_2 composer, int changed,
+            int defaultFlags) {
+        menuItem(label, icon, onClick, composer, changed, defaultFlags);
+    }
+
+    public static final void TitledSection(String label, pj.e_2 icon, pj.a_2 onClick, w2.f0_2 composer, int changed,
+            int defaultFlags) {
+        menuItem(label, icon, onClick, composer, changed, defaultFlags);
+    }
+
+    public static final void ConditionalEffect(InputState state, w2.f0_2 composer, int changed) {
+        pendingInputDialog(state, composer, changed);
+    }
+
+    public static final void CenteredContent(boolean enabled, boolean centered, g3.h_2 content, w2.f0_2 composer,
+            int changed, int defaultFlags) {
+        cardContainer(enabled, centered, content, composer, changed, defaultFlags);
+    }
+
+    public static final void ConfirmDialog(pj.a_2 onDismiss, pj.f onConfirm, an.i0_2 saveButtonColor,
+            String infoText, String confirmLabel, int defaultDuration, boolean enabled, w2.f0_2 composer, int changed,
+            int defaultFlags) {
+        intervalDialog(onDismiss, onConfirm, saveButtonColor, infoText, confirmLabel, defaultDuration, enabled, composer,
+                changed, defaultFlags);
     }
 }

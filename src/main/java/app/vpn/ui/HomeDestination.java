@@ -71,4 +71,7 @@ public final class HomeDestination extends Destination {
    public final String toString() {
       return "Home";
    }
+
+    /** The name callers use for the same object. */
+    public static final HomeDestination INSTANCE = instance;
 }

@@ -71,4 +71,7 @@ public final class LogsIcon extends LabeledIconItem {
         }
         LOGS = new LogsIcon("/logs", "Logs", vectorImage);
     }
+
+    /** The name callers use for the same object. */
+    public static final LogsIcon INSTANCE = LOGS;
 }

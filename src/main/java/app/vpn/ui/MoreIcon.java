@@ -64,4 +64,7 @@ public final class MoreIcon extends LabeledIconItem {
         }
         MORE = new MoreIcon("/more", "More", vectorImage);
     }
+
+    /** The name callers use for the same object. */
+    public static final MoreIcon INSTANCE = MORE;
 }

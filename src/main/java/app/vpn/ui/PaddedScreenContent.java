@@ -5,14 +5,10 @@ import kotlin.Unit;
 import app.assets.TempFileFactory;
 import app.core.SwitchedFunction;
 import app.export.SaveBytesToFile;
-import app.global.GlobalObject;
-import app.job.JobResources;
 import app.network.ConsentManager;
 import app.sync2.TunnelViewModel;
 import app.ui.compose.ComposeSectionLambda;
-import app.vpn2.ActionList;
 import app.vpn2.UpdateStream;
-import app.vpn3.TunnelRepository;
 import m3.Modifier;
 import pj.Function0;
 import pj.Function1;
@@ -31,7 +27,7 @@ public final class PaddedScreenContent implements Function3 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final w2.v0_2 menuState;
     public final Function0 onSelect;
-    public final JobResources resources;
+    public final n6.f resources;
     public final UpdateStream navController;
     public final TempFileFactory strings;
     public final o4.e1_2 colors;
@@ -39,16 +35,16 @@ public final class PaddedScreenContent implements Function3 {
     public final w2.v0_2 enabledState;
     public final Function0 onConfirm;
     public final Function1 onDismiss;
-    public final TunnelRepository repository;
+    public final connection.TunnelViewModel repository;
     public final String title;
-    public final ActionList actions;
+    public final app.vpn2.TrafficCounters actions;
     public final Boolean isExpanded;
     public final w2.v0_2 selectedState;
     public final ConsentManager dimensions;
     public final Function2 onRefresh;
     public final w2.v0_2 dialogState;
 
-    public PaddedScreenContent(f7.t_2 viewModel, TunnelViewModel model, kotlinx.coroutines.CoroutineScope scope, o4.e1_2 colors, Function2 onRefresh, w2.v0_2 enabledState, w2.v0_2 selectedState, JobResources resources, UpdateStream navController, TempFileFactory strings, Function0 onSelect, Function1 onDismiss, Function0 onConfirm, TunnelRepository repository, String title, w2.v0_2 menuState, w2.v0_2 dialogState, ActionList actions, Boolean isExpanded, ConsentManager dimensions, Function0 onBack) {
+    public PaddedScreenContent(f7.t_2 viewModel, TunnelViewModel model, kotlinx.coroutines.CoroutineScope scope, o4.e1_2 colors, Function2 onRefresh, w2.v0_2 enabledState, w2.v0_2 selectedState, n6.f resources, UpdateStream navController, TempFileFactory strings, Function0 onSelect, Function1 onDismiss, Function0 onConfirm, connection.TunnelViewModel repository, String title, w2.v0_2 menuState, w2.v0_2 dialogState, app.vpn2.TrafficCounters actions, Boolean isExpanded, ConsentManager dimensions, Function0 onBack) {
         this.viewModel = viewModel;
         this.model = model;
         this.scope = scope;
@@ -74,7 +70,7 @@ public final class PaddedScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        GlobalObject globalObject = GlobalObject.INSTANCE;
+        billing.BillingManager globalObject = billing.BillingManager.INSTANCE;
         PaddingValues paddingValues = (PaddingValues)object;
         w2.f0_2 composer = (w2.f0_2)object2;
         int n = (Integer)object3;
@@ -121,7 +117,7 @@ public final class PaddedScreenContent implements Function3 {
         // This action, the selected action and the dismiss action are built once with no change
         // checks. They keep the state instance they captured first.
         if (enabledAction == empty) {
-            enabledAction = new ColorScheme(enabledState, 13);
+            enabledAction = new StateSetter(enabledState, 13);
             composer.l0(enabledAction);
         }
         boolean inputChanged = composer.h(model) | composer.h(inputState);
@@ -146,7 +142,7 @@ public final class PaddedScreenContent implements Function3 {
         Object selectedAction = composer.P();
         w2.v0_2 selectedState = this.selectedState;
         if (selectedAction == empty) {
-            selectedAction = new ColorScheme(selectedState, 14);
+            selectedAction = new StateSetter(selectedState, 14);
             composer.l0(selectedAction);
         }
         // Each of the four actions checks the view model again just before reading its own slot.
@@ -181,7 +177,7 @@ public final class PaddedScreenContent implements Function3 {
             composer.b0(-26100009);
             Object dismissAction = composer.P();
             if (dismissAction == empty) {
-                dismissAction = new ColorScheme(selectedState, 15);
+                dismissAction = new StateSetter(selectedState, 15);
                 composer.l0(dismissAction);
             }
             boolean modelChanged = composer.h(model);
@@ -245,7 +241,7 @@ public final class PaddedScreenContent implements Function3 {
         // The graph content is rebuilt when any listed input changes. menuState and dialogState
         // are not checked, so the graph keeps the instances it captured when it was built.
         boolean graphChanged = composer.h(model) | composer.h(viewModel);
-        JobResources resources = this.resources;
+        n6.f resources = this.resources;
         graphChanged |= composer.h(resources);
         UpdateStream navController = this.navController;
         graphChanged |= composer.h(navController);
@@ -257,11 +253,11 @@ public final class PaddedScreenContent implements Function3 {
         graphChanged |= composer.f(onDismiss);
         Function0 onConfirm = this.onConfirm;
         graphChanged |= composer.f(onConfirm);
-        TunnelRepository repository = this.repository;
+        connection.TunnelViewModel repository = this.repository;
         graphChanged |= composer.h(repository);
         Object graphContent = composer.P();
         if (graphChanged || graphContent == empty) {
-            graphContent = new NavGraphContent(strings, model, viewModel, this.menuState, resources, navController, this.dialogState, onSelect, scope, onRefresh, onDismiss, onConfirm, repository);
+            graphContent = new AppNavGraph(strings, model, viewModel, this.menuState, resources, navController, this.dialogState, onSelect, scope, onRefresh, onDismiss, onConfirm, repository);
             composer.l0(graphContent);
         }
         // Navigation starts at the home route.

@@ -32,4 +32,7 @@ extends LabeledIconItem {
     public PolicyGroupEditorDestination(String route, String title, a4.g_2 icon) {
         super(route, title, icon);
     }
+
+    /** The name callers use for the same object. */
+    public static final PolicyGroupEditorDestination INSTANCE = POLICY_GROUP_EDITOR;
 }

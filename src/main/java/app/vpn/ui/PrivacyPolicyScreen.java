@@ -31,4 +31,7 @@ public final class PrivacyPolicyScreen extends AppScreen {
     public PrivacyPolicyScreen(String id, String appScreen, a4.g_2 group) {
         super(id, appScreen, group);
     }
+
+    /** The name callers use for the same object. */
+    public static final PrivacyPolicyScreen INSTANCE = instance;
 }

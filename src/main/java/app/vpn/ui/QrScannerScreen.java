@@ -30,4 +30,7 @@ public final class QrScannerScreen extends AppScreen {
     public QrScannerScreen(String id, String appScreen, a4.g_2 group) {
         super(id, appScreen, group);
     }
+
+    /** The name callers use for the same object. */
+    public static final QrScannerScreen INSTANCE = instance;
 }

@@ -57,7 +57,7 @@ public final class ScreenContentLambda3 implements pj.e_2 {
      * Tag 5 is the root content. settings is only the fallback, used while the data store has
      * produced no usable preferences.
      */
-    public ScreenContentLambda3(MainActivity activity, prefs.UserSettings settings, tunnel.TunnelViewModel tunnelModel, connection.TunnelViewModel connectionModel, kotlinx.coroutines.CoroutineScope coroutineScope, app.vpn2.TrafficCounters trafficCounters) {
+    public ScreenContentLambda3(MainActivity activity, prefs.UserSettings settings, app.sync2.TunnelViewModel tunnelModel, connection.TunnelViewModel connectionModel, kotlinx.coroutines.CoroutineScope coroutineScope, app.vpn2.TrafficCounters trafficCounters) {
         this.tag = 5;
         billing.BillingManager billingManager = billing.BillingManager.INSTANCE;
         this.state1 = activity;
@@ -71,7 +71,7 @@ public final class ScreenContentLambda3 implements pj.e_2 {
     /**
      * Tag 6 is built by case 5 from the navController and the view models it resolved.
      */
-    public ScreenContentLambda3(f7.t_2 navController, tunnel.TunnelViewModel tunnelModel, MainActivity activity, kotlinx.coroutines.CoroutineScope coroutineScope, app.vpn2.TrafficCounters trafficCounters, connection.TunnelViewModel connectionModel) {
+    public ScreenContentLambda3(f7.t_2 navController, app.sync2.TunnelViewModel tunnelModel, MainActivity activity, kotlinx.coroutines.CoroutineScope coroutineScope, app.vpn2.TrafficCounters trafficCounters, connection.TunnelViewModel connectionModel) {
         this.tag = 6;
         billing.BillingManager billingManager = billing.BillingManager.INSTANCE;
         this.state1 = navController;
@@ -173,7 +173,7 @@ public final class ScreenContentLambda3 implements pj.e_2 {
             case 5: {
                 MainActivity activity = (MainActivity) this.state1;
                 prefs.UserSettings fallbackSettings = (prefs.UserSettings) this.state2;
-                tunnel.TunnelViewModel tunnelModel = (tunnel.TunnelViewModel) this.state3;
+                app.sync2.TunnelViewModel tunnelModel = (app.sync2.TunnelViewModel) this.state3;
                 connection.TunnelViewModel connectionModel = (connection.TunnelViewModel) this.state4;
                 billing.BillingManager billingManager = billing.BillingManager.INSTANCE;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.state5;
@@ -247,10 +247,10 @@ public final class ScreenContentLambda3 implements pj.e_2 {
                     if (tunnelOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    qj.e_2 tunnelClass = qj.x_2.a(tunnel.TunnelViewModel.class);
+                    qj.e_2 tunnelClass = qj.x_2.a(app.sync2.TunnelViewModel.class);
                     b7.e_2 tunnelFactory = new b7.e_2(0);
-                    tunnelFactory.a(qj.x_2.a(tunnel.TunnelViewModel.class), tunnelFactoryLambda);
-                    tunnel.TunnelViewModel providedTunnelModel = (tunnel.TunnelViewModel) qa.g_2.K(tunnelClass, tunnelOwner, tunnelFactory.c(),
+                    tunnelFactory.a(qj.x_2.a(app.sync2.TunnelViewModel.class), tunnelFactoryLambda);
+                    app.sync2.TunnelViewModel providedTunnelModel = (app.sync2.TunnelViewModel) qa.g_2.K(tunnelClass, tunnelOwner, tunnelFactory.c(),
                             tunnelOwner instanceof androidx.lifecycle.k ? ((androidx.lifecycle.k) tunnelOwner).c() : b7.a_2.b, composer);
                     // This follows the same rule as the tunnel model. connectionModel only feeds
                     // the initializer, and providedConnectionModel is what gets passed down.
@@ -281,7 +281,7 @@ public final class ScreenContentLambda3 implements pj.e_2 {
             }
             case 6: {
                 f7.t_2 navController = (f7.t_2) this.state1;
-                tunnel.TunnelViewModel tunnelModel = (tunnel.TunnelViewModel) this.state2;
+                app.sync2.TunnelViewModel tunnelModel = (app.sync2.TunnelViewModel) this.state2;
                 billing.BillingManager billingManager = billing.BillingManager.INSTANCE;
                 MainActivity activity = (MainActivity) this.state3;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.state4;

@@ -28,4 +28,7 @@ public final class SettingsRoute extends LabeledIconItem {
     public final String toString() {
         return "Settings";
     }
+
+    /** The name callers use for the same object. */
+    public static final SettingsRoute INSTANCE = SETTINGS;
 }

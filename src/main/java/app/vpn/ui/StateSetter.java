@@ -80,7 +80,7 @@ public final class StateSetter implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 return unit;
             case 17:
-                this.state.setValue(ConnectionMode.MANUAL);
+                this.state.setValue(AddConnectionPage.MANUAL);
                 return unit;
             case 18:
                 this.state.setValue(Boolean.TRUE);

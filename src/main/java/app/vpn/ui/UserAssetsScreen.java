@@ -28,4 +28,7 @@ public final class UserAssetsScreen extends ScreenRoute {
     public final String toString() {
         return "UserAssets";
     }
+
+    /** The name callers use for the same object. */
+    public static final UserAssetsScreen INSTANCE = USER_ASSETS;
 }

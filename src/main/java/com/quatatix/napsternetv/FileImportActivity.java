@@ -12,7 +12,7 @@ import activity.BaseActivity;
 
 import async.CoroutineBuilders;
 
-import app.coroutine.ConnectionTrigger;
+import app.coroutine.SuspendBlock;
 
 import runtime.Preconditions;
 
@@ -50,7 +50,7 @@ public final class FileImportActivity extends BaseActivity {
                 }
             }
         }
-        CoroutineBuilders.launch(s0_2.f(this), null, null, new ConnectionTrigger(sharedUri, this, 17), 3);
+        CoroutineBuilders.launch(s0_2.f(this), null, null, new SuspendBlock(sharedUri, this, null, 17), 3);
     }
 
     @Override

@@ -81,7 +81,7 @@ import app.network.LazyDefaults;
 import app.vpn.tunnel.TunnelController;
 import tunnel.VpnState;
 
-import vpn.TunnelViewModel;
+import app.sync2.TunnelViewModel;
 
 import ads.AdLoader;
 

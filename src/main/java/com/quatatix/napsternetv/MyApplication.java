@@ -36,7 +36,7 @@ import lazy.LazyValue;
 import common.ResultPair;
 
 import app.tasks.AppOpenManager;
-import core.BackgroundTask;
+import app.tasks.BackgroundTask;
 
 import coroutines.CoroutineBuilders;
 import coroutines.DispatcherProvider;
@@ -61,7 +61,7 @@ import firebase.FirebaseAppRef;
 import functions.DispatchingFunction;
 import functions.DispatchingInitializer;
 
-import helpers.CloseHelper;
+import app.util.CloseHelper;
 
 import interop.InteropComponent;
 
@@ -107,7 +107,7 @@ import app.ads.SdkBridge;
 import app.sessions.ObjectWrapper;
 
 import app.network.LazyDefaults;
-import app.network.SettingsStoreKt;
+import app.network.AppSettingsStore;
 
 import startup.StartupTask;
 
@@ -148,7 +148,7 @@ public final class MyApplication extends Application implements Application.Acti
         // other tasks in that scope.
         JobHandle job = CoroutineBuilders.supervisorJob();
         paramHolderB.getClass();
-        this.appScope = CoroutineBuilders.scopeOf(CloseHelper.combine(paramHolderB, job));
+        this.appScope = CoroutineBuilders.scopeOf(CloseHelper.plusContext(paramHolderB, job));
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
@@ -188,7 +188,7 @@ public final class MyApplication extends Application implements Application.Acti
         if (this.appOpenAdManager != null) {
             // While an app-open ad is showing, activities that start are not recorded, so the ad
             // is never shown over the ad's own screen.
-            if (!this.appOpenAdManager.showingAd) {
+            if (!this.appOpenAdManager.isShowing) {
                 this.currentActivity = activity;
             }
         } else {
@@ -208,7 +208,7 @@ public final class MyApplication extends Application implements Application.Acti
         super.onCreate();
         Object bootstrap = BootstrapHolder.instance;
         PartnerAdsConfig.initialize(this);
-        ErrorFormatter errorFormatter = ErrorFormatter.instance;
+        ErrorFormatter errorFormatter = ErrorFormatter.INSTANCE;
         ErrorReporter.reporter = new CallbackAdapter(1, errorFormatter, ErrorFormatter.class, "record", "record(Ljava/lang/Throwable;)V", 0, 0, 12);
         try {
             // A throwing version() call becomes a failure value, and the check below is skipped
@@ -249,8 +249,8 @@ public final class MyApplication extends Application implements Application.Acti
         }
         AppCheckManager appCheckManager = (AppCheckManager) FirebaseAppRef.getInstance().get(AppCheckManager.class);
         Preconditions.checkValue(appCheckManager, "getInstance(...)");
-        ProviderHandle providerHandle = (ProviderHandle) appCheckManager.components.get(InteropComponent.class);
-        appCheckManager.delegate.getClass();
+        ProviderHandle providerHandle = (ProviderHandle) appCheckManager.app.get(InteropComponent.class);
+        appCheckManager.tokenRefresher.getClass();
         ScopeHandle scopeHandle = this.appScope;
         SharedScheduler defaultScheduler = DispatcherProvider.defaultScheduler;
         CoroutineBuilders.launch(scopeHandle, IoDispatcher.instance, null, new BackgroundTask(this, null, 1), 2);
@@ -312,10 +312,10 @@ public final class MyApplication extends Application implements Application.Acti
             ScopeHandle scope = this.appScope;
             // The ad gate and the points adapter keep separate stores over the same app data
             // store, and they share the provider and the scope.
-            AdGate adGate = new AdGate(new AdStateStore(SettingsStoreKt.getAppDataStore2(this)), provider, new DispatchingFunction(13), scope);
-            ParamAdapter payments = new ParamAdapter(new PointsStateStore(SettingsStoreKt.getAppDataStore2(this)), provider, scope);
+            AdGate adGate = new AdGate(new AdStateStore(AppSettingsStore.get(this)), provider, new DispatchingFunction(13), scope);
+            ParamAdapter payments = new ParamAdapter(new PointsStateStore(AppSettingsStore.get(this)), provider, scope);
             // This is published for onStop, which skips its work while the value is null.
-            CursorUtil.current = new x_2(adLoader, adGate, payments, BillingManager.stateFlow, provider, scope, new IndexedLambda(6));
+            CursorUtil.consentInfo = new x_2(adLoader, adGate, payments, BillingManager.stateFlow, provider, scope, new IndexedLambda(6));
             // This runs with the scope's default dispatcher, since no dispatcher is passed.
             CoroutineBuilders.launch(scope, null, null, new StartupTask(adGate, payments, this, null, 11), 3);
         }
@@ -330,7 +330,7 @@ public final class MyApplication extends Application implements Application.Acti
         // With no tracked activity, no app-open ad is shown.
         if (activity != null) {
             if (this.appOpenAdManager != null) {
-                this.appOpenAdManager.showIfAvailable(activity);
+                this.appOpenAdManager.showAdIfAvailable(activity);
                 return;
             }
             Preconditions.throwUninitialized("appOpenAdManager");
@@ -340,7 +340,7 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
     public final void onStop(LifecycleOwner owner) {
-        x_2 dependencies = CursorUtil.current;
+        x_2 dependencies = CursorUtil.consentInfo;
         // The time the app went to the background is recorded only when the ad wiring exists. It
         // is read from the gate's clock.
         if (dependencies != null) {

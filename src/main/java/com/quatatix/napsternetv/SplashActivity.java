@@ -3,7 +3,7 @@ package com.quatatix.napsternetv;
 import android.content.Intent;
 import android.os.Bundle;
 
-import unnamed.BaseActivity;
+import activity.BaseActivity;
 import unnamed.VpnStopper;
 
 public final class SplashActivity extends BaseActivity {

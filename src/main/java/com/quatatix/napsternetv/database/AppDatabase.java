@@ -2,7 +2,7 @@ package com.quatatix.napsternetv.database;
 
 import android.content.Context;
 
-import androidx.room.RoomDatabase;
+import unnamed.RoomDatabase;
 
 import unnamed.ConfigDao;
 import unnamed.LogDao;
@@ -28,6 +28,15 @@ public abstract class AppDatabase extends RoomDatabase {
     public Companion(mq marker) {
       this();
     }
+  }
+
+  /** The one database of the process (the name the Kotlin screens and services call). */
+  public static AppDatabase getInstance(Context context) {
+    return companion.getInstance(context);
+  }
+
+  public static AppDatabase getDatabase(Context context) {
+    return companion.getInstance(context);
   }
 
   public abstract ConfigDao configDao();

@@ -1,8 +1,8 @@
 package com.quatatix.napsternetv.database;
 
-import androidx.room.DatabaseConfiguration;
+import unnamed.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomOpenHelper;
+import unnamed.RoomOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;

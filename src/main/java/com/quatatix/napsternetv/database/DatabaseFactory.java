@@ -24,7 +24,7 @@ final class DatabaseFactory extends xc0<AppDatabase> implements l10<Context, App
     @Override
     public final AppDatabase n(Context context) {
         u90.d(context, "it");
-        RoomDatabase database = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "app_database").e().d();
+        RoomDatabase database = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "app_database").fallbackToDestructiveMigration().build();
         u90.c(database, "Room.databaseBuilder(\n  …on()\n            .build()");
         return (AppDatabase) database;
     }

@@ -6,9 +6,7 @@ import android.os.Build;
 import android.os.IBinder;
 import app.network.AdLoadResult;
 import app.network.PingManager;
-import app.cache.DatabaseProvider;
-import app.textcontextmenu.DispatchingLambda;
-import app.ui.SuspendableTask;
+import db.DatabaseHolder;
 import bravetra.DelayMeasurement;
 import com.vonmatrix.npvtunnel.database.AppDatabase;
 import java.net.InetSocketAddress;
@@ -28,11 +26,11 @@ import kotlinx.coroutines.SupervisorKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import ping.PingRequest;
-import repository.ConfigRepository;
+import app.policy.ConfigRepository;
 
 /**
  * Pings configs one request at a time (started by PingManager). Each request runs the ping task
- * (SuspendableTask kind 10), which measures through the static measure functions below and saves the
+ (PingTask), which measures through the static measure functions below and saves the
  * delay; the service stops itself when the last running ping has finished.
  */
 public final class ConfigPingService extends Service {
@@ -43,7 +41,7 @@ public final class ConfigPingService extends Service {
     public final AtomicInteger activePings = new AtomicInteger(0);
     public final Set<DelayMeasurement> activeMeasurements = Collections.synchronizedSet(new LinkedHashSet<>());
     public final kotlin.Lazy<ConfigRepository> repository =
-            kotlin.LazyKt.lazy(() -> new ConfigRepository((AppDatabase) ((DatabaseProvider) DatabaseProvider.Companion.getInstance(this)).database.getValue()));
+            kotlin.LazyKt.lazy(() -> new ConfigRepository((AppDatabase) ((DatabaseHolder) DatabaseHolder.factory.get(this)).database.getValue()));
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
 
@@ -87,8 +85,7 @@ public final class ConfigPingService extends Service {
                 intent.getBooleanExtra("DELETE_INVALID", false),
                 generation);
         activePings.incrementAndGet();
-        Job job = dk.f0_2.B(scope, null, null, new SuspendableTask(request, this, null), 3);
-        job.invokeOnCompletion(new DispatchingLambda(29, this));
+        new PingTask(request, this).launchIn(scope);
         return START_NOT_STICKY;
     }
 

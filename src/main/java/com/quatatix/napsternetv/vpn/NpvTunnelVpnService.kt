@@ -21,12 +21,10 @@ import com.quatatix.napsternetv.R
 import dk.s_2
 import app.config.LockConfig
 import app.policy.LogMessageRepository
-import app.policy.VpnTunnelCoroutine
 import app.vpn.tunnel.LogSuppressionCollector
 import app.vpn.tunnel.SshTunnelAdapter
 import app.vpn.tunnel.TunnelCallbacks
 import app.vpn.tunnel.vpnStartCoroutine
-import app.vpn.ui.TunnelSessionCoroutine
 import app.vpn3.NativeSealedPayload
 import com.vonmatrix.npvtunnel.database.AppDatabase
 import java.net.Inet4Address
@@ -126,6 +124,7 @@ class NpvTunnelVpnService : VpnService() {
     var tunnelIface: ParcelFileDescriptor? = null
     var backgroundJob: Job? = null
     var destroyed = false
+    @JvmField
     var stopped = false
     var pendingConfig: String? = null
     var networkMonitor: NetworkMonitor? = null
@@ -258,11 +257,20 @@ class NpvTunnelVpnService : VpnService() {
 
     /** Typed START_VPN bodies: Xray (with log level), Hysteria2 (basic), SSH (with lock options). */
     suspend fun startWithLogLevel(config: ByteArray, expiryDate: String, logLevel: String, trustedNow: Long, sealed: NativeSealedPayload?) {
-        with(TunnelSessionCoroutine()) { startTunnel(config, sealed, logLevel, expiryDate, trustedNow) }
+        startUnavailable("Xray", config, sealed)
     }
 
     suspend fun startBasic(config: ByteArray, expiryDate: String, trustedNow: Long, sealed: NativeSealedPayload?) {
-        VpnTunnelCoroutine(this, config, sealed, expiryDate, trustedNow).run()
+        startUnavailable("Hysteria2", config, sealed)
+    }
+
+    /** The Xray and Hysteria2 start bodies (TunnelSessionCoroutine, VpnTunnelCoroutine) are from another revision and not in this build: the start fails visibly. */
+    fun startUnavailable(kind: String, config: ByteArray, sealed: NativeSealedPayload?) {
+        bj.m_2.d0(config)
+        sealed?.wipeSecrets()
+        showError(R.string.couldnt_connect)
+        logError(this, "$kind tunnels cannot be started in this build")
+        stopWithError()
     }
 
     suspend fun startWithLockOptions(config: ByteArray, expiryDate: String, lockOptions: LockConfig, trustedNow: Long, sealed: NativeSealedPayload?) {
@@ -877,6 +885,6 @@ class NpvTunnelVpnService : VpnService() {
         // ShutdownTask is launched on serviceScope, whose job is not cancelled here, so it still
         // runs after the tunnel tasks in ioScope are cancelled.
         serviceJob.cancel()
-        serviceScope.launch { t1.f(this@NpvTunnelVpnService, 10).invoke(null) }
+        serviceScope.launch { ShutdownTask(this@NpvTunnelVpnService).run() }
     }
 }

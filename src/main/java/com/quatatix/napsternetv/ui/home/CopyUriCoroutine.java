@@ -4,7 +4,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutineIntrinsics;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import unnamed.Preconditions;
 import unnamed.ResultUtils;

@@ -4,8 +4,8 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutineIntrinsics;
-import unnamed.DebugMetadata;
-import unnamed.Flow;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.FlowKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.Preconditions;

@@ -1,0 +1,34 @@
+package app.ads.coroutines;
+
+/**
+ * A click handler (Function0) chosen by kind. Kind 11 is a bottom-bar tab: unless the tab is already shown, it
+ * navigates to the tab's route with the bottom-bar options (pop back to the start, keeping and restoring each
+ * tab's state, single top). Kind 9 (the Home ping button) is not written here.
+ */
+public final class CaseInvoker implements pj.a_2 {
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final int kind;
+
+    public CaseInvoker(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 11) {
+            throw new UnsupportedOperationException("CaseInvoker kind " + kind);
+        }
+        String current = (String) first;
+        app.vpn.ui.LabeledIconItem item = (app.vpn.ui.LabeledIconItem) second;
+        f7.t_2 nav = (f7.t_2) third;
+        if (!item.route.equals(current)) {
+            nav.a(item.route, new app.vpn.ui.NavigationAction(nav, 0));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

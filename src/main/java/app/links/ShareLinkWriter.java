@@ -1,0 +1,244 @@
+package app.links;
+
+import app.ads.ObjectUtils;
+import app.envelope.EnvelopeCodec2;
+import app.envelope.SecretString;
+import app.functions.IndexedFunction;
+import app.net.UriText;
+import app.text.UriEncoder;
+import app.v2ray.FragmentMaskEntry;
+import app.v2ray.FragmentMaskPayload;
+import app.v2ray.FragmentSettings;
+import app.vpn2.Stores;
+
+import bj.b0_2;
+import bj.n_2;
+
+import java.util.HashMap;
+import java.util.List;
+
+import v2ray.models.TransportType;
+import v2ray.models.TransportTypeCompanion;
+import v2ray.models.V2rayProfile;
+
+/**
+ * The share link of a V2Ray profile and its query parameters, the inverse of LinkSettings.
+ * (These were merged into app.vpn.VpnUtils by the shrinker.)
+ */
+public final class ShareLinkWriter {
+    private ShareLinkWriter() {
+    }
+
+    public static String buildShareLink(V2rayProfile config, SecretString credential, HashMap hashMap) {
+        String query;
+        if (hashMap != null) {
+            // HashMap iteration order is unspecified, so the query parameters may come out in any
+            // order between runs.
+            query = ObjectUtils.concat("?", n_2.J0((Iterable) b0_2.H(hashMap), "&", null, null, 0, new IndexedFunction(18), 30));
+        } else {
+            query = "";
+        }
+        String userInfo = UriEncoder.encode(EnvelopeCodec2.revealOrEmpty(credential));
+        SecretString server = config.server;
+        // The link shape is credential@host:port?query#remarks. Only the credential and the
+        // remarks are URI-encoded here. config.remarks must be non-null.
+        String s = userInfo + "@" + UriText.formatHost(server != null ? server.reveal() : null) + ":" + EnvelopeCodec2.revealOrEmpty(config.serverPort);
+        return s + query + "#" + UriEncoder.encode(config.remarks.reveal());
+    }
+
+    /** Builds the share-link query parameters from the transport and TLS settings of a profile. */
+    public static HashMap toStreamSettingsMap(V2rayProfile config) {
+        SecretString maxSplit = config.fragmentMaxSplit;
+        SecretString interval = config.fragmentInterval;
+        SecretString length = config.fragmentLength;
+        SecretString packets = config.fragmentPackets;
+
+        HashMap map = new HashMap<>();
+
+        Number mtu = config.kcpMtu;
+        if (mtu != null) {
+            map.put("mtu", String.valueOf(mtu.intValue()));
+        }
+
+        Number tti = config.kcpTti;
+        if (tti != null) {
+            map.put("tti", String.valueOf(tti.intValue()));
+        }
+
+        String echConfigList = config.echConfigList;
+        if (echConfigList != null) {
+            map.put("ech", echConfigList);
+        }
+
+        String mldsa65Verify = config.mldsa65Verify;
+        if (mldsa65Verify != null) {
+            map.put("pqv", mldsa65Verify);
+        }
+
+        SecretString security = config.security;
+        String headerType = "none";
+        String securityValue;
+        // An unset or empty security is written as "none".
+        if (security == null || (securityValue = security.reveal()).length() == 0) {
+            securityValue = "none";
+        }
+        map.put("security", securityValue);
+
+        SecretString sni = config.sni;
+        if (EnvelopeCodec2.isPresent(sni)) map.put("sni", EnvelopeCodec2.revealOrEmpty(sni));
+
+        SecretString alpn = config.alpn;
+        if (EnvelopeCodec2.isPresent(alpn)) map.put("alpn", EnvelopeCodec2.revealOrEmpty(alpn));
+
+        SecretString fingerPrint = config.fingerPrint;
+        if (EnvelopeCodec2.isPresent(fingerPrint)) map.put("fp", EnvelopeCodec2.revealOrEmpty(fingerPrint));
+
+        SecretString publicKey = config.publicKey;
+        if (EnvelopeCodec2.isPresent(publicKey)) map.put("pbk", EnvelopeCodec2.revealOrEmpty(publicKey));
+
+        SecretString shortId = config.shortId;
+        if (EnvelopeCodec2.isPresent(shortId)) map.put("sid", EnvelopeCodec2.revealOrEmpty(shortId));
+
+        SecretString spiderX = config.spiderX;
+        if (EnvelopeCodec2.isPresent(spiderX)) map.put("spx", EnvelopeCodec2.revealOrEmpty(spiderX));
+
+        SecretString flow = config.flow;
+        if (EnvelopeCodec2.isPresent(flow)) map.put("flow", EnvelopeCodec2.revealOrEmpty(flow));
+
+        // allowInsecure is written only for tls, as "1" or "0", the forms parseStreamSettings
+        // accepts. Reality profiles never carry it.
+        if (EnvelopeCodec2.revealOrEmpty(config.security).equals("tls")) map.put("allowInsecure", config.isAllowInsecure() ? "1" : "0");
+
+        String pinnedCert = config.pinnedPeerCertSha256;
+        if (pinnedCert != null && pinnedCert.length() > 0) {
+            map.put("pcs", pinnedCert);
+        }
+
+        String verifyName = config.verifyPeerCertByName;
+        if (verifyName != null && verifyName.length() > 0) {
+            map.put("vcn", verifyName);
+        }
+
+        // An explicit final mask takes priority. The fragment fields are turned into a mask only
+        // when no final mask is set and at least one of the four is present. Absent ones become
+        // empty strings.
+        if (EnvelopeCodec2.isPresent(config.finalMask)) {
+            map.put("fm", EnvelopeCodec2.revealOrEmpty(config.finalMask));
+        } else if (EnvelopeCodec2.isPresent(packets) || EnvelopeCodec2.isPresent(length)
+                || EnvelopeCodec2.isPresent(interval) || EnvelopeCodec2.isPresent(maxSplit)) {
+            dl.c_2 json = Stores.scope;
+            Object payloadCompanion = FragmentMaskPayload.Companion;
+            String intervalValue = EnvelopeCodec2.revealOrEmpty(interval);
+            String lengthValue = EnvelopeCodec2.revealOrEmpty(length);
+            String maxSplitValue = EnvelopeCodec2.revealOrEmpty(maxSplit);
+            String packetsValue = EnvelopeCodec2.revealOrEmpty(packets);
+            FragmentSettings settings = new FragmentSettings(2, intervalValue, lengthValue, maxSplitValue, packetsValue);
+            List list = s0.e_2.S(new FragmentMaskEntry(settings));
+            FragmentMaskPayload payload = new FragmentMaskPayload(list);
+            String finalMaskJson = json.d((yk.a_2) FragmentMaskPayload.Companion.serializer(), payload);
+            map.put("fm", finalMaskJson);
+        }
+
+        SecretString network = config.network;
+        String networkName = network != null ? network.reveal() : null;
+        TransportType transportType = TransportTypeCompanion.fromName(networkName);
+        map.put("type", transportType.typeName);
+
+        // The cases rely on the declaration order of TransportType. Reordering its constants
+        // silently changes which keys each transport emits.
+        switch (transportType.ordinal()) {
+            case 0: {
+                SecretString header = config.headerType;
+                if (header != null) {
+                    String headerPLevel = header.reveal();
+                    if (headerPLevel.length() != 0) {
+                        headerType = headerPLevel;
+                    }
+                }
+                // headerType is always written for ordinals 0 and 1, as "none" when unset or
+                // empty.
+                map.put("headerType", headerType);
+
+                SecretString host = config.host;
+                if (EnvelopeCodec2.isPresent(host)) map.put("host", EnvelopeCodec2.revealOrEmpty(host));
+
+                return map;
+            }
+
+            case 1: {
+                SecretString header = config.headerType;
+                if (header != null) {
+                    String headerPLevel = header.reveal();
+                    if (headerPLevel.length() != 0) {
+                        headerType = headerPLevel;
+                    }
+                }
+                map.put("headerType", headerType);
+
+                SecretString seed = config.seed;
+                if (EnvelopeCodec2.isPresent(seed)) map.put("seed", EnvelopeCodec2.revealOrEmpty(seed));
+
+                return map;
+            }
+
+            case 2:
+            case 3: {
+                SecretString host = config.host;
+                if (EnvelopeCodec2.isPresent(host)) map.put("host", EnvelopeCodec2.revealOrEmpty(host));
+
+                SecretString path = config.path;
+                if (EnvelopeCodec2.isPresent(path)) map.put("path", EnvelopeCodec2.revealOrEmpty(path));
+
+                return map;
+            }
+
+            case 4: {
+                SecretString host = config.host;
+                if (EnvelopeCodec2.isPresent(host)) map.put("host", EnvelopeCodec2.revealOrEmpty(host));
+
+                SecretString path = config.path;
+                if (EnvelopeCodec2.isPresent(path)) map.put("path", EnvelopeCodec2.revealOrEmpty(path));
+
+                SecretString mode = config.xhttpMode;
+                if (EnvelopeCodec2.isPresent(mode)) map.put("mode", EnvelopeCodec2.revealOrEmpty(mode));
+
+                SecretString extra = config.xhttpExtra;
+                if (EnvelopeCodec2.isPresent(extra)) map.put("extra", EnvelopeCodec2.revealOrEmpty(extra));
+
+                return map;
+            }
+
+            case 5:
+            case 6: {
+                // Ordinals 5 and 6 overwrite the "type" put above with "http", so both are shared
+                // as the same type.
+                map.put("type", "http");
+
+                SecretString host = config.host;
+                if (EnvelopeCodec2.isPresent(host)) map.put("host", EnvelopeCodec2.revealOrEmpty(host));
+
+                SecretString path = config.path;
+                if (EnvelopeCodec2.isPresent(path)) map.put("path", EnvelopeCodec2.revealOrEmpty(path));
+
+                return map;
+            }
+
+            case 7: {
+                SecretString mode = config.mode;
+                if (EnvelopeCodec2.isPresent(mode)) map.put("mode", EnvelopeCodec2.revealOrEmpty(mode));
+
+                SecretString authority = config.authority;
+                if (EnvelopeCodec2.isPresent(authority)) map.put("authority", EnvelopeCodec2.revealOrEmpty(authority));
+
+                SecretString serviceName = config.serviceName;
+                if (EnvelopeCodec2.isPresent(serviceName)) map.put("serviceName", EnvelopeCodec2.revealOrEmpty(serviceName));
+
+                return map;
+            }
+
+            default:
+                // Reached only if TransportType gains a constant without a case here.
+                throw new a6.h_2(false);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package connection
+
+/** The name the start-up coroutine gives the per-app proxy view model. */
+typealias MainScreenController = connection.TunnelViewModel

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.quatatix.napsternetv.models.Subscription;
+
+import java.util.List;
+
+/** The old database's access to subscriptions_table. */
+public interface SubscriptionDao {
+    long insert(Subscription subscription);
+
+    List<Subscription> getAll();
+
+    void delete(long subscriptionId);
+}

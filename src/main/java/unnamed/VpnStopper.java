@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.Editable;
+
+import com.quatatix.napsternetv.vpn.VpnCommand;
+
+import org.greenrobot.eventbus.EventBus;
+
+/** The old version's VPN helpers: stopping the running service (over the EventBus it listens on) and form-field helpers. */
+public final class VpnStopper {
+    public static final VpnStopper INSTANCE = new VpnStopper();
+
+    private VpnStopper() {
+    }
+
+    /** Asks the running AppVpnService to stop (it subscribes to CommandEvent). */
+    public void stop() {
+        EventBus.getDefault().post(new CommandEvent(VpnCommand.STOP_VPN));
+    }
+
+    public void stopVpn(Context context) {
+        stop();
+    }
+
+    /** HomeFragment's stop button: the service stops; the user starts it again from the button. */
+    public void restart() {
+        stop();
+    }
+
+    /** Text for a form field (EditText.setText). */
+    public static Editable sanitize(String text) {
+        return Editable.Factory.getInstance().newEditable(text == null ? "" : text);
+    }
+
+    public static Editable display(String text) {
+        return sanitize(text);
+    }
+
+    /** A port typed into a form; 0 when it is not a number. */
+    public static int parsePort(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the old kotlinx.coroutines.flow.FlowKt.collect(Flow, FlowCollector) (renamed): hands on to Flow.collect.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class FlowKt {
+    private FlowKt() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object collect(Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+}
