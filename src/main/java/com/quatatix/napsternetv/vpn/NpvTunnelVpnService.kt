@@ -15,18 +15,16 @@ import androidx.core.app.NotificationCompat
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import callbacks.ServiceCallback
 import cidr.CidrAddress
 import com.quatatix.napsternetv.MainActivity
 import com.quatatix.napsternetv.R
+import config.TunnelOptions
 import dk.s_2
-import app.config.LockConfig
 import app.policy.LogMessageRepository
-import app.vpn.tunnel.LogSuppressionCollector
-import app.vpn.tunnel.SshTunnelAdapter
-import app.vpn.tunnel.TunnelCallbacks
-import app.vpn.tunnel.vpnStartCoroutine
-import app.vpn3.NativeSealedPayload
-import com.vonmatrix.npvtunnel.database.AppDatabase
+import engine.StartTunnelTask
+import crypto.params.TunFdSupplier
+import handlers.ConfigHandleCleanup
 import java.net.Inet4Address
 import java.net.InetAddress
 import java.net.NetworkInterface
@@ -39,7 +37,7 @@ import java.util.TreeSet
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
-import kotlinx.coroutines.CompletableDeferred
+import jobs.ShutdownTask
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -49,340 +47,103 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import lazies.ServiceComponentFactory
 import bravetra.Bravetra
 import bravetra.XrayTunnel
 import logging.LogFilter
-import app.vpn3.SplitTunnelMode
-import app.vpn3.PublishHealthState as TunnelHealth
+import model.HealthCheckConfig
+import model.SplitTunnelMode
+import model.StartListener
+import model.TunnelHealth
 import app.vpn3.TunnelSettings
-import app.vpn3.VpnState as VpnConnectionState
+import model.VpnConnectionState
 import app.vpn2.PrefKeys
 import app.vpn2.TrafficCounters
-import app.constraints.DispatchingReceiver as ServiceMessageReceiver
+import receivers.ServiceMessageReceiver
 import app.network.IpRange
 import routes.RouteSet
-import app.vpn.tunnel.ByteTokenStore
-import app.vpn.tunnel.ConnectionController
-import app.vpn.tunnel.ConnectionStateMachine
-import app.vpn.tunnel.Hysteria2TunnelAdapter as Hysteria2TunnelHandle
+import session.StartServerTunnelTask
+import tasks.ServiceBackgroundTask
+import tunnel.ActiveTunnel
+import tunnel.ConfigHandles
+import tunnel.HealthFailureHandler
+import tunnel.HealthMonitor
+import tunnel.HealthProbe
+import tunnel.Hysteria2TunnelHandle
 import tunnel.LocalProxyConfig
 import app.vpn.tunnel.NetworkMonitor
 import tunnel.PackageRules
 import tunnel.PrivateSubnet
-import app.vpn.tunnel.ServiceFactory as ServiceLazyInitializer
-import app.vpn.tunnel.StartVpnHandler
+import tunnel.ReconnectScheduler
+import tunnel.ServiceLazyInitializer
+import tunnel.ServiceStartupTask
+import tunnel.StartCompletionHandler
+import tunnel.StartTunnelWithOptionsTask
+import tunnel.StartVpnTask
 import app.vpn.tunnel.TunnelDescriptorHolder
-import app.vpn.tunnel.Stoppable as TunnelHandle
+import tunnel.TunnelHandle
+import tunnel.TunnelProfile
 import app.vpn.tunnel.TunnelType
-import app.vpn.tunnel.VpnStatusReporter as VpnStateRepository
-import app.vpn.tunnel.XrayTunnelAdapter as XrayTunnelHandle
-import app.vpn3.VpnStateHolder
+import tunnel.VpnStateRepository
+import tunnel.XrayTunnelHandle
 
 class NpvTunnelVpnService : VpnService() {
 
     companion object {
         @JvmField
         @Volatile
-        var running = false
+        var tunnelActive = false
 
-        /** Raised by VpnUtils.startForegroundServiceSafely until the service is created. */
         @JvmField
         @Volatile
-        var startRequested = false
-
-        /** TunnelSettings carries no probe timeout; connectivity probes use this one. */
-        const val PROBE_TIMEOUT_MS = 10000L
-
-        @JvmStatic
-        fun logError(service: NpvTunnelVpnService, message: String) {
-            Log.e(service.cpkg, message)
-            service.appendLog(message)
-        }
-
-        @JvmStatic
-        fun logMessage(service: NpvTunnelVpnService, message: String) = service.appendLog(message)
-
-        @JvmStatic
-        fun markConnected(service: NpvTunnelVpnService) = service.markConnected()
-
-        @JvmStatic
-        fun markDisconnected(service: NpvTunnelVpnService) = service.markConnecting()
-
-        @JvmStatic
-        fun publishHealth(service: NpvTunnelVpnService, health: TunnelHealth) = service.publishTunnelHealth(health)
-
-        @JvmStatic
-        fun showStatusMessage(service: NpvTunnelVpnService, message: String) = service.appendLog(message)
+        var stopRequested = false
     }
 
     var lastRecorded = false
-    @JvmField
+    var healthTarget: String? = null
     var perAppEnabled = false
-    /** The running core's adapter (Xray, SSH or Hysteria2). */
-    val activeTunnel = AtomicReference<TunnelHandle?>(null)
+    @Volatile
+    var activeTunnel: ActiveTunnel? = null
     var healthState: TunnelHealth? = null
     var tunnelIface: ParcelFileDescriptor? = null
     var backgroundJob: Job? = null
     var destroyed = false
-    @JvmField
     var stopped = false
     var pendingConfig: String? = null
     var networkMonitor: NetworkMonitor? = null
-    lateinit var logsRepository: LogMessageRepository
-
-    fun logsRepositoryReady(): Boolean = this::logsRepository.isInitialized
-    var loggingEnabled = false
+    var logRepository: LogMessageRepository? = null
+    var debugLogging = false
     var redactLogs = false
+    var tunnelProfile: TunnelProfile? = null
+    var healthMonitor: HealthMonitor? = null
+    var reconnectScheduler: ReconnectScheduler? = null
 
     var serviceJob: CompletableJob = SupervisorJob()
     var ioScope: CoroutineScope = CoroutineScope(Dispatchers.IO + serviceJob)
-    /** The scope of the current session's tunnel work (ioScope; renewed with it). */
-    @JvmField
-    var scope: CoroutineScope = ioScope
-    @JvmField
     val serviceScope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     val coordinator = s_2()
-    @JvmField
     val shuttingDown = AtomicBoolean(false)
     val nativeFlag = AtomicBoolean(false)
     val startedFlag = AtomicBoolean(false)
     val lockObj = Any()
     val closedFlag = AtomicBoolean(false)
     val stopFlag = AtomicBoolean(false)
+    val serviceRef = AtomicReference<TunnelHandle?>(null)
     val cpkg: String = NpvTunnelVpnService::class.java.name
     val probeLazy: Lazy<Any?> = lazy(ServiceLazyInitializer(this, 0))
-    @Suppress("UNCHECKED_CAST")
-    val trafficLazy: Lazy<Any?> = TrafficCounters.serializer as Lazy<Any?>
+    val trafficLazy: Lazy<Any?> = lazy(ServiceComponentFactory(9, this))
     val ioLock = AtomicBoolean(false)
     val sessionGeneration = AtomicLong(0L)
     val configRef = AtomicReference<Any?>(null)
     val hostRef = AtomicReference<String>("")
     val altRef = AtomicReference<String>("")
     val preferencesLazy: Lazy<Any?> = lazy(ServiceLazyInitializer(this, 1))
-    @Suppress("UNCHECKED_CAST")
-    val stateHolder: Lazy<VpnStateHolder> = lazy(ServiceLazyInitializer(this, 2)) as Lazy<VpnStateHolder>
+    val sessionLazy: Lazy<Any?> = lazy(ServiceLazyInitializer(this, 2))
     var splitTunnelMode: SplitTunnelMode = SplitTunnelMode.DISALLOW
     var routingCache: Set<String> = emptySet()
     var tunnelSettings = TunnelSettings()
     val logChannel = Channel<Pair<String, String>>(Channel.UNLIMITED)
     val messageReceiver = ServiceMessageReceiver(4, this)
-
-    // State the start, callback and recovery code reads and writes (callers' names).
-    @JvmField
-    var tunnelType: TunnelType? = null
-    var isLocked = false
-    @JvmField
-    var onlyMobileNetwork = false
-    var diagnosticsAllowed = false
-    @JvmField
-    var tunnelCallbacks: TunnelCallbacks? = null
-    @JvmField
-    val stopRequested = AtomicBoolean(false)
-    @JvmField
-    val closing = shuttingDown
-    @JvmField
-    val connected = AtomicBoolean(false)
-    @JvmField
-    val connectedAnnounced = AtomicBoolean(false)
-    @JvmField
-    val connectionSignal = AtomicReference<Any?>(null)
-    @JvmField
-    var connectionController: ConnectionController? = null
-    @JvmField
-    var connectionStateMachine: ConnectionStateMachine? = null
-    val startInProgress = AtomicBoolean(false)
-    val reconnectInProgress = AtomicBoolean(false)
-    val pendingReconnect = AtomicReference<CompletableDeferred<Boolean?>?>(null)
-    var lastNetworkId: Any? = null
-    val statsJob = AtomicReference<Any?>(null)
-    var helperProcess: TunnelHandle? = null
-    var helperJob: Job? = null
-    val isActive = AtomicBoolean(true)
-
-    // Other names the start bodies use for the members above.
-    val starting get() = startInProgress
-    val isStarting get() = startInProgress
-    val startGate get() = coordinator
-    val pendingJob get() = coordinator
-    val previousJob get() = coordinator
-    val currentGeneration get() = sessionGeneration
-    val isReady get() = nativeFlag
-    val isConnected get() = connected
-    val stateLock get() = lockObj
-    val logTag get() = cpkg
-    val tunnelJob get() = serviceJob
-    val database get() = probeLazy.value as AppDatabase
-    var sshCallbacks
-        get() = tunnelCallbacks
-        set(value) { tunnelCallbacks = value }
-    var clientBound
-        get() = isLocked
-        set(value) { isLocked = value }
-    var isConfigLocked
-        get() = isLocked
-        set(value) { isLocked = value }
-    var vpnInterface
-        get() = tunnelIface
-        set(value) { tunnelIface = value }
-    var tunInterface
-        get() = tunnelIface
-        set(value) { tunnelIface = value }
-    var secretId
-        get() = pendingConfig
-        set(value) { pendingConfig = value }
-    var isStopped
-        get() = stopped
-        set(value) { stopped = value }
-    var coreProcess: TunnelHandle?
-        get() = activeTunnel.get()
-        set(value) { activeTunnel.set(value) }
-    var protocol
-        get() = tunnelType
-        set(value) { tunnelType = value }
-    var activeProtocol
-        get() = tunnelType
-        set(value) { tunnelType = value }
-
-    fun activeTunnel(): TunnelHandle? = activeTunnel.get()
-
-    fun isStopRequested(): Boolean = stopRequested.get() || shuttingDown.get()
-
-    fun isDiagnosticsAllowed(): Boolean = diagnosticsAllowed
-
-    fun isBackground(): Boolean = diagnosticsAllowed
-
-    fun isStrictMode(): Boolean = diagnosticsAllowed
-
-    fun preferIpv6(): Boolean = diagnosticsAllowed
-
-    /** Typed START_VPN bodies: Xray (with log level), Hysteria2 (basic), SSH (with lock options). */
-    suspend fun startWithLogLevel(config: ByteArray, expiryDate: String, logLevel: String, trustedNow: Long, sealed: NativeSealedPayload?) {
-        startUnavailable("Xray", config, sealed)
-    }
-
-    suspend fun startBasic(config: ByteArray, expiryDate: String, trustedNow: Long, sealed: NativeSealedPayload?) {
-        startUnavailable("Hysteria2", config, sealed)
-    }
-
-    /** The Xray and Hysteria2 start bodies (TunnelSessionCoroutine, VpnTunnelCoroutine) are from another revision and not in this build: the start fails visibly. */
-    fun startUnavailable(kind: String, config: ByteArray, sealed: NativeSealedPayload?) {
-        bj.m_2.d0(config)
-        sealed?.wipeSecrets()
-        showError(R.string.couldnt_connect)
-        logError(this, "$kind tunnels cannot be started in this build")
-        stopWithError()
-    }
-
-    suspend fun startWithLockOptions(config: ByteArray, expiryDate: String, lockOptions: LockConfig, trustedNow: Long, sealed: NativeSealedPayload?) {
-        vpnStartCoroutine(config, sealed, lockOptions, expiryDate, trustedNow)
-    }
-
-    /** Clears what an earlier start left behind before a new core is brought up. */
-    fun prepareStart() {
-        stopCurrentTunnel()
-        runCatching { tunnelIface?.close() }
-        tunnelIface = null
-        connected.set(false)
-        connectedAnnounced.set(false)
-        markConnecting()
-    }
-
-    fun prepareForStart() = prepareStart()
-
-    fun establishVpn(): ParcelFileDescriptor = establishInterface()
-
-    fun openTunFd(): TunnelDescriptorHolder = createDescriptorHolder()
-
-    fun openTunDescriptor(): TunnelDescriptorHolder = createDescriptorHolder()
-
-    fun openDescriptorHolder(): TunnelDescriptorHolder = createDescriptorHolder()
-
-    suspend fun loadProxySettings(): LocalProxyConfig = loadLocalProxyConfig()
-
-    suspend fun startLocalProxy(): LocalProxyConfig = loadLocalProxyConfig()
-
-    fun log(resId: Int, vararg args: Any?) = appendLog(getString(resId, *args))
-
-    fun showStatus(resId: Int) = appendLog(getString(resId))
-
-    fun updateStatus(resId: Int) = showStatus(resId)
-
-    fun postStatus(resId: Int) = showStatus(resId)
-
-    fun setStatus(text: String) = notifyUser(text)
-
-    fun updateNotification(text: String) = notifyUser(text)
-
-    /** A message for the user: shown by the UI through the state holder's message channel, and logged. */
-    fun showMessage(resId: Int, vararg args: Any?) {
-        val text = getString(resId, *args)
-        app.vpn.tunnel.VpnState.postLog(text)
-        appendLog(text)
-    }
-
-    fun showError(resId: Int) = showMessage(resId)
-
-    fun showDebugMessage(resId: Int, enabled: Boolean, vararg args: Any?) = logVerbose(resId, enabled, *args)
-
-    /** SSH is verified once the core reported the session connected. */
-    fun isTunnelVerified(tunnel: SshTunnelAdapter): Boolean =
-        activeTunnel.get() === tunnel && tunnelCallbacks?.connected?.get() == true
-
-    fun checkSshConnectivity(tunnel: SshTunnelAdapter): Boolean = isTunnelVerified(tunnel)
-
-    fun checkXrayConnectivity(tunnel: XrayTunnelHandle, logErrors: Boolean): Boolean = probeXray(tunnel, logErrors)
-
-    fun checkHysteria2Connectivity(tunnel: Hysteria2TunnelHandle, logErrors: Boolean): Boolean = probeHysteria2(tunnel, logErrors)
-
-    fun refreshXrayTunnel(tunnel: XrayTunnelHandle, logErrors: Boolean): Boolean = probeXray(tunnel, logErrors)
-
-    fun refreshHysteria2Tunnel(tunnel: Hysteria2TunnelHandle, logErrors: Boolean): Boolean = probeHysteria2(tunnel, logErrors)
-
-    fun verifyConnection(tunnel: TunnelHandle, logErrors: Boolean): Boolean = when (tunnel) {
-        is XrayTunnelHandle -> probeXray(tunnel, logErrors)
-        is Hysteria2TunnelHandle -> probeHysteria2(tunnel, logErrors)
-        is SshTunnelAdapter -> isTunnelVerified(tunnel)
-        else -> false
-    }
-
-    fun onTunnelStarted() {
-        nativeFlag.set(true)
-        publishTunnelHealth(TunnelHealth.UNKNOWN)
-    }
-
-    /** Result of the first connectivity check after a start. */
-    fun applyConnectionState(verified: Boolean) {
-        if (verified) {
-            connected.set(true)
-            connectedAnnounced.set(true)
-            markConnected()
-            publishTunnelHealth(TunnelHealth.VERIFIED)
-        } else {
-            publishTunnelHealth(TunnelHealth.UNVERIFIED)
-        }
-    }
-
-    fun onConnectionVerified(verified: Boolean) = applyConnectionState(verified)
-
-    fun applyVerification(verified: Boolean) = applyConnectionState(verified)
-
-    fun stopVpn() = stopDispatch()
-
-    fun stopWithError() = stopDispatch()
-
-    fun stopTunnel() = stopDispatch()
-
-    fun stopWatchers() {
-        runCatching { networkMonitor?.stop(this) }
-    }
-
-    fun notifyStopped() = releaseIfDone()
-
-    /** Checks the running tunnel again and publishes the result. */
-    fun refreshTunnel() {
-        val tunnel = activeTunnel.get() ?: return
-        ioScope.launch { applyConnectionState(verifyConnection(tunnel, diagnosticsAllowed)) }
-    }
 
     fun stopTunnelIfClosed(): Boolean {
         if (!closedFlag.get()) {
@@ -397,22 +158,44 @@ class NpvTunnelVpnService : VpnService() {
         // The duplicate is a separate descriptor with its own lifetime: closing tunnelIface does
         // not close it, and it must be closed separately.
         val descriptor = ParcelFileDescriptor.dup(iface.fileDescriptor)
-        val supplier = app.vpn.tunnel.TunnelHandle(descriptor)
+        val supplier = TunFdSupplier(11, descriptor)
         val holder = TunnelDescriptorHolder()
-        holder.handle = supplier
+        holder.fdSupplier = supplier
         return holder
     }
 
+    fun triggerPendingRetry(attemptId: Long, generation: Long) {
+        // Retries from an older session generation, or for an attempt that is no longer the
+        // pending one, are ignored.
+        if (sessionGeneration.get() == generation) {
+            val scheduler = reconnectScheduler
+            if (scheduler != null) {
+                synchronized(scheduler.lock) {
+                    val pending = scheduler.pending
+                    if (pending != null && pending.id == attemptId) {
+                        scheduler.cancelPending()
+                        scheduler.runAttempt(pending)
+                    }
+                }
+                return
+            }
+        }
+    }
+
+    fun isActiveTunnel(type: TunnelType): Boolean {
+        val current = activeTunnel
+        return current != null && current.type == type && current.ready.get()
+    }
+
     suspend fun loadLocalProxyConfig(): LocalProxyConfig {
-        // The settings sent with START_VPN are the snapshot of these preferences
-        // (pref_local_proxy_enabled, pref_proxy_sharing_enabled, pref_socks_port, pref_http_port).
-        val preferences = tunnelSettings
-        val proxyDisabled = !preferences.localProxyEnabled
-        val host = if (preferences.proxySharing) "0.0.0.0" else "127.0.0.1"
+        @Suppress("UNCHECKED_CAST")
+        val preferences = (preferencesLazy.value as DataStore<Preferences>).data.first()
+        val proxyDisabled = preferences[PrefKeys.LOCAL_PROXY_DISABLED] ?: false
+        val host = if (preferences[PrefKeys.ALLOW_LAN_CONNECTIONS] ?: false) "0.0.0.0" else "127.0.0.1"
         return LocalProxyConfig(
             host,
-            preferences.socksPort.toLong(),
-            preferences.httpPort.toLong(),
+            preferences[PrefKeys.SOCKS_PORT] ?: "10808".toInt(),
+            preferences[PrefKeys.HTTP_PORT] ?: "10809".toInt(),
             !proxyDisabled
         )
     }
@@ -438,12 +221,12 @@ class NpvTunnelVpnService : VpnService() {
     }
 
     fun publishTunnelHealth(health: TunnelHealth) {
-        VpnStateRepository.reportHealth(health)
+        VpnStateRepository.setHealth(health)
         val text = when (health) {
-            TunnelHealth.UNKNOWN -> "Verifying connection"
-            TunnelHealth.VERIFIED -> "VPN Connected"
-            TunnelHealth.DEGRADED -> "Connection unstable \u2014 checking again"
-            TunnelHealth.UNVERIFIED -> "Retrying connection shortly"
+            TunnelHealth.VERIFYING -> "Verifying connection"
+            TunnelHealth.CONNECTED -> "VPN Connected"
+            TunnelHealth.UNSTABLE -> "Connection unstable \u2014 checking again"
+            TunnelHealth.RECONNECTING -> "Retrying connection shortly"
             TunnelHealth.NO_NETWORK -> "Waiting for network"
             TunnelHealth.RECOVERING -> "Restoring connection"
         }
@@ -453,9 +236,9 @@ class NpvTunnelVpnService : VpnService() {
         if (health != healthState) {
             healthState = health
             when (health) {
-                TunnelHealth.UNKNOWN, TunnelHealth.VERIFIED -> Unit
-                TunnelHealth.DEGRADED -> logRedacted(R.string.health_unstable)
-                TunnelHealth.UNVERIFIED -> logRedacted(R.string.health_reconnecting)
+                TunnelHealth.VERIFYING, TunnelHealth.CONNECTED -> Unit
+                TunnelHealth.UNSTABLE -> logRedacted(R.string.health_unstable)
+                TunnelHealth.RECONNECTING -> logRedacted(R.string.health_reconnecting)
                 TunnelHealth.NO_NETWORK -> logRedacted(R.string.health_no_network)
                 TunnelHealth.RECOVERING -> logRedacted(R.string.health_recovering)
             }
@@ -506,7 +289,7 @@ class NpvTunnelVpnService : VpnService() {
         val subnet = candidates.values.firstOrNull() ?: throw Exception("no private address available")
         val prefixLength = subnet.prefixLength
         val settings = tunnelSettings
-        val dnsServer = settings.dns
+        val dnsServer = settings.dnsServer
         val mtu = settings.mtu
         val bypassLan = settings.bypassLan
         val routes = RouteSet()
@@ -531,16 +314,16 @@ class NpvTunnelVpnService : VpnService() {
         val merged = TreeSet<IpRange>()
         var current = queue.poll()
         while (current != null) {
-            val currentIncluded = current.allowed
+            val currentIncluded = current.included
             val next = queue.poll()
             if (next != null) {
-                val nextIncluded = next.allowed
+                val nextIncluded = next.included
                 val nextPrefix = next.prefixLength
                 // Entered only when current reaches at least as far as the start of next.
-                if (current.getLastAddress().compareTo(next.getFirstAddress()) != -1) {
+                if (current.lastAddress().compareTo(next.firstAddress()) != -1) {
                     // In this branch current contains next; if the flags match, next is dropped
                     // because current already covers it with the same flag.
-                    if (current.getFirstAddress() != next.getFirstAddress() || current.prefixLength < nextPrefix) {
+                    if (current.firstAddress() != next.firstAddress() || current.prefixLength < nextPrefix) {
                         if (currentIncluded != nextIncluded) {
                             val halves = current.split()
                             val upper = halves[1]
@@ -567,7 +350,7 @@ class NpvTunnelVpnService : VpnService() {
                         }
                         // The lower half is skipped when it ends where current ends, since current
                         // already stands for those addresses.
-                        if (halves[0].getLastAddress() != current.getLastAddress() && !queue.contains(halves[0])) {
+                        if (halves[0].lastAddress() != current.lastAddress() && !queue.contains(halves[0])) {
                             queue.add(halves[0])
                         }
                         continue
@@ -582,11 +365,11 @@ class NpvTunnelVpnService : VpnService() {
         }
         // Excluded ranges are never passed to the builder; they only remove addresses from the
         // included ranges they overlapped.
-        val includedRanges = merged.filter { it.allowed }
+        val includedRanges = merged.filter { it.included }
         for (range in includedRanges) {
-            builder.addRoute(range.formatAddress(), range.prefixLength)
+            builder.addRoute(range.hostAddress(), range.prefixLength)
         }
-        if (tunnelSettings.preferIpv6) {
+        if (tunnelSettings.ipv6Enabled) {
             builder.addAddress("fdfe:dcba:9876::1", 126)
         }
         // The IPv6 default route is added even when ipv6Enabled is false, so IPv6 traffic is
@@ -632,6 +415,32 @@ class NpvTunnelVpnService : VpnService() {
         }
         // establish() returns null when the VPN permission has not been granted.
         return builder.establish() ?: throw Exception("VPN not prepared")
+    }
+
+    fun startHealthMonitor() {
+        healthMonitor?.stop()
+        val monitor = HealthMonitor(
+            HealthProbe(this, 0),
+            HealthFailureHandler(this, 1),
+            this::publishTunnelHealth,
+            VpnStateRepository::updateRetryState
+        )
+        monitor.start(tunnelProfile?.healthConfig() ?: HealthCheckConfig.DEFAULT, true)
+        healthMonitor = monitor
+    }
+
+    fun restartHealthMonitor(immediate: Boolean) {
+        healthMonitor?.stop()
+        healthTarget = tunnelProfile?.healthConfig()?.probeTarget
+        val monitor = HealthMonitor(
+            HealthProbe(this, 1),
+            HealthFailureHandler(this, 0),
+            this::publishTunnelHealth,
+            VpnStateRepository::updateRetryState,
+            xrayProbe = currentTunnel() is XrayTunnelHandle
+        )
+        monitor.start(tunnelProfile?.healthConfig() ?: HealthCheckConfig.DEFAULT, immediate)
+        healthMonitor = monitor
     }
 
     fun notifyUser(content: String) {
@@ -686,13 +495,14 @@ class NpvTunnelVpnService : VpnService() {
         // Teardown runs only once both onDestroy and the shutdown path have finished, whichever
         // comes last; callers hold lockObj.
         if (destroyed && stopped) {
-            running = false
+            tunnelActive = false
+            VpnStateRepository.serviceCallback = null
             logChannel.close()
         }
     }
 
     fun currentTunnel(): TunnelHandle? {
-        return activeTunnel.get()
+        return serviceRef.get()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -702,15 +512,20 @@ class NpvTunnelVpnService : VpnService() {
         // The service is put into the foreground at once, since a service started with
         // startForegroundService must do so within a short time limit.
         startForeground(1, notif)
-        running = true
-        startRequested = false
-        stopRequested.set(false)
+        tunnelActive = true
+        stopRequested = false
+        serviceScope.launch(
+            Dispatchers.IO,
+            block = ServiceStartupTask(this, null) as suspend CoroutineScope.() -> Unit
+        )
         backgroundJob = serviceScope.launch(
             Dispatchers.IO,
-            CoroutineStart.DEFAULT
-        ) { LogSuppressionCollector(this@NpvTunnelVpnService).collect(this) }
+            CoroutineStart.DEFAULT,
+            ServiceBackgroundTask(this, null, 14) as suspend CoroutineScope.() -> Unit
+        )
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(messageReceiver, IntentFilter("VPN_MESSAGE_ACTION"))
+        VpnStateRepository.serviceCallback = ServiceCallback(9, this)
         VpnStateRepository.setState(VpnConnectionState.CONNECTING)
     }
 
@@ -744,7 +559,7 @@ class NpvTunnelVpnService : VpnService() {
             return START_NOT_STICKY
         }
         if (intent.action == "START_VPN") {
-            stopRequested.set(false)
+            stopRequested = false
         }
         synchronized(lockObj) {
             if (shuttingDown.get()) {
@@ -754,7 +569,7 @@ class NpvTunnelVpnService : VpnService() {
                     // Wipe the config bytes behind a handle that will not be used
                     val handle = intent.getStringExtra("CONFIG_HANDLE")
                     if (handle != null) {
-                        ByteTokenStore.takeBytes(handle)?.fill(0)
+                        ConfigHandles.take(handle)?.fill(0)
                     }
                     if (stopped) {
                         stopSelf()
@@ -765,7 +580,6 @@ class NpvTunnelVpnService : VpnService() {
                 // start children, so a new job and scope are required.
                 serviceJob = SupervisorJob()
                 ioScope = CoroutineScope(Dispatchers.IO + serviceJob)
-                scope = ioScope
                 shuttingDown.set(false)
                 closedFlag.set(false)
                 startedFlag.set(false)
@@ -785,8 +599,8 @@ class NpvTunnelVpnService : VpnService() {
             if (startedFlag.compareAndSet(false, true)) {
                 val handle = intent.getStringExtra("CONFIG_HANDLE")
                 pendingConfig = handle
-                ioScope.launch { StartVpnHandler(this@NpvTunnelVpnService, intent).handle(this) }
-                    .invokeOnCompletion { if (handle != null) ByteTokenStore.takeBytes(handle)?.fill(0) }
+                ioScope.launch(block = StartVpnTask(this, intent, null) as suspend CoroutineScope.() -> Unit)
+                    .invokeOnCompletion(ConfigHandleCleanup(handle, 16))
                 return START_NOT_STICKY
             }
             val handle = intent.getStringExtra("CONFIG_HANDLE")
@@ -797,7 +611,7 @@ class NpvTunnelVpnService : VpnService() {
                     staleHandle = handle
                 }
                 if (staleHandle != null) {
-                    ByteTokenStore.takeBytes(staleHandle)?.fill(0)
+                    ConfigHandles.take(staleHandle)?.fill(0)
                 }
             }
         }
@@ -805,7 +619,7 @@ class NpvTunnelVpnService : VpnService() {
     }
 
     fun isDebugLoggingEnabled(): Boolean {
-        return loggingEnabled && !redactLogs
+        return debugLogging && !redactLogs
     }
 
     fun trafficCounters(): TrafficCounters {
@@ -816,10 +630,10 @@ class NpvTunnelVpnService : VpnService() {
         val measureDelay: Long
         try {
             val settings = tunnelSettings
-            measureDelay = handle.tunnel.measureDelay(settings.probeUrl, PROBE_TIMEOUT_MS)
+            measureDelay = handle.tunnel.measureDelay(settings.testUrl, settings.testTimeout)
         } catch (e: Exception) {
             Log.e(cpkg, "Hysteria2 connectivity probe failed")
-            logVerbose(R.string.debug, logErrors, e.message ?: "probe failed")
+            logIf(R.string.debug, logErrors, e.message ?: "probe failed")
             return false
         }
         // A negative delay is treated as a failed probe.
@@ -832,21 +646,21 @@ class NpvTunnelVpnService : VpnService() {
             val settings = tunnelSettings
             // Both the server delay and the full delay must be non-negative for the tunnel to
             // count as working.
-            if (tunnel.measureServerDelay(settings.probeUrl, PROBE_TIMEOUT_MS) >= 0L) {
+            if (tunnel.measureServerDelay(settings.testUrl, settings.testTimeout) >= 0L) {
                 val current = tunnelSettings
-                if (tunnel.measureDelay(current.probeUrl, PROBE_TIMEOUT_MS) >= 0L) {
+                if (tunnel.measureDelay(current.testUrl, current.testTimeout) >= 0L) {
                     return true
                 }
             }
             return false
         } catch (e: Exception) {
             Log.e(cpkg, "tunnel connectivity probe failed")
-            logVerbose(R.string.debug, logErrors, e.message ?: "probe failed")
+            logIf(R.string.debug, logErrors, e.message ?: "probe failed")
             return false
         }
     }
 
-    fun logVerbose(resId: Int, enabled: Boolean, vararg args: Any?) {
+    fun logIf(resId: Int, enabled: Boolean, vararg args: Any?) {
         if (enabled) {
             val text = getString(resId, *args)
             if (!redactLogs || LogFilter.allowedPattern.containsMatchIn(text)) {
@@ -861,10 +675,50 @@ class NpvTunnelVpnService : VpnService() {
         appendLog(Bravetra.redactIpsAndDomainNames(text))
     }
 
+    @Suppress("UNCHECKED_CAST")
+    fun startTunnel(config: ByteArray, label: String, generation: Long, listener: StartListener) {
+        ioScope.launch(
+            Dispatchers.IO,
+            block = StartTunnelTask(this, config, listener, label, generation, null)
+                as suspend CoroutineScope.() -> Unit
+        ).invokeOnCompletion(StartCompletionHandler(config, listener, 0))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun startTunnelWithOptions(
+        config: ByteArray,
+        label: String,
+        options: TunnelOptions,
+        generation: Long,
+        listener: StartListener
+    ) {
+        ioScope.launch(
+            Dispatchers.IO,
+            block = StartTunnelWithOptionsTask(this, config, listener, options, label, generation, null)
+                as suspend CoroutineScope.() -> Unit
+        ).invokeOnCompletion(StartCompletionHandler(config, listener, 1))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun startTunnelWithServer(
+        config: ByteArray,
+        label: String,
+        server: String,
+        generation: Long,
+        listener: StartListener
+    ) {
+        ioScope.launch(
+            Dispatchers.IO,
+            block = StartServerTunnelTask(this, config, listener, server, label, generation, null)
+                as suspend CoroutineScope.() -> Unit
+        ).invokeOnCompletion(StartCompletionHandler(config, listener, 2))
+    }
+
     fun stopCurrentTunnel() {
+        activeTunnel = null
         // getAndSet makes sure each handle is stopped by one caller only; failures from stop() are
         // ignored.
-        val previous = activeTunnel.getAndSet(null)
+        val previous = serviceRef.getAndSet(null)
         if (previous != null) {
             runCatching { previous.stop() }
             return
@@ -885,6 +739,6 @@ class NpvTunnelVpnService : VpnService() {
         // ShutdownTask is launched on serviceScope, whose job is not cancelled here, so it still
         // runs after the tunnel tasks in ioScope are cancelled.
         serviceJob.cancel()
-        serviceScope.launch { ShutdownTask(this@NpvTunnelVpnService).run() }
+        serviceScope.launch(block = ShutdownTask(this, null, 10) as suspend CoroutineScope.() -> Unit)
     }
 }
