@@ -5,7 +5,7 @@ import java.lang.reflect.Array;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class s_2 implements Iterator<Object> {
+public class s_2 implements Iterator<Object> {
     private final Iterator<?> iterator;
     private final Object array;
     private int index;

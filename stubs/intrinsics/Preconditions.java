@@ -1,34 +1,10 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (renamed).
+// Stand-in for kotlin.jvm.internal.Intrinsics (renamed); the shared members are qj.Preconditions'.
 package intrinsics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Preconditions {
+public final class Preconditions extends qj.Preconditions {
     private Preconditions() {
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNull(Object value, String message) {
-        Intrinsics.checkNotNull(value, message);
-    }
-
-    public static void checkNotNullParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     public static void checkNotNullValue(Object value, String expression) {

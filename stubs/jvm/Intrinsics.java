@@ -1,8 +1,8 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics (renamed package).
 package jvm;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -3,8 +3,8 @@ package qj;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Preconditions {
-    private Preconditions() {
+public class Preconditions {
+    protected Preconditions() {
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -4,7 +4,7 @@ package app.base;
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class ResultPair<A, B> implements Serializable {
+public class ResultPair<A, B> implements Serializable {
     public final A first;
     public final B second;
 
