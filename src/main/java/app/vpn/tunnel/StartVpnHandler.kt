@@ -4,13 +4,11 @@ import android.content.Intent
 import android.os.Build
 import app.config.LockConfig
 import app.policy.LogMessageRepository
-import app.network.AppSettingsStore
-import app.vpn2.PrefKeys
-import r6.ConfigOptions
+import app.ui.SuspendableTask
 import app.vpn2.Stores
 import app.vpn3.TunnelPlanCodec
 import app.vpn3.TunnelSettings
-import app.vpn3.SplitTunnelMode as VpnMode
+import app.vpn3.VpnMode
 import com.quatatix.napsternetv.R
 import com.quatatix.napsternetv.vpn.NpvTunnelVpnService
 import java.io.Serializable
@@ -51,31 +49,31 @@ class StartVpnHandler(
                 service.tunnelType = tunnelType
 
                 val lockOptionsJson = intent.getStringExtra("LOCK_OPTIONS_JSON")
-                val lockOptions = lockOptionsJson?.let { Stores.scope.decodeJson(it, LockConfig.Companion.serializer()) as LockConfig } ?: LockConfig()
+                val lockOptions = lockOptionsJson?.let { Stores.scope.decodeJson(it, LockConfig.serializer()) } ?: LockConfig()
                 service.isLocked = lockOptions.isLocked
                 service.onlyMobileNetwork = lockOptions.onlyMobileNetwork
 
                 val settingsJson = intent.getStringExtra("TUNNEL_SETTINGS_JSON")
                 service.tunnelSettings = if (settingsJson != null) {
                     // An absent or undecodable settings string falls back to default settings.
-                    runCatching { Stores.scope.decodeJson(settingsJson, TunnelSettings.Companion.serializer()) as TunnelSettings }.getOrDefault(TunnelSettings()) ?: TunnelSettings()
+                    runCatching { Stores.scope.decodeJson(settingsJson, TunnelSettings.serializer()) }.getOrDefault(TunnelSettings()) ?: TunnelSettings()
                 } else TunnelSettings()
 
                 val logLevel = lockOptions.resolveLevel(intent.getStringExtra("LOG_LEVEL") ?: "none")
                 // A locked config always disables logging, whatever level was requested.
                 service.loggingEnabled = if (lockOptions.isLocked) false else logLevel != "none"
 
-                val holder = AppSettingsStore.get(service).data.first() as ConfigOptions
-                service.perAppEnabled = holder.get(PrefKeys.enablePerAppMode) == true
-                service.splitTunnelMode = if (holder.get(PrefKeys.perAppMode) == "DISALLOW") VpnMode.DISALLOW else VpnMode.ALLOW
+                val holder = service.stateHolder.value
+                service.preferenceFlag = holder.vpnDataStore.data.map { it.preferUdp }.first()
+                service.mode = holder.appsFlow.first()
                 // Any other mode leaves activeSet unchanged.
-                when (service.splitTunnelMode) {
-                    VpnMode.DISALLOW -> service.routingCache = (holder.get(PrefKeys.disallowedPackages) as Set<String>?).orEmpty()
-                    VpnMode.ALLOW -> service.routingCache = (holder.get(PrefKeys.allowedPackages) as Set<String>?).orEmpty()
+                when (service.mode) {
+                    VpnMode.ALWAYS -> service.activeSet = holder.networkFlow.first()
+                    VpnMode.ALLOWED -> service.activeSet = holder.modeFlow.first()
                 }
                 // The monitor is started before the payload is checked, so it is already running
                 // on the error paths below.
-                service.networkMonitor = NetworkMonitor(NetworkStateListener(service), service.hostRef, service.altRef, false).also { service.networkMonitor = it }.also { it.start(service) }
+                service.networkMonitor = NetworkMonitor(NetworkStateListener(service), service.mainHandler, service.workerHandler, false).also { service.networkMonitor = it }.also { it.start(service) }
 
                 val handle = intent.getStringExtra("CONFIG_HANDLE")
                 val configPayload = handle?.let { ByteTokenStore.takeBytes(it) }
@@ -88,12 +86,17 @@ class StartVpnHandler(
                 // Defaults to 0 when the caller does not supply it.
                 val trustedNowEpochSeconds = intent.getLongExtra("TRUSTED_NOW_EPOCH_SECONDS", 0L)
                 if (isPolicy) {
-                    // The policy-plan start (TunnelPlanCodec.parseTunnelStartPlan, SuspendableTask kind 11)
-                    // is not in this build: the payload is wiped and the start fails visibly.
+                    val plan = runCatching { TunnelPlanCodec.parseTunnelStartPlan(configPayload) }
+                    // The raw payload is wiped as soon as it has been parsed.
                     bj.m_2.d0(configPayload)
-                    service.showError(R.string.couldnt_connect)
-                    NpvTunnelVpnService.logError(service, "Policy plans cannot be started in this build")
-                    service.stopWithError()
+                    plan.onFailure {
+                        service.showError(R.string.couldnt_connect)
+                        NpvTunnelVpnService.logError(service, "Invalid policy plan: ${it.message}")
+                        service.stopWithError()
+                        return
+                    }
+                    service.scope.launch(Dispatchers.IO, block = SuspendableTask(service, plan.getOrThrow(), logLevel, trustedNowEpochSeconds, null, 11))
+                    // Returning here keeps policy starts out of the typed path below.
                     return
                 }
 
@@ -135,15 +138,15 @@ class StartVpnHandler(
 
                     when (tunnelType) {
                         // In the sealed path, sentinelConfig takes the place of the raw payload.
-                        TunnelType.XRAY -> service.startWithLogLevel(sentinelConfig, lockOptions.expiryDate, logLevel, trustedNowEpochSeconds, sealedFields)
-                        TunnelType.HYSTERIA2 -> service.startBasic(sentinelConfig, lockOptions.expiryDate, trustedNowEpochSeconds, sealedFields)
-                        TunnelType.SSH -> service.startWithLockOptions(sentinelConfig, lockOptions.expiryDate, lockOptions, trustedNowEpochSeconds, sealedFields)
+                        TunnelType.ADVANCED_WITH_CONFIG -> service.startWithLogLevel(sentinelConfig, lockOptions.expiryDate, logLevel, trustedNowEpochSeconds, sealedFields)
+                        TunnelType.BASIC_WITHOUT_CONFIG -> service.startBasic(sentinelConfig, lockOptions.expiryDate, trustedNowEpochSeconds, sealedFields)
+                        TunnelType.BASIC_WITH_LOCKS -> service.startWithLockOptions(sentinelConfig, lockOptions.expiryDate, lockOptions, trustedNowEpochSeconds, sealedFields)
                     }
                 } else {
                     when (tunnelType) {
-                        TunnelType.XRAY -> service.startWithLogLevel(configPayload, lockOptions.expiryDate, logLevel, trustedNowEpochSeconds, null)
-                        TunnelType.HYSTERIA2 -> service.startBasic(configPayload, lockOptions.expiryDate, trustedNowEpochSeconds, null)
-                        TunnelType.SSH -> service.startWithLockOptions(configPayload, lockOptions.expiryDate, lockOptions, trustedNowEpochSeconds, null)
+                        TunnelType.ADVANCED_WITH_CONFIG -> service.startWithLogLevel(configPayload, lockOptions.expiryDate, logLevel, trustedNowEpochSeconds, null)
+                        TunnelType.BASIC_WITHOUT_CONFIG -> service.startBasic(configPayload, lockOptions.expiryDate, trustedNowEpochSeconds, null)
+                        TunnelType.BASIC_WITH_LOCKS -> service.startWithLockOptions(configPayload, lockOptions.expiryDate, lockOptions, trustedNowEpochSeconds, null)
                     }
                 }
             }
