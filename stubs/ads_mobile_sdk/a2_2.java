@@ -2,4 +2,11 @@
 package ads_mobile_sdk;
 
 public class a2_2 {
+    /** The request's ad configuration, when the request carries one. */
+    public Config w0;
+
+    /** The ad configuration: a = its settings. */
+    public static class Config {
+        public Object a;
+    }
 }

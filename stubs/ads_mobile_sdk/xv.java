@@ -2,4 +2,6 @@
 package ads_mobile_sdk;
 
 public class xv {
+    /** The options' request key. */
+    public Object h;
 }

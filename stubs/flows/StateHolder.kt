@@ -13,6 +13,9 @@ interface StateHolder : MutableStateFlow<Any?> {
         return compareAndSet(expected, value)
     }
 
+    /** updateState under its shrunk name. */
+    fun m(expected: Any?, value: Any?): Boolean = updateState(expected, value)
+
     companion object {
         /** MutableStateFlow(initial) */
         @JvmStatic

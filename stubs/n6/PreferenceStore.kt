@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /** Hands on to a served preferences DataStore; every value it gives out is an r6.a_2. */
-class PreferenceStore(private val delegate: DataStore<Preferences>) : storage.KeyValueStore {
+class PreferenceStore(private val delegate: DataStore<Preferences>) : data.Repository {
     override val data: Flow<Preferences> = delegate.data.map { r6.a_2.of(it) }
 
     override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences =

@@ -91,4 +91,7 @@ public final class b_2 {
             kotlin.jvm.functions.Function1 block) {
         return androidx.room.coroutines.FlowUtil.createFlowAny(db, false, tableNames, block);
     }
+
+    /** The home route's icon cache (Icons.Outlined.Home): its callers read it and set it once built. */
+    public static a4.g_2 m;
 }

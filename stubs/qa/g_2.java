@@ -63,4 +63,12 @@ public final class g_2 {
     public static io.ktor.http.ContentType C(String value) {
         return io.ktor.http.ContentType.Companion.parse(value);
     }
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout, overscroll, content). */
+    public static void c(m3.q_2 modifier, x1.t_2 state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean reverseLayout, Object overscroll, kotlin.jvm.functions.Function1 content, w2.f0_2 composer,
+            int changed, int defaults) {
+        x1.LazyList.column(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, true, overscroll,
+                content, composer, changed, defaults);
+    }
 }

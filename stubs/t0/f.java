@@ -48,4 +48,14 @@ public final class f {
     public static int B(androidx.sqlite.SQLiteConnection connection) {
         return sqlutil.SqlUtils.changedRows(connection);
     }
+
+    private static a4.g_2 privacyIcon;
+
+    /** The privacy-policy route's icon, built once (an icon known by name only). */
+    public static synchronized a4.g_2 z() {
+        if (privacyIcon == null) {
+            privacyIcon = a4.g_2.named("Icon t0.f.z");
+        }
+        return privacyIcon;
+    }
 }

@@ -19,4 +19,12 @@ public class a7_2 {
         w2.Emit.endNode(c);
         c.t();
     }
+
+    /** Scaffold(...) as the app's compiled call passes it: no defaults mask. */
+    public static void a(m3.q_2 modifier, Object topBar, Object bottomBar, Object snackbarHost,
+            Object floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
+            Object contentWindowInsets, Object content, w2.f0_2 c, int changed) {
+        a(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, containerColor,
+                contentColor, contentWindowInsets, content, c, changed, 0);
+    }
 }

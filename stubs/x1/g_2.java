@@ -22,7 +22,15 @@ public final class g_2 {
 
     /** item(key, contentType, content) with a defaults mask (1 = key, 2 = contentType). */
     public static void t(g_2 scope, Object key, Object content, int defaults) {
-        scope.item((defaults & 1) != 0 ? null : key, null, content);
+        Object itemKey = (defaults & 1) != 0 ? null : key;
+        if (content instanceof kotlin.jvm.functions.Function4 && !(content instanceof kotlin.jvm.functions.Function3)) {
+            // A sticky header's content takes (scope, index, composer, changed): its one item has index 0.
+            kotlin.jvm.functions.Function1 keyFn = itemKey == null ? null : i -> itemKey;
+            kotlin.jvm.functions.Function1 typeFn = i -> null;
+            scope.intervals.add(new e_2(1, keyFn, typeFn, content));
+            return;
+        }
+        scope.item(itemKey, null, content);
     }
 
     /** item(key, contentType, content): one item whose content is (LazyItemScope, composer, changed). */

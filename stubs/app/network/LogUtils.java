@@ -36,4 +36,9 @@ public final class LogUtils {
     public static byte[] copyOf(byte[] data) {
         return data == null ? null : data.clone();
     }
+
+    /** The app's asset directory (files/assets), where the core's geo files are kept. */
+    public static String getDirectoryPath(android.content.Context context) {
+        return new java.io.File(context.getFilesDir(), "assets").getAbsolutePath();
+    }
 }

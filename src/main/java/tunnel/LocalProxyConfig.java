@@ -21,6 +21,11 @@ public final class LocalProxyConfig {
         this.disableHttpProxy = !enabled;
     }
 
+    /** The ports as the preferences store them (Int). */
+    public LocalProxyConfig(String listenIp, int socksPort, int httpPort, boolean enabled) {
+        this(listenIp, (long) socksPort, (long) httpPort, enabled);
+    }
+
     public long getSrc() {
         return socksPort;
     }

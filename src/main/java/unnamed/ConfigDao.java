@@ -5,7 +5,8 @@ import com.quatatix.napsternetv.models.Config;
 import java.util.List;
 
 /** The old database's access to configs_table. */
-public interface ConfigDao {
+public interface ConfigDao extends com.quatatix.napsternetv.database.ConfigDao {
+    @Override
     long insert(Config config);
 
     void update(Config config);

@@ -37,6 +37,19 @@ public final class VpnStopper {
         return sanitize(text);
     }
 
+    /**
+     * The stored form of a config's JSON (configs_table.configString and exported files): Base64 of
+     * its UTF-8 bytes, the form the oldest import writes (ImportService: Codec.encodeBase64 of the
+     * AppConfig JSON); the forms, the export and AppVpnService share it.
+     */
+    public static String encode(String json) {
+        return android.util.Base64.encodeToString(json.getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
+    }
+
+    public static String decode(String stored) {
+        return new String(android.util.Base64.decode(stored, android.util.Base64.NO_WRAP), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     /** A port typed into a form; 0 when it is not a number. */
     public static int parsePort(String text) {
         try {

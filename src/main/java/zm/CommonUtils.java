@@ -893,26 +893,6 @@ public abstract class CommonUtils {
         return existing;
     }
 
-   public static final boolean hasNotificationPermission(Context context) {
-      boolean granted;
-      // Below API 33 there is no runtime notification permission, so it counts as granted.
-      if (Build.VERSION.SDK_INT < 33) {
-         granted = true;
-      } else {
-         int result = PermissionChecks.checkPermission(
-            context, "android.permission.POST_NOTIFICATIONS"
-         );
-         // Only 0 counts as granted.
-         if (result == 0) {
-            granted = true;
-         } else {
-            granted = false;
-         }
-      }
-
-      return granted;
-   }
-
    public static boolean isSamsungM55Device() {
       String androidManufacturer = Build.MANUFACTURER;
       // Either the manufacturer or the brand must match, ignoring case, before the device code is

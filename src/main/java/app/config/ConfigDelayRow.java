@@ -1,7 +1,7 @@
 package app.config;
 
 import app.ads.ProtoEnumUtils;
-import app.resources.ResourceReader;
+import strings.ResourceReader;
 
 /**
  * Pairs an id with a delay value; two rows are equal only when both match.
@@ -37,6 +37,6 @@ public final class ConfigDelayRow
     @Override
     public String toString() {
         final StringBuilder builder = ProtoEnumUtils.newBuilderWithLong(this.id, "ConfigDelayRow(id=", ", delay=");
-        return ResourceReader.appendLongAndClose(this.delay, ")", builder);
+        return ResourceReader.appendLongAndFinish(this.delay, ")", builder);
     }
 }

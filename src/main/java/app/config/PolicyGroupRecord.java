@@ -64,7 +64,7 @@ public final class PolicyGroupRecord {
     public int hashCode() {
         // The group hash times 31 is mixed with members, then configs is added without a further
         // multiply.
-        return this.configs.hashCode() + ProtoEnumUtils.mixListHash(this.members, this.group.hashCode() * 31, 31);
+        return this.configs.hashCode() + ProtoEnumUtils.hashList(this.members, this.group.hashCode() * 31, 31);
     }
 
     public String toString() {

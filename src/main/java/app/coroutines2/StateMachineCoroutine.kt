@@ -34,7 +34,6 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.withLock
-import app.flow4.e
 import settings.loadSettings
 import ui.MainScreen
 
@@ -59,6 +58,16 @@ class StateMachineCoroutine private constructor(
         controller: MainScreenController,
         repository: MainScreenRepository,
     ) : this(6, activity, null, contentShown, state, controller, repository)
+
+    /** The form MainActivity calls: the suspend lambda's continuation comes last (null at the launch). */
+    constructor(
+        activity: MainActivity,
+        contentShown: AtomicBoolean,
+        state: MainScreenState,
+        controller: MainScreenController,
+        repository: MainScreenRepository,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+    ) : this(activity, contentShown, state, controller, repository)
 
     constructor(
         channel: ReceiveChannel<Any?>,
@@ -251,7 +260,7 @@ class StateMachineCoroutine private constructor(
 
     private suspend fun showContent(scope: CoroutineScope): Any? {
         val activity = valueA as MainActivity
-        val settings = loadSettings(activity.settingsStore())
+        val settings = loadSettings(activity.getRepository())
         val state = valueD as MainScreenState
         val controller = valueE as MainScreenController
         val repository = valueF as MainScreenRepository

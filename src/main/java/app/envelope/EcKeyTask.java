@@ -20,9 +20,9 @@ public final class EcKeyTask implements pj.a_2 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return this.owner.params.forPublicKey(this.publicKey);
+                return this.owner.params.deriveSharedSecret(this.publicKey);
             default:
-                return this.owner.params.forPublicKey(this.publicKey);
+                return this.owner.params.deriveSharedSecret(this.publicKey);
         }
     }
 }

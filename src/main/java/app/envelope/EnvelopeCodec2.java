@@ -40,10 +40,6 @@ public abstract class EnvelopeCodec2 {
         return byteArray;
     }
 
-    public static final boolean isPresent(SecretString appAccess) {
-        return appAccess != null && appAccess.isNotEmpty();
-    }
-
     /**
      * Finds a SecureStorageException at any depth of the cause chain. It stops at a null cause or
      * at a cause that points to itself.
@@ -64,21 +60,6 @@ public abstract class EnvelopeCodec2 {
     public static final gk.v_2 buffered(gk.s0_2 flow) {
         SnapshotKarma snapshotKarma = new SnapshotKarma(4, null, 0);
         return new gk.v_2(0, flow, snapshotKarma);
-    }
-
-    /**
-     * Null and empty both give "", so callers never receive null here. revealOrNull keeps null
-     * distinct instead.
-     */
-    public static final String revealOrEmpty(SecretString appAccess) {
-        return (appAccess == null || appAccess.isEmpty()) ? "" : appAccess.reveal();
-    }
-
-    public static final String revealOrNull(SecretString appAccess) {
-        if (appAccess != null) {
-            return appAccess.reveal();
-        }
-        return null;
     }
 
     // Maps an import failure to the message shown to the user.

@@ -17,41 +17,41 @@ public final class LazyKeyProvider implements KeyWrapper {
    }
 
    @Override
-   public final byte[] getPublicKey() {
-      return this.getDelegate().ephemeralPublic;
+   public final byte[] recipientPublicKey() {
+      return this.getDelegate().recipientPublicKey();
    }
 
    @Override
-   public final byte[] encrypt(byte[] publicKey) {
-      return this.getDelegate().digest(publicKey);
+   public final byte[] sign(byte[] publicKey) {
+      return this.getDelegate().sign(publicKey);
    }
 
    @Override
-   public final byte[] encryptWithAad(byte[] publicKey, byte[] recipientFpAad, byte[] context) {
+   public final byte[] unwrapRecipientKey(byte[] publicKey, byte[] recipientFpAad, byte[] context) {
       // Only recipientFpAad is null-checked here. The other arguments are passed to the delegate
       // as they are.
       qj.j_2.e(recipientFpAad, "recipientFpAad");
-      return this.getDelegate().unwrapPayload(publicKey, recipientFpAad, context);
+      return this.getDelegate().unwrapRecipientKey(publicKey, recipientFpAad, context);
    }
 
    @Override
-   public final byte[] getSigningKey() {
+   public final byte[] getFingerprint() {
       return this.getDelegate().fingerprint;
    }
 
    @Override
-   public final byte[] decrypt(byte[] aad) {
-      return this.getDelegate().deriveSharedSecret(aad);
+   public final byte[] agreeSharedSecret(byte[] aad) {
+      return this.getDelegate().agreeSharedSecret(aad);
    }
 
    @Override
-   public final byte[] getWrapKey() {
-      return this.getDelegate().wrapSecret;
+   public final byte[] signingFingerprint() {
+      return this.getDelegate().signingFingerprint();
    }
 
    @Override
-   public final byte[] getMacKey() {
-      return this.getDelegate().nonceSeed;
+   public final byte[] signingPublicKey() {
+      return this.getDelegate().signingPublicKey();
    }
 
    public final RecipientKeyWrap getDelegate() {

@@ -11,7 +11,7 @@ public final class RecipientKeyWrap implements KeyWrapper {
 
     public static volatile RecipientKeyWrap cachedInstance;
     public static p0.m1_2 state;
-    public static final RecipientKeys ecKeyCodec = new RecipientKeys();
+    public static final RecipientKeys ecKeyCodec = RecipientKeys.INSTANCE;
     /**
      * Fixed prefix of the HKDF info. Changing it would make every existing wrap fail to open.
      */
@@ -40,12 +40,12 @@ public final class RecipientKeyWrap implements KeyWrapper {
      * Runs on the shared called executor under its timeout.
      */
     @Override
-    public byte[] digest(byte[] bytes) {
-        return (byte[]) called.runWithTimeout(new SwitchAction0(0, new app.ads.coroutines.ActionRunner(1, bytes)));
+    public byte[] sign(byte[] bytes) {
+        return (byte[]) called.runWithTimeout(new KeystoreGuard(() -> params.sign(bytes)));
     }
 
     @Override
-    public byte[] unwrapPayload(byte[] wrap, byte[] recipientFpAad, byte[] nonceSeed) {
+    public byte[] unwrapRecipientKey(byte[] wrap, byte[] recipientFpAad, byte[] nonceSeed) {
         // A wrap of any other length yields null rather than an exception.
         if (wrap.length != 93) {
             return null;
@@ -65,7 +65,7 @@ public final class RecipientKeyWrap implements KeyWrapper {
             }
             // ECDH runs under the timeout executor. Mode 1 here differs from the 0 used in
             // deriveSharedSecret.
-            sharedSecret = (byte[]) called.runWithTimeout(new SwitchAction0(0, new EcKeyTask(this, publicKey, 1)));
+            sharedSecret = (byte[]) called.runWithTimeout(new KeystoreGuard(new EcKeyTask(this, publicKey, 1)));
             // info is the label followed by the nonce seed. For example, the 12-byte label and a
             // 16-byte seed give 28 bytes.
             byte[] info = new byte[WRAP_LABEL.length + nonceSeed.length];
@@ -100,7 +100,7 @@ public final class RecipientKeyWrap implements KeyWrapper {
     }
 
     @Override
-    public byte[] deriveSharedSecret(byte[] blob) {
+    public byte[] agreeSharedSecret(byte[] blob) {
         // Uses the same 93-byte layout as unwrapPayload, but reads only the leading 33-byte
         // ephemeral key.
         if (blob.length != 93) {
@@ -111,7 +111,7 @@ public final class RecipientKeyWrap implements KeyWrapper {
             if (publicKey == null) {
                 return null;
             }
-            return (byte[]) called.runWithTimeout(new SwitchAction0(0, new EcKeyTask(this, publicKey, 0)));
+            return (byte[]) called.runWithTimeout(new KeystoreGuard(new EcKeyTask(this, publicKey, 0)));
         } catch (SecureStorageException e) {
             throw e;
         } catch (Throwable e) {
@@ -120,17 +120,17 @@ public final class RecipientKeyWrap implements KeyWrapper {
     }
 
     @Override
-    public byte[] getEphemeralPublic() {
+    public byte[] recipientPublicKey() {
         return ephemeralPublic;
     }
 
     @Override
-    public byte[] getNonceSeed() {
+    public byte[] signingPublicKey() {
         return nonceSeed;
     }
 
     @Override
-    public byte[] getWrapSecret() {
+    public byte[] signingFingerprint() {
         return wrapSecret;
     }
 }

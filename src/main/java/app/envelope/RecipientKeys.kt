@@ -46,6 +46,7 @@ object RecipientKeys {
      * Returns null for a wrong length, a wrong prefix, or an x that has no point on secp256r1.
      * Otherwise it solves y² = x³ + ax + b mod p.
      */
+    @JvmStatic
     fun decompressPublicKey(key: ByteArray): ECPublicKey? {
         if (key.size != 33 || key[0].toInt() !in 2..3) return null
         val x = BigInteger(1, key.copyOfRange(1, 33))
@@ -71,6 +72,7 @@ object RecipientKeys {
      * HKDF-SHA256 with a fixed 32-byte output. An empty salt is replaced by 32 zero bytes. The
      * output is one HMAC block long, so the loop runs once with counter 1.
      */
+    @JvmStatic
     fun hkdfSha256(
         salt: ByteArray,
         key: ByteArray,
@@ -163,6 +165,7 @@ object RecipientKeys {
             }
         }.getOrDefault(false)
 
+    @JvmStatic
     fun enableStrongBox(builder: KeyGenParameterSpec.Builder) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) builder.setIsStrongBoxBacked(true)
     }

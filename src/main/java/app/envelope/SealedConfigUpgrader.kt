@@ -62,7 +62,7 @@ class SealedConfigUpgrader(
             try {
                 val oldKey = current.key
                 val oldKeyId = current.fingerprint
-                val recipientPublicKey = identity.getPublicKey()
+                val recipientPublicKey = identity.recipientPublicKey()
                 // Any failure in the native migration becomes null, which is reported below as a
                 // single upgrade error.
                 upgraded = try {

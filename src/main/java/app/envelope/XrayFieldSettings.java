@@ -33,7 +33,7 @@ public final class XrayFieldSettings {
         // though mtu's type allows null. The fields schema, tlsAllowInsecure and insecure may be
         // absent.
         if (6 != (n & 0x6)) {
-            cl.s0_2.f(n, 6, XrayFieldSettingsSerializer.instance.c());
+            cl.s0_2.f(n, 6, XrayFieldSettingsSerializer.INSTANCE.c());
             throw null;
         }
         if ((n & 1) == 0) {

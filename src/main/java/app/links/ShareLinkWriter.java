@@ -1,7 +1,7 @@
 package app.links;
 
 import app.ads.ObjectUtils;
-import app.envelope.EnvelopeCodec2;
+import app.envelope.SecretStrings;
 import app.envelope.SecretString;
 import app.functions.IndexedFunction;
 import app.net.UriText;
@@ -38,11 +38,11 @@ public final class ShareLinkWriter {
         } else {
             query = "";
         }
-        String userInfo = UriEncoder.encode(EnvelopeCodec2.revealOrEmpty(credential));
+        String userInfo = UriEncoder.encode(SecretStrings.revealOrEmpty(credential));
         SecretString server = config.server;
         // The link shape is credential@host:port?query#remarks. Only the credential and the
         // remarks are URI-encoded here. config.remarks must be non-null.
-        String s = userInfo + "@" + UriText.formatHost(server != null ? server.reveal() : null) + ":" + EnvelopeCodec2.revealOrEmpty(config.serverPort);
+        String s = userInfo + "@" + UriText.formatHost(server != null ? server.reveal() : null) + ":" + SecretStrings.revealOrEmpty(config.serverPort);
         return s + query + "#" + UriEncoder.encode(config.remarks.reveal());
     }
 
@@ -85,29 +85,29 @@ public final class ShareLinkWriter {
         map.put("security", securityValue);
 
         SecretString sni = config.sni;
-        if (EnvelopeCodec2.isPresent(sni)) map.put("sni", EnvelopeCodec2.revealOrEmpty(sni));
+        if (SecretStrings.isPresent(sni)) map.put("sni", SecretStrings.revealOrEmpty(sni));
 
         SecretString alpn = config.alpn;
-        if (EnvelopeCodec2.isPresent(alpn)) map.put("alpn", EnvelopeCodec2.revealOrEmpty(alpn));
+        if (SecretStrings.isPresent(alpn)) map.put("alpn", SecretStrings.revealOrEmpty(alpn));
 
         SecretString fingerPrint = config.fingerPrint;
-        if (EnvelopeCodec2.isPresent(fingerPrint)) map.put("fp", EnvelopeCodec2.revealOrEmpty(fingerPrint));
+        if (SecretStrings.isPresent(fingerPrint)) map.put("fp", SecretStrings.revealOrEmpty(fingerPrint));
 
         SecretString publicKey = config.publicKey;
-        if (EnvelopeCodec2.isPresent(publicKey)) map.put("pbk", EnvelopeCodec2.revealOrEmpty(publicKey));
+        if (SecretStrings.isPresent(publicKey)) map.put("pbk", SecretStrings.revealOrEmpty(publicKey));
 
         SecretString shortId = config.shortId;
-        if (EnvelopeCodec2.isPresent(shortId)) map.put("sid", EnvelopeCodec2.revealOrEmpty(shortId));
+        if (SecretStrings.isPresent(shortId)) map.put("sid", SecretStrings.revealOrEmpty(shortId));
 
         SecretString spiderX = config.spiderX;
-        if (EnvelopeCodec2.isPresent(spiderX)) map.put("spx", EnvelopeCodec2.revealOrEmpty(spiderX));
+        if (SecretStrings.isPresent(spiderX)) map.put("spx", SecretStrings.revealOrEmpty(spiderX));
 
         SecretString flow = config.flow;
-        if (EnvelopeCodec2.isPresent(flow)) map.put("flow", EnvelopeCodec2.revealOrEmpty(flow));
+        if (SecretStrings.isPresent(flow)) map.put("flow", SecretStrings.revealOrEmpty(flow));
 
         // allowInsecure is written only for tls, as "1" or "0", the forms parseStreamSettings
         // accepts. Reality profiles never carry it.
-        if (EnvelopeCodec2.revealOrEmpty(config.security).equals("tls")) map.put("allowInsecure", config.isAllowInsecure() ? "1" : "0");
+        if (SecretStrings.revealOrEmpty(config.security).equals("tls")) map.put("allowInsecure", config.isAllowInsecure() ? "1" : "0");
 
         String pinnedCert = config.pinnedPeerCertSha256;
         if (pinnedCert != null && pinnedCert.length() > 0) {
@@ -122,16 +122,16 @@ public final class ShareLinkWriter {
         // An explicit final mask takes priority. The fragment fields are turned into a mask only
         // when no final mask is set and at least one of the four is present. Absent ones become
         // empty strings.
-        if (EnvelopeCodec2.isPresent(config.finalMask)) {
-            map.put("fm", EnvelopeCodec2.revealOrEmpty(config.finalMask));
-        } else if (EnvelopeCodec2.isPresent(packets) || EnvelopeCodec2.isPresent(length)
-                || EnvelopeCodec2.isPresent(interval) || EnvelopeCodec2.isPresent(maxSplit)) {
+        if (SecretStrings.isPresent(config.finalMask)) {
+            map.put("fm", SecretStrings.revealOrEmpty(config.finalMask));
+        } else if (SecretStrings.isPresent(packets) || SecretStrings.isPresent(length)
+                || SecretStrings.isPresent(interval) || SecretStrings.isPresent(maxSplit)) {
             dl.c_2 json = Stores.scope;
             Object payloadCompanion = FragmentMaskPayload.Companion;
-            String intervalValue = EnvelopeCodec2.revealOrEmpty(interval);
-            String lengthValue = EnvelopeCodec2.revealOrEmpty(length);
-            String maxSplitValue = EnvelopeCodec2.revealOrEmpty(maxSplit);
-            String packetsValue = EnvelopeCodec2.revealOrEmpty(packets);
+            String intervalValue = SecretStrings.revealOrEmpty(interval);
+            String lengthValue = SecretStrings.revealOrEmpty(length);
+            String maxSplitValue = SecretStrings.revealOrEmpty(maxSplit);
+            String packetsValue = SecretStrings.revealOrEmpty(packets);
             FragmentSettings settings = new FragmentSettings(2, intervalValue, lengthValue, maxSplitValue, packetsValue);
             List list = s0.e_2.S(new FragmentMaskEntry(settings));
             FragmentMaskPayload payload = new FragmentMaskPayload(list);
@@ -160,7 +160,7 @@ public final class ShareLinkWriter {
                 map.put("headerType", headerType);
 
                 SecretString host = config.host;
-                if (EnvelopeCodec2.isPresent(host)) map.put("host", EnvelopeCodec2.revealOrEmpty(host));
+                if (SecretStrings.isPresent(host)) map.put("host", SecretStrings.revealOrEmpty(host));
 
                 return map;
             }
@@ -176,7 +176,7 @@ public final class ShareLinkWriter {
                 map.put("headerType", headerType);
 
                 SecretString seed = config.seed;
-                if (EnvelopeCodec2.isPresent(seed)) map.put("seed", EnvelopeCodec2.revealOrEmpty(seed));
+                if (SecretStrings.isPresent(seed)) map.put("seed", SecretStrings.revealOrEmpty(seed));
 
                 return map;
             }
@@ -184,26 +184,26 @@ public final class ShareLinkWriter {
             case 2:
             case 3: {
                 SecretString host = config.host;
-                if (EnvelopeCodec2.isPresent(host)) map.put("host", EnvelopeCodec2.revealOrEmpty(host));
+                if (SecretStrings.isPresent(host)) map.put("host", SecretStrings.revealOrEmpty(host));
 
                 SecretString path = config.path;
-                if (EnvelopeCodec2.isPresent(path)) map.put("path", EnvelopeCodec2.revealOrEmpty(path));
+                if (SecretStrings.isPresent(path)) map.put("path", SecretStrings.revealOrEmpty(path));
 
                 return map;
             }
 
             case 4: {
                 SecretString host = config.host;
-                if (EnvelopeCodec2.isPresent(host)) map.put("host", EnvelopeCodec2.revealOrEmpty(host));
+                if (SecretStrings.isPresent(host)) map.put("host", SecretStrings.revealOrEmpty(host));
 
                 SecretString path = config.path;
-                if (EnvelopeCodec2.isPresent(path)) map.put("path", EnvelopeCodec2.revealOrEmpty(path));
+                if (SecretStrings.isPresent(path)) map.put("path", SecretStrings.revealOrEmpty(path));
 
                 SecretString mode = config.xhttpMode;
-                if (EnvelopeCodec2.isPresent(mode)) map.put("mode", EnvelopeCodec2.revealOrEmpty(mode));
+                if (SecretStrings.isPresent(mode)) map.put("mode", SecretStrings.revealOrEmpty(mode));
 
                 SecretString extra = config.xhttpExtra;
-                if (EnvelopeCodec2.isPresent(extra)) map.put("extra", EnvelopeCodec2.revealOrEmpty(extra));
+                if (SecretStrings.isPresent(extra)) map.put("extra", SecretStrings.revealOrEmpty(extra));
 
                 return map;
             }
@@ -215,23 +215,23 @@ public final class ShareLinkWriter {
                 map.put("type", "http");
 
                 SecretString host = config.host;
-                if (EnvelopeCodec2.isPresent(host)) map.put("host", EnvelopeCodec2.revealOrEmpty(host));
+                if (SecretStrings.isPresent(host)) map.put("host", SecretStrings.revealOrEmpty(host));
 
                 SecretString path = config.path;
-                if (EnvelopeCodec2.isPresent(path)) map.put("path", EnvelopeCodec2.revealOrEmpty(path));
+                if (SecretStrings.isPresent(path)) map.put("path", SecretStrings.revealOrEmpty(path));
 
                 return map;
             }
 
             case 7: {
                 SecretString mode = config.mode;
-                if (EnvelopeCodec2.isPresent(mode)) map.put("mode", EnvelopeCodec2.revealOrEmpty(mode));
+                if (SecretStrings.isPresent(mode)) map.put("mode", SecretStrings.revealOrEmpty(mode));
 
                 SecretString authority = config.authority;
-                if (EnvelopeCodec2.isPresent(authority)) map.put("authority", EnvelopeCodec2.revealOrEmpty(authority));
+                if (SecretStrings.isPresent(authority)) map.put("authority", SecretStrings.revealOrEmpty(authority));
 
                 SecretString serviceName = config.serviceName;
-                if (EnvelopeCodec2.isPresent(serviceName)) map.put("serviceName", EnvelopeCodec2.revealOrEmpty(serviceName));
+                if (SecretStrings.isPresent(serviceName)) map.put("serviceName", SecretStrings.revealOrEmpty(serviceName));
 
                 return map;
             }

@@ -47,7 +47,7 @@ public final class PolicyGroupSummary {
       int result = this.group.hashCode() * 31;
       // Mixes memberCount into the running hash with multiplier 31 before the repair flag is
       // added.
-      int mixed = ProtoEnumUtils.addHash(this.memberCount, result, 31);
+      int mixed = ProtoEnumUtils.hashCombine(this.memberCount, result, 31);
       return Boolean.hashCode(this.requiresRepair) + mixed;
    }
    @Override

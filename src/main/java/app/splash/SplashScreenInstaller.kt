@@ -16,7 +16,7 @@ class SplashScreenInstaller(activity: MainActivity) : ContentHolder(activity) {
     override fun applySplashScreenTheme() {
         val activity = source as MainActivity
         val opt = activity.theme
-        applyPostSplashTheme(opt, TypedValue())
+        applyPostSplashScreenTheme(opt, TypedValue())
         // Only below API 33 does the decor view need watching for a child added after this point.
         if (Build.VERSION.SDK_INT < 33) {
             val contentView = activity.window.decorView as ViewGroup
@@ -28,7 +28,7 @@ class SplashScreenInstaller(activity: MainActivity) : ContentHolder(activity) {
     override fun setupPreDrawListener(splashScreenDrawerCache: SplashCache) {
         cache = splashScreenDrawerCache
         val activity = source as MainActivity
-        val contentView = activity.findViewById<View>(android.R.id.content)
+        val contentView = activity.findViewById<View>(android.R.id.content)!!
         val observer: ViewTreeObserver = contentView.viewTreeObserver
         // Remove the earlier pre-draw listener so repeated setup calls don't stack listeners. Skip
         // it when the observer is no longer alive.

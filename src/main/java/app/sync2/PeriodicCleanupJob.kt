@@ -2,13 +2,37 @@ package app.sync2
 
 import app.sync2.ProgressState
 import app.vpn3.VpnState
+import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import prefs.PreferenceKeys
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 internal class PeriodicCleanupJob(
-    private val repo: ConfigRepository,
-) {
+    private val repo: SubscriptionRepository,
+) : suspend (CoroutineScope) -> Unit {
+    /** The model whose selection this run stores (the row-tap form); null for the periodic loop. */
+    private var selectionOwner: TunnelViewModel? = null
+
+    /** The periodic loop the model starts once (LoadCoroutine). */
+    constructor(viewModel: TunnelViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel.subscriptions)
+
+    /** After a row tap toggled [id] in the selection: stores the selected ids in the settings. */
+    constructor(viewModel: TunnelViewModel, @Suppress("UNUSED_PARAMETER") id: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(viewModel.subscriptions) {
+        selectionOwner = viewModel
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val owner = selectionOwner
+        if (owner == null) {
+            run(scope)
+            return
+        }
+        owner.dataStore.edit { it[PreferenceKeys.SELECTED_IDS] = owner.selectedIds.value.mapTo(LinkedHashSet()) { id -> id.toString() } }
+    }
+
     suspend fun run(scope: CoroutineScope) {
         // Waits one second before the first check.
         delay(1_000L)

@@ -8,6 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProgressState extends ConfigState {
     public final String message;
 
+    /** The current time (the shrinker merged this static here). */
+    public static kotlinx.datetime.Instant now() {
+        return kotlinx.datetime.Clock.System.INSTANCE.now();
+    }
+
+    /** Shows a notice through the view model as an info line (merged static). */
+    public static void notify(String text, TunnelViewModel viewModel) {
+        viewModel.showMessage(new InfoState(text));
+    }
+
     public ProgressState(String message) {
         super();
         // A null message throws at construction.

@@ -2,7 +2,7 @@ package app.sync2
 
 import app.config.ConfigType
 import app.config.LockConfig
-import zm.CommonUtils
+import zm.FeedParser
 import app.importer.ImportItem
 import app.importer.JoinLink
 import app.importer.SubUrl
@@ -20,7 +20,7 @@ class ServerListRefresher(
     private val manager: TunnelViewModel
 ) {
     suspend fun run(): Any? {
-        val parsedFeed = CommonUtils.parseFeedLines(items)
+        val parsedFeed = FeedParser.parseFeedLines(items)
         val v2ray = parsedFeed.v2rayProfiles.map {
             manager.toNewServer(it, LockConfig(), -2L)
         }

@@ -13,10 +13,12 @@ import app.config.LockConfig
 import app.config.SubscriptionUserInfo
 import app.config.V2raySub
 import app.envelope.SecretStringCompanion
+import app.importer.V2raySegment
 import app.model.Subscription
 import app.model.SubscriptionContent
 import app.vpn3.VpnState
 import com.vonmatrix.npvtunnel.database.AppDatabase
+import com.vonmatrix.npvtunnel.database.SubscriptionDao
 import download.SubscriptionDownloader
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -38,6 +40,7 @@ import parsing.ShareLink
 import ui.MessageSink
 import v2ray.models.ProtocolType
 import v2ray.models.V2rayProfile
+import zm.FeedParser
 import java.net.URI
 import java.net.URLDecoder
 import kotlin.jvm.internal.Ref
@@ -66,9 +69,33 @@ class SubscriptionManager(
 
     /** Every message the jobs give, in order (the screen shows them; tests read them). */
     @JvmField val messages = MutableSharedFlow<Message>(replay = 64, extraBufferCapacity = 64)
-    @JvmField val sink = MessageSink { messages.emit(it) }
+    @JvmField val sink = MessageSink { messages.emit(it); listener?.invoke(it) }
+
+    /** Also told every message (the view model passes them on to the screen). */
+    @JvmField @Volatile var listener: ((Message) -> Unit)? = null
+
+    /** The subscription rows. */
+    val subscriptionDao: SubscriptionDao get() = database.subscriptionDao()
+
+    /** The stored row of a subscription (its sealed entry), or null for an unknown id. */
+    suspend fun getSubscription(id: Long): StoredSubscription? =
+        subscriptionDao.findById(id)?.let { StoredSubscription(it.id, it.sub) }
+
+    /** Every stored subscription. */
+    suspend fun getAll(): List<SubscriptionEntity> = subscriptionStore.all()
 
     suspend fun showMessage(message: Message) = sink(message)
+
+    /** The VPN state (the auto-updater's name). */
+    val state: StateFlow<VpnState> get() = vpnState
+
+    /**
+     * The auto-updater's call for a subscription whose interval has passed: downloads it again
+     * (refused while the VPN uses one of its configs), as the row's refresh does.
+     */
+    suspend fun deleteSub(userInitiated: Boolean, id: Long) {
+        refreshSubscription(id)?.join()
+    }
 
     fun subscriptions(): SubscriptionStore = subscriptionStore
 
@@ -144,11 +171,20 @@ class SubscriptionManager(
         val name = uri?.rawFragment?.let { URLDecoder.decode(it, "UTF-8") }?.takeIf { it.isNotBlank() } ?: link.scheme
         val host = uri?.host ?: ""
         val port = uri?.port?.takeIf { it > 0 }?.toString() ?: ""
-        val profile = blankProfile()
-        profile.configType = (ProtocolType.entries.firstOrNull { it.protocolScheme == link.scheme + "://" } ?: ProtocolType.CUSTOM).value
+        // The whole profile (credentials, transport, TLS) as the import parser reads the link; a link
+        // it cannot read keeps the name, address and protocol alone.
+        val parsed = try {
+            FeedParser.parseFeedLines(listOf(V2raySegment(link.raw))).v2rayProfiles.firstOrNull() as V2rayProfile?
+        } catch (e: RuntimeException) {
+            null
+        }
+        val profile = parsed ?: blankProfile()
+        if (parsed == null) {
+            profile.configType = (ProtocolType.entries.firstOrNull { it.protocolScheme == link.scheme + "://" } ?: ProtocolType.CUSTOM).value
+            profile.server = SecretStringCompanion.of(host)
+            profile.serverPort = SecretStringCompanion.of(port)
+        }
         profile.remarks = SecretStringCompanion.of(name)
-        profile.server = SecretStringCompanion.of(host)
-        profile.serverPort = SecretStringCompanion.of(port)
         val address = if (port.isEmpty()) host else "$host:$port"
         return SubscriptionConfig(link, newConfig(name, address, profile, settings), subscriptionId)
     }
@@ -202,6 +238,9 @@ class SubscriptionStore(private val manager: SubscriptionManager) {
 
     suspend fun all(): List<SubscriptionEntity> = dao.getAll().map(::toEntity)
 
+    /** The rows themselves (id, and the entry with its interval and last update). */
+    suspend fun getAll(): List<DbV2raySub> = dao.getAll()
+
     suspend fun save(entity: SubscriptionEntity) = dao.update(toRow(entity))
 
     /** The view under the names the interval job uses. */
@@ -226,6 +265,9 @@ class SubscriptionStore(private val manager: SubscriptionManager) {
         return SubscriptionEntity(SubscriptionPayload(data), row.createdAtEpochSeconds, row.id)
     }
 }
+
+/** A subscription row as stored: its id and its (encrypted) entry. */
+data class StoredSubscription(val id: Long, val entry: EncryptedV2raySub)
 
 /** What replacing a subscription's configs did. */
 data class ReplaceResult(val activeConfigReplaced: Boolean)
@@ -253,3 +295,6 @@ class SubscriptionConfigWriter(private val manager: SubscriptionManager) {
     suspend fun insertAll(configs: List<SubscriptionConfig>) =
         manager.database.configDao().insertAll(ArrayList(configs.map(manager::toRow)))
 }
+
+/** A stored entry's fields (interval, last update, traffic) as the auto-updater reads them. */
+val EncryptedV2raySub.details: V2raySub get() = sub

@@ -4,6 +4,13 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.config.Config
 import app.config.ConfigType
+import app.config.ConfigMappers
+import app.config.DbConfig
+import app.config.SshConfig
+import app.core4.ProtoCodecUtils
+import v2ray.models.V2rayProfile
+import app.config.LockConfig
+import app.config.SubscriptionUserInfo
 import app.network.AppSettingsStore
 import app.policy.ConfigRepository
 import app.vpn2.PrefKeys
@@ -19,8 +26,15 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import download.DownloadedSubscription
+import kotlin.jvm.internal.Ref
+import model.SubscriptionSettings
 import r6.ConfigOptions
 
 /**
@@ -77,14 +91,44 @@ class TunnelViewModel(
 
     fun configRepository(): ConfigRepository = configs
 
+    /** The Configs tab's rows: one per saved config, as the list shows it (kept while the screen watches). */
+    @JvmField
+    val configRows: StateFlow<List<ConfigItem>> = configs.observeConfigs()
+        .map { rows -> rows.map { ConfigItem(ConfigMappers.toDisplayItem(it)) } }
+        .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+
     /** The "settings" preferences store. */
     val dataStore get() = AppSettingsStore.get(context)
+
+    /** Warning lines for the top bar, as string resources; the bar shows the first, none when empty. */
+    @JvmField
+    val toolbarState = MutableStateFlow<List<an.i0_2>>(emptyList())
+
+    /** Whether the home screen shows its confirmation dialog, and the session whose time left it shows. */
+    @JvmField
+    val confirmDialogVisible = MutableStateFlow(false)
+
+    @JvmField
+    @Volatile
+    var session: com.google.android.gms.internal.consent_sdk.x_2? = null
+
+    /** The dialog's confirm button: closes it. */
+    fun confirmDialogConfirm() {
+        confirmDialogVisible.value = false
+    }
+
+    /** The dialog's dismiss button: closes it. */
+    fun confirmDialogDismiss() {
+        confirmDialogVisible.value = false
+    }
 
     fun showMessage(message: ConfigState) {
         messageFlow.tryEmit(message)
     }
 
     fun postError(message: ErrorState) = showMessage(message)
+
+    fun emitMessage(message: Message) = showMessage(toState(message))
 
     fun emitMessage(message: ConfigState) = showMessage(message)
 
@@ -183,7 +227,103 @@ class TunnelViewModel(
         return raw.unmask()
     }
 
+    // ── subscriptions (issue 12): the jobs run in SubscriptionManager on this model's scope ─────
+
+    /** The subscription jobs; their messages reach the screen through [showMessage]. */
+    @JvmField
+    val subscriptions: SubscriptionManager = SubscriptionManager(database, dataStore, vpnState, viewModelScope).also {
+        it.listener = { message -> showMessage(toState(message)) }
+        // The download client lives as long as this model.
+        addCloseable(AutoCloseable { it.client.close() })
+    }
+
+    fun subscriptionRepository(): SubscriptionManager = subscriptions
+
+    /** The add-subscription form: name, URL and options as the dialog last set them. */
+    @JvmField
+    val subscriptionForm = MutableStateFlow(SubscriptionForm("", "", SubscriptionSettings()))
+
+    fun tunnelSettings(): StateFlow<SubscriptionForm> = subscriptionForm
+
+    // ── import of text (ServerListRefresher) ─────────────────────────────────────────────────
+
+    private val servers = ServerRepository(database.configDao())
+
+    fun repository(): ServerRepository = servers
+
+    /** A new row for a profile the import parsed (a raw list element). */
+    fun toNewServer(profile: Any, lock: LockConfig, subscriptionId: Long): DbConfig =
+        ServerRepository.newServer(profile as V2rayProfile, lock, subscriptionId)
+
+    fun sshToNewServer(ssh: Any): DbConfig = ServerRepository.newSshServer(ssh as SshConfig)
+
+    /** Imports pasted text: links and SSH configs are saved, subscription URLs are added as subscriptions. */
+    fun importText(text: String): Job =
+        viewModelScope.launch { ServerListRefresher(ProtoCodecUtils.parseTunnelConfigs(text), this@TunnelViewModel).run() }
+
+    fun describeSkipped(duplicates: Int, unsupported: Int, invalid: Int): String =
+        subscriptions.describeSkipped(duplicates, unsupported, invalid)
+
+    fun joinMessage(headline: String, details: String): String = subscriptions.joinSummary(headline, details)
+
+    /** True while the VPN runs on one of this subscription's configs. */
+    suspend fun hasActiveConfig(subscriptionId: Long): Boolean = subscriptions.isInUseByVpn(subscriptionId)
+
+    /** Downloads a new subscription; a locked one keeps its configs sealed and needs https. */
+    fun addSubscription(name: String, url: String, lock: LockConfig): Job =
+        subscriptions.addSubscription(name, url, SubscriptionSettings(lock.isLocked))
+
+    /**
+     * One download-and-save run: a new subscription when [refresh] is false, else the stored one
+     * [subscriptionId] again. [fetch] stands in for the download when given.
+     */
+    fun applyTunnelSettings(
+        subscriptionId: Long,
+        lockKey: String?,
+        refresh: Boolean,
+        name: String,
+        url: String,
+        options: SubscriptionSettings,
+        fetch: (suspend () -> Result<DownloadedSubscription>)?,
+    ): Job {
+        val job = Ref.ObjectRef<Job>()
+        val run = SubscriptionRefreshContinuation(fetch, url, subscriptions.sink, options, refresh, subscriptions,
+            subscriptionId, name, lockKey, 0, viewModelScope, job)
+        return viewModelScope.launch { run() }.also { job.element = it }
+    }
+
+    /** Downloads one stored subscription again (refused while the VPN uses one of its configs). */
+    fun refreshSubscription(subscriptionId: Long): Job =
+        viewModelScope.launch { subscriptions.refreshSubscription(subscriptionId)?.join() }
+
+    /** The running refresh of each subscription, by id (a row's cancel stops it). */
+    @JvmField
+    val subscriptionJobs: StateFlow<Map<Long, Job>> = subscriptions.refreshJobs
+
+    /** The row's refresh action: downloads the stored subscription again. */
+    fun updateSubscription(refresh: Boolean, subscriptionId: Long): Job = refreshSubscription(subscriptionId)
+
+    fun refreshSubscription(refresh: Boolean, subscriptionId: Long): Job = refreshSubscription(subscriptionId)
+
+    /** Downloads every subscription again, only while the VPN is disconnected. */
+    fun refreshAllSubscriptions(): Job = viewModelScope.launch { subscriptions.refreshAll().joinAll() }
+
+    /** Upload, download, total and expiry of a subscription, as its server last sent them. */
+    suspend fun subscriptionUsage(subscriptionId: Long): SubscriptionUserInfo? = subscriptions.usageInfo(subscriptionId)
+
     fun onConnectFailed() {
         showMessage(ErrorState("Couldn't connect. Check the configuration and try again."))
+    }
+
+    companion object {
+        /** A subscription job's message as the screen's message kind. */
+        @JvmStatic
+        fun toState(message: Message): ConfigState = when (message) {
+            is ErrorMessage -> ErrorState(message.text)
+            is WarningMessage -> WarningState(message.text)
+            is SuccessMessage -> SuccessState(message.text)
+            is ProgressMessage -> ProgressState(message.text)
+            else -> InfoState(message.text)
+        }
     }
 }

@@ -68,7 +68,7 @@ public final class AppOpenManager {
     public final void loadAd(Context context) {
         Preconditions.checkParameter(context, "context");
         // Nothing loads while ads are disabled or while a load is already running.
-        if (!((Boolean) AdFlags.instance.enabledState.getValue()).booleanValue() || this.isLoading) {
+        if (!((Boolean) AdFlags.enabledState.getValue()).booleanValue() || this.isLoading) {
             return;
         }
         // 4 * 3600000 ms is 14,400,000 ms. loadTime is compared against wall-clock Date

@@ -99,6 +99,8 @@ public abstract class VpnUtils {
     public static g_2 closeIcon;
     public static g_2 cachedIcon;
     public static g_2 refreshIcon;
+    /** Hands out the application context (MyApplication sets it). */
+    public static kotlin.jvm.functions.Function0 cachedInstance;
 
     public ga.c_2 buildClient(Context context, Looper looper,
         ad.l settings, Object options, ga.g_2 connectionCallbacks, ga.h_2 failureListener) {
@@ -242,31 +244,6 @@ public abstract class VpnUtils {
         }
 
         return result.toString();
-    }
-
-    /** On refusal the pending config bytes are wiped and the state falls back to disconnected. */
-    public static void startForegroundServiceSafely(Context context, Intent intent) {
-        // The flag is raised before the start call and lowered again only when the start is
-        // refused.
-        NpvTunnelVpnService.startRequested = true;
-        try {
-            context.startForegroundService(intent);
-        } catch (IllegalStateException e) {
-            NpvTunnelVpnService.startRequested = false;
-            String string = intent.getStringExtra("CONFIG_HANDLE");
-            if (string != null) {
-                // The bytes are taken from the store by their handle, so an unstarted service does
-                // not leave them behind.
-                byte[] byteArray = ByteTokenStore.takeBytes(string);
-                if (byteArray != null) {
-                    m_2.d0(byteArray);
-                }
-            }
-
-            Log.w("NpvTunnelVpnService", "Foreground service start refused");
-            VpnState vpnState = VpnState.INSTANCE;
-            VpnState.updateConnectionState(ConnectionState.DISCONNECTED);
-        }
     }
 
     public static String cornerRadiusToString(long j) {

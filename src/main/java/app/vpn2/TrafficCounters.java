@@ -1,8 +1,8 @@
 package app.vpn2;
 
-import app.coroutine.SuspendBlock;
+import app.vpn2.CounterFlowBlock;
 import app.dispatch2.ConstantSupplier;
-import app.flow3.c1_2;
+import gk.c1_2;
 
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -24,10 +24,10 @@ public final class TrafficCounters implements TrafficCounterSource {
   public final AtomicLong downlinkBytes = new AtomicLong(0);
 
   public final kotlinx.coroutines.flow.Flow uplinkFlow =
-      c1_2.m(new gk.l(new SuspendBlock(TrafficCounters.this.uplinkBytes, null, 20)));
+      c1_2.m(new gk.l(new CounterFlowBlock(TrafficCounters.this.uplinkBytes, null, 20)));
 
   public final kotlinx.coroutines.flow.Flow downlinkFlow =
-      c1_2.m(new gk.l(new SuspendBlock(TrafficCounters.this.downlinkBytes, null, 20)));
+      c1_2.m(new gk.l(new CounterFlowBlock(TrafficCounters.this.downlinkBytes, null, 20)));
 
   public final void reset() {
     uplinkBytes.set(0);

@@ -14,6 +14,7 @@ import nh.SettingsDefaults;
 
 public final class TunnelViewModel extends ViewModel {
     public final MutableStateFlow inputText;
+    public final app.flow3.MagicBytes searchQuery;
     public final CombinedFlow uiState;
     public final VpnStateHolder repository;
     public final MutableStateFlow retryCount;
@@ -25,6 +26,7 @@ public final class TunnelViewModel extends ViewModel {
         // inputText starts empty and reaches uiState only through queryFlow, so it must exist
         // before queryFlow is built.
         this.inputText = StateFlows.of("");
+        this.searchQuery = app.flow3.MagicBytes.wrap(this.inputText);
         FlowTransform queryFlow =
                 new FlowTransform(
                         new FlowMapper(

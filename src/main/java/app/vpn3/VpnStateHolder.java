@@ -10,6 +10,7 @@ import qj.Preconditions;
 public final class VpnStateHolder {
     public final Context context;
     public final Hysteria2Tunnel2 vpnDataStore;
+    public final SettingsUpdater store;
     public final FlowBuilder stateFlow;
     public final MappedFlow modeFlow;
     public final MappedFlow appsFlow;
@@ -21,6 +22,7 @@ public final class VpnStateHolder {
         Preconditions.checkNotNullParameter(vpnDataStore, "vpnDataStore");
         this.context = context;
         this.vpnDataStore = vpnDataStore;
+        this.store = new SettingsUpdater(vpnDataStore);
         this.stateFlow = new FlowBuilder(new SuspendTask(this, null, 27));
         // All four flows read the same vpnDataStore.getData() source and differ only in the
         // integer passed to MappedFlow.

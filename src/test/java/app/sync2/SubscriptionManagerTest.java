@@ -145,6 +145,33 @@ public class SubscriptionManagerTest {
     }
 
     @Test
+    public void storedConfigsKeepTheWholeProfile() {
+        body.set(base64Links("vless://uuid-1@b.example.com:8443?type=ws&path=%2Fws&security=tls&sni=b.example.com#Beta"));
+        join(manager.addSubscription("My sub", url(), new SubscriptionSettings(false, 12)));
+        long id = stored().get(0).getId();
+        List<DbConfig> configs = Suspend.run((s, c) -> database.configDao().getBySubscription(id, c));
+        v2ray.models.V2rayProfile profile = configs.get(0).config.config.v2rayProfile;
+        assertEquals("Beta", configs.get(0).config.config.name);
+        assertEquals("b.example.com", profile.server.reveal());
+        assertEquals("8443", profile.serverPort.reveal());
+        assertEquals("uuid-1", profile.password.reveal());
+        assertEquals("ws", profile.network.reveal());
+        assertEquals("/ws", profile.path.reveal());
+        assertEquals("tls", profile.security.reveal());
+    }
+
+    @Test
+    public void refreshOfAllIsRefusedWhileTheVpnRuns() {
+        body.set(base64Links("trojan://pw@a.example.com:443#Alpha"));
+        join(manager.addSubscription("My sub", url(), new SubscriptionSettings(false, 12)));
+        vpnState.setValue(VpnState.CONNECTING);
+        List<? extends Job> jobs = Suspend.run((s, c) -> manager.refreshAll(c));
+        assertTrue(jobs.isEmpty());
+        List<Message> messages = manager.messages.getReplayCache();
+        assertTrue(messages.get(messages.size() - 1) instanceof WarningMessage);
+    }
+
+    @Test
     public void autoUpdateIntervalIsStored() {
         body.set(base64Links("trojan://pw@a.example.com:443#Alpha"));
         join(manager.addSubscription("My sub", url(), new SubscriptionSettings(false, 12)));

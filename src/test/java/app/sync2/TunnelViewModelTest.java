@@ -28,6 +28,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Job;
+import app.config.LockConfig;
+import app.config.SubscriptionUserInfo;
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Base64;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -152,6 +158,219 @@ public class TunnelViewModelTest {
 
         assertEquals(1, backend.stops);
         assertNull(viewModel.connectJob);
+    }
+
+    private List<String> savedNames() {
+        List<DbConfig> all = Suspend.run((scope, c) -> viewModel.configRepository().getAllConfigs(c));
+        List<String> names = new ArrayList<>();
+        for (DbConfig row : all) {
+            names.add(row.config.config.name);
+        }
+        return names;
+    }
+
+    private ConfigState lastMessage() {
+        List<ConfigState> cache = viewModel.messages.getReplayCache();
+        return cache.isEmpty() ? null : cache.get(cache.size() - 1);
+    }
+
+    @Test
+    public void importedTextIsSavedAndASecondImportFindsItAlreadySaved() throws Exception {
+        String text = "trojan://pw@a.example.com:443#Alpha\nvless://id@b.example.com:8443?type=ws#Beta";
+
+        await(viewModel.importText(text));
+
+        assertEquals(List.of("Alpha", "Beta"), savedNames());
+        ConfigState summary = lastMessage();
+        assertTrue(summary instanceof InfoState);
+
+        await(viewModel.importText(text));
+
+        // Both are duplicates now: nothing is added and the "already saved" note replaces the summary.
+        assertEquals(2, savedNames().size());
+        assertTrue(lastMessage() instanceof InfoState);
+        assertTrue(!summary.equals(lastMessage()));
+    }
+
+    /** A subscription URL on 127.0.0.1 serving body[0] (base64 links) with a usage header. */
+    private static HttpServer serve(String[] body) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/sub", exchange -> {
+            byte[] bytes = body[0].getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("subscription-userinfo", "upload=1; download=2; total=3; expire=1893456000");
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        return server;
+    }
+
+    private static String links(String... links) {
+        return Base64.getEncoder().encodeToString(String.join("\n", links).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private long addSubscription(HttpServer server) throws Exception {
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/sub";
+        await(viewModel.addSubscription("Local", url, new LockConfig()));
+        List<model.SubscriptionEntity> subs = Suspend.run((scope, c) -> viewModel.subscriptions.getAll(c));
+        assertEquals(1, subs.size());
+        return subs.get(0).getId();
+    }
+
+    @Test
+    public void subscriptionAddedAndRefreshedThroughTheModelWithItsUsage() throws Exception {
+        String[] body = {links("trojan://pw@a.example.com:443#Alpha")};
+        HttpServer server = serve(body);
+        try {
+            long id = addSubscription(server);
+            assertEquals(List.of("Alpha"), savedNames());
+            assertTrue(lastMessage() instanceof SuccessState);
+            assertEquals(new SubscriptionUserInfo(1, 2, 3, 1893456000L), Suspend.run((scope, c) -> viewModel.subscriptionUsage(id, c)));
+
+            body[0] = Base64.getEncoder().encodeToString("trojan://pw@c.example.com:443#Gamma".getBytes(StandardCharsets.UTF_8));
+            await(viewModel.refreshAllSubscriptions());
+
+            assertEquals(List.of("Gamma"), savedNames());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void anImportedSubscriptionUrlIsAddedAsASubscription() throws Exception {
+        HttpServer server = serve(new String[] {links("trojan://pw@a.example.com:443#Alpha")});
+        try {
+            Job job = viewModel.importText("http://127.0.0.1:" + server.getAddress().getPort() + "/sub");
+            long end = System.currentTimeMillis() + 20_000L;
+            while (!savedNames().equals(List.of("Alpha")) && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20L);
+            }
+            await(job);
+            assertEquals(List.of("Alpha"), savedNames());
+            List<model.SubscriptionEntity> subs = Suspend.run((scope, c) -> viewModel.subscriptions.getAll(c));
+            assertEquals(1, subs.size());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void deletingASubscriptionRemovesItsConfigsButNotWhileTheVpnUsesOne() throws Exception {
+        HttpServer server = serve(new String[] {links("trojan://pw@a.example.com:443#Alpha", "trojan://pw@b.example.com:443#Beta")});
+        try {
+            long id = addSubscription(server);
+            saveSelectedSshConfig("127.0.0.1", 2222);
+            Suspend.run((scope, c) -> SubscriptionSupportKt.activate(database.configDao(), id, c));
+            VpnStatusReporter.setState(VpnState.CONNECTED);
+            try {
+                Suspend.run((scope, c) -> SubscriptionActionKt.deleteSubscription(viewModel, id, c));
+                assertEquals(List.of("Alpha", "Beta", "Local SSH"), savedNames());
+                assertEquals(new InfoState("Can't delete subscription since one of its configs is active and the vpn is running. Disconnect first."), lastMessage());
+            } finally {
+                VpnStatusReporter.setState(VpnState.DISCONNECTED);
+            }
+
+            Suspend.run((scope, c) -> SubscriptionActionKt.deleteSubscription(viewModel, id, c));
+
+            assertEquals(List.of("Local SSH"), savedNames());
+            assertTrue(((List<?>) Suspend.run((scope, c) -> viewModel.subscriptions.getAll(c))).isEmpty());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void selectedConfigsAreDeletedAndDeleteAllWaitsForDisconnect() throws Exception {
+        await(viewModel.importText("trojan://pw@a.example.com:443#Alpha\ntrojan://pw@b.example.com:443#Beta\ntrojan://pw@c.example.com:443#Gamma"));
+        List<DbConfig> all = Suspend.run((scope, c) -> viewModel.configRepository().getAllConfigs(c));
+        Suspend.run((scope, c) -> DeleteConfigsActionKt.deleteSelectedConfigs(viewModel, List.of(all.get(0).id), c));
+        assertEquals(List.of("Beta", "Gamma"), savedNames());
+
+        List<Long> rest = List.of(all.get(1).id, all.get(2).id);
+        VpnStatusReporter.setState(VpnState.CONNECTING);
+        try {
+            Suspend.run((scope, c) -> DeleteConfigsActionKt.deleteAllSavedConfigs(viewModel, rest, c));
+            assertEquals(2, savedNames().size());
+            assertEquals(new InfoState("Disconnect before deleting all saved configs."), lastMessage());
+        } finally {
+            VpnStatusReporter.setState(VpnState.DISCONNECTED);
+        }
+        Suspend.run((scope, c) -> DeleteConfigsActionKt.deleteAllSavedConfigs(viewModel, rest, c));
+        assertTrue(savedNames().isEmpty());
+    }
+
+    @Test
+    public void intervalDialogAndRowRefreshRunAsTheScreensLaunchThem() throws Exception {
+        String[] body = {links("trojan://pw@a.example.com:443#Alpha")};
+        HttpServer server = serve(body);
+        try {
+            long id = addSubscription(server);
+
+            // MultiLambda case 12: the interval dialog launches AutoUpdateJob on the IO dispatcher.
+            await(dk.f0_2.B(androidx.lifecycle.s0_2.h(viewModel), kk.d_2.c, null, new AutoUpdateJob(6, id, null, viewModel), 2));
+            List<model.SubscriptionEntity> subs = Suspend.run((scope, c) -> viewModel.subscriptions.getAll(c));
+            assertEquals(6, subs.get(0).getPayload().getData().getUpdateIntervalHours());
+            assertEquals(new InfoState("Subscription will update every 6 hours"), lastMessage());
+
+            // DispatchAction's default kind: the row's refresh, keyed "s:<id>".
+            body[0] = links("trojan://pw@z.example.com:443#Zulu");
+            await(dk.f0_2.B(androidx.lifecycle.s0_2.h(viewModel), kk.d_2.c, null, new SubscriptionRefreshJob(viewModel, "s:" + id, null, 1), 2));
+            assertEquals(List.of("Zulu"), savedNames());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void autoUpdateRefreshesASubscriptionWhoseIntervalHasPassed() throws Exception {
+        String[] body = {links("trojan://pw@a.example.com:443#Alpha")};
+        HttpServer server = serve(body);
+        try {
+            long id = addSubscription(server);
+            // Last updated 13 hours ago with the default 12-hour interval: due.
+            model.SubscriptionEntity entity = Suspend.run((scope, c) -> viewModel.subscriptions.subscriptionStore.find(id, c));
+            model.SubscriptionData d = entity.getPayload().getData();
+            model.SubscriptionData old = new model.SubscriptionData(d.getName(), d.getUrl(), d.getLockKey(), d.getSettings(), d.getConfigIndex(),
+                    d.getUpdateIntervalHours(), d.getUploadBytes(), d.getDownloadBytes(), d.getTotalBytes(), d.getExpiresAtEpochSeconds(),
+                    System.currentTimeMillis() / 1000L - 13 * 3600L);
+            Suspend.run((scope, c) -> viewModel.subscriptions.subscriptionStore.save(
+                    new model.SubscriptionEntity(new model.SubscriptionPayload(old), entity.getCreatedAt(), id), c));
+            body[0] = links("trojan://pw@z.example.com:443#Zulu");
+
+            // LoadCoroutine starts the loop once, on the IO dispatcher; its first check comes after 1 s.
+            Job loop = dk.f0_2.B(androidx.lifecycle.s0_2.h(viewModel), kk.d_2.c, null, new PeriodicCleanupJob(viewModel, null), 2);
+            long end = System.currentTimeMillis() + 20_000L;
+            while (!savedNames().equals(List.of("Zulu")) && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20L);
+            }
+            loop.cancel(null);
+            assertEquals(List.of("Zulu"), savedNames());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aRowTapStoresTheSelectedIdsInTheSettings() throws Exception {
+        viewModel.selectedIds.setValue(java.util.Set.of(7L));
+        await(dk.f0_2.B(androidx.lifecycle.s0_2.h(viewModel), kk.d_2.c, null, new PeriodicCleanupJob(viewModel, 7L, null), 2));
+        androidx.datastore.preferences.core.Preferences stored = Suspend.run((scope, c) ->
+                kotlinx.coroutines.flow.FlowKt.first(viewModel.getDataStore().getData(), c));
+        assertEquals(java.util.Set.of("7"), stored.get(prefs.PreferenceKeys.INSTANCE.getSELECTED_IDS()));
+    }
+
+    @Test
+    public void refreshOfAllIsRefusedWhileConnected() throws Exception {
+        VpnStatusReporter.setState(VpnState.CONNECTED);
+        try {
+            await(viewModel.refreshAllSubscriptions());
+            assertTrue(lastMessage() instanceof WarningState);
+        } finally {
+            VpnStatusReporter.setState(VpnState.DISCONNECTED);
+        }
     }
 
     @Test

@@ -57,12 +57,19 @@ public final class ResourceReader {
     }
 
     private static InputStream open(Context c, String path) throws IOException {
+        IOException notInAssets = null;
         if (c != null) {
-            return c.getAssets().open(path);
+            try {
+                return c.getAssets().open(path);
+            } catch (IOException e) {
+                // A host whose asset manager lacks the app's assets: the same file on the class path.
+                notInAssets = e;
+            }
         }
         InputStream in = ResourceReader.class.getClassLoader().getResourceAsStream(path);
         if (in == null) {
-            throw new IOException("no Android context to read assets through, and not on the class path");
+            throw notInAssets != null ? notInAssets
+                    : new IOException("no Android context to read assets through, and not on the class path");
         }
         return in;
     }

@@ -6,7 +6,7 @@ import ads_mobile_sdk.ah3
 import ads_mobile_sdk.vq
 import ads_mobile_sdk.wq
 import ads_mobile_sdk.xu0
-import app.envelope.EnvelopeCodec2
+import app.envelope.SecretStrings
 import app.envelope.SecretString
 import app.envelope.SecretStringCompanion
 import android.content.res.Resources
@@ -743,7 +743,7 @@ abstract class ProfileUtils {
                     if (vnext != null) {
                         val users = vnext.users
                         vnext.address = secretEnvelope.placeholderOrEmpty(profileItem.server)
-                        vnext.port = EnvelopeCodec2.revealOrEmpty(profileItem.serverPort).toInt()
+                        vnext.port = SecretStrings.revealOrEmpty(profileItem.serverPort).toInt()
                         val user = users[0]
                         user.id = secretEnvelope.placeholderOrEmpty(profileItem.password)
                         users[0].security = secretEnvelope.placeholderOrNull(profileItem.method)
@@ -751,15 +751,15 @@ abstract class ProfileUtils {
                     val transport = outbound?.streamSettings
                     var sni: String?
                     if (transport != null) {
-                        val network = EnvelopeCodec2.revealOrEmpty(profileItem.network)
-                        val headerType = EnvelopeCodec2.revealOrNull(profileItem.headerType)
+                        val network = SecretStrings.revealOrEmpty(profileItem.network)
+                        val headerType = SecretStrings.revealOrNull(profileItem.headerType)
                         val host = secretEnvelope.valueOrNull(profileItem.host)
                         val path = secretEnvelope.valueOrNull(profileItem.path)
                         val seed = secretEnvelope.placeholderOrNull(profileItem.seed)
                         secretEnvelope.placeholderOrNull(profileItem.quicSecurity)
                         secretEnvelope.placeholderOrNull(profileItem.quicKey)
                         sni = transport.populateTransport(
-                            network, headerType, host, path, seed, EnvelopeCodec2.revealOrNull(profileItem.mode),
+                            network, headerType, host, path, seed, SecretStrings.revealOrNull(profileItem.mode),
                             secretEnvelope.placeholderOrNull(profileItem.serviceName),
                             secretEnvelope.placeholderOrNull(profileItem.authority)
                         )
@@ -778,7 +778,7 @@ abstract class ProfileUtils {
                     }
                     val tlsTarget = outbound?.streamSettings
                     if (tlsTarget != null) {
-                        val security = EnvelopeCodec2.revealOrEmpty(profileItem.security)
+                        val security = SecretStrings.revealOrEmpty(profileItem.security)
                         val sniOverride = profileItem.sni
                         // A non-empty SNI on the profile overrides the one derived from the
                         // transport.
@@ -812,22 +812,22 @@ abstract class ProfileUtils {
                     val serverItem = outbound?.settings?.servers?.firstOrNull()
                     if (serverItem != null) {
                         serverItem.address = secretEnvelope.placeholderOrEmpty(profileItem.server)
-                        serverItem.port = EnvelopeCodec2.revealOrEmpty(profileItem.serverPort).toInt()
+                        serverItem.port = SecretStrings.revealOrEmpty(profileItem.serverPort).toInt()
                         serverItem.password = secretEnvelope.placeholderOrNull(profileItem.password)
                         serverItem.method = secretEnvelope.placeholderOrNull(profileItem.method)
                     }
                     val transport = outbound?.streamSettings
                     var sni: String?
                     if (transport != null) {
-                        val network = EnvelopeCodec2.revealOrEmpty(profileItem.network)
-                        val headerType = EnvelopeCodec2.revealOrNull(profileItem.headerType)
+                        val network = SecretStrings.revealOrEmpty(profileItem.network)
+                        val headerType = SecretStrings.revealOrNull(profileItem.headerType)
                         val host = secretEnvelope.valueOrNull(profileItem.host)
                         val path = secretEnvelope.valueOrNull(profileItem.path)
                         val seed = secretEnvelope.placeholderOrNull(profileItem.seed)
                         secretEnvelope.placeholderOrNull(profileItem.quicSecurity)
                         secretEnvelope.placeholderOrNull(profileItem.quicKey)
                         sni = transport.populateTransport(
-                            network, headerType, host, path, seed, EnvelopeCodec2.revealOrNull(profileItem.mode),
+                            network, headerType, host, path, seed, SecretStrings.revealOrNull(profileItem.mode),
                             secretEnvelope.placeholderOrNull(profileItem.serviceName),
                             secretEnvelope.placeholderOrNull(profileItem.authority)
                         )
@@ -844,7 +844,7 @@ abstract class ProfileUtils {
                             null
                         }
                     }
-                    val security = EnvelopeCodec2.revealOrEmpty(profileItem.security)
+                    val security = SecretStrings.revealOrEmpty(profileItem.security)
                     val tlsTarget = outbound?.streamSettings
                     if (tlsTarget != null) {
                         val sniOverride = profileItem.sni
@@ -880,8 +880,8 @@ abstract class ProfileUtils {
                     val serverItem = outbound?.settings?.servers?.firstOrNull()
                     if (serverItem != null) {
                         serverItem.address = secretEnvelope.placeholderOrEmpty(profileItem.server)
-                        serverItem.port = EnvelopeCodec2.revealOrEmpty(profileItem.serverPort).toInt()
-                        if (EnvelopeCodec2.isPresent(profileItem.username)) {
+                        serverItem.port = SecretStrings.revealOrEmpty(profileItem.serverPort).toInt()
+                        if (SecretStrings.isPresent(profileItem.username)) {
                             val socksUser = SocksUser()
                             socksUser.user = secretEnvelope.placeholderOrEmpty(profileItem.username)
                             socksUser.pass = secretEnvelope.placeholderOrEmpty(profileItem.password)
@@ -895,7 +895,7 @@ abstract class ProfileUtils {
                     if (vnext != null) {
                         val users = vnext.users
                         vnext.address = secretEnvelope.placeholderOrEmpty(profileItem.server)
-                        vnext.port = EnvelopeCodec2.revealOrEmpty(profileItem.serverPort).toInt()
+                        vnext.port = SecretStrings.revealOrEmpty(profileItem.serverPort).toInt()
                         val user = users[0]
                         user.id = secretEnvelope.placeholderOrEmpty(profileItem.password)
                         users[0].encryption = secretEnvelope.placeholderOrNull(profileItem.method)
@@ -904,15 +904,15 @@ abstract class ProfileUtils {
                     val transport = outbound?.streamSettings
                     var sni: String?
                     if (transport != null) {
-                        val network = EnvelopeCodec2.revealOrEmpty(profileItem.network)
-                        val headerType = EnvelopeCodec2.revealOrNull(profileItem.headerType)
+                        val network = SecretStrings.revealOrEmpty(profileItem.network)
+                        val headerType = SecretStrings.revealOrNull(profileItem.headerType)
                         val host = secretEnvelope.valueOrNull(profileItem.host)
                         val path = secretEnvelope.valueOrNull(profileItem.path)
                         val seed = secretEnvelope.placeholderOrNull(profileItem.seed)
                         secretEnvelope.placeholderOrNull(profileItem.quicSecurity)
                         secretEnvelope.placeholderOrNull(profileItem.quicKey)
                         sni = transport.populateTransport(
-                            network, headerType, host, path, seed, EnvelopeCodec2.revealOrNull(profileItem.mode),
+                            network, headerType, host, path, seed, SecretStrings.revealOrNull(profileItem.mode),
                             secretEnvelope.placeholderOrNull(profileItem.serviceName),
                             secretEnvelope.placeholderOrNull(profileItem.authority)
                         )
@@ -929,7 +929,7 @@ abstract class ProfileUtils {
                             null
                         }
                     }
-                    val security = EnvelopeCodec2.revealOrEmpty(profileItem.security)
+                    val security = SecretStrings.revealOrEmpty(profileItem.security)
                     val tlsTarget = outbound?.streamSettings
                     if (tlsTarget != null) {
                         val sniOverride = profileItem.sni
@@ -964,22 +964,22 @@ abstract class ProfileUtils {
                     val serverItem = outbound?.settings?.servers?.firstOrNull()
                     if (serverItem != null) {
                         serverItem.address = secretEnvelope.placeholderOrEmpty(profileItem.server)
-                        serverItem.port = EnvelopeCodec2.revealOrEmpty(profileItem.serverPort).toInt()
+                        serverItem.port = SecretStrings.revealOrEmpty(profileItem.serverPort).toInt()
                         serverItem.password = secretEnvelope.placeholderOrNull(profileItem.password)
                         serverItem.flow = secretEnvelope.placeholderOrNull(profileItem.flow)
                     }
                     val transport = outbound?.streamSettings
                     var sni: String?
                     if (transport != null) {
-                        val network = EnvelopeCodec2.revealOrEmpty(profileItem.network)
-                        val headerType = EnvelopeCodec2.revealOrNull(profileItem.headerType)
+                        val network = SecretStrings.revealOrEmpty(profileItem.network)
+                        val headerType = SecretStrings.revealOrNull(profileItem.headerType)
                         val host = secretEnvelope.valueOrNull(profileItem.host)
                         val path = secretEnvelope.valueOrNull(profileItem.path)
                         val seed = secretEnvelope.placeholderOrNull(profileItem.seed)
                         secretEnvelope.placeholderOrNull(profileItem.quicSecurity)
                         secretEnvelope.placeholderOrNull(profileItem.quicKey)
                         sni = transport.populateTransport(
-                            network, headerType, host, path, seed, EnvelopeCodec2.revealOrNull(profileItem.mode),
+                            network, headerType, host, path, seed, SecretStrings.revealOrNull(profileItem.mode),
                             secretEnvelope.placeholderOrNull(profileItem.serviceName),
                             secretEnvelope.placeholderOrNull(profileItem.authority)
                         )
@@ -996,7 +996,7 @@ abstract class ProfileUtils {
                             null
                         }
                     }
-                    val security = EnvelopeCodec2.revealOrEmpty(profileItem.security)
+                    val security = SecretStrings.revealOrEmpty(profileItem.security)
                     val tlsTarget = outbound?.streamSettings
                     if (tlsTarget != null) {
                         val sniOverride = profileItem.sni
@@ -1046,7 +1046,7 @@ abstract class ProfileUtils {
                             peer.publicKey = secretEnvelope.placeholderOrEmpty(profileItem.publicKey)
                             peer.preSharedKey = secretEnvelope.placeholderOrEmpty(profileItem.preSharedKey)
                             val serverSecret = profileItem.server
-                            val port = EnvelopeCodec2.revealOrEmpty(profileItem.serverPort)
+                            val port = SecretStrings.revealOrEmpty(profileItem.serverPort)
                             // An empty server leaves an endpoint of just :port.
                             val endpoint = if (serverSecret != null && !serverSecret.isEmpty()) {
                                 val bytes = serverSecret.unmask()
@@ -1114,8 +1114,8 @@ abstract class ProfileUtils {
                     val serverItem = outbound?.settings?.servers?.firstOrNull()
                     if (serverItem != null) {
                         serverItem.address = secretEnvelope.placeholderOrEmpty(profileItem.server)
-                        serverItem.port = EnvelopeCodec2.revealOrEmpty(profileItem.serverPort).toInt()
-                        if (EnvelopeCodec2.isPresent(profileItem.username)) {
+                        serverItem.port = SecretStrings.revealOrEmpty(profileItem.serverPort).toInt()
+                        if (SecretStrings.isPresent(profileItem.username)) {
                             val socksUser = SocksUser()
                             socksUser.user = secretEnvelope.placeholderOrEmpty(profileItem.username)
                             socksUser.pass = secretEnvelope.placeholderOrEmpty(profileItem.password)
@@ -1399,8 +1399,8 @@ abstract class ProfileUtils {
                 val intervalSecret = profileItem.fragmentInterval
                 val lengthSecret = profileItem.fragmentLength
                 // Fragment values on the profile take precedence over the saved preferences.
-                val useProfileFragment = EnvelopeCodec2.isPresent(packetsSecret) || EnvelopeCodec2.isPresent(lengthSecret)
-                        || EnvelopeCodec2.isPresent(intervalSecret) || EnvelopeCodec2.isPresent(maxSplitSecret)
+                val useProfileFragment = SecretStrings.isPresent(packetsSecret) || SecretStrings.isPresent(lengthSecret)
+                        || SecretStrings.isPresent(intervalSecret) || SecretStrings.isPresent(maxSplitSecret)
                 // Fragment values on the profile turn fragmenting on even when the preference is
                 // off.
                 if (useProfileFragment || preferences[PrefKeys.fragmentEnabled] == true) {
@@ -1411,7 +1411,7 @@ abstract class ProfileUtils {
                     var packets = "tlshello"
                     var packetsSetting: String
                     if (useProfileFragment) {
-                        packetsSetting = EnvelopeCodec2.revealOrEmpty(profileItem.fragmentPackets)
+                        packetsSetting = SecretStrings.revealOrEmpty(profileItem.fragmentPackets)
                         if (packetsSetting.length == 0) {
                             packetsSetting = "tlshello"
                         }
@@ -1429,7 +1429,7 @@ abstract class ProfileUtils {
                     // Unset values default to a length of 50-100 and an interval of 10-20.
                     var length = "50-100"
                     if (useProfileFragment) {
-                        val profileLength = EnvelopeCodec2.revealOrEmpty(lengthSecret)
+                        val profileLength = SecretStrings.revealOrEmpty(lengthSecret)
                         if (profileLength.length != 0) {
                             length = profileLength
                         }
@@ -1441,7 +1441,7 @@ abstract class ProfileUtils {
                     }
                     var interval: String
                     if (useProfileFragment) {
-                        interval = EnvelopeCodec2.revealOrEmpty(intervalSecret)
+                        interval = SecretStrings.revealOrEmpty(intervalSecret)
                         if (interval.length == 0) {
                             interval = "10-20"
                         }
@@ -1450,7 +1450,7 @@ abstract class ProfileUtils {
                     }
                     var maxSplit: String? = null
                     if (useProfileFragment) {
-                        maxSplit = EnvelopeCodec2.revealOrNull(maxSplitSecret)
+                        maxSplit = SecretStrings.revealOrNull(maxSplitSecret)
                     } else {
                         // From preferences, a blank or "0" max split leaves maxSplit null, and the
                         // default is 10. From the profile the value is taken as stored, possibly

@@ -22,11 +22,11 @@ import app.crypto.DaemonThreadFactory;
 
 import app.database.CursorUtil;
 
-import app.errors.AssertionFailure;
+import a6.AssertionFailure;
 
 import zm.CommonUtils;
 
-import app.vpn.VpnUtils;
+import app.vpn.VpnServiceStarter;
 
 import bj.m_2;
 
@@ -213,7 +213,7 @@ public final class TunnelController implements TunnelBackend {
       if (VpnService.prepare(context) == null && CommonUtils.hasNotificationPermission(context)) {
          this.launchService();
       } else {
-         x_2 gateHolder = CursorUtil.gateListener;
+         x_2 gateHolder = CursorUtil.consentInfo;
          if (gateHolder != null) {
             AdGate.notifyGate((AdGate)gateHolder.b);
          }
@@ -347,7 +347,7 @@ public final class TunnelController implements TunnelBackend {
                intent.putExtra("LOG_LEVEL", level);
                intent.putExtra("TUNNEL_SETTINGS_JSON", settingsJson);
                intent.putExtra("TRUSTED_NOW_EPOCH_SECONDS", trustedNow);
-               VpnUtils.startForegroundServiceSafely(context, intent);
+               VpnServiceStarter.startForegroundServiceSafely(context, intent);
                // The sealed flags are reset together with the buffer so a later plain launch does
                // not carry them.
                this.xrayConfig = null;
@@ -372,7 +372,7 @@ public final class TunnelController implements TunnelBackend {
                policyIntent.putExtra("LOG_LEVEL", policyLevel);
                policyIntent.putExtra("TUNNEL_SETTINGS_JSON", settingsJson);
                policyIntent.putExtra("TRUSTED_NOW_EPOCH_SECONDS", policyTrustedNow);
-               VpnUtils.startForegroundServiceSafely(context, policyIntent);
+               VpnServiceStarter.startForegroundServiceSafely(context, policyIntent);
                this.policyPlanConfig = null;
             } else {
                ProtocolKind protocol = this.vpnType;
@@ -403,7 +403,7 @@ public final class TunnelController implements TunnelBackend {
                      sshIntent.putExtra("LOG_LEVEL", sshLevel);
                      sshIntent.putExtra("TUNNEL_SETTINGS_JSON", settingsJson);
                      sshIntent.putExtra("TRUSTED_NOW_EPOCH_SECONDS", sshTrustedNow);
-                     VpnUtils.startForegroundServiceSafely(context, sshIntent);
+                     VpnServiceStarter.startForegroundServiceSafely(context, sshIntent);
                      break;
                   case 1:
                      config = this.hysteriaConfig;
@@ -428,7 +428,7 @@ public final class TunnelController implements TunnelBackend {
                      xrayIntent.putExtra("LOG_LEVEL", xrayLevel);
                      xrayIntent.putExtra("TUNNEL_SETTINGS_JSON", settingsJson);
                      xrayIntent.putExtra("TRUSTED_NOW_EPOCH_SECONDS", xrayTrustedNow);
-                     VpnUtils.startForegroundServiceSafely(context, xrayIntent);
+                     VpnServiceStarter.startForegroundServiceSafely(context, xrayIntent);
                      break;
                   case 2:
                      config = this.hysteriaConfig;
@@ -453,7 +453,7 @@ public final class TunnelController implements TunnelBackend {
                      hysteriaIntent.putExtra("LOG_LEVEL", hysteriaLevel);
                      hysteriaIntent.putExtra("TUNNEL_SETTINGS_JSON", settingsJson);
                      hysteriaIntent.putExtra("TRUSTED_NOW_EPOCH_SECONDS", hysteriaTrustedNow);
-                     VpnUtils.startForegroundServiceSafely(context, hysteriaIntent);
+                     VpnServiceStarter.startForegroundServiceSafely(context, hysteriaIntent);
                      break;
                   default:
                      throw new AssertionFailure(false);

@@ -2,7 +2,7 @@ package app.vpn.tunnel;
 
 import android.os.ParcelFileDescriptor;
 
-import app.tun.TunnelHandle;
+import app.vpn.tunnel.TunnelHandle;
 
 public final class TunnelDescriptorHolder {
     public TunnelHandle handle;

@@ -93,7 +93,7 @@ public final class AppNavGraph implements pj.Function1 {
         pj.Function2 content = this.content;
         // The premium, configuration and SSH edit screens share the same scope and content. The
         // last two also share onRoute.
-        UiLambda premiumContent = new UiLambda(this.onBack, scope, content);
+        UiLambda premiumContent = new UiLambda(this.onBack, scope, (functions.SuspendFunction2) content);
         HomeComposables.addRoute(builder, route, new g3.h_2(premiumContent, true, 675697046));
         route = ConfigurationScreen.INSTANCE.route.concat("/{configId}");
         pj.Function1 onRoute = this.onRoute;

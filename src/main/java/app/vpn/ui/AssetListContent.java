@@ -3,7 +3,7 @@ package app.vpn.ui;
 import java.util.List;
 
 import app.sync2.TunnelViewModel;
-import handlers.ItemScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,11 +16,11 @@ public final class AssetListContent implements Function1 {
     public final List assets;
     public final w2.v0_2 confirmed;
     public final TunnelViewModel actions;
-    public final Function1 emptyState;
+    public final pj.c_2 emptyState;
     public final w2.v0_2 errorDialog;
     public final w2.v0_2 errorMessage;
     public final o4.e1_2 theme;
-    public final ConnectionHolder snackbarHost;
+    public final SelectionController snackbarHost;
     public final w2.j2_2 assetsState;
     public final w2.v0_2 dialogVisible;
     public final w2.v0_2 expanded;
@@ -40,8 +40,8 @@ public final class AssetListContent implements Function1 {
     public final w2.v0_2 showDialog;
     public final w2.v0_2 sortOrder;
     public final w2.j2_2 statusFlow;
-    public final Function1 header;
-    public final ItemScope footer;
+    public final pj.c_2 header;
+    public final CoroutineScope footer;
     public final w2.j2_2 searchResults;
 
     /**
@@ -49,7 +49,7 @@ public final class AssetListContent implements Function1 {
      * still compiles. Their order also differs from the field order: for example, mutableState2
      * fills selectedAsset and derivedState3 fills expanded.
      */
-    public AssetListContent(List assets, w2.v0_2 mutableState2, k3.r_2 listState, ConnectionHolder snackbarHost, w2.v0_2 mutableState22, w2.v0_2 filter, w2.v0_2 sortOrder, w2.v0_2 mutableState23, w2.v0_2 mutableState24, TunnelViewModel actions, Function1 function1, ItemScope itemScope, w2.v0_2 mutableState25, w2.v0_2 dialogVisible, w2.v0_2 mutableState26, w2.v0_2 pendingDelete, w2.v0_2 derivedState, w2.v0_2 derivedState2, w2.v0_2 selectedTab, w2.v0_2 scrollOffset, w2.v0_2 derivedState3, Function1 function12, o4.e1_2 theme, w2.v0_2 mutableState27, w2.v0_2 loadingMore, w2.v0_2 errorDialog, w2.v0_2 mutableState28, w2.v0_2 mutableState29, w2.v0_2 mutableState30, w2.v0_2 mutableState31) {
+    public AssetListContent(List assets, w2.v0_2 mutableState2, k3.r_2 listState, SelectionController snackbarHost, w2.v0_2 mutableState22, w2.v0_2 filter, w2.v0_2 sortOrder, w2.j2_2 mutableState23, w2.v0_2 mutableState24, TunnelViewModel actions, pj.c_2 function1, CoroutineScope itemScope, w2.v0_2 mutableState25, w2.v0_2 dialogVisible, w2.v0_2 mutableState26, w2.v0_2 pendingDelete, w2.j2_2 derivedState, w2.j2_2 derivedState2, w2.v0_2 selectedTab, w2.v0_2 scrollOffset, w2.v0_2 derivedState3, pj.c_2 function12, o4.e1_2 theme, w2.v0_2 mutableState27, w2.v0_2 loadingMore, w2.v0_2 errorDialog, w2.j2_2 mutableState28, w2.v0_2 mutableState29, w2.v0_2 mutableState30, w2.v0_2 mutableState31) {
         this.assets = assets;
         this.selectedAsset = mutableState2;
         this.listState = listState;
@@ -87,7 +87,7 @@ public final class AssetListContent implements Function1 {
         x1.g_2 lazyListScope = (x1.g_2) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The leading item receives only eight of the fields. The rest go to the per-item content.
-        x1.g_2.t(lazyListScope, null, new g3.h_2(new TunnelProtocol(this.selectedAsset, this.listState, this.snackbarHost, this.query, this.filter, this.sortOrder, this.assetsState, this.isLoading), true, 510627393), 3);
+        x1.g_2.t(lazyListScope, null, new g3.h_2(new StickyHeaderContent(this.selectedAsset, this.listState, this.snackbarHost, this.query, this.filter, this.sortOrder, this.assetsState, this.isLoading), true, 510627393), 3);
         DispatchFunction dispatchFunction = new DispatchFunction(1);
         DispatchFunction dispatchFunction2 = new DispatchFunction(2);
         // The item count is read from assets once per invoke. An empty list leaves only the

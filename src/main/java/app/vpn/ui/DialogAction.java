@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
-import app.lambda.g_2;
-import ads.support.i0_2;
+import a4.g_2;
+import an.i0_2;
 import app.ads.ObjectUtils;
 import qj.Intrinsics;
 

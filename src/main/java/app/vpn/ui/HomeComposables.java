@@ -4,8 +4,8 @@ import android.os.BaseBundle;
 
 import app.network.ConsentManager;
 import app.assets.TempFileFactory;
-import app.vpn.settings.AppSettings;
-import app.vpn.settings.AppSettingsState;
+import billing.BillingManager;
+import billing.BillingState;
 import app.sync2.TunnelViewModel;
 import app.adsdk.internal.l9_2;
 import app.adsdk.internal.ua_2;
@@ -316,7 +316,7 @@ public abstract class HomeComposables {
             ConsentManager consentManager, pj.a_2 showConsentScreen, app.vpn2.TrafficCounters statsManager, n6.f dataStore,
             connection.TunnelViewModel perAppViewModel, app.vpn2.UpdateStream localNetworkAddressRepository,
             TempFileFactory tempFileFactory, w2.f0_2 composer, int changed) {
-        AppSettings settings = AppSettings.INSTANCE;
+        BillingManager settings = BillingManager.INSTANCE;
         composer.c0(763519799);
         int changedBit = 4;
         int dirty;
@@ -397,8 +397,8 @@ public abstract class HomeComposables {
             pj.c_2 navigateCallback = (pj.c_2) navigateValue;
             // This is read on every run of the body and passed to both the top bar and the content
             // below.
-            Boolean featureEnabled = ((AppSettingsState) w2.p_2.l(AppSettings.state, composer).getValue())
-                    .featureEnabled;
+            Boolean featureEnabled = ((BillingState) w2.p_2.l(BillingManager.stateFlow, composer).getValue())
+                    .isPremiumUser;
             Object snackbarValue = composer.P();
             if (snackbarValue == empty) {
                 snackbarValue = new y7_2();
@@ -417,7 +417,7 @@ public abstract class HomeComposables {
                 showMessageValue = new an.e0_2(snackbarHostState, messageState, null, 22);
                 composer.l0(showMessageValue);
             }
-            pj.e_2 showMessage = (pj.e_2) showMessageValue;
+            pj.Function2 showMessage = (pj.Function2) showMessageValue;
             o4.e1_2 clipboard = (o4.e1_2) composer.j(o4.m1_2.e);
             Object pendingValue = composer.P();
             if (pendingValue == empty) {
@@ -516,9 +516,9 @@ public abstract class HomeComposables {
                     null,
                     g3.n_2.d(181941384,
                             new PaddedScreenContent(navController, viewModel, scope, clipboard, showMessage, addSheetVisible,
-                                    menuVisible, dataStore, localNetworkAddressRepository, tempFileFactory, getActivity,
-                                    navigateCallback, openRouteAction, perAppViewModel, currentRoute, selectionState,
-                                    pendingItemState, statsManager, featureEnabled, consentManager, showConsentScreen),
+                                    menuVisible, dataStore, localNetworkAddressRepository, tempFileFactory, (pj.Function0) getActivity::invoke,
+                                    (pj.Function1) navigateCallback::invoke, (pj.Function0) openRouteAction::invoke, perAppViewModel, currentRoute, selectionState,
+                                    pendingItemState, statsManager, featureEnabled, consentManager, (pj.Function0) showConsentScreen::invoke),
                             composer),
                     composer, 805309872);
         } else {

@@ -148,7 +148,7 @@ public final class ItemListContent implements pj.g_2 {
 			// Type checks run in order: PolicyGroupItem, then GroupItem, then ConfigItem. Every b0
 			// opened on a path is closed by p(false) before that path ends, including before each
 			// throw.
-			boolean isPolicyGroup = item instanceof PolicyGroupItem;
+			boolean isPolicyGroup = item instanceof GroupState;
 			w2.j2_2 highlights = this.highlightIds;
 			w2.v0_2 pending = this.pendingState;
 			w2.j2_2 connection = this.connectionState;
@@ -157,7 +157,7 @@ public final class ItemListContent implements pj.g_2 {
 			if (isPolicyGroup) {
 				composer.b0(-1805662255);
 				Object[] formatArgs = new Object[1];
-				PolicyGroupSummary summary = ((PolicyGroupItem) item).summary;
+				PolicyGroupSummary summary = ((GroupState) item).summary;
 				PolicyGroupEntity group = summary.group;
 				long groupId = group.id;
 				// The selection set is probed with a boxed long id. It must hold Long values for a
@@ -231,9 +231,9 @@ public final class ItemListContent implements pj.g_2 {
 				// 13th card argument is always false here.
 				AppScreensKt.PolicyGroupCard(name, modeLabel, summaryText, active, requiresRepair, disconnected, selected, stateUpdate, stateActions, connectionTask, pendingAction, labelAction, false, highlighted, (pj.a_2) cachedSecondary, composer, 0, 0, 4096);
 				composer.p(false);
-			} else if (item instanceof GroupItem) {
+			} else if (item instanceof GroupMember) {
 				composer.b0(-1582202531);
-				AppScreensKt.PlanCard(((GroupItem) item).member, composer, 0);
+				AppScreensKt.PlanCard(((GroupMember) item).member, composer, 0);
 				composer.p(false);
 			} else {
 				// Only ConfigItem is handled below. Any other item closes its group and then
@@ -349,7 +349,7 @@ public final class ItemListContent implements pj.g_2 {
 						composer.b0(-1801797299);
 						Object cached = composer.P();
 						if (cached == empty) {
-							cached = new ResetStateAction(pending, 0);
+							cached = new ResetStateAction3(pending, 0);
 							composer.l0(cached);
 						}
 						pendingUpdate = (pj.a_2) cached;
@@ -555,7 +555,7 @@ public final class ItemListContent implements pj.g_2 {
 					pj.a_2 syncAction = (pj.a_2) cachedSync;
 					// Mode 0 gives the action label, icon and colour f. Mode 1 gives the delete
 					// label, icon and colour w. Any further mode closes its group and throws.
-					int ordinal = ((RowActionKind) this.modeState.getValue()).ordinal();
+					int ordinal = ((ItemAction) this.modeState.getValue()).ordinal();
 					DialogAction dialogAction;
 					if (ordinal != 0) {
 						if (ordinal != 1) {
@@ -571,7 +571,7 @@ public final class ItemListContent implements pj.g_2 {
 						composer.p(false);
 					} else {
 						composer.b0(-1581966483);
-						an.i0_2 label = StringResources.getActionLabel();
+						an.i0_2 label = (an.i0_2) StringResources.providerResource21.getValue();
 						a4.g_2 icon = nc.v_2.q();
 						long color = ((t2.p1_2) composer.j(t2.q1_2.a)).f;
 						dialogAction = new DialogAction(label, icon, color);

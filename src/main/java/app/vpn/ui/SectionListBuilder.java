@@ -46,12 +46,12 @@ public final class SectionListBuilder implements Function1 {
       ValueSetterLambda queryItem = new ValueSetterLambda(isCompact, this.query, 1);
       x1.g_2.q(scope, new g3.h_2(queryItem, true, 1721903017));
       x1.g_2.q(scope, AppScreensKt.topSpacer);
-      hj.b_2 modes = ConnectionMode.entries;
+      kotlin.enums.EnumEntries modes = ConnectionMode.ENTRIES;
       ItemKeyLambda modeKey = new ItemKeyLambda(0);
-      int modeCount = modes.a();
+      int modeCount = modes.size();
       KeyEventHandler modeKeys = new KeyEventHandler(6, modeKey, modes);
-      ContentTypeLambda modeTypes = new ContentTypeLambda(modes, 1);
-      KeyHashLambda modeItem = new KeyHashLambda(modes, isCompact, this.selectedMode, 0);
+      ListItemAccessor modeTypes = new ListItemAccessor(modes, 1);
+      ConfigListItem modeItem = new ConfigListItem(modes, isCompact, this.selectedMode, 0);
       scope.r(modeCount, modeKeys, modeTypes, new g3.h_2(modeItem, true, 802480018));
       ValueSetterLambda selectedItem = new ValueSetterLambda(isCompact, this.selectedIds, 2);
       x1.g_2.q(scope, new g3.h_2(selectedItem, true, -1822370447));
@@ -67,7 +67,7 @@ public final class SectionListBuilder implements Function1 {
          ComposableLambdas idKey = new ComposableLambdas(7, (byte) 0);
          int idCount = ids.size();
          KeyEventHandler idKeys = new KeyEventHandler(7, idKey, ids);
-         ContentTypeLambda idTypes = new ContentTypeLambda(ids, 2);
+         ListItemAccessor idTypes = new ListItemAccessor(ids, 2);
          ConfigListItemContent idItem = new ConfigListItemContent(ids, this.sourcesById, isCompact, ids);
          scope.r(idCount, idKeys, idTypes, new g3.h_2(idItem, true, 2039820996));
       }
@@ -96,9 +96,9 @@ public final class SectionListBuilder implements Function1 {
          DispatchFunction entryKey = new DispatchFunction(29);
          int entryCount = entries.size();
          KeyEventHandler entryKeys = new KeyEventHandler(8, entryKey, entries);
-         ContentTypeLambda entryTypes = new ContentTypeLambda(entries, 3);
+         ListItemAccessor entryTypes = new ListItemAccessor(entries, 3);
          // Entry rows receive the whole ids list, not the section they belong to.
-         KeyHashLambda entryItem = new KeyHashLambda(entries, isCompact, ids, 1);
+         ConfigListItem entryItem = new ConfigListItem(entries, isCompact, ids, 1);
          scope.r(entryCount, entryKeys, entryTypes, new g3.h_2(entryItem, true, 802480018));
       }
 

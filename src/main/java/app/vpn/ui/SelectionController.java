@@ -5,7 +5,7 @@ import app.sync2.TunnelViewModel;
 import app.util.SetOps;
 import java.util.Set;
 
-public final class SelectionController {
+public final class SelectionController extends ConnectionHolder {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final o4.e1_2 settings;
     public final f7.t_2 stateHolder;
@@ -13,6 +13,7 @@ public final class SelectionController {
 
     public SelectionController(TunnelViewModel tunnelViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, o4.e1_2 keyboardController,
             f7.t_2 stateHolder) {
+        super(tunnelViewModel, coroutineScope, keyboardController, stateHolder);
         this.viewModel = tunnelViewModel;
         this.scope = coroutineScope;
         this.settings = keyboardController;

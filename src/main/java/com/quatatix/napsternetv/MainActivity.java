@@ -63,7 +63,7 @@ import data.Repository;
 import app.core3.Utils;
 
 import app.tasks.AppViewModel;
-import main.BackgroundTask;
+import app.tasks.BackgroundTask;
 import main.LazyInitializer;
 
 import org.json.JSONException;
@@ -79,7 +79,7 @@ import app.network.DeviceIdentifier;
 import app.network.LazyDefaults;
 
 import app.vpn.tunnel.TunnelController;
-import tunnel.VpnState;
+import app.vpn.tunnel.VpnState;
 
 import app.sync2.TunnelViewModel;
 
@@ -95,7 +95,7 @@ import app.errors.NetworkDefaults;
 
 import scope.CloseableScope;
 
-import files.ResultHandler;
+import app.export.ActivityResultHandler;
 import app.export.SaveBytesToFile;
 
 import app.vpn2.EventBus;
@@ -228,7 +228,7 @@ public final class MainActivity extends BaseActivity {
      */
     public final void onCreate$ondev(Bundle bundle) {
         super.onCreate(bundle);
-        int defaultIndex = NetworkDefaults.DEFAULT_INDEX;
+        int defaultIndex = NetworkDefaults.STATE;
         String stringExtra = getIntent().getStringExtra("storeCaptureScreen");
         AssetScreens.homeRoute = stringExtra == null ? "home" : stringExtra;
         getIntent().getStringExtra("storeCaptureConnectionState");
@@ -253,7 +253,7 @@ public final class MainActivity extends BaseActivity {
         // The activity is held weakly so AdLoader never keeps a destroyed activity alive.
         adLoader.activityRef = new WeakReference(this);
 
-        TunnelController tunnelController = (TunnelController) TunnelController.factory.get(this);
+        TunnelController tunnelController = (TunnelController) TunnelController.holder.get(this);
         DatabaseHolder databaseHolder = (DatabaseHolder) DatabaseHolder.factory.get(this);
         AppDatabase appDatabase = (AppDatabase) databaseHolder.database.getValue();
         BillingManager billing = BillingManager.INSTANCE;
@@ -322,9 +322,9 @@ public final class MainActivity extends BaseActivity {
 
         // Three result launchers are registered during creation. The handler index 0, 1 or 2 tells
         // them apart.
-        consentInfo.b_3 = registerForResult(new ResultContract(2), new ResultHandler(consentInfo, 0));
-        consentInfo.c = registerForResult(new ResultContract(2), new ResultHandler(consentInfo, 1));
-        consentInfo.d = registerForResult(new ResultContract(2), new ResultHandler(consentInfo, 2));
+        consentInfo.b_3 = registerForResult(new ResultContract(2), new ActivityResultHandler(consentInfo, 0));
+        consentInfo.c = registerForResult(new ResultContract(2), new ActivityResultHandler(consentInfo, 1));
+        consentInfo.d = registerForResult(new ResultContract(2), new ActivityResultHandler(consentInfo, 2));
 
         DeviceIdentifier deviceHasher = new DeviceIdentifier(this);
         RecipientKeyWrap recipientKeyWrap = KeyWrapRegistry.ecKeyCodec;

@@ -23,7 +23,7 @@ import config.TunnelOptions
 import dk.s_2
 import app.policy.LogMessageRepository
 import engine.StartTunnelTask
-import crypto.params.TunFdSupplier
+import r6.get
 import handlers.ConfigHandleCleanup
 import java.net.Inet4Address
 import java.net.InetAddress
@@ -92,11 +92,11 @@ class NpvTunnelVpnService : VpnService() {
     companion object {
         @JvmField
         @Volatile
-        var tunnelActive = false
+        var running = false
 
         @JvmField
         @Volatile
-        var stopRequested = false
+        var startRequested = false
     }
 
     var lastRecorded = false
@@ -158,9 +158,9 @@ class NpvTunnelVpnService : VpnService() {
         // The duplicate is a separate descriptor with its own lifetime: closing tunnelIface does
         // not close it, and it must be closed separately.
         val descriptor = ParcelFileDescriptor.dup(iface.fileDescriptor)
-        val supplier = TunFdSupplier(11, descriptor)
+        val supplier = app.vpn.tunnel.TunnelHandle(descriptor)
         val holder = TunnelDescriptorHolder()
-        holder.fdSupplier = supplier
+        holder.handle = supplier
         return holder
     }
 
@@ -190,12 +190,12 @@ class NpvTunnelVpnService : VpnService() {
     suspend fun loadLocalProxyConfig(): LocalProxyConfig {
         @Suppress("UNCHECKED_CAST")
         val preferences = (preferencesLazy.value as DataStore<Preferences>).data.first()
-        val proxyDisabled = preferences[PrefKeys.LOCAL_PROXY_DISABLED] ?: false
-        val host = if (preferences[PrefKeys.ALLOW_LAN_CONNECTIONS] ?: false) "0.0.0.0" else "127.0.0.1"
+        val proxyDisabled = preferences[PrefKeys.localProxyEnabled] == false
+        val host = if (preferences[PrefKeys.proxySharingEnabled] == true) "0.0.0.0" else "127.0.0.1"
         return LocalProxyConfig(
             host,
-            preferences[PrefKeys.SOCKS_PORT] ?: "10808".toInt(),
-            preferences[PrefKeys.HTTP_PORT] ?: "10809".toInt(),
+            preferences[PrefKeys.socksPort] as Int? ?: "10808".toInt(),
+            preferences[PrefKeys.httpPort] as Int? ?: "10809".toInt(),
             !proxyDisabled
         )
     }
@@ -289,7 +289,7 @@ class NpvTunnelVpnService : VpnService() {
         val subnet = candidates.values.firstOrNull() ?: throw Exception("no private address available")
         val prefixLength = subnet.prefixLength
         val settings = tunnelSettings
-        val dnsServer = settings.dnsServer
+        val dnsServer = settings.dns
         val mtu = settings.mtu
         val bypassLan = settings.bypassLan
         val routes = RouteSet()
@@ -314,16 +314,16 @@ class NpvTunnelVpnService : VpnService() {
         val merged = TreeSet<IpRange>()
         var current = queue.poll()
         while (current != null) {
-            val currentIncluded = current.included
+            val currentIncluded = current.allowed
             val next = queue.poll()
             if (next != null) {
-                val nextIncluded = next.included
+                val nextIncluded = next.allowed
                 val nextPrefix = next.prefixLength
                 // Entered only when current reaches at least as far as the start of next.
-                if (current.lastAddress().compareTo(next.firstAddress()) != -1) {
+                if (current.getLastAddress().compareTo(next.getFirstAddress()) != -1) {
                     // In this branch current contains next; if the flags match, next is dropped
                     // because current already covers it with the same flag.
-                    if (current.firstAddress() != next.firstAddress() || current.prefixLength < nextPrefix) {
+                    if (current.getFirstAddress() != next.getFirstAddress() || current.prefixLength < nextPrefix) {
                         if (currentIncluded != nextIncluded) {
                             val halves = current.split()
                             val upper = halves[1]
@@ -350,7 +350,7 @@ class NpvTunnelVpnService : VpnService() {
                         }
                         // The lower half is skipped when it ends where current ends, since current
                         // already stands for those addresses.
-                        if (halves[0].lastAddress() != current.lastAddress() && !queue.contains(halves[0])) {
+                        if (halves[0].getLastAddress() != current.getLastAddress() && !queue.contains(halves[0])) {
                             queue.add(halves[0])
                         }
                         continue
@@ -365,11 +365,11 @@ class NpvTunnelVpnService : VpnService() {
         }
         // Excluded ranges are never passed to the builder; they only remove addresses from the
         // included ranges they overlapped.
-        val includedRanges = merged.filter { it.included }
+        val includedRanges = merged.filter { it.allowed }
         for (range in includedRanges) {
-            builder.addRoute(range.hostAddress(), range.prefixLength)
+            builder.addRoute(range.formatAddress(), range.prefixLength)
         }
-        if (tunnelSettings.ipv6Enabled) {
+        if (tunnelSettings.preferIpv6) {
             builder.addAddress("fdfe:dcba:9876::1", 126)
         }
         // The IPv6 default route is added even when ipv6Enabled is false, so IPv6 traffic is
@@ -495,7 +495,7 @@ class NpvTunnelVpnService : VpnService() {
         // Teardown runs only once both onDestroy and the shutdown path have finished, whichever
         // comes last; callers hold lockObj.
         if (destroyed && stopped) {
-            tunnelActive = false
+            running = false
             VpnStateRepository.serviceCallback = null
             logChannel.close()
         }
@@ -512,8 +512,8 @@ class NpvTunnelVpnService : VpnService() {
         // The service is put into the foreground at once, since a service started with
         // startForegroundService must do so within a short time limit.
         startForeground(1, notif)
-        tunnelActive = true
-        stopRequested = false
+        running = true
+        startRequested = false
         serviceScope.launch(
             Dispatchers.IO,
             block = ServiceStartupTask(this, null) as suspend CoroutineScope.() -> Unit
@@ -559,7 +559,7 @@ class NpvTunnelVpnService : VpnService() {
             return START_NOT_STICKY
         }
         if (intent.action == "START_VPN") {
-            stopRequested = false
+            startRequested = false
         }
         synchronized(lockObj) {
             if (shuttingDown.get()) {
@@ -630,7 +630,7 @@ class NpvTunnelVpnService : VpnService() {
         val measureDelay: Long
         try {
             val settings = tunnelSettings
-            measureDelay = handle.tunnel.measureDelay(settings.testUrl, settings.testTimeout)
+            measureDelay = handle.tunnel.measureDelay(settings.probeUrl, settings.probeReturnCode.toLong())
         } catch (e: Exception) {
             Log.e(cpkg, "Hysteria2 connectivity probe failed")
             logIf(R.string.debug, logErrors, e.message ?: "probe failed")
@@ -646,9 +646,9 @@ class NpvTunnelVpnService : VpnService() {
             val settings = tunnelSettings
             // Both the server delay and the full delay must be non-negative for the tunnel to
             // count as working.
-            if (tunnel.measureServerDelay(settings.testUrl, settings.testTimeout) >= 0L) {
+            if (tunnel.measureServerDelay(settings.probeUrl, settings.probeReturnCode.toLong()) >= 0L) {
                 val current = tunnelSettings
-                if (tunnel.measureDelay(current.testUrl, current.testTimeout) >= 0L) {
+                if (tunnel.measureDelay(current.probeUrl, current.probeReturnCode.toLong()) >= 0L) {
                     return true
                 }
             }

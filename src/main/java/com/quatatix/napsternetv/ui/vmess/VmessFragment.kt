@@ -211,6 +211,7 @@ class VmessFragment
                         Toaster.showInfo(requireContext(), R.string.config_stored)
                         findNavController().navigateUp()
                     }
+                    else -> {}
                 }
             }
         }

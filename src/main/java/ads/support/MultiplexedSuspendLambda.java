@@ -1,0 +1,30 @@
+package ads.support;
+
+/**
+ * The main screen's suspend blocks merged under one name; the kind picks the body. Kind 20 is the content's
+ * LaunchedEffect over (input state, view model, NavController): its body is not in the tree and nothing in the
+ * view model asks for input through it, so it ends at once. Kinds 19 and 21 (the list's and the clipboard
+ * import's blocks, launched by DeferredAction) have no body here either.
+ */
+public final class MultiplexedSuspendLambda implements pj.Function2, functions.SuspendFunction2 {
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final int kind;
+
+    public MultiplexedSuspendLambda(Object first, Object second, Object third, kotlin.coroutines.Continuation<?> continuation,
+            int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (kind == 20) {
+            return kotlin.Unit.INSTANCE;
+        }
+        throw new UnsupportedOperationException("MultiplexedSuspendLambda kind " + kind + " has no body in this build");
+    }
+}

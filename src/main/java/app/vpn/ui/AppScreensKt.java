@@ -1,0 +1,752 @@
+package app.vpn.ui;
+
+import app.adsdk.internal.l9_2;
+import app.adsdk.internal.ua_2;
+import app.adsdk.internal.va_2;
+import app.config.LogMessage;
+import app.config.UiConfig;
+import app.sync2.TunnelViewModel;
+import app.vpn3.VpnState;
+import java.util.List;
+
+/**
+ * The screens' own composables and their content slots: the More tab (SettingsContent), the Logs tab
+ * (LogsPanel), a row of the Configs list (ConfigRowItem), the NavHost entries of the four tabs and of
+ * the privacy policy, and the small state helpers the screens' lambdas call.
+ */
+public final class AppScreensKt {
+    private AppScreensKt() {
+    }
+
+    // The four tabs are drawn by PaddedScreenContent outside the NavHost (shown by route), so their
+    // NavHost destinations draw nothing of their own.
+    public static final g3.h_2 homeContent = new g3.h_2(new ScreenSlot(0), false, -1618931573);
+    public static final g3.h_2 configsContent = new g3.h_2(new ScreenSlot(0), false, 1285437912);
+    public static final g3.h_2 logsContent = new g3.h_2(new ScreenSlot(0), false, -1927108123);
+    public static final g3.h_2 moreContent = new g3.h_2(new ScreenSlot(0), false, 372419706);
+    /** The privacy policy destination: the policy text, scrollable. */
+    public static final g3.h_2 privacyPolicyContent = new g3.h_2(new ScreenSlot(1), false, 1549862311);
+
+    /** "No logs available" (the Logs tab without lines) and "Per-app proxy" (the per-app screen's switch). */
+    private static final aj.p_2 noLogsText = oa.a_2.E(new app.resources.ServerStringSupplier(19));
+    private static final aj.p_2 perAppProxyText = oa.a_2.E(new app.resources.PointsStringSupplier(10));
+    /** "Earn coins" (the Home tab's reward button). */
+    private static final aj.p_2 earnCoinsText = oa.a_2.E(new app.resources.StringResourceSupplierA(16));
+    /** "Coin balance" (the redeem dialog's title). */
+    private static final aj.p_2 coinBalanceText = oa.a_2.E(new app.resources.ConfigStrings(3));
+
+    // Fixed items of the connection group editor's list (SectionListBuilder).
+    public static final g3.h_2 topSpacer = new g3.h_2(new ScreenSlot(9), false, 1493610271);
+    public static final g3.h_2 emptyPlaceholder = new g3.h_2(new ScreenSlot(10), false, -1364317634);
+    public static final g3.h_2 limitReachedNotice = new g3.h_2(new ScreenSlot(11), false, 1927286589);
+
+    // The icons of the More tab's first six rows (SettingsItemContent kinds 0-5).
+    public static final g3.h_2 firstSettingTrailing = new g3.h_2(new ScreenSlot(2), false, -1009346745);
+    public static final g3.h_2 secondSettingTrailing = new g3.h_2(new ScreenSlot(3), false, 1418826846);
+    public static final g3.h_2 thirdSettingTrailing = new g3.h_2(new ScreenSlot(4), false, -447964835);
+    public static final g3.h_2 fourthSettingTrailing = new g3.h_2(new ScreenSlot(5), false, 1980208956);
+    public static final g3.h_2 fifthSettingTrailing = new g3.h_2(new ScreenSlot(6), false, 113397275);
+    public static final g3.h_2 sixthSettingTrailing = new g3.h_2(new ScreenSlot(7), false, -1753413814);
+
+    /**
+     * The More tab: one row per destination (Settings, User assets, Per-app proxy, My public key,
+     * Privacy policy, Premium), then the activity row and the privacy options row, then the version
+     * footer. User assets is left out when its action is null (no asset store).
+     */
+    public static final void SettingsContent(TunnelViewModel viewModel, app.network.ConsentManager consentManager,
+            pj.a_2 onActivity, n6.f dataStore, pj.a_2 showConsent, pj.a_2 openSettings, pj.a_2 openUserAssets,
+            pj.a_2 openPerApp, pj.a_2 openPublicKey, pj.a_2 openPrivacyPolicy, pj.a_2 openPremium,
+            w2.f0_2 composer, int changed) {
+        composer.c0(-1425013117);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            x1.t_2 listState = x1.v_2.a(0, 0, composer);
+            Object content = composer.P();
+            boolean rebuild = composer.h(openSettings) | composer.h(openUserAssets) | composer.h(openPerApp)
+                    | composer.h(openPublicKey) | composer.h(openPrivacyPolicy) | composer.h(openPremium)
+                    | composer.h(onActivity) | composer.h(showConsent) | composer.h(viewModel);
+            if (rebuild || content == w2.j_2.a) {
+                content = new SettingsListContent(new pj.a_2[]{openSettings, openUserAssets, openPerApp, openPublicKey,
+                        openPrivacyPolicy, openPremium, onActivity, showConsent}, viewModel);
+                composer.l0(content);
+            }
+            x1.LazyList.column(v1.s1_2.c, listState, null, null, null, null, true, null,
+                    (kotlin.jvm.functions.Function1) content, composer, 6, 0);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                SettingsContent(viewModel, consentManager, onActivity, dataStore, showConsent, openSettings, openUserAssets,
+                        openPerApp, openPublicKey, openPrivacyPolicy, openPremium, (w2.f0_2) c, w2.p_2.H(changed | 1));
+                return aj.b0_2.a;
+            };
+        }
+    }
+
+    /**
+     * The Logs tab: the log lines (newest first, as the log table holds them), each with its time,
+     * or "No logs available".
+     */
+    public static final void LogsPanel(TunnelViewModel viewModel, w2.f0_2 composer, int changed) {
+        composer.c0(1723094652);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Object flow = composer.P();
+            if (composer.h(viewModel) || flow == w2.j_2.a) {
+                flow = LogLinesKt.logLines(viewModel);
+                composer.l0(flow);
+            }
+            w2.e1_2 lines = w2.p_2.k((kotlinx.coroutines.flow.Flow) flow, kotlin.collections.CollectionsKt.emptyList(),
+                    null, composer, 48, 2);
+            List<LogMessage> messages = (List<LogMessage>) lines.getValue();
+            if (messages.isEmpty()) {
+                composer.b0(-1200374829);
+                l9_2.b(tj.a_2.H0((an.i0_2) noLogsText.getValue(), composer), v1.c_2.u(m3.n_2.a, 16), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((ua_2) composer.j(va_2.a)).j, composer, 54, 0, 131068);
+                composer.p(false);
+            } else {
+                composer.b0(-1200201422);
+                x1.t_2 listState = x1.v_2.a(0, 0, composer);
+                x1.LazyList.column(v1.s1_2.c, listState, null, null, null, null, true, null,
+                        new LogListContent(messages), composer, 6, 0);
+                composer.p(false);
+            }
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                LogsPanel(viewModel, (w2.f0_2) c, w2.p_2.H(changed | 1));
+                return aj.b0_2.a;
+            };
+        }
+    }
+
+    /**
+     * One config of the Configs list: a card with the config's name, its status and its actions
+     * (CredentialCardContent kind 0). In selection mode (selectionMode) the card shows a checkbox and
+     * a tap toggles the config there (onCheckedChange); otherwise a tap toggles the config among the
+     * selected configs (SelectionController.toggleSelection).
+     */
+    public static final void ConfigRowItem(TunnelViewModel viewModel, UiConfig config, SelectionController selection,
+            VpnState vpnState, boolean actionsShown, boolean shared, boolean checked, boolean selectionMode,
+            pj.c_2 onCheckedChange, pj.a_2 onSwipe, DialogAction swipeAction, w2.f0_2 composer, int changed,
+            int defaults) {
+        composer.c0(-1094556338);
+        int dirty = changed | (composer.f(config) ? 32 : 16) | (composer.f(vpnState) ? 2048 : 1024);
+        if (composer.S(dirty & 1, true)) {
+            if ((defaults & 32) != 0) {
+                shared = false;
+            }
+            Object reveal = composer.P();
+            if (reveal == w2.j_2.a) {
+                reveal = w2.p_2.y(Boolean.FALSE);
+                composer.l0(reveal);
+            }
+            w2.v0_2 revealState = (w2.v0_2) reveal;
+            boolean canDelete = canToggleWithState(config, vpnState);
+            boolean clickChanged = composer.f(config) | composer.h(onCheckedChange) | composer.g(selectionMode)
+                    | composer.g(checked) | composer.h(selection);
+            Object click = composer.P();
+            if (clickChanged || click == w2.j_2.a) {
+                click = new ConfigRowContent(config, selection, onCheckedChange, selectionMode, checked);
+                composer.l0(click);
+            }
+            y4.n0_2 secondaryStyle = ((ua_2) composer.j(va_2.a)).l;
+            g3.h_2 cardContent = g3.n_2.d(-1339462815, new CredentialCardContent(config.isActive, actionsShown,
+                    swipeAction, config, vpnState, selection, revealState, canDelete, viewModel, secondaryStyle), composer);
+            m3.q_2 cardModifier = p1.o_2.g(v1.c_2.v(v1.s1_2.a, 8, 4), true, null, null, (pj.a_2) click, 14);
+            app.adsdk.internal.s6_2.c(cardModifier, null, null, null, null,
+                    g3.n_2.d(1580335472, new ConfigRowContent(cardContent, onCheckedChange, selectionMode, checked), composer),
+                    composer, 0, 30);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ConfigEditorLambda(viewModel, config, selection, vpnState, actionsShown, shared, checked,
+                    selectionMode, onCheckedChange, onSwipe, swipeAction, changed, defaults);
+        }
+    }
+
+    /**
+     * My public key: the key others add to share configs with this device, in a card with its copy
+     * action (channel.UiLambda kind 5), then the fingerprints of the device's two keys. The three
+     * come from LoadCoroutine kind 2 (id, primary and secondary fingerprint).
+     */
+    public static final void PublicKeyScreen(TunnelViewModel viewModel, w2.f0_2 composer, int changed) {
+        composer.c0(-1069123489);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Object flow = composer.P();
+            if (composer.h(viewModel) || flow == w2.j_2.a) {
+                flow = kotlinx.coroutines.flow.FlowKt.asFlow((kotlin.jvm.functions.Function1) continuation ->
+                        new LoadCoroutine(2, null, viewModel).invoke(null, continuation));
+                composer.l0(flow);
+            }
+            w2.e1_2 keys = w2.p_2.k((kotlinx.coroutines.flow.Flow) flow, null, null, composer, 48, 2);
+            Object clipboard = composer.j(o4.m1_2.e);
+            m3.q_2 columnModifier = p1.o_2.o(v1.c_2.u(v1.s1_2.c, 16), p1.o_2.n(composer), true);
+            startLayout(v1.q_2.a(v1.h_2.h(12), m3.b_2.m, composer, 6), columnModifier, composer);
+            Object value = keys.getValue();
+            if (value instanceof aj.q_2) {
+                composer.b0(-486275110);
+                aj.q_2 fingerprints = (aj.q_2) value;
+                app.adsdk.internal.s6_2.c(v1.s1_2.a, null, null, null, null,
+                        g3.n_2.d(1311474419, new channel.UiLambda(fingerprints.a, clipboard, viewModel, 5), composer),
+                        composer, 6, 30);
+                y4.n0_2 style = ((ua_2) composer.j(va_2.a)).l;
+                l9_2.b(String.valueOf(fingerprints.b), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+                        composer, 0, 0, 131070);
+                l9_2.b(String.valueOf(fingerprints.c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style,
+                        composer, 0, 0, 131070);
+                composer.p(false);
+            } else {
+                composer.b0(-486008411);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                PublicKeyScreen(viewModel, (w2.f0_2) c, w2.p_2.H(changed | 1));
+                return aj.b0_2.a;
+            };
+        }
+    }
+
+    /**
+     * Per-app proxy: the switches for per-app proxy and for showing system apps, the search field, and
+     * the installed apps, each checked when its package is in the current mode's list (allowed or
+     * disallowed); checking one hands its package to that list.
+     */
+    public static final void PerAppProxyScreen(app.vpn3.TunnelViewModel viewModel, w2.f0_2 composer, int changed) {
+        composer.c0(-1748375411);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Object scopeValue = composer.P();
+            if (scopeValue == w2.j_2.a) {
+                scopeValue = w2.p_2.n(composer);
+                composer.l0(scopeValue);
+            }
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeValue;
+            w2.e1_2 uiState = w2.p_2.k(viewModel.uiState, null, null, composer, 48, 2);
+            w2.e1_2 query = w2.p_2.l(viewModel.inputText, composer);
+            app.vpn3.PerAppUiState state = (app.vpn3.PerAppUiState) uiState.getValue();
+            startLayout(v1.q_2.a(v1.h_2.h(8), m3.b_2.m, composer, 6), v1.c_2.u(v1.s1_2.c, 16), composer);
+            if (state != null) {
+                composer.b0(1370208544);
+                l9_2.b(tj.a_2.H0((an.i0_2) perAppProxyText.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L,
+                        0, false, 0, 0, null, composer, 0, 0, 131070);
+                app.adsdk.internal.m8_2.a(state.enablePerAppProxy, new ScreenEventHandler(scope, viewModel, 0), null, true,
+                        null, composer, 0, 28);
+                app.adsdk.internal.m8_2.a(state.showSystemApps, new ScreenEventHandler(scope, viewModel, 1), null, true,
+                        null, composer, 0, 28);
+                composer.p(false);
+            } else {
+                composer.b0(1370208547);
+                composer.p(false);
+            }
+            t2.z5_2.b((String) query.getValue(), new SearchQueryHandler(viewModel, 0), v1.s1_2.a, true, false, null, null,
+                    null, null, null, null, false, null, null, null, true, 1, 1, null, null, composer, 384, 12582912,
+                    8257528);
+            if (state != null) {
+                composer.b0(1370208548);
+                boolean allow = state.currentMode == app.vpn3.AdLoadResult.ALLOW;
+                java.util.List chosen = allow ? state.allowedPackages : state.disallowedPackages;
+                ScreenEventHandler onToggle = new ScreenEventHandler(scope, viewModel, allow ? 3 : 4);
+                x1.LazyList.column(v1.s1_2.c, x1.v_2.a(0, 0, composer), null, null, null, null, true, null,
+                        new PerAppListContent(state.installedApps, chosen, onToggle), composer, 6, 0);
+                composer.p(false);
+            } else {
+                composer.b0(1370208549);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                PerAppProxyScreen(viewModel, (w2.f0_2) c, w2.p_2.H(changed | 1));
+                return aj.b0_2.a;
+            };
+        }
+    }
+
+    /** One app of the per-app list: its name and package, and a checkbox; toggling hands the package to onToggle. */
+    public static final void AppToggleRow(app.vpn3.AppInfo app, boolean checked, pj.c_2 onToggle, w2.f0_2 composer,
+            int changed) {
+        composer.c0(-1545473542);
+        int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.g(checked) ? 32 : 16) | (composer.h(onToggle) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            String pkg = app.packageName;
+            Object toggle = composer.P();
+            if (composer.f(app) | composer.h(onToggle) || toggle == w2.j_2.a) {
+                toggle = (pj.c_2) value -> onToggle.invoke(pkg);
+                composer.l0(toggle);
+            }
+            startLayout(v1.n1_2.a(v1.h_2.h(8), m3.b_2.k, composer, 54), v1.c_2.v(v1.s1_2.a, 16, 4), composer);
+            startLayout(v1.q_2.a(v1.h_2.c, m3.b_2.m, composer, 0), v1.q1_2.a.a(m3.n_2.a, 1.0F, true), composer);
+            l9_2.b(app.appName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ua_2) composer.j(va_2.a)).j,
+                    composer, 0, 0, 131070);
+            l9_2.b(pkg, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ua_2) composer.j(va_2.a)).l, composer,
+                    0, 0, 131070);
+            composer.p(true);
+            t2.y0_2.a(checked, toggle, null, true, null, composer, 0, 28);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                AppToggleRow(app, checked, onToggle, (w2.f0_2) c, w2.p_2.H(changed | 1));
+                return aj.b0_2.a;
+            };
+        }
+    }
+
+    /**
+     * The connection group editor (groupId 0 = a new group): Close and Save at the top, then the
+     * list of SectionListBuilder (name, modes, auto switch, ping before connect, the members, the search
+     * field and the configs that may be added, by subscription). Save saves the group through
+     * ConnectAction and goes back. An existing group's name, mode, switches and members are loaded first.
+     */
+    public static final void ServerListScreen(int changed, long groupId, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 onAction, TunnelViewModel viewModel, w2.f0_2 composer) {
+        composer.c0(1150127474);
+        int dirty = changed | (composer.e(groupId) ? 4 : 2) | (composer.h(viewModel) ? 16384 : 8192);
+        if (composer.S(dirty & 1, true)) {
+            Object recordFlow = composer.P();
+            if (composer.e(groupId) | composer.h(viewModel) || recordFlow == w2.j_2.a) {
+                recordFlow = GroupEditorDataKt.groupRecord(viewModel, groupId);
+                composer.l0(recordFlow);
+            }
+            w2.e1_2 record = w2.p_2.k((kotlinx.coroutines.flow.Flow) recordFlow, null, null, composer, 48, 2);
+            Object optionsFlow = composer.P();
+            if (composer.h(viewModel) || optionsFlow == w2.j_2.a) {
+                optionsFlow = new app.policy.TransformedFlow(
+                        new gk.v_2(viewModel.configRepository().observeConfigs()), 20);
+                composer.l0(optionsFlow);
+            }
+            w2.e1_2 options = w2.p_2.k((kotlinx.coroutines.flow.Flow) optionsFlow,
+                    kotlin.collections.CollectionsKt.emptyList(), null, composer, 48, 2);
+            w2.e1_2 name = (w2.e1_2) rememberValue(composer, () -> w2.p_2.y(""));
+            w2.e1_2 mode = (w2.e1_2) rememberValue(composer, () -> w2.p_2.y(app.config.ConnectionMode.ENTRIES.get(0)));
+            w2.e1_2 autoSwitch = (w2.e1_2) rememberValue(composer, () -> w2.p_2.y(Boolean.FALSE));
+            w2.e1_2 pingBeforeConnect = (w2.e1_2) rememberValue(composer, () -> w2.p_2.y(Boolean.FALSE));
+            w2.e1_2 search = (w2.e1_2) rememberValue(composer, () -> w2.p_2.y(""));
+            w2.e1_2 saving = (w2.e1_2) rememberValue(composer, () -> w2.p_2.y(Boolean.FALSE));
+            w2.e1_2 loaded = (w2.e1_2) rememberValue(composer, () -> w2.p_2.y(Boolean.FALSE));
+            k3.r_2 members = (k3.r_2) rememberValue(composer, k3.r_2::new);
+            app.config.PolicyGroupRecord group = (app.config.PolicyGroupRecord) record.getValue();
+            if (group != null && !(Boolean) loaded.getValue()) {
+                // The edited group's values, once.
+                name.setValue(group.group.name);
+                mode.setValue(app.config.ConnectionMode.valueOf(group.group.mode));
+                autoSwitch.setValue(group.group.autoSwitch);
+                pingBeforeConnect.setValue(group.group.pingBeforeConnect);
+                for (Object member : group.members) {
+                    members.add(((app.config.PolicyGroupMemberEntity) member).configId);
+                }
+                loaded.setValue(Boolean.TRUE);
+            }
+            java.util.List all = (java.util.List) options.getValue();
+            java.util.Map byId = new java.util.LinkedHashMap();
+            java.util.Map bySubscription = new java.util.LinkedHashMap();
+            String query = ((String) search.getValue()).trim();
+            for (Object item : all) {
+                app.config.PolicyMemberOption option = (app.config.PolicyMemberOption) item;
+                byId.put(option.configId, option);
+                if (query.isEmpty() || option.name.toLowerCase(java.util.Locale.ROOT)
+                        .contains(query.toLowerCase(java.util.Locale.ROOT))) {
+                    ((java.util.List) bySubscription.computeIfAbsent(option.subId, k -> new java.util.ArrayList()))
+                            .add(option);
+                }
+            }
+            java.util.ArrayList sections = new java.util.ArrayList();
+            for (Object entry : bySubscription.entrySet()) {
+                java.util.Map.Entry e = (java.util.Map.Entry) entry;
+                sections.add(new SourceSection(String.valueOf(e.getKey()), "", (java.util.List) e.getValue()));
+            }
+            w2.e1_2 sectionsState = w2.p_2.D(sections, composer);
+            sectionsState.setValue(sections);
+            boolean editable = !(Boolean) saving.getValue();
+            startLayout(v1.q_2.a(v1.h_2.c, m3.b_2.m, composer, 0), v1.s1_2.c, composer);
+            startLayout(v1.n1_2.a(v1.h_2.g, m3.b_2.k, composer, 54), v1.c_2.v(v1.s1_2.a, 8, 0), composer);
+            t2.s6_2.p(onBack, null, false, null, null, null, g3.n_2.d(-2122461402,
+                    new ScreenSlot(12, tj.a_2.H0((an.i0_2) app.resources.ConnectionGroupResources.configString2.getValue(),
+                            composer)), composer), composer, 805306368, 510);
+            Object save = composer.P();
+            if (composer.e(groupId) | composer.h(viewModel) | composer.h(onBack) || save == w2.j_2.a) {
+                save = new ConnectAction(viewModel, groupId, members, saving, name, mode, autoSwitch, pingBeforeConnect,
+                        onBack);
+                composer.l0(save);
+            }
+            t2.s6_2.p(save, null, editable && !((String) name.getValue()).isBlank() && !members.isEmpty(), null, null,
+                    null, g3.n_2.d(-1832154123, new ScreenSlot(12, tj.a_2.H0((an.i0_2) groupSaveText.getValue(), composer)),
+                            composer),
+                    composer, 805306368, 508);
+            composer.p(true);
+            x1.LazyList.column(v1.s1_2.c, x1.v_2.a(0, 0, composer), null, null, null, null, true, null,
+                    new SectionListBuilder(members, editable, name, mode, autoSwitch, pingBeforeConnect, byId, search,
+                            sectionsState), composer, 6, 0);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ActionHandler(viewModel, groupId, (pj.a_2) onBack, (pj.c_2) onAction, changed, 0);
+        }
+    }
+
+    /** remember { calculation() } without keys. */
+    private static Object rememberValue(w2.f0_2 composer, kotlin.jvm.functions.Function0 calculation) {
+        Object value = composer.P();
+        if (value == w2.j_2.a) {
+            value = calculation.invoke();
+            composer.l0(value);
+        }
+        return value;
+    }
+
+    /**
+     * One test line of the Home tab: its title, the value (latency or progress), the description and
+     * the time of the last test; a progress indicator while the test runs.
+     */
+    public static final void AppStatusLine(String value, ConnectionConfig state, m3.q_2 modifier, String testedAt,
+            String title, String description, w2.f0_2 composer, int changed, int defaults) {
+        composer.c0(-1316620415);
+        int dirty = changed | (composer.f(value) ? 4 : 2) | (composer.f(state) ? 32 : 16);
+        if (composer.S(dirty & 1, true)) {
+            if ((defaults & 4) != 0) {
+                modifier = m3.n_2.a;
+            }
+            startLayout(v1.q_2.a(v1.h_2.h(2), m3.b_2.m, composer, 6), modifier, composer);
+            y4.n0_2 small = ((ua_2) composer.j(va_2.a)).l;
+            l9_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, small, composer, 0, 0, 131070);
+            l9_2.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ua_2) composer.j(va_2.a)).h, composer,
+                    0, 0, 131070);
+            if (state == ConnectionConfig.RUNNING) {
+                composer.b0(-1913617266);
+                t2.o6_2.d(v1.s1_2.a, 0L, 0L, 0, 0.0F, composer, 6);
+                composer.p(false);
+            } else {
+                composer.b0(-1913541029);
+                composer.p(false);
+            }
+            if (description != null) {
+                composer.b0(-1913476410);
+                l9_2.b(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, small, composer, 0, 0, 131070);
+                composer.p(false);
+            } else {
+                composer.b0(-1913391555);
+                composer.p(false);
+            }
+            if (testedAt != null) {
+                composer.b0(-1913326916);
+                l9_2.b(testedAt, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, small, composer, 0, 0, 131070);
+                composer.p(false);
+            } else {
+                composer.b0(-1913242061);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            m3.q_2 shownModifier = modifier;
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                AppStatusLine(value, state, shownModifier, testedAt, title, description, (w2.f0_2) c,
+                        w2.p_2.H(changed | 1), defaults);
+                return aj.b0_2.a;
+            };
+        }
+    }
+
+    /**
+     * The modifier of the Home tab's scroll container, taken before its verticalScroll. Only the
+     * modifier given is kept: the callers do not show what the scroll handler added.
+     */
+    public static final m3.q_2 applyScrollHandler(m3.q_2 modifier, Object scrollState, w2.f0_2 composer, int changed) {
+        return modifier;
+    }
+
+    /** "Earn coins" with the coin balance and the reward progress; a tap opens the redeem dialog. */
+    public static final void WatchAdButton(long progress, long balance, pj.a_2 onClick, m3.q_2 modifier,
+            w2.f0_2 composer, int changed) {
+        composer.c0(-802664255);
+        int dirty = changed | (composer.e(progress) ? 4 : 2) | (composer.e(balance) ? 32 : 16);
+        if (composer.S(dirty & 1, true)) {
+            String label = tj.a_2.H0((an.i0_2) earnCoinsText.getValue(), composer);
+            t2.s6_2.k(onClick, modifier, true, null, null, null, null, null,
+                    g3.n_2.d(-1606349116, new ScreenSlot(12, label + "  " + balance + (progress > 0L ? "  +" + progress : "")),
+                            composer), composer, 0, 508);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                WatchAdButton(progress, balance, onClick, modifier, (w2.f0_2) c, w2.p_2.H(changed | 1));
+                return aj.b0_2.a;
+            };
+        }
+    }
+
+    /**
+     * Redeeming coins: the balance and the hours left, one button per offer (handed to onRedeem), and
+     * Close.
+     */
+    public static final void RedeemDialog(long balance, java.util.List offers, long hoursLeft, pj.c_2 onRedeem,
+            pj.a_2 onDismiss, w2.f0_2 composer, int changed) {
+        composer.c0(1788203134);
+        if (composer.S(changed & 1, true)) {
+            String balanceText = tj.a_2.H0((an.i0_2) coinBalanceText.getValue(), composer)
+                    + ": " + balance + (hoursLeft > 0L ? " (" + hoursLeft + " h)" : "");
+            t2.s6_2.a(onDismiss, g3.n_2.d(-1453604017, new ScreenSlot(13, onDismiss), composer), null, null,
+                    g3.n_2.d(-1453604018, new ScreenSlot(12, balanceText), composer),
+                    g3.n_2.d(-1453604019, new ScreenSlot(14, new Object[]{offers, onRedeem}), composer), null, 0L, 0L,
+                    0L, 0L, 0.0F, null, composer, 0, 0, 16340);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                RedeemDialog(balance, offers, hoursLeft, onRedeem, onDismiss, (w2.f0_2) c, w2.p_2.H(changed | 1));
+                return aj.b0_2.a;
+            };
+        }
+    }
+
+    /**
+     * The Configs list's selection bar (selection mode): a select-all checkbox, how many configs are
+     * selected, Close, and the action's button (Share for SHARE, Delete for DELETE), enabled while
+     * something is selected.
+     */
+    public static final void AppFilterRow(ItemAction action, int selectedCount, boolean allSelected,
+            pj.Function0 onToggleAll, pj.Function0 onClear, pj.Function0 onApply, w2.f0_2 composer, int changed) {
+        composer.c0(-1126394467);
+        int dirty = changed | (composer.f(action) ? 4 : 2) | (composer.d(selectedCount) ? 32 : 16)
+                | (composer.g(allSelected) ? 256 : 128);
+        if (composer.S(dirty & 1, true)) {
+            startLayout(v1.n1_2.a(v1.h_2.h(8), m3.b_2.k, composer, 54), v1.c_2.v(v1.s1_2.a, 8, 4), composer);
+            t2.y0_2.a(allSelected, onToggleAll, null, true, null, composer, 0, 28);
+            l9_2.b(String.valueOf(selectedCount), v1.q1_2.a.a(m3.n_2.a, 1.0F, true), 0L, 0L, null, null, 0L, null, 0L,
+                    0, false, 0, 0, null, composer, 0, 0, 131068);
+            t2.s6_2.p(onClear, null, false, null, null, null, g3.n_2.d(1395116180, new ScreenSlot(12,
+                    tj.a_2.H0((an.i0_2) app.resources.ConnectionGroupResources.configString2.getValue(), composer)),
+                    composer), composer, 805306368, 510);
+            an.i0_2 label = action == ItemAction.DELETE ? app.resources.ResStrings.getDelete()
+                    : (an.i0_2) app.resources.StringResources.providerResource21.getValue();
+            t2.s6_2.b(onApply, null, selectedCount > 0, null, null, null, null, null, null,
+                    g3.n_2.d(1395116181, new ScreenSlot(12, tj.a_2.H0(label, composer)), composer), composer, 0, 508);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                AppFilterRow(action, selectedCount, allSelected, onToggleAll, onClear, onApply, (w2.f0_2) c,
+                        w2.p_2.H(changed | 1));
+                return aj.b0_2.a;
+            };
+        }
+    }
+
+    /**
+     * A connection group in the Configs list: its name (a tap expands or collapses it), its mode and
+     * summary, a note when it needs repair, and (expanded) its actions: use it, test it (ping), edit it
+     * and delete it. Use, edit and delete need the tunnel down (disconnected).
+     */
+    public static final void PolicyGroupCard(String name, String modeLabel, String summary, boolean active,
+            boolean requiresRepair, boolean disconnected, boolean expanded, pj.a_2 onToggleExpanded, pj.a_2 onUse,
+            pj.a_2 onEdit, pj.a_2 onDelete, pj.a_2 onRename, boolean busy, boolean highlighted, pj.a_2 onPing,
+            w2.f0_2 composer, int changed, int changed1, int defaults) {
+        composer.c0(-463921853);
+        if (composer.S(changed & 1, true)) {
+            m3.q_2 cardModifier = v1.c_2.v(v1.s1_2.a, 8, 4);
+            app.adsdk.internal.s6_2.c(cardModifier, null, null, null, null, g3.n_2.d(-1093386690,
+                    new GroupCardContent(name, modeLabel, summary, active, requiresRepair, disconnected, expanded,
+                            onToggleExpanded, onUse, onEdit, onDelete, onRename, busy, onPing,
+                            requiresRepair ? tj.a_2.H0((an.i0_2) groupNeedsRepairText.getValue(), composer) : null,
+                            new String[]{tj.a_2.H0((an.i0_2) groupUseText.getValue(), composer),
+                                    tj.a_2.H0((an.i0_2) groupPingText.getValue(), composer),
+                                    tj.a_2.H0((an.i0_2) groupEditText.getValue(), composer),
+                                    tj.a_2.H0((an.i0_2) groupDeleteText.getValue(), composer)}), composer),
+                    composer, 0, 30);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                PolicyGroupCard(name, modeLabel, summary, active, requiresRepair, disconnected, expanded, onToggleExpanded,
+                        onUse, onEdit, onDelete, onRename, busy, highlighted, onPing, (w2.f0_2) c, w2.p_2.H(changed | 1),
+                        w2.p_2.H(changed1), defaults);
+                return aj.b0_2.a;
+            };
+        }
+    }
+
+    /** A measured time: "N ms", the failed text for a failed test (negative), or a dash when untested (0). */
+    public static final void ResponseTimeText(long millis, m3.q_2 modifier, w2.f0_2 composer, int changed) {
+        composer.c0(1979466387);
+        int dirty = changed | (composer.e(millis) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            String text = millis > 0L ? millis + " ms"
+                    : millis < 0L ? tj.a_2.H0(app.resources.ResStrings.getHomeFailed(), composer) : "\u2014";
+            l9_2.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((ua_2) composer.j(va_2.a)).l, composer,
+                    dirty & 0x70, 3072, 122876);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                ResponseTimeText(millis, modifier, (w2.f0_2) c, w2.p_2.H(changed | 1));
+                return aj.b0_2.a;
+            };
+        }
+    }
+
+    /** A member of an expanded connection group: its name, its protocol and its measured delay. */
+    public static final void PlanCard(app.policy.PolicyGroupMemberRow member, w2.f0_2 composer, int changed) {
+        composer.c0(-1667904337);
+        int dirty = changed | (composer.f(member) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            startLayout(v1.n1_2.a(v1.h_2.h(8), m3.b_2.k, composer, 54), v1.c_2.x(v1.s1_2.a, 24, 2, 16, 2, 0), composer);
+            startLayout(v1.q_2.a(v1.h_2.c, m3.b_2.m, composer, 0), v1.q1_2.a.a(m3.n_2.a, 1.0F, true), composer);
+            ua_2 typography = (ua_2) composer.j(va_2.a);
+            l9_2.b(member.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, typography.j, composer, 0, 3072,
+                    122878);
+            l9_2.b(member.protocolLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, typography.l, composer,
+                    0, 3072, 122878);
+            composer.p(true);
+            ResponseTimeText(member.delay, m3.n_2.a, composer, 48);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                PlanCard(member, (w2.f0_2) c, w2.p_2.H(changed | 1));
+                return aj.b0_2.a;
+            };
+        }
+    }
+
+    /** Opens a layout node (Column/Row/Box) with its measure policy and modifier; closed by composer.p(true). */
+    private static void startLayout(Object measurePolicy, m3.q_2 modifier, w2.f0_2 composer) {
+        int hashCode = Long.hashCode(composer.T);
+        w2.i1_2 locals = composer.l();
+        m3.q_2 materialized = m3.a_2.c(modifier, composer);
+        composer.e0();
+        if (composer.S) {
+            composer.k(n4.g_2.b);
+        } else {
+            composer.o0();
+        }
+        w2.p_2.F(measurePolicy, n4.g_2.f_2, composer);
+        w2.p_2.F(locals, n4.g_2.e, composer);
+        w2.p_2.F(hashCode, n4.g_2.g, composer);
+        w2.p_2.B(composer, n4.g_2.h);
+        w2.p_2.F(materialized, n4.g_2.d, composer);
+    }
+
+    private static final aj.p_2 groupSaveText = oa.a_2.E(new app.resources.ProxyBeanSerializer(7));
+    private static final aj.p_2 groupUseText = oa.a_2.E(new app.resources.ProxyBeanSerializer(20));
+    private static final aj.p_2 groupEditText = oa.a_2.E(new app.resources.StringResourceSupplierA(19));
+    private static final aj.p_2 groupDeleteText = oa.a_2.E(new app.resources.ConnectionStrings(17));
+    private static final aj.p_2 groupPingText = oa.a_2.E(new app.resources.ConnectionStringLoader(21));
+    private static final aj.p_2 groupNeedsRepairText = oa.a_2.E(new app.resources.ConnectionStringLoader(17));
+    private static final aj.p_2 fastestText = oa.a_2.E(new app.resources.ConnectionStringLoader(3));
+    private static final aj.p_2 failoversText = oa.a_2.E(new app.resources.ConnectionStringLoader(2));
+    private static final aj.p_2 unnamedMemberText = oa.a_2.E(new app.resources.ProxyBeanSerializer(17));
+    private static final aj.p_2 lockedMemberText = oa.a_2.E(new app.resources.ConnectionStringLoader(13));
+    private static final aj.p_2 issuerExcludedText = oa.a_2.E(new app.resources.ConnectionStringLoader(10));
+
+    /** The label of a connection group's mode: Fastest, or the group's failover order (MANUAL). */
+    public static final an.i0_2 themeForConnection(app.config.ConnectionMode mode) {
+        return (an.i0_2) (mode == app.config.ConnectionMode.FASTEST ? fastestText : failoversText).getValue();
+    }
+
+    /** A member option's title: its name, or "unnamed member" for a blank one or a member whose config is gone (null). */
+    public static final String titleOf(app.config.PolicyMemberOption option, w2.f0_2 composer) {
+        return option == null || option.name == null || option.name.isBlank()
+                ? tj.a_2.H0((an.i0_2) unnamedMemberText.getValue(), composer) : option.name;
+    }
+
+    /**
+     * A member option's second line: why it cannot be picked (issuer-backed, locked), else its detail
+     * (the address preview), else nothing (also for a member whose config is gone).
+     */
+    public static final String statusTextOf(app.config.PolicyMemberOption option, w2.f0_2 composer) {
+        if (option == null) {
+            return null;
+        }
+        if (option.issuerBacked) {
+            return tj.a_2.H0((an.i0_2) issuerExcludedText.getValue(), composer);
+        }
+        if (option.locked) {
+            return tj.a_2.H0((an.i0_2) lockedMemberText.getValue(), composer);
+        }
+        return option.detail;
+    }
+
+    // State helpers of the screens' lambdas (the setters of `var x by mutableStateOf(...)`).
+
+    public static final void setFlag(w2.v0_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static final void setFlag2(w2.v0_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static final void setFlagValue(w2.v0_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static final boolean booleanValueOf(w2.j2_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final boolean readBoolean(w2.j2_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** A config may be shared or shown (exported) unless it is locked. */
+    public static final boolean isConfigEnabled(UiConfig config) {
+        return !config.isLocked;
+    }
+
+    /** A config may be deleted unless it is the active one while the tunnel is not down. */
+    public static final boolean canToggleWithState(UiConfig config, VpnState state) {
+        return !config.isActive || state == VpnState.DISCONNECTED;
+    }
+
+    /** The share selection's filter: the configs that may be shared. */
+    public static final boolean passesDefaultFilter(UiConfig config) {
+        return isConfigEnabled(config);
+    }
+
+    /** The delete selection's filter: the configs that may be deleted in this state. */
+    public static final boolean passesStateFilter(UiConfig config, VpnState state) {
+        return canToggleWithState(config, state);
+    }
+}

@@ -1,0 +1,66 @@
+package app.vpn.ui;
+
+import app.config.UiConfig;
+
+/**
+ * The parts of AppScreensKt.ConfigRowItem: kind 0 is the card's tap (toggle the config in the
+ * selection-mode set, or among the selected configs), kind 1 the card's content (a checkbox in
+ * selection mode, then the config card).
+ */
+public final class ConfigRowContent implements pj.a_2, pj.f {
+    public final int kind;
+    public final Object first;
+    public final SelectionController selection;
+    public final pj.c_2 onCheckedChange;
+    public final boolean selectionMode;
+    public final boolean checked;
+
+    public ConfigRowContent(UiConfig config, SelectionController selection, pj.c_2 onCheckedChange,
+            boolean selectionMode, boolean checked) {
+        this.kind = 0;
+        this.first = config;
+        this.selection = selection;
+        this.onCheckedChange = onCheckedChange;
+        this.selectionMode = selectionMode;
+        this.checked = checked;
+    }
+
+    public ConfigRowContent(g3.h_2 cardContent, pj.c_2 onCheckedChange, boolean selectionMode, boolean checked) {
+        this.kind = 1;
+        this.first = cardContent;
+        this.selection = null;
+        this.onCheckedChange = onCheckedChange;
+        this.selectionMode = selectionMode;
+        this.checked = checked;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.selectionMode) {
+            this.onCheckedChange.invoke(Boolean.valueOf(!this.checked));
+        } else {
+            this.selection.toggleSelection(((UiConfig) this.first).id);
+        }
+        return aj.b0_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        w2.f0_2 composer = (w2.f0_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.S(changed & 1, (changed & 17) != 16)) {
+            if (this.selectionMode) {
+                composer.b0(-1872204517);
+                t2.y0_2.a(this.checked, this.onCheckedChange, null, true, null, composer, 0, 28);
+                composer.p(false);
+            } else {
+                composer.b0(-1872103204);
+                composer.p(false);
+            }
+            ((g3.h_2) this.first).invoke(composer, 6);
+        } else {
+            composer.V();
+        }
+        return aj.b0_2.a;
+    }
+}

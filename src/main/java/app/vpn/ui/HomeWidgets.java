@@ -1,0 +1,227 @@
+package app.vpn.ui;
+
+import app.adsdk.internal.l9_2;
+import app.resources.ConnectionGroupResources;
+import app.sync2.TunnelViewModel;
+import app.vpn3.VpnState;
+
+/**
+ * The Configs tab's screen and the home shell's small dialogs and dialog titles.
+ */
+public final class HomeWidgets {
+    private HomeWidgets() {
+    }
+
+    /** Title of the "add connection" dialog (Add config). */
+    public static final g3.h_2 addConnectionTitle = new g3.h_2(new HomeWidgetSlot(0), false, 1206487615);
+    /** Title of the "add manually" dialog (Add config manually). */
+    public static final g3.h_2 manualConnectionTitle = new g3.h_2(new HomeWidgetSlot(1), false, -1911216032);
+
+    /**
+     * The Configs tab: the list of the view model's rows (policy group cards, subscription headers and
+     * configs; ItemListContent draws each) under the selection header (StickyHeaderContent), built by
+     * AssetListContent. openGroup opens a connection group's editor by id, onSelect is the rows' other
+     * navigation callback.
+     */
+    public static final void connectionsScreen(TunnelViewModel viewModel, ConnectionHolder holder, pj.a_2 onBack,
+            pj.c_2 openGroup, pj.c_2 onSelect, w2.f0_2 composer, int changed) {
+        composer.c0(-1322309557);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(holder) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            w2.c_2 empty = w2.j_2.a;
+            Object selectionValue = composer.P();
+            if (composer.h(holder) || selectionValue == empty) {
+                selectionValue = holder instanceof SelectionController ? holder
+                        : new SelectionController(holder.repository, holder.scope, holder.context, holder.navigator);
+                composer.l0(selectionValue);
+            }
+            SelectionController selection = (SelectionController) selectionValue;
+            // The view model's rows and connection state.
+            w2.j2_2 rows = w2.p_2.l(viewModel.configRows, composer);
+            w2.j2_2 vpnState = w2.p_2.l(viewModel.vpnState, composer);
+            w2.j2_2 syncSettings = w2.p_2.l(viewModel.syncSettings, composer);
+            // The screen's own state: what the selection bar does (share or delete), the ids marked in
+            // selection mode, whether selection mode is on, and the rows' dialog and expansion state.
+            w2.v0_2 mode = (w2.v0_2) remember(composer, () -> w2.p_2.y(ItemAction.SHARE));
+            k3.r_2 marked = (k3.r_2) remember(composer, k3.r_2::new);
+            w2.v0_2 selectionMode = (w2.v0_2) remember(composer, () -> w2.p_2.y(Boolean.FALSE));
+            w2.v0_2 showAll = (w2.v0_2) remember(composer, () -> w2.p_2.y(Boolean.FALSE));
+            w2.v0_2 rowsValue = (w2.v0_2) remember(composer, () -> w2.p_2.y(kotlin.collections.CollectionsKt.emptyList()));
+            rowsValue.setValue(rows.getValue());
+            w2.v0_2 hidden = (w2.v0_2) remember(composer, () -> w2.p_2.y(Boolean.FALSE));
+            w2.v0_2 expandedGroups = (w2.v0_2) remember(composer, () -> w2.p_2.y(kotlin.collections.SetsKt.emptySet()));
+            w2.v0_2 pendingGroup = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
+            w2.v0_2 renamedGroup = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
+            w2.v0_2 highlighted = (w2.v0_2) remember(composer, () -> w2.p_2.y(kotlin.collections.SetsKt.emptySet()));
+            w2.j2_2 refreshing = (w2.j2_2) remember(composer, () -> w2.p_2.y(kotlin.collections.SetsKt.emptySet()));
+            w2.j2_2 arrangements = (w2.j2_2) remember(composer, () -> w2.p_2.y(kotlin.collections.MapsKt.emptyMap()));
+            w2.v0_2 settingsValue = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
+            settingsValue.setValue(syncSettings.getValue());
+            w2.v0_2 expandedRow = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
+            w2.v0_2 menuRow = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
+            w2.v0_2 scrollTarget = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
+            w2.v0_2 zoomTarget = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
+            w2.v0_2 editedGroup = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
+            w2.j2_2 connected = (w2.j2_2) remember(composer,
+                    () -> w2.p_2.p(() -> vpnState.getValue() == VpnState.CONNECTED));
+            w2.v0_2 draft = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
+            w2.v0_2 filterDialog = (w2.v0_2) remember(composer, () -> w2.p_2.y(Boolean.FALSE));
+            w2.v0_2 settingsDialog = (w2.v0_2) remember(composer, () -> w2.p_2.y(Boolean.FALSE));
+            o4.e1_2 clipboard = holder.context;
+            x1.t_2 listState = x1.v_2.a(0, 0, composer);
+            AssetListContent content = new AssetListContent((java.util.List) rows.getValue(), mode, marked, selection,
+                    selectionMode, showAll, rowsValue, vpnState, hidden, viewModel, openGroup, holder.scope,
+                    expandedGroups, pendingGroup, renamedGroup, highlighted, refreshing,
+                    arrangements, settingsValue, expandedRow, menuRow, onSelect, clipboard, scrollTarget,
+                    zoomTarget, editedGroup, connected, draft, filterDialog, settingsDialog);
+            x1.LazyList.column(v1.s1_2.c, listState, null, null, null, null, true, null, content, composer, 6, 0);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                connectionsScreen(viewModel, holder, onBack, openGroup, onSelect, (w2.f0_2) c, w2.p_2.H(changed | 1));
+                return aj.b0_2.a;
+            };
+        }
+    }
+
+    /**
+     * Asks to confirm while a session is running: the remaining time in seconds, then confirm and
+     * dismiss.
+     */
+    public static final void confirmationDialog(long remainingSeconds, pj.a_2 onConfirm, pj.a_2 onDismiss,
+            w2.f0_2 composer, int changed) {
+        composer.c0(1447261178);
+        int dirty = changed | (composer.e(remainingSeconds) ? 4 : 2) | (composer.h(onConfirm) ? 32 : 16)
+                | (composer.h(onDismiss) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            t2.s6_2.a(onDismiss, g3.n_2.d(-1040231455, new HomeWidgetSlot(4, onConfirm), composer),
+                    null, g3.n_2.d(1872052390, new HomeWidgetSlot(6, onDismiss), composer),
+                    null, g3.n_2.d(-501591259, new HomeWidgetSlot(2, remainingSeconds), composer), null, 0L, 0L, 0L, 0L,
+                    0.0F, null, composer, 0, 0, 16340);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                confirmationDialog(remainingSeconds, onConfirm, onDismiss, (w2.f0_2) c, w2.p_2.H(changed | 1));
+                return aj.b0_2.a;
+            };
+        }
+    }
+
+    /**
+     * A one-line text dialog: the text typed is handed to onValue (Save); onDismiss closes it.
+     * title and initial default to none.
+     */
+    public static final void inputDialog(pj.c_2 onValue, pj.a_2 onDismiss, String title, String initial,
+            w2.f0_2 composer, int changed) {
+        composer.c0(-220446397);
+        int dirty = changed | (composer.h(onValue) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            Object textValue = composer.P();
+            if (textValue == w2.j_2.a) {
+                textValue = w2.p_2.y(initial == null ? "" : initial);
+                composer.l0(textValue);
+            }
+            w2.v0_2 text = (w2.v0_2) textValue;
+            pj.a_2 confirm = () -> onValue.invoke(text.getValue());
+            t2.s6_2.a(onDismiss, g3.n_2.d(-1325843322, new HomeWidgetSlot(4, confirm), composer), null,
+                    g3.n_2.d(-1629566087, new HomeWidgetSlot(6, onDismiss), composer),
+                    title == null ? null : g3.n_2.d(1133590316, new HomeWidgetSlot(3, title), composer),
+                    g3.n_2.d(-1452148943, new HomeWidgetSlot(5, text), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    composer, 0, 0, 16340);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                inputDialog(onValue, onDismiss, title, initial, (w2.f0_2) c, w2.p_2.H(changed | 1));
+                return aj.b0_2.a;
+            };
+        }
+    }
+
+    /** remember { calculation() } without keys. */
+    private static Object remember(w2.f0_2 composer, kotlin.jvm.functions.Function0 calculation) {
+        Object value = composer.P();
+        if (value == w2.j_2.a) {
+            value = calculation.invoke();
+            composer.l0(value);
+        }
+        return value;
+    }
+
+    /**
+     * The slots above: 0/1 the dialog titles, 2 the remaining time, 3 a title, 4 the Confirm button,
+     * 5 the text field, 6 the Close button, 7 a label (the string resource in value).
+     */
+    static final class HomeWidgetSlot implements pj.e_2 {
+        final int kind;
+        final Object value;
+
+        HomeWidgetSlot(int kind) {
+            this(kind, null);
+        }
+
+        HomeWidgetSlot(int kind, Object value) {
+            this.kind = kind;
+            this.value = value;
+        }
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            w2.f0_2 composer = (w2.f0_2) composerArg;
+            int changed = (Integer) changedArg;
+            if (!composer.S(changed & 1, (changed & 3) != 2)) {
+                composer.V();
+                return aj.b0_2.a;
+            }
+            switch (this.kind) {
+                case 0:
+                    text(tj.a_2.H0((an.i0_2) ConnectionGroupResources.configString1.getValue(), composer), composer);
+                    break;
+                case 1:
+                    text(tj.a_2.H0((an.i0_2) ConnectionGroupResources.configString12.getValue(), composer), composer);
+                    break;
+                case 2:
+                    text(String.valueOf(this.value), composer);
+                    break;
+                case 3:
+                    text((String) this.value, composer);
+                    break;
+                case 4:
+                    t2.s6_2.p(this.value, null, false, null, null, null,
+                            g3.n_2.d(-1174116212, new HomeWidgetSlot(7, ConnectionGroupResources.configString24), composer),
+                            composer, 805306368, 510);
+                    break;
+                case 5: {
+                    w2.v0_2 text = (w2.v0_2) this.value;
+                    t2.z5_2.b((String) text.getValue(), (pj.c_2) v -> {
+                        text.setValue(v);
+                        return aj.b0_2.a;
+                    }, v1.s1_2.a, true, false, null, null, null, null, null, null, false, null, null, null, true, 1, 1,
+                            null, null, composer, 384, 12582912, 8257528);
+                    break;
+                }
+                case 6:
+                    t2.s6_2.p(this.value, null, false, null, null, null,
+                            g3.n_2.d(-1887017101, new HomeWidgetSlot(7, ConnectionGroupResources.configString2), composer),
+                            composer, 805306368, 510);
+                    break;
+                default:
+                    text(tj.a_2.H0((an.i0_2) ((lazy.LazyValue) this.value).getValue(), composer), composer);
+                    break;
+            }
+            return aj.b0_2.a;
+        }
+
+        private static void text(String text, w2.f0_2 composer) {
+            l9_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+    }
+}

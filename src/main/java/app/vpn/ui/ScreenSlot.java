@@ -1,0 +1,146 @@
+package app.vpn.ui;
+
+import app.adsdk.internal.ua_2;
+import app.adsdk.internal.va_2;
+
+/**
+ * The content slots of AppScreensKt, chosen by kind: 0 a NavHost destination that draws nothing
+ * (the tabs are drawn outside the NavHost), 1 the privacy policy destination, 2-7 the icons of the
+ * More tab's first six rows (the icons of the routes they open), 8 a lazy item drawing a two-argument
+ * composable (the More tab's footer); in the connection group editor's list 9 a spacer, 10 "No configs
+ * added" (no members yet), 11 the group-full notice; 12 a text (a field's label), 13 a Close button, 14
+ * one button per offer (the redeem dialog).
+ */
+public final class ScreenSlot implements pj.e_2, pj.f {
+    public final int kind;
+    public final Object content;
+
+    public ScreenSlot(int kind) {
+        this.kind = kind;
+        this.content = null;
+    }
+
+    public ScreenSlot(int kind, Object content) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    private static final aj.p_2 noConfigsAdded = oa.a_2.E(new app.resources.ServerStringSupplier(16));
+    private static final aj.p_2 groupFull = oa.a_2.E(new app.resources.ConnectionStringLoader(9));
+
+    /** The icon slots and the label (composer, changed). */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        w2.f0_2 composer = (w2.f0_2) composerArg;
+        int changed = (Integer) changedArg;
+        if (this.kind == 13) {
+            // A Close button (value = onClick).
+            if (composer.S(changed & 1, (changed & 3) != 2)) {
+                t2.s6_2.p(this.content, null, false, null, null, null, g3.n_2.d(-1887017102, new ScreenSlot(12,
+                        tj.a_2.H0((an.i0_2) app.resources.ConnectionGroupResources.configString2.getValue(), composer)),
+                        composer), composer, 805306368, 510);
+            } else {
+                composer.V();
+            }
+            return aj.b0_2.a;
+        }
+        if (this.kind == 14) {
+            // One button per offer (value = {offers, onRedeem}).
+            if (composer.S(changed & 1, (changed & 3) != 2)) {
+                Object[] pair = (Object[]) this.content;
+                pj.c_2 onRedeem = (pj.c_2) pair[1];
+                for (Object offer : (java.util.List) pair[0]) {
+                    composer.Z(-1051853260, offer);
+                    t2.s6_2.p((pj.a_2) () -> onRedeem.invoke(offer), null, false, null, null, null,
+                            g3.n_2.d(-1051853261, new ScreenSlot(12, String.valueOf(offer)), composer), composer,
+                            805306368, 510);
+                    composer.p(false);
+                }
+            } else {
+                composer.V();
+            }
+            return aj.b0_2.a;
+        }
+        if (this.kind == 12) {
+            if (composer.S(changed & 1, (changed & 3) != 2)) {
+                app.adsdk.internal.l9_2.b((String) this.content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 0, 0, 131070);
+            } else {
+                composer.V();
+            }
+            return aj.b0_2.a;
+        }
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            a4.g_2 icon;
+            switch (this.kind) {
+                case 2:
+                    icon = SettingsRoute.INSTANCE.icon;
+                    break;
+                case 3:
+                    icon = UserAssetsScreen.INSTANCE.icon;
+                    break;
+                case 4:
+                    icon = PerAppRoute.INSTANCE.icon;
+                    break;
+                case 5:
+                    icon = MyPublicKeyRoute.INSTANCE.icon;
+                    break;
+                case 6:
+                    icon = PrivacyPolicyScreen.INSTANCE.icon;
+                    break;
+                default:
+                    icon = PremiumRoute.INSTANCE.icon;
+                    break;
+            }
+            t2.m4_2.a(icon, null, null, 0L, composer, 48, 12);
+        } else {
+            composer.V();
+        }
+        return aj.b0_2.a;
+    }
+
+    /** The destinations (back stack entry, composer, changed) and the lazy item (item scope, composer, changed). */
+    @Override
+    public final Object invoke(Object first, Object composerArg, Object changedArg) {
+        w2.f0_2 composer = (w2.f0_2) composerArg;
+        int changed = (Integer) changedArg;
+        switch (this.kind) {
+            case 0:
+                break;
+            case 1:
+                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                    m3.q_2 modifier = p1.o_2.o(v1.c_2.u(v1.s1_2.c, 16), p1.o_2.n(composer), true);
+                    HtmlTextKt.PrivacyPolicyText(modifier, Integer.MAX_VALUE, ((ua_2) composer.j(va_2.a)).j, 0L,
+                            composer, 48);
+                } else {
+                    composer.V();
+                }
+                break;
+            case 9:
+                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                    v1.c_2.f(v1.s1_2.q(m3.n_2.a, 8), composer);
+                } else {
+                    composer.V();
+                }
+                break;
+            case 10:
+            case 11:
+                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                    String text = tj.a_2.H0((an.i0_2) (this.kind == 10 ? noConfigsAdded : groupFull).getValue(), composer);
+                    app.adsdk.internal.l9_2.b(text, v1.c_2.v(v1.s1_2.a, 16, 8), 0L, 0L, null, null, 0L, null, 0L, 0, false,
+                            0, 0, ((ua_2) composer.j(va_2.a)).l, composer, 48, 0, 131068);
+                } else {
+                    composer.V();
+                }
+                break;
+            default:
+                if (composer.S(changed & 1, (changed & 17) != 16)) {
+                    ((pj.e_2) this.content).invoke(composer, 0);
+                } else {
+                    composer.V();
+                }
+                break;
+        }
+        return aj.b0_2.a;
+    }
+}

@@ -1,0 +1,4 @@
+package app.vpn3
+
+/** The per-app mode under the name the permission handlers give it. */
+typealias PermissionMode = AdLoadResult

@@ -1,0 +1,6 @@
+package tunnel
+
+/** A running tunnel core the service can stop. */
+interface TunnelHandle {
+    fun stop()
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin.NoWhenBranchMatchedException under a renamed name (app.errors.AssertionFailure): thrown where no branch matched.
+package app.errors;
+
+public final class AssertionFailure extends a6.h_2 {
+    public AssertionFailure(boolean unused) {
+        super(unused);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's DeferrableSurface (shrunk name).
+package p0;
+
+public class w0_2 {
+}

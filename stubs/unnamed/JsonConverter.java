@@ -1,0 +1,17 @@
+// Stand-in for com.google.gson.Gson (renamed): hands on to the served Gson.
+package unnamed;
+
+import com.google.gson.Gson;
+import java.lang.reflect.Type;
+
+public final class JsonConverter {
+    private final Gson gson = new Gson();
+
+    public String toJson(Object src, Type typeOfSrc) {
+        return gson.toJson(src, typeOfSrc);
+    }
+
+    public <T> T fromJson(String json, Class<T> classOfT) {
+        return gson.fromJson(json, classOfT);
+    }
+}

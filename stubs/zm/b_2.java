@@ -1,0 +1,9 @@
+// Stand-in for an R8-merged holder of static icon caches (shrunk name): c = the my-public-key route's icon, read and set by its caller.
+package zm;
+
+public final class b_2 {
+    public static a4.g_2 c;
+
+    private b_2() {
+    }
+}
