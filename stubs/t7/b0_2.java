@@ -14,4 +14,9 @@ public final class b0_2 {
     public static dl.w_2 b(kotlin.jvm.functions.Function1 builderAction) {
         return dl.h_2.json(builderAction);
     }
+
+    /** kotlin.text findNext(matcher, from, input): the next match at or after from, or null. */
+    public static zj.g_2 e(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new zj.g_2(matcher, input) : null;
+    }
 }

@@ -4,7 +4,7 @@ import ads.AdSettings;
 import ads.AdUnitRemoteKeys;
 import ads.SettingsSource;
 
-import app.sessions.ObjectWrapper;
+import app.sessions.RemoteConfigValues;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -19,10 +19,10 @@ public final class AdConfigProvider implements SettingsSource {
     static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
     static final Pattern FALSE = Pattern.compile("^(0|false|f|no|n|off|)$", Pattern.CASE_INSENSITIVE);
 
-    public final ObjectWrapper remoteConfig;
+    public final RemoteConfigValues remoteConfig;
     public final AdUnitRemoteKeys adUnitKeys;
 
-    public AdConfigProvider(ObjectWrapper remoteConfig, AdUnitRemoteKeys adUnitKeys) {
+    public AdConfigProvider(RemoteConfigValues remoteConfig, AdUnitRemoteKeys adUnitKeys) {
         this.remoteConfig = remoteConfig;
         this.adUnitKeys = adUnitKeys;
     }

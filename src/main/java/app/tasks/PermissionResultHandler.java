@@ -10,7 +10,7 @@ import checks.Preconditions;
 
 import com.quatatix.napsternetv.VpnPermissionActivity;
 
-import zm.CommonUtils;
+import zm.NotificationPermission;
 
 import activityresult.ResultData;
 import results.ResultCallback;
@@ -68,7 +68,7 @@ public final class PermissionResultHandler implements ResultCallback {
                 int i2 = VpnPermissionActivity.DEFAULT_FLAGS;
                 VpnPermissionActivity vpnPermissionActivity2 = this.activity;
                 Preconditions.checkParameter(it, "it");
-                if (CommonUtils.hasNotificationPermission(vpnPermissionActivity2)) {
+                if (NotificationPermission.hasNotificationPermission(vpnPermissionActivity2)) {
                     Intent intentPrepare2 = VpnService.prepare(vpnPermissionActivity2);
                     if (intentPrepare2 == null) {
                         TunnelController controller2 = (TunnelController) TunnelController.holder.getInstance(vpnPermissionActivity2);

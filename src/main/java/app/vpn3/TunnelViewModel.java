@@ -12,7 +12,7 @@ import app.policy.MappedFlow;
 import app.presence.ContinuationLambda;
 import nh.SettingsDefaults;
 
-public final class TunnelViewModel extends ViewModel {
+public class TunnelViewModel extends ViewModel {
     public final MutableStateFlow inputText;
     public final app.flow3.MagicBytes searchQuery;
     public final CombinedFlow uiState;

@@ -24,7 +24,7 @@ import app.database.CursorUtil;
 
 import a6.AssertionFailure;
 
-import zm.CommonUtils;
+import zm.NotificationPermission;
 
 import app.vpn.VpnServiceStarter;
 
@@ -210,7 +210,7 @@ public final class TunnelController implements TunnelBackend {
     */
    public final void requestPermissionOrStart() {
       Context context = this.context;
-      if (VpnService.prepare(context) == null && CommonUtils.hasNotificationPermission(context)) {
+      if (VpnService.prepare(context) == null && NotificationPermission.hasNotificationPermission(context)) {
          this.launchService();
       } else {
          x_2 gateHolder = CursorUtil.consentInfo;

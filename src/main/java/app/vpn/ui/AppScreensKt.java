@@ -48,6 +48,17 @@ public final class AppScreensKt {
     public static final g3.h_2 fifthSettingTrailing = new g3.h_2(new ScreenSlot(6), false, 113397275);
     public static final g3.h_2 sixthSettingTrailing = new g3.h_2(new ScreenSlot(7), false, -1753413814);
 
+    // "Cancel": the texts of the buttons that close the home shell's dialogs (ActionLambda kinds 10, 11 and 12:
+    // the add-config chooser, the add-manually chooser and the add-subscription dialog).
+    public static final g3.h_2 lambda22 = new g3.h_2(new ScreenSlot(15, app.resources.ConnectionGroupResources.assetString23), false, 1071468316);
+    public static final g3.h_2 lambda23 = new g3.h_2(new ScreenSlot(15, app.resources.ConnectionGroupResources.assetString23), false, -1293101917);
+    public static final g3.h_2 lambda24 = new g3.h_2(new ScreenSlot(15, app.resources.ConnectionGroupResources.assetString23), false, 1942360838);
+
+    // The two buttons of the connect-while-work-runs dialog (MainScreenContent kinds 1 and 2): "Ok" starts the
+    // VPN after cancelling the work (cancelWorkAndStartVpn), "Dismiss" closes the dialog (dismissConnectWorkConflict).
+    public static final g3.h_2 ApplyLambda = new g3.h_2(new ScreenSlot(15, oa.a_2.E(new app.resources.ServerStringSupplier(27))), false, -1466930421);
+    public static final g3.h_2 DismissLambda = new g3.h_2(new ScreenSlot(15, oa.a_2.E(new app.resources.StringResourceSupplierA(8))), false, 1630287702);
+
     /**
      * The More tab: one row per destination (Settings, User assets, Per-app proxy, My public key,
      * Privacy policy, Premium), then the activity row and the privacy options row, then the version
@@ -550,7 +561,7 @@ public final class AppScreensKt {
                     tj.a_2.H0((an.i0_2) app.resources.ConnectionGroupResources.configString2.getValue(), composer)),
                     composer), composer, 805306368, 510);
             an.i0_2 label = action == ItemAction.DELETE ? app.resources.ResStrings.getDelete()
-                    : (an.i0_2) app.resources.StringResources.providerResource21.getValue();
+                    : (an.i0_2) shareSelectedText.getValue();
             t2.s6_2.b(onApply, null, selectedCount > 0, null, null, null, null, null, null,
                     g3.n_2.d(1395116181, new ScreenSlot(12, tj.a_2.H0(label, composer)), composer), composer, 0, 508);
             composer.p(true);
@@ -668,6 +679,8 @@ public final class AppScreensKt {
         w2.p_2.F(materialized, n4.g_2.d, composer);
     }
 
+    /** The selection bar's share action (the string StringResources.providerResource21 holds). */
+    private static final aj.p_2 shareSelectedText = oa.a_2.E(new app.resources.StringProvider(21));
     private static final aj.p_2 groupSaveText = oa.a_2.E(new app.resources.ProxyBeanSerializer(7));
     private static final aj.p_2 groupUseText = oa.a_2.E(new app.resources.ProxyBeanSerializer(20));
     private static final aj.p_2 groupEditText = oa.a_2.E(new app.resources.StringResourceSupplierA(19));

@@ -9,7 +9,7 @@ import app.adsdk.internal.va_2;
  * More tab's first six rows (the icons of the routes they open), 8 a lazy item drawing a two-argument
  * composable (the More tab's footer); in the connection group editor's list 9 a spacer, 10 "No configs
  * added" (no members yet), 11 the group-full notice; 12 a text (a field's label), 13 a Close button, 14
- * one button per offer (the redeem dialog).
+ * one button per offer (the redeem dialog); 15 the text of a string resource given as a lazy (a button's text).
  */
 public final class ScreenSlot implements pj.e_2, pj.f {
     public final int kind;
@@ -61,9 +61,11 @@ public final class ScreenSlot implements pj.e_2, pj.f {
             }
             return aj.b0_2.a;
         }
-        if (this.kind == 12) {
+        if (this.kind == 12 || this.kind == 15) {
             if (composer.S(changed & 1, (changed & 3) != 2)) {
-                app.adsdk.internal.l9_2.b((String) this.content, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                String text = this.kind == 12 ? (String) this.content
+                        : tj.a_2.H0((an.i0_2) ((aj.h_2) this.content).getValue(), composer);
+                app.adsdk.internal.l9_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 131070);
             } else {
                 composer.V();
@@ -107,6 +109,10 @@ public final class ScreenSlot implements pj.e_2, pj.f {
         switch (this.kind) {
             case 0:
                 break;
+            case 12:
+            case 15:
+                // A text as a button's or row's content (the scope is not used).
+                return invoke(composer, changedArg);
             case 1:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     m3.q_2 modifier = p1.o_2.o(v1.c_2.u(v1.s1_2.c, 16), p1.o_2.n(composer), true);

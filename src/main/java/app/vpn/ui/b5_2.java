@@ -1,20 +1,23 @@
 package app.vpn.ui;
 
+import java.util.List;
+
 /**
- * The add-subscription dialog's fields under the shrinker's name (the text slot of HomeComposables.intervalDialog):
- * the subscription's name and URL, each marked while its check failed (ValidatedInputAction sets the two error
- * states), and, where auto-update is offered (enabled), its switch and the interval in hours.
+ * The add-subscription dialog's fields (HomeComposables.intervalDialog's text slot): the subscription's name
+ * and url, each marked while its error flag is set (the confirm button sets the flags), and, when the dialog
+ * offers it (enabled), the auto-update switch with its interval row (6, 12 or 24 hours).
  */
 public final class b5_2 implements pj.e_2 {
-    private static final String STRINGS = "composeResources/npvtunnel.composeapp.generated.resources/values/strings.commonMain.cvr";
+    private static final aj.p_2 autoUpdateTitle = oa.a_2.E(new app.resources.SubscriptionStringSupplier(3));
+    private static final aj.p_2 hoursText = oa.a_2.E(new app.resources.ImportStringProvider(0));
 
-    private final boolean enabled;
-    private final w2.v0_2 nameState;
-    private final w2.v0_2 nameErrorState;
-    private final w2.v0_2 urlState;
-    private final w2.v0_2 urlErrorState;
-    private final w2.v0_2 autoState;
-    private final w2.v0_2 durationState;
+    public final boolean enabled;
+    public final w2.v0_2 nameState;
+    public final w2.v0_2 nameErrorState;
+    public final w2.v0_2 urlState;
+    public final w2.v0_2 urlErrorState;
+    public final w2.v0_2 autoState;
+    public final w2.v0_2 durationState;
 
     public b5_2(boolean enabled, w2.v0_2 nameState, w2.v0_2 nameErrorState, w2.v0_2 urlState, w2.v0_2 urlErrorState,
             w2.v0_2 autoState, w2.v0_2 durationState) {
@@ -28,96 +31,91 @@ public final class b5_2 implements pj.e_2 {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        w2.f0_2 composer = (w2.f0_2) composerArg;
-        int changed = (Integer) changedArg;
-        if (!composer.S(changed & 1, (changed & 3) != 2)) {
+    public final Object invoke(Object obj, Object obj2) {
+        w2.f0_2 composer = (w2.f0_2) obj;
+        int changed = (Integer) obj2;
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            startLayout(v1.q_2.a(v1.h_2.h(8), m3.b_2.m, composer, 6), m3.n_2.a, composer);
+            field(this.nameState, this.nameErrorState,
+                    (an.i0_2) app.resources.ConnectionResources.subscriptionString8.getValue(), composer);
+            field(this.urlState, this.urlErrorState,
+                    (an.i0_2) app.resources.ConnectionResources.pingAndMuxString8.getValue(), composer);
+            if (this.enabled) {
+                composer.b0(1146730101);
+                startLayout(v1.n1_2.a(v1.h_2.h(8), m3.b_2.k, composer, 54), m3.n_2.a, composer);
+                app.adsdk.internal.l9_2.b(tj.a_2.H0((an.i0_2) autoUpdateTitle.getValue(), composer),
+                        v1.q1_2.a.a(m3.n_2.a, 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 0, 0, 131068);
+                w2.v0_2 auto = this.autoState;
+                Object onCheckedChange = composer.P();
+                if (onCheckedChange == w2.j_2.a) {
+                    onCheckedChange = (pj.c_2) checked -> {
+                        auto.setValue(checked);
+                        return aj.b0_2.a;
+                    };
+                    composer.l0(onCheckedChange);
+                }
+                app.adsdk.internal.y0_2.a((Boolean) auto.getValue(), onCheckedChange, null, true, null, composer, 0, 28);
+                composer.p(true);
+                if ((Boolean) auto.getValue()) {
+                    composer.b0(1146730102);
+                    app.adsdk.internal.l9_2.b(tj.a_2.H0((an.i0_2) hoursText.getValue(), composer), null, 0L, 0L, null,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    app.adsdk.internal.k7.c(v1.s1_2.a, 0.0F, g3.n_2.d(-1447268934,
+                            new SegmentedButtonRowContent(List.of(6, 12, 24), this.durationState, 0), composer),
+                            composer, 390);
+                    composer.p(false);
+                } else {
+                    composer.b0(1146730103);
+                    composer.p(false);
+                }
+                composer.p(false);
+            } else {
+                composer.b0(1146730104);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
             composer.V();
-            return kotlin.Unit.INSTANCE;
         }
-        v1.r_2 columnPolicy = v1.q_2.a(v1.h_2.c, m3.b_2.m, composer, 0);
-        int compositeHash = Long.hashCode(composer.T);
+        return aj.b0_2.a;
+    }
+
+    /** One outlined text field bound to state, labelled, marked as an error while errorState holds true. */
+    private static void field(w2.v0_2 state, w2.v0_2 errorState, an.i0_2 label, w2.f0_2 composer) {
+        Object onValueChange = composer.P();
+        if (onValueChange == w2.j_2.a) {
+            onValueChange = (pj.c_2) text -> {
+                state.setValue(text);
+                return aj.b0_2.a;
+            };
+            composer.l0(onValueChange);
+        }
+        String labelText = tj.a_2.H0(label, composer);
+        t2.z5_2.b((String) state.getValue(), onValueChange, v1.s1_2.a, true, false, null,
+                g3.n_2.d(-1318432310, (pj.e_2) (c, ch) -> {
+                    app.adsdk.internal.l9_2.b(labelText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            (w2.f0_2) c, 0, 0, 131070);
+                    return aj.b0_2.a;
+                }, composer), null, null, null, null,
+                (Boolean) errorState.getValue(), null, null, null, true, 0, 0, null, null, composer, 1572912, 12583296,
+                8245164);
+    }
+
+    private static void startLayout(Object measurePolicy, m3.q_2 modifier, w2.f0_2 composer) {
+        int hashCode = Long.hashCode(composer.T);
         w2.i1_2 locals = composer.l();
-        m3.q_2 materialized = m3.a_2.c(m3.n_2.a, composer);
-        n4.f nodeFactory = n4.g_2.b;
+        m3.q_2 materialized = m3.a_2.c(modifier, composer);
         composer.e0();
         if (composer.S) {
-            composer.k(nodeFactory);
+            composer.k(n4.g_2.b);
         } else {
             composer.o0();
         }
-        w2.p_2.F(columnPolicy, n4.g_2.f_2, composer);
+        w2.p_2.F(measurePolicy, n4.g_2.f_2, composer);
         w2.p_2.F(locals, n4.g_2.e, composer);
-        w2.p_2.F(compositeHash, n4.g_2.g, composer);
+        w2.p_2.F(hashCode, n4.g_2.g, composer);
         w2.p_2.B(composer, n4.g_2.h);
         w2.p_2.F(materialized, n4.g_2.d, composer);
-
-        boolean nameError = (Boolean) nameErrorState.getValue();
-        pj.c_2 onName = value -> {
-            nameState.setValue(value);
-            nameErrorState.setValue(Boolean.FALSE);
-            return kotlin.Unit.INSTANCE;
-        };
-        t2.z5_2.b((String) nameState.getValue(), onName, v1.s1_2.a, true, false, null, label("subscription_name"), null,
-                null, null, nameError ? label("sub_name_required") : null, nameError, null, null, null, true, 1, 1, null,
-                null, composer, 0, 0, 0);
-
-        boolean urlError = (Boolean) urlErrorState.getValue();
-        pj.c_2 onUrl = value -> {
-            urlState.setValue(value);
-            urlErrorState.setValue(Boolean.FALSE);
-            return kotlin.Unit.INSTANCE;
-        };
-        t2.z5_2.b((String) urlState.getValue(), onUrl, v1.s1_2.a, true, false, null, label("subscription_url"), null,
-                null, null, urlError ? label("invalid_sub_url") : null, urlError, null, null, null, true, 1, 1, null, null,
-                composer, 0, 0, 0);
-
-        if (enabled) {
-            composer.b0(-1418203761);
-            text("subscription_auto_update_title", composer);
-            pj.c_2 onAuto = checked -> {
-                autoState.setValue(checked);
-                return kotlin.Unit.INSTANCE;
-            };
-            app.adsdk.internal.y0_2.a((Boolean) autoState.getValue(), onAuto, null, true, null, composer, 0, 0);
-            if ((Boolean) autoState.getValue()) {
-                composer.b0(-1418203762);
-                pj.c_2 onHours = value -> {
-                    // Only whole hours are kept; other input leaves the interval as it was.
-                    Integer hours = kotlin.text.StringsKt.toIntOrNull((String) value);
-                    if (hours != null && hours > 0) {
-                        durationState.setValue(hours);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                };
-                t2.z5_2.b(String.valueOf(durationState.getValue()), onHours, v1.s1_2.a, true, false, null,
-                        label("subscription_auto_update_interval"), null, null, null, label("hours"), false, null, null,
-                        null, true, 1, 1, null, null, composer, 0, 0, 0);
-                composer.p(false);
-            } else {
-                composer.b0(-1418203763);
-                composer.p(false);
-            }
-            composer.p(false);
-        } else {
-            composer.b0(-1418203764);
-            composer.p(false);
-        }
-        composer.p(true);
-        return kotlin.Unit.INSTANCE;
-    }
-
-    /** A slot composing the string resource's text. */
-    private static pj.e_2 label(String key) {
-        return (c, ch) -> {
-            text(key, (w2.f0_2) c);
-            return kotlin.Unit.INSTANCE;
-        };
-    }
-
-    private static void text(String key, w2.f0_2 composer) {
-        String value = tj.a_2.H0(new an.i0_2("string:" + key, am.a_2.p(STRINGS, 0L, 0L)), composer);
-        app.adsdk.internal.l9_2.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                262142);
     }
 }

@@ -269,7 +269,7 @@ public final class MainActivity extends BaseActivity {
 
         this.consentManager = ConsentManager.companion.create(this);
 
-        LazyValue lazyDefaultValue = LazyDefaults.lazyDefaultValue;
+        LazyValue lazyDefaultValue = (LazyValue) LazyDefaults.lazyDefaultValue;
         // When this lazy flag is true, the whole consent update is skipped, and so is DatabaseTask
         // further down.
         if (!((Boolean) lazyDefaultValue.getValue()).booleanValue()) {

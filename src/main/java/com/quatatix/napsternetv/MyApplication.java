@@ -91,7 +91,7 @@ import remoteconfig.FetchedConfigActivator;
 import remoteconfig.RemoteConfigClient;
 import remoteconfig.RemoteConfigProvider;
 
-import app.envelope.CallbackAdapter;
+import app.envelope.ErrorRecordReference;
 import app.envelope.ErrorReporter;
 
 import results.CoroutineUtils;
@@ -102,9 +102,9 @@ import schedulers.SharedScheduler;
 import scopes.ScopeHandle;
 
 import sdk.DispatchingCallable;
-import app.ads.SdkBridge;
+import billingclient.PendingPurchasesParams;
 
-import app.sessions.ObjectWrapper;
+import app.sessions.RemoteConfigValues;
 
 import app.network.LazyDefaults;
 import app.network.AppSettingsStore;
@@ -209,7 +209,7 @@ public final class MyApplication extends Application implements Application.Acti
         Object bootstrap = BootstrapHolder.instance;
         PartnerAdsConfig.initialize(this);
         ErrorFormatter errorFormatter = ErrorFormatter.INSTANCE;
-        ErrorReporter.reporter = new CallbackAdapter(1, errorFormatter, ErrorFormatter.class, "record", "record(Ljava/lang/Throwable;)V", 0, 0, 12);
+        ErrorReporter.reporter = new ErrorRecordReference(1, errorFormatter, ErrorFormatter.class, "record", "record(Ljava/lang/Throwable;)V", 0, 0, 12);
         try {
             // A throwing version() call becomes a failure value, and the check below is skipped
             // because the version is then null.
@@ -243,7 +243,7 @@ public final class MyApplication extends Application implements Application.Acti
                 BillingManager.scope = CoroutineBuilders.scopeOf(CoroutineBuilders.supervisorJob());
                 BillingClientBuilder billingClientBuilder = new BillingClientBuilder(applicationContext);
                 billingClientBuilder.listener = billingManager;
-                billingClientBuilder.params = new SdkBridge(0);
+                billingClientBuilder.params = new PendingPurchasesParams();
                 BillingManager.billingClient = billingClientBuilder.build();
             }
         }
@@ -308,7 +308,7 @@ public final class MyApplication extends Application implements Application.Acti
         // CursorUtil.current stays null.
         if (!((Boolean) LazyDefaults.lazyDefaultValue.getValue()).booleanValue()) {
             AdLoader adLoader = AdLoader.holder.getInstance(this);
-            AdConfigProvider provider = new AdConfigProvider(new ObjectWrapper(9), AdUnitRemoteKeys.DEFAULT);
+            AdConfigProvider provider = new AdConfigProvider(new RemoteConfigValues(), AdUnitRemoteKeys.DEFAULT);
             ScopeHandle scope = this.appScope;
             // The ad gate and the points adapter keep separate stores over the same app data
             // store, and they share the provider and the scope.

@@ -19,7 +19,7 @@ import launchers.ResultLauncher;
 
 import app.vpn.tunnel.TunnelController;
 
-import zm.CommonUtils;
+import zm.NotificationPermission;
 
 /**
  * Asks for notification permission first, then VPN consent, and starts the tunnel once consent is
@@ -53,7 +53,7 @@ public final class VpnPermissionActivity extends BaseActivity {
         Object input;
         super.onCreate(bundle);
         // VPN consent is only requested once the notification permission is granted.
-        if (!CommonUtils.hasNotificationPermission(this)) {
+        if (!NotificationPermission.hasNotificationPermission(this)) {
             launcher = this.notificationPermissionLauncher;
             input = "android.permission.POST_NOTIFICATIONS";
         } else {
