@@ -112,45 +112,6 @@ public final class ObjectWrapper implements vf.b_2, u0.a_2, p5.i_2, vm.b_2, x.m_
         return "ListFuture[" + this + "]";
     }
 
-    public long getLongValue(long fallback, String key) {
-        l3.n_2 value = ((of.b_2) this.target).a(key);
-        // An entry with b_3 == 0 counts as absent and returns fallback.
-        if (value.b_3 == 0) {
-            value = null;
-        }
-        if (value != null) {
-            int source = value.b_3;
-            if (source == 0) {
-                return 0L;
-            }
-            // The text is trimmed before parsing, so " 42 " gives 42. Non-numeric text becomes
-            // IllegalArgumentException with the parse error as its cause.
-            String text = (source == 0 ? "" : value.c).trim();
-            try {
-                return Long.valueOf(text);
-            } catch (NumberFormatException e) {
-                throw new IllegalArgumentException(b.b_2.n("[Value: ", text, "] cannot be converted to a long."), e);
-            }
-        }
-        return fallback;
-    }
-
-    public String getStringValue(String key, String fallback) {
-        Intrinsics.checkNotNullParameter(fallback, "fallback");
-        l3.n_2 value = ((of.b_2) this.target).a(key);
-        // An entry with b_3 == 0 counts as absent and returns fallback.
-        if (value.b_3 == 0) {
-            value = null;
-        }
-        if (value != null) {
-            if (value.b_3 == 0) {
-                return "";
-            }
-            return value.c;
-        }
-        return fallback;
-    }
-
     public Object runAndWatch(fk.m_2 channel, pj.a_2 block) {
         if ((l3.b_2) this.target == null) {
             j1_2.b("Called runAndWatch on a manager that has been disposed of");

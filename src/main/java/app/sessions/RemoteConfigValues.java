@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ObjectWrapper's kind 9 on its own (R8 merged it into ObjectWrapper with unrelated roles): reads
- * values of the app's Remote Config instance. Same bodies as ObjectWrapper(9), getLongValue and
- * getStringValue.
+ * values of the app's Remote Config instance. getLongValue and getStringValue moved here from
+ * ObjectWrapper with the same bodies.
  */
 public final class RemoteConfigValues {
     public final of.b_2 target;
