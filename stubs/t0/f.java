@@ -58,4 +58,14 @@ public final class f {
         }
         return privacyIcon;
     }
+
+    private static a4.g_2 xIconValue;
+
+    /** An icon getter (an icon known by name only here). */
+    public static a4.g_2 x() {
+        if (xIconValue == null) {
+            xIconValue = a4.g_2.named("Icon t0.f.x");
+        }
+        return xIconValue;
+    }
 }

@@ -10,6 +10,6 @@ public class k7 {
             Object colors, Object border, Object contentPadding, Object interactionSource, Object label, w2.f0_2 c,
             int changed, int changed1, int defaults) {
         M3.clickable(c, -1016574361, "SegmentedButton", onClick, M3.mod(modifier).c(m3.HostElement.selected(selected)),
-                enabled, label, v1.q1_2.a);
+                enabled || (defaults & 32) != 0, label, v1.q1_2.a);
     }
 }

@@ -27,7 +27,7 @@ public class r3_2 {
     public static void h(Object onClick, Object icon, String contentDescription, m3.q_2 modifier, boolean enabled,
             w2.f0_2 c, int changed, int defaults) {
         c.c0(-1223470209);
-        w2.Emit.startNode(c, "IconButton", M3.mod(modifier).c(m3.HostElement.click(enabled, M3.asFunction0(onClick))));
+        w2.Emit.startNode(c, "IconButton", M3.mod(modifier).c(m3.HostElement.click(enabled || (defaults & 16) != 0, M3.asFunction0(onClick))));
         M3.icon(c, 1, icon, contentDescription, null);
         w2.Emit.endNode(c);
         c.t();

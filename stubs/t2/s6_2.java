@@ -24,7 +24,7 @@ public class s6_2 {
     public static void b(Object onClick, m3.q_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             w2.f0_2 c, int changed, int defaults) {
-        M3.clickable(c, 650121315, "Button", onClick, modifier, enabled, content, v1.q1_2.a);
+        M3.clickable(c, 650121315, "Button", onClick, modifier, enabled || (defaults & 4) != 0, content, v1.q1_2.a);
     }
 
     /** Card(modifier, shape, colors, elevation, content: ColumnScope). */
@@ -49,14 +49,14 @@ public class s6_2 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
     public static void i(Object onClick, m3.q_2 modifier, boolean enabled, Object colors, Object interactionSource,
             Object content, w2.f0_2 c, int changed, int defaults) {
-        M3.clickable(c, -1142896988, "IconButton", onClick, modifier, enabled, content);
+        M3.clickable(c, -1142896988, "IconButton", onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
     public static void k(Object onClick, m3.q_2 modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object content, w2.f0_2 c, int changed,
             int defaults) {
-        M3.clickable(c, -1694808287, "OutlinedButton", onClick, modifier, enabled, content, v1.q1_2.a);
+        M3.clickable(c, -1694808287, "OutlinedButton", onClick, modifier, enabled || (defaults & 4) != 0, content, v1.q1_2.a);
     }
 
     /** OutlinedCard(modifier, shape, colors, elevation, border, content: ColumnScope). */
@@ -68,6 +68,6 @@ public class s6_2 {
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
     public static void p(Object onClick, m3.q_2 modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, w2.f0_2 c, int changed, int defaults) {
-        M3.clickable(c, 288797557, "TextButton", onClick, modifier, enabled, content, v1.q1_2.a);
+        M3.clickable(c, 288797557, "TextButton", onClick, modifier, enabled || (defaults & 4) != 0, content, v1.q1_2.a);
     }
 }

@@ -27,7 +27,7 @@ public class s_2 {
     public static void b(Object text, Object onClick, m3.q_2 modifier, Object leadingIcon, boolean enabled,
             Object trailingIcon, Object colors, w2.f0_2 c, int changed, int defaults) {
         c.c0(1826340448);
-        w2.Emit.startNode(c, "DropdownMenuItem", M3.mod(modifier).c(m3.HostElement.click(enabled, M3.asFunction0(onClick))));
+        w2.Emit.startNode(c, "DropdownMenuItem", M3.mod(modifier).c(m3.HostElement.click(enabled || (defaults & 16) != 0, M3.asFunction0(onClick))));
         M3.slot(c, 1, leadingIcon);
         M3.slot(c, 2, text);
         M3.slot(c, 3, trailingIcon);

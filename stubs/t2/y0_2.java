@@ -8,7 +8,7 @@ public class y0_2 {
     /** Checkbox(checked, onCheckedChange, modifier, enabled, colors). */
     public static void a(boolean checked, Object onCheckedChange, m3.q_2 modifier, boolean enabled, Object colors,
             w2.f0_2 c, int changed, int defaults) {
-        toggle(c, -2118660998, "Checkbox", checked, onCheckedChange, modifier, enabled);
+        toggle(c, -2118660998, "Checkbox", checked, onCheckedChange, modifier, enabled || (defaults & 8) != 0);
     }
 
     /** A toggle node: flipping it hands the new state to onCheckedChange (a Function1), or calls it (a Function0). */

@@ -17,7 +17,8 @@ public class z5_2 {
             Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions,
             Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object interactionSource,
             Object shape, w2.f0_2 c, int changed, int changed1, int defaults) {
-        field(c, -1922450045, "OutlinedTextField", value, onValueChange, null, modifier, enabled && !readOnly, isError,
+        field(c, -1922450045, "OutlinedTextField", value, onValueChange, null, modifier,
+                (enabled || (defaults & 8) != 0) && !(readOnly && (defaults & 16) == 0), isError,
                 visualTransformation, label, placeholder, leadingIcon, trailingIcon, supportingText);
     }
 

@@ -19,4 +19,17 @@ public final class b0_2 {
     public static zj.g_2 e(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new zj.g_2(matcher, input) : null;
     }
+
+    private static a4.g_2 lIconValue;
+
+    /** An icon getter (an icon known by name only here). */
+    public static a4.g_2 l() {
+        if (lIconValue == null) {
+            lIconValue = a4.g_2.named("Icon t7.b0_2.l");
+        }
+        return lIconValue;
+    }
+
+    /** The cache of an icon built by its caller (Filled.PowerSettingsNew, PowerButtonIcon): null until built. */
+    public static a4.g_2 c;
 }

@@ -6,4 +6,14 @@ public final class b_2 {
 
     private b_2() {
     }
+
+    private static a4.g_2 wIconValue;
+
+    /** An icon getter (an icon known by name only here). */
+    public static a4.g_2 w() {
+        if (wIconValue == null) {
+            wIconValue = a4.g_2.named("Icon zm.b_2.w");
+        }
+        return wIconValue;
+    }
 }

@@ -21,7 +21,7 @@ class AdGate(
     private var sessionCount = 0
     private var lastAppOpenAt = 0L
     private var suppressUntil = 0L
-    private var connectPending = false
+    @JvmField var connectPending = false
     private var expiryJob: Job? = null
 
     @JvmField

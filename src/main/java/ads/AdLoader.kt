@@ -4,41 +4,45 @@ import adnetwork.ErrorKind
 import adnetwork.LoadError
 import android.content.Context
 import android.os.SystemClock
-import app.sessions.ObjectWrapper
-import app.sync.MutexPool
+import app.ads.AdsLogger
+import app.cache.SingletonHolder
+import interstitial.InterstitialAdHandle
 import java.lang.ref.WeakReference
 import kotlin.math.min
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
-import logging.LogHolder
+import kotlinx.coroutines.delay
+import rewarded.RewardedAdHandle
 
 class AdLoader(context: Context) {
 
     companion object {
-        private val mutexPool = MutexPool(7)
+        @JvmField val holder = Holder()
 
         @Volatile
         var instance: AdLoader? = null
     }
 
-    private val adStorage= ObjectWrapper(context)
+    /** The process's one AdLoader, built from the first context given. */
+    class Holder : SingletonHolder({ context -> AdLoader(context as Context) }) {
+        fun getInstance(context: Context): AdLoader = get(context) as AdLoader
+    }
 
     /**
      * SupervisorJob keeps one failed launch from cancelling the scope and its other coroutines.
      */
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
-    public var adUnit: AdUnit? = null
+    public var adUnit: RewardedAdHandle? = null
     private var retryScheduled = false
     private var pendingPlacement: String? = null
 
 
-    var activityRef = WeakReference<Any?>(null)
+    @JvmField var activityRef = WeakReference<Any?>(null)
 
 
-    var adProvider: AdProvider? = null
+    var adProvider: InterstitialAdHandle? = null
 
     var loading = false
     var lastLoadedAt = 0L
@@ -48,11 +52,6 @@ class AdLoader(context: Context) {
     // An ad is stale when it was never loaded or was loaded 50 minutes ago or more.
     private fun isStale(at: Long): Boolean = at == 0L || SystemClock.elapsedRealtime() - at >= 3_000_000L
 
-    private fun reloadPending() {
-        val p = pendingPlacement ?: return
-        scope.launch { load(p) }
-    }
-
     // Runs the block, retrying retryable failures up to three attempts with a doubling delay capped at 30 s.
     private suspend fun loadWithRetry(adUnitId: String, block: suspend () -> Unit) {
         var attempt = 0
@@ -60,16 +59,16 @@ class AdLoader(context: Context) {
         // cap is never reached at this attempt limit.
         var delayMs = 2000L
         while (true) {
-            val elapsed = adStorage.get().elapsedRealtime()
+            val elapsed = SystemClock.elapsedRealtime()
             try {
                 block(); return
             } catch (e: AdException) {
                 attempt++
                 if (!e.retryable || attempt >= 3) {
-                    LogHolder.logger.log(adUnitId, attempt, e.message)
+                    AdsLogger.log(adUnitId, attempt, e.message)
                     throw e
                 }
-                adStorage.get().sleepUntil(elapsed, delayMs)
+                delay(elapsed + delayMs - SystemClock.elapsedRealtime())
                 delayMs = min(delayMs * 2, 30_000L)
             }
         }

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The initializers of MainActivity's lazy fields, selected by kind: 0 the ad loader the activity
- * registers itself with, 2 the app's settings store (getRepository), 3 the billing manager.
+ * registers itself with, 1 the application (the main screen reads MyApplication's values through
+ * it), 2 the app's settings store (getRepository), 3 the billing manager.
  */
 public final class LazyInitializer implements Function0<Object> {
     public final MainActivity activity;
@@ -25,6 +26,8 @@ public final class LazyInitializer implements Function0<Object> {
         switch (this.kind) {
             case 0:
                 return ads.AdLoader.holder.getInstance(context);
+            case 1:
+                return this.activity.getApplication();
             case 2:
                 // The one "settings" store of the process; a DataStore file may have one store only.
                 return app.network.AppSettingsStore.get(context);

@@ -82,36 +82,6 @@ import y4.n0_2;
 public abstract class QrScanner
 {
 
-	/** Decodes a QR code from a greyscale byte buffer; null when nothing is found or decoding fails. */
-	public static final String decodeQrFromBytes(int width, int height, int rowStride, byte[] yPlane)
-	{
-		// Positive width is required before it is used as a divisor below.
-		if (width > 0 && height > 0 && rowStride > 0)
-		{
-			int w = Math.min(width, height);
-			// This caps the second dimension at the number of whole width-byte rows in the buffer.
-			// 307200 bytes at width 640 gives 480.
-			int h = Math.min(rowStride, yPlane.length / width);
-			if (w > 0 && h > 0)
-			{
-				ig.e_2 source = new ig.e_2(yPlane, width, h, w, h);
-				lg.a_2 reader = new lg.a_2();
-				try
-				{
-					r0_2 bitmap = new r0_2(new jg.d_2(source));
-					return (String)reader.a(bitmap, bj.b0_2.A(new aj.k(ig.b_2.TRY_HARDER, Boolean.TRUE))).b_3;
-				}
-				catch (Exception e)
-				{
-					// Any decode exception becomes null, so callers cannot tell an error from
-					// "nothing found".
-					return null;
-				}
-			}
-		}
-		return null;
-	}
-
 	public static final h_2 composeKey = new h_2(new ComposeSlotLambda(12), false, -1604776052);
 
 	/** Shows the QR code for a config, a progress indicator while it loads, or why no code can be shown. */
@@ -401,28 +371,6 @@ public abstract class QrScanner
 		}
 		m1_2 updateScope = composer.t();
 		if (updateScope != null) updateScope.d = new SwitchedFunction2(matrix, modifier, changed, changed2);
-	}
-
-	/** First non-blank result wins; later results are ignored. */
-	public static final void handleScanResult(pj.c_2 onNothingFound, pj.c_2 onDecoded, v0_2 handled, String result)
-	{
-		// Once handled is true, every later result, success or failure, is dropped.
-		if (!((Boolean)handled.getValue()).booleanValue())
-		{
-			// A null or blank result reports the fixed message and leaves handled false, so a
-			// later result can still succeed.
-			if (result != null && !zj.k.L0(result))
-			{
-				// This is set before onDecoded runs, so a result that arrives during that callback
-				// is ignored.
-				handled.setValue(Boolean.TRUE);
-				onDecoded.invoke(result);
-			}
-			else
-			{
-				onNothingFound.invoke("No QR code found in that image.");
-			}
-		}
 	}
 
 	/** Camera scanner with a switch to start it and a button that picks an image to decode instead. */

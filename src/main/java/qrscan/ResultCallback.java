@@ -35,7 +35,7 @@ public final class ResultCallback implements c_2
 			case 0:
 			{
 				String barcode = (String)p1;
-				QrScanner.handleScanResult(onNothingFound, onDecoded, found, barcode);
+				QrScanResults.handleScanResult(onNothingFound, onDecoded, found, barcode);
 				break;
 			}
 			default:
@@ -43,7 +43,7 @@ public final class ResultCallback implements c_2
 				// On the camera path the value is checked with j_2.e before handling.
 				String barcode = (String)p1;
 				j_2.e(barcode, "it");
-				QrScanner.handleScanResult(onNothingFound, onDecoded, found, barcode);
+				QrScanResults.handleScanResult(onNothingFound, onDecoded, found, barcode);
 				break;
 			}
 		}

@@ -1,8 +1,11 @@
 package tunnel
 
 import android.content.Intent
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import app.config.LockConfig
 import app.vpn.tunnel.TunnelType
+import app.vpn2.PrefKeys
 import app.vpn2.Stores
 import app.vpn3.TunnelSettings
 import com.quatatix.napsternetv.R
@@ -11,6 +14,9 @@ import config.TunnelOptions
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import model.SplitTunnelMode
+import r6.get
 
 /**
  * Handles a START_VPN intent (extras as TunnelController.launchService writes them): reads the
@@ -50,6 +56,15 @@ class StartVpnTask(
             service.stopDispatch()
             return
         }
+        // The per-app choices of the "settings" store decide which apps establishInterface routes.
+        @Suppress("UNCHECKED_CAST")
+        val preferences = (service.preferencesLazy.value as DataStore<Preferences>).data.first()
+        service.perAppEnabled = preferences[PrefKeys.enablePerAppMode] == true
+        // Any stored mode other than exactly "DISALLOW", including none, means ALLOW.
+        service.splitTunnelMode = if (preferences[PrefKeys.perAppMode] == "DISALLOW") SplitTunnelMode.DISALLOW else SplitTunnelMode.ALLOW
+        val packagesKey = if (service.splitTunnelMode == SplitTunnelMode.ALLOW) PrefKeys.allowedPackages else PrefKeys.disallowedPackages
+        @Suppress("UNCHECKED_CAST")
+        service.routingCache = preferences[packagesKey] as Set<String>? ?: emptySet()
         val generation = service.sessionGeneration.incrementAndGet()
         service.activeTunnel = ActiveTunnel(type)
         val started = CompletableDeferred<Boolean>()

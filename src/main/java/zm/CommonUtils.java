@@ -712,7 +712,7 @@ public abstract class CommonUtils {
      * unable to be resolved.
      */
     public static int resolveThemeColor(Context context, int attributeResId) {
-        TypedValue value = ProfileUtils.resolveAttribute(context.getTheme(), attributeResId);
+        TypedValue value = ProfileUtils.resolveThemeAttribute(context.getTheme(), attributeResId);
         Integer themeColor;
         if (value != null) {
             int resourceId = value.resourceId;
@@ -735,7 +735,7 @@ public abstract class CommonUtils {
         String viewName = view.getClass().getCanonicalName();
 
         // Resolve the theme attribute, or throw if it's missing.
-        TypedValue value = ProfileUtils.resolveAttribute(themeContext.getTheme(), attr);
+        TypedValue value = ProfileUtils.resolveThemeAttribute(themeContext.getTheme(), attr);
         // The message names both the view class and the missing attribute.
         if (value == null) {
             throw new IllegalArgumentException(

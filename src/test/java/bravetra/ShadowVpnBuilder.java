@@ -16,12 +16,16 @@ public class ShadowVpnBuilder {
     public static final List<String> routes = Collections.synchronizedList(new ArrayList<>());
     public static final List<String> addresses = Collections.synchronizedList(new ArrayList<>());
     public static final List<String> dnsServers = Collections.synchronizedList(new ArrayList<>());
+    public static final List<String> allowedApps = Collections.synchronizedList(new ArrayList<>());
+    public static final List<String> disallowedApps = Collections.synchronizedList(new ArrayList<>());
     public static volatile int established;
 
     public static void reset() {
         routes.clear();
         addresses.clear();
         dnsServers.clear();
+        allowedApps.clear();
+        disallowedApps.clear();
         established = 0;
     }
 
@@ -40,6 +44,18 @@ public class ShadowVpnBuilder {
     @Implementation
     protected VpnService.Builder addDnsServer(String address) {
         dnsServers.add(address);
+        return null;
+    }
+
+    @Implementation
+    protected VpnService.Builder addAllowedApplication(String packageName) {
+        allowedApps.add(packageName);
+        return null;
+    }
+
+    @Implementation
+    protected VpnService.Builder addDisallowedApplication(String packageName) {
+        disallowedApps.add(packageName);
         return null;
     }
 

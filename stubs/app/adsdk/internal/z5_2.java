@@ -20,7 +20,7 @@ public class z5_2 extends t2.z5_2 {
             boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, w2.f0_2 c,
             int changed, int changed1, int defaults) {
         field(c, -1575291410, "OutlinedTextField", value, onValueChange, text -> new d5.w_2(text), modifier,
-                enabled && !readOnly, isError, visualTransformation, label, placeholder, leadingIcon, trailingIcon,
+                (enabled || (defaults & 8) != 0) && !(readOnly && (defaults & 16) == 0), isError, visualTransformation, label, placeholder, leadingIcon, trailingIcon,
                 null);
     }
 }

@@ -171,4 +171,14 @@ public final class PolicyGroupEntity {
                 ", pingBeforeConnect=");
         return ObjectUtils.appendBooleanAndClose(builder, pingBeforeConnect, ")");
     }
+
+    /** The ConnectionMode whose name is the stored mode, or null for a name no mode has. */
+    public final ConnectionMode findMode() {
+        for (ConnectionMode candidate : ConnectionMode.values()) {
+            if (candidate.name().equals(mode)) {
+                return candidate;
+            }
+        }
+        return null;
+    }
 }

@@ -1,6 +1,6 @@
 package app.config2;
 
-import app.lambda.g_2;
+import a4.g_2;
 
 import app.vpn.ui.HomeScreenKt;
 

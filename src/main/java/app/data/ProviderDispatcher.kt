@@ -103,13 +103,6 @@ class ProviderDispatcher(val index: Int) : Function1<Any?, Any?> {
                 val nodeName = ((element as d9.f).b_3 as Node).nodeName
                 return nodeName == "item"
             }
-            7 -> {
-                val resources = obj as Resources
-                val i = resources.configuration.uiMode
-                // This masks uiMode with UI_MODE_NIGHT_MASK (0x30 = 48) and compares with
-                // UI_MODE_NIGHT_YES (0x20 = 32).
-                return (i and 48) == 32
-            }
             8 -> {
                 return true
             }

@@ -3,8 +3,8 @@ package app.dispatch2;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A lazy initializer selected by kind. No body for any kind survives in the tree (TrafficCounters'
- * kind 23 is never read), so asking one for its value fails plainly.
+ * A lazy initializer selected by kind: 23 is the process-wide TrafficCounters (TrafficCounters.serializer,
+ * read by MainActivity and the VPN service). No other kind has a body in the tree.
  */
 public final class ConstantSupplier implements Function0<Object> {
     public final int kind;
@@ -15,6 +15,9 @@ public final class ConstantSupplier implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        if (kind == 23) {
+            return new app.vpn2.TrafficCounters();
+        }
         throw new IllegalStateException("no constant of kind " + kind);
     }
 }

@@ -20,6 +20,13 @@ class SaveBytesToFile(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (variant) {
+            0 -> {
+                // The bytes read from a picked file go to the transfer waiting for them (its
+                // failure path gives a Failure with the message).
+                @Suppress("UNCHECKED_CAST")
+                (first as Continuation<Any?>).resumeWith(Result.success(app.vpn2.Success(second as ByteArray)))
+                return Unit
+            }
             10 -> {
                 // A file shared to the main screen: its bytes, or why they could not be read, go
                 // to the main screen as an event, as for a file opened through FileImportActivity.

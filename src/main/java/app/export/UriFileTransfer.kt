@@ -2,19 +2,29 @@ package app.export
 
 import android.net.Uri
 import android.provider.OpenableColumns
-import app.ui.SdkTaskLambda
 import com.google.android.gms.internal.consent_sdk.d_2
 import com.quatatix.napsternetv.MainActivity
-import dk.k
+import async.ContinuationHandle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class UriFileTransfer(
     private val payload: d_2,
     private val uri: Uri,
-    private val scope: k,
+    private val scope: ContinuationHandle,
     private val kind: Int // 0 = write pending bytes, 1 = read bytes, 2 = read bytes and file name
-) {
+) : suspend (CoroutineScope) -> Any? {
+    /** The form ActivityResultHandler launches: the suspend lambda's continuation (null at the launch) comes before the kind. */
+    constructor(payload: d_2, uri: Uri, scope: ContinuationHandle, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(payload, uri, scope, kind)
+
+    override suspend fun invoke(p1: CoroutineScope): Any? {
+        transfer()
+        return Unit
+    }
+
     suspend fun transfer() {
         // Any kind other than 0 or 1 takes the name-and-bytes branch, not just 2.
         when (kind) {
@@ -25,18 +35,18 @@ class UriFileTransfer(
                     if (bytes == null || base64 == null) {
                         // Missing bytes or flag report through the content path, not the error
                         // path, and the finally block still clears both.
-                        withContext(Dispatchers.Main, ExportContentCoroutine(scope, null, 0))
+                        withContext(Dispatchers.Main, ExportContentCoroutine(scope, null, 0) as suspend CoroutineScope.() -> Any?)
                         return
                     }
                     (payload.a_3 as MainActivity).contentResolver.openOutputStream(uri)?.use { out ->
                         out.write(bytes)
                         out.flush()
                     }
-                    withContext(Dispatchers.Main, ExportContentCoroutine(scope, null, 1))
+                    withContext(Dispatchers.Main, ExportContentCoroutine(scope, null, 1) as suspend CoroutineScope.() -> Any?)
                 } catch (e: Exception) {
                     // Each error report passes its branch's kind number, so the handler can tell
                     // which operation failed.
-                    withContext(Dispatchers.Main, ExportErrorCoroutine(scope, e, null, 0))
+                    withContext(Dispatchers.Main, ExportErrorCoroutine(scope, e, null, 0) as suspend CoroutineScope.() -> Any?)
                 } finally {
                     // The pending payload is consumed whatever the outcome
                     payload.h = null
@@ -52,7 +62,7 @@ class UriFileTransfer(
                         ?: throw Exception("Failed to read file contents")
                     withContext(Dispatchers.Main, SaveBytesToFile(scope, bytes, null, 0))
                 } catch (e: Exception) {
-                    withContext(Dispatchers.Main, ExportErrorCoroutine(scope, e, null, 1))
+                    withContext(Dispatchers.Main, ExportErrorCoroutine(scope, e, null, 1) as suspend CoroutineScope.() -> Any?)
                 }
             }
             else -> {
@@ -75,9 +85,9 @@ class UriFileTransfer(
                         .openInputStream(uri)?.use { d_2.b(payload, it) }
                         ?: throw Exception("Failed to read file contents")
 
-                    withContext(Dispatchers.Main, SdkTaskLambda(scope, fileName, content, null, 10))
+                    withContext(Dispatchers.Main, ImportedFileResult(scope, fileName, content))
                 } catch (e: Exception) {
-                    withContext(Dispatchers.Main, ExportErrorCoroutine(scope, e, null, 2))
+                    withContext(Dispatchers.Main, ExportErrorCoroutine(scope, e, null, 2) as suspend CoroutineScope.() -> Any?)
                 }
             }
         }

@@ -19,7 +19,6 @@ import app.sync2.PingProgressUpdate
 import app.util.CoroutineUtils
 import app.vpn2.PrefKeys
 import app.vpn2.SelectionMode
-import app.vpn3.AppFilterMode
 import app.vpn3.VpnState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -27,13 +26,6 @@ class MappingCollector(
     val downstream: FlowCollector<Any?>,
     val caseId: Int,
 ) : FlowCollector<Any?> {
-    private suspend fun emitPolicy(o: r6.a_2) {
-        // Any stored value other than exactly "DISALLOW", including none, means ALLOW.
-        val s = o.c(PrefKeys.perAppMode) ?: "ALLOW"
-        val j = if (s == "DISALLOW") AppFilterMode.DISALLOW else AppFilterMode.ALLOW
-        downstream.emit(j)
-    }
-
     /**
      * Every case casts value to the type its source flow produces, so a caseId paired with the
      * wrong upstream fails with ClassCastException. Any caseId not matched below falls through to
@@ -239,20 +231,8 @@ class MappingCollector(
                 // If a subId repeats, associate keeps the last count.
                 downstream.emit(req.associate { it.subId to it.count })
             }
-            26 -> {
-                val o1 = value as r6.a_2
-                val pkgs = o1.c(PrefKeys.allowedPackages) ?: emptySet<String>()
-                downstream.emit(pkgs)
-            }
-            27 -> {
-                val o1 = value as r6.a_2
-                downstream.emit(o1.c(PrefKeys.disallowedPackages) ?: emptySet<String>())
-            }
-            28 -> emitPolicy(value as r6.a_2)
-            else -> {
-                val o1 = value as r6.a_2
-                downstream.emit(o1.c(PrefKeys.showSystemApps) ?: false)
-            }
+            // 26-29 and any other kind: the per-app settings (PerAppSettingsCollector).
+            else -> PerAppSettingsCollector(downstream, caseId).emit(value)
         }
     }
 }

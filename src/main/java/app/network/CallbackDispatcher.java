@@ -23,7 +23,6 @@ import capture.FindActiveContinuation;
 
 import com.google.android.gms.internal.consent_sdk.c3_2;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.quatatix.napsternetv.MainActivity;
 
 import futureutils.Hysteria2Tunnel2;
 
@@ -51,7 +50,6 @@ public final class CallbackDispatcher
     implements consent.ImageAvailableListener,
                futures.AdLoadSuccess,
                LambdaWrapperD,
-               provider.ConnectionTrigger,
                TunnelProtocol,
                db.ProbeDecision {
 
@@ -128,22 +126,6 @@ public final class CallbackDispatcher
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
-        }
-    }
-
-    @Override
-    public void onConsentStatus(consentform.ConnectionTrigger status) {
-        holders.ParamHolderB activityHolder = (holders.ParamHolderB) target;
-        MainActivity activity = (MainActivity) activityHolder.activity;
-        ConsentManager consentManager = activity.consentManager;
-        if (consentManager == null) {
-            runtime.Preconditions.throwUninitialized("consentManager");
-            // Runs only if the preceding call returns, ending the method with a
-            // NullPointerException.
-            throw null;
-        }
-        if (((c3_2) consentManager.store).a()) {
-            activity.requestConsent();
         }
     }
 

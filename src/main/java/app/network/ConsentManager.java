@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.internal.consent_sdk.c3_2;
 import com.google.android.gms.internal.consent_sdk.k7;
 
-import v2ray.models.FeatureFlag;
+import v2ray.models.ConsentManagerHolder;
 
 import java.math.BigInteger;
 import java.util.List;
@@ -21,13 +21,13 @@ import text.StringsKt;
  */
 public final class ConsentManager {
 
-    public static final FeatureFlag rangeOrder;
+    public static final ConsentManagerHolder rangeOrder;
     public static volatile ConsentManager instance;
 
     public final Object store;
 
     static {
-        rangeOrder = new FeatureFlag(3);
+        rangeOrder = new ConsentManagerHolder(3);
     }
 
     public ConsentManager(Context context) {

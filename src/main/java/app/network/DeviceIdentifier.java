@@ -3,8 +3,6 @@ package app.network;
 import android.os.Build;
 import android.provider.Settings;
 
-import app.adsdk.internal.SettingsInitializer;
-
 import collect.ByteArrays;
 import collect.ListUtils;
 
@@ -26,7 +24,7 @@ public final class DeviceIdentifier {
 
     /**
      * Joins the build fields, the android_id and the fingerprint with "|", hashes them with
-     * SHA-256, and formats each byte through SettingsInitializer(14). The same inputs always give
+     * SHA-256, and formats each byte through HexByteFormat. The same inputs always give
      * the same id; reordering the parts changes every id.
      */
     public final String computeDeviceId() {
@@ -49,7 +47,7 @@ public final class DeviceIdentifier {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] rawHash = digest.digest(ByteStrings.toBytes(combined));
             runtime.Preconditions.checkValue(rawHash, "digest(...)");
-            return ByteArrays.joinToString(rawHash, "", new SettingsInitializer(14), 30);
+            return ByteArrays.joinToString(rawHash, "", new HexByteFormat(), 30);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -23,8 +23,6 @@ import adrequest.AdRequestInfo;
 
 import adcallback.AdCallbackAdapter;
 
-import tasks.TaskBlock;
-
 public final class AppOpenAdLoader {
     /**
      * Builds one app-open request from adRequestInfo and submits it, with adCallback, to the event
@@ -50,7 +48,7 @@ public final class AppOpenAdLoader {
                                 new dw(adsComponent.u, new nj0(AdsSignals.v), 1)), 4))
                 .get();
         // load does nothing else with adCallback; it travels only inside this CallbackRunner.
-        adsEventDispatcher.a((TaskBlock) new CallbackRunner(
+        adsEventDispatcher.a(new CallbackRunner(
                 adRequest,
                 adCallback,
                 null,

@@ -1,6 +1,7 @@
 package app.policy
 
 import app.config.PolicyGroupEntity
+import app.config.PolicyGroupMemberEntity
 import app.config.PolicyGroupRecord
 import app.errors.PolicyGroupException
 import app.names.validatePolicyGroupName
@@ -30,7 +31,7 @@ class PolicyGroupRepository(
                 .distinctBy { it.configId }
                 .sortedBy { it.position }
                 .take(8)
-                .mapIndexed { index, member -> member.copy(position = index) }
+                .mapIndexed { index, member -> PolicyGroupMemberEntity(member.groupId, index, member.configId) }
                 .toList()
             val size = normalized.size
             // A group with an unknown mode or outside 2 to 8 members cannot stay active.
@@ -47,10 +48,10 @@ class PolicyGroupRepository(
                 active == group.isActive)
             var generation = group.generation
             if (changed) generation += 1L
-            val updated = group.copy(
-                isActive = active,
-                rotationCursor = cursor,
-                generation = generation
+            val updated = PolicyGroupEntity(
+                group.id, group.name, group.mode,
+                active, cursor, generation,
+                group.autoSwitch, group.createdAtEpochSeconds, group.pingBeforeConnect
             )
             // Stored rows are rewritten only when normalization changed them. A group with no
             // surviving members is left with no rows.
@@ -83,46 +84,13 @@ class PolicyGroupRepository(
         return PolicyGroupRecord(group, memberships, configs)
     }
 
-    fun resolveFallbackId(record: PolicyGroupRecord): Long {
-        val group = record.group
-        val mode = group.findMode()
-            ?: throw PolicyGroupException("Policy group has an unsupported mode")
-        val configsById = record.configs.associateBy { it.id }
-        val candidates = record.members.mapNotNull { member ->
-            val config = configsById[member.configId] ?: return@mapNotNull null
-            val parsed = config.config.config
-            // The TLS override counts only when the profile requires it and a non-blank value is
-            // set.
-            val tlsOverrideSet = parsed.v2rayProfile.requiresTlsAllowInsecureOverride &&
-                !parsed.tlsAllowInsecureOverride.isNullOrBlank()
-            val supported = tlsOverrideSet || TunnelPlanCodec.vpnTypeOf(parsed) != null
-            if (!supported) return@mapNotNull null
-
-            PolicyCandidate(
-                configId = config.id,
-                position = member.position,
-                tunnelType = parsed.type,
-                consecutiveFailures = config.delay
-            )
-        }
-        // Both the cursor and the seed come only from the group's generation.
-        return TunnelPlanCodec.pickCandidate(
-            mode = mode,
-            cursor = group.generation,
-            candidates = candidates,
-            excludedConfigId = null,
-            seedMaterial = "activation-${group.generation}",
-            manualAdvance = 0L
-        ).configId ?: throw PolicyGroupException("Policy group has no usable fallback")
-    }
-
-    fun validateGroup(group: PolicyGroupEntity, configs: ArrayList<PolicyGroupConfigItem>) {
+    fun validateGroup(group: PolicyGroupEntity, configs: ArrayList<PolicyGroupMemberDraft>) {
         validatePolicyGroupName(group.name)
         if (group.findMode() == null) throw PolicyGroupException("Unknown policy-group mode")
         if (configs.size !in 2..8) {
             throw PolicyGroupException("A policy group must contain 2 to 8 configs")
         }
-        if (configs.map(PolicyGroupConfigItem::id).toSet().size != configs.size) {
+        if (configs.map(PolicyGroupMemberDraft::configId).toSet().size != configs.size) {
             throw PolicyGroupException("A config can appear only once in a policy group")
         }
     }

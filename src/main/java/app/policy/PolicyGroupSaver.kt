@@ -7,6 +7,9 @@ import app.config.PolicyGroupEntity
 import app.config.PolicyGroupMemberEntity
 import app.config.PolicyGroupRecord
 import app.core4.a_2
+import app.errors.PolicyGroupException
+import app.vpn3.PolicyCandidate
+import app.vpn3.TunnelPlanCodec
 
 class PolicyGroupSaver(
     private val repository: PolicyGroupRepository,
@@ -73,4 +76,38 @@ class PolicyGroupSaver(
         return targetGroupId
     }
 
+}
+
+// PolicyGroupRepository.resolveFallbackId, kept beside its one caller until TunnelPlanCodec.pickCandidate exists.
+fun PolicyGroupRepository.resolveFallbackId(record: PolicyGroupRecord): Long {
+    val group = record.group
+    val mode = group.findMode()
+        ?: throw PolicyGroupException("Policy group has an unsupported mode")
+    val configsById = record.configs.associateBy { it.id }
+    val candidates = record.members.mapNotNull { member ->
+        val config = configsById[member.configId] ?: return@mapNotNull null
+        val parsed = config.config.config
+        // The TLS override counts only when the profile requires it and a non-blank value is
+        // set.
+        val tlsOverrideSet = parsed.v2rayProfile.requiresTlsAllowInsecureOverride &&
+            !parsed.tlsAllowInsecureOverride.isNullOrBlank()
+        val supported = tlsOverrideSet || TunnelPlanCodec.vpnTypeOf(parsed) != null
+        if (!supported) return@mapNotNull null
+
+        PolicyCandidate(
+            configId = config.id,
+            position = member.position,
+            tunnelType = parsed.type,
+            consecutiveFailures = config.delay
+        )
+    }
+    // Both the cursor and the seed come only from the group's generation.
+    return TunnelPlanCodec.pickCandidate(
+        mode = mode,
+        cursor = group.generation,
+        candidates = candidates,
+        excludedConfigId = null,
+        seedMaterial = "activation-${group.generation}",
+        manualAdvance = 0L
+    ).configId ?: throw PolicyGroupException("Policy group has no usable fallback")
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import handlers.CheckedChangeLambda;
 
-import app.dispatch2.m_2;
+import j3.m_2;
 
 import java.util.Collection;
 import java.util.List;
@@ -44,7 +44,7 @@ import app.adsdk.internal.ua_2;
 import app.adsdk.internal.va_2;
 import app.adsdk.internal.y0_2;
 
-import app.ui.ChangedBitsLambda;
+import app.ui.ItemContentLambda;
 import ui.ComposeLambda;
 import app.ui.ComposeLambda2;
 
@@ -82,7 +82,7 @@ public abstract class CategoryComposablesKt {
     public static final g3.h_2 emptyStateLambda = new g3.h_2(new ComposeSlotLambda(18), false, 167486774);
 
     // Row with title, optional summary and a switch; the preference's content is shown while it is on.
-    public static final void SwitchPreferenceItem(SwitchPreference preference, SettingsViewModel viewModel, m3.q_2 modifier, f0_2 composer, int i) {
+    public static final void SwitchPreferenceItem(CheckboxPreference preference, SettingsViewModel viewModel, m3.q_2 modifier, f0_2 composer, int i) {
         composer.c0(-976620745);
         // Bit 4 or 2 records whether h(preference) returned true, and bit 32 or 16 does the same
         // for viewModel. Bit 384 is always set. The test below is false only when bit 0 of i is
@@ -178,7 +178,7 @@ public abstract class CategoryComposablesKt {
             // on every branch.
             if ((Boolean) checkedState.getValue()) {
                 composer.b0(2065348264);
-                pj.f content = preference.content;
+                pj.f content = preference.supportingContent;
                 if (content == null) {
                     composer.b0(-398713255);
                 } else {
@@ -301,10 +301,10 @@ public abstract class CategoryComposablesKt {
         // With mask 3 the body is skipped only when (i2 & 3) == 2, meaning bit 1 is set and bit 0
         // is clear.
         if (composer.S(i2 & 1, (i2 & 3) != 2)) {
-            StateFlow available = viewModel.available;
+            StateFlow available = viewModel.enabled;
             androidx.lifecycle.p_2 lifecycleState = androidx.lifecycle.p_2.DESTROYED;
             j2_2 availableState = ph.j_2.r(available, composer);
-            j2_2 linksState = ph.j_2.r(viewModel.links, composer);
+            j2_2 linksState = ph.j_2.r(viewModel.localNetworkAddress, composer);
             e1_2 uriHandler = (e1_2) composer.j(o4.m1_2.e);
             z_2 fillMaxWidth = s1_2.a;
             float padding = 16;
@@ -403,7 +403,7 @@ public abstract class CategoryComposablesKt {
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChangedBitsLambda(viewModel, i, 3);
+            scope.d = new ItemContentLambda(viewModel, i, 3);
         }
     }
 
@@ -495,12 +495,12 @@ public abstract class CategoryComposablesKt {
             Object key = composer.P();
             w2.c_2 empty = w2.j_2.a;
             // The initializer is rebuilt when category changes. The inputs array is empty, so
-            // m_2.e receives no other keys.
+            // m_2.d receives no other keys.
             if (categoryChanged || key == empty) {
                 key = new j3.j_2(7, category);
                 composer.l0(key);
             }
-            v0_2 expanded = (v0_2) m_2.e(inputs, (pj.a_2) key, composer, 0);
+            v0_2 expanded = (v0_2) m_2.d(inputs, null, (pj.a_2) key, composer, 0, 2);
             // The target is 180 degrees when expanded and 0 when collapsed. The chevron only ever
             // animates between these two values.
             j2_2 chevronRotation = n1.f.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null,

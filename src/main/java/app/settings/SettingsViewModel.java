@@ -5,7 +5,7 @@ import aj.b0_2;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.y0_2;
 
-import app.ui.SdkTaskLambda;
+import app.ui.SdkTaskLambdaPreferenceWrite;
 import app.vpn2.PrefKeys;
 import app.vpn2.UpdateStream;
 
@@ -50,7 +50,7 @@ public final class SettingsViewModel extends y0_2 {
     }
 
     public final Object setPreference(c_2 key, Object obj, gj.i_2 suspendLambda) {
-        Object result = s0.e_2.v(dataStore, new SdkTaskLambda(key, obj, null, 15), suspendLambda);
+        Object result = s0.e_2.v(dataStore, new SdkTaskLambdaPreferenceWrite(key, obj, null, 15), suspendLambda);
         // Passes the suspension marker through while the write is pending. Otherwise it returns
         // b0_2.a and discards the write's own result.
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : b0_2.a;

@@ -63,11 +63,12 @@ class LatencyProbe(
             return
         }
         val result = HomeInternetMeasurement(
-            configId = config.id,
-            loading = false,
-            ms = latency,
-            viaTunnel = viaTunnel,
-            atMs = TunnelViewModel.currentTimeMs()
+            config.id,
+            false,
+            latency,
+            0, 0, 0,
+            viaTunnel,
+            null
         ).also {
             manager.internetMeasurement.value = it
         }

@@ -15,6 +15,10 @@ data class ServerImportResult(val inserted: List<DbConfig>, val duplicateCount: 
 
 /** The saved servers as the import and the probes see them. */
 class ServerRepository(@JvmField val dao: ConfigDao) {
+    /** A home ping's internet latency (ms, or -1), kept as the config's tunnel response, stamped now. */
+    suspend fun saveInternetLatency(configId: Long, latency: Long) =
+        dao.updateTunnelResponse(configId, latency, app.policy.ConfigRepository.currentTimestamp())
+
     /** Inserts the configs not saved yet (same type, server, port and credentials) and counts the rest. */
     suspend fun insertAll(configs: List<DbConfig>): ServerImportResult {
         val seen = dao.getAll().mapTo(HashSet()) { identityKey(it.config.config) }

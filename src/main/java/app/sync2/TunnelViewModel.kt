@@ -11,6 +11,12 @@ import app.core4.ProtoCodecUtils
 import v2ray.models.V2rayProfile
 import app.config.LockConfig
 import app.config.SubscriptionUserInfo
+import app.config.UiConfig
+import app.probe.ProxyDelayTester
+import app.vpn.tunnel.ProxyEndpoint
+import app.vpn2.SelectionMode
+import com.quatatix.napsternetv.service.ConfigPingService
+import kotlinx.coroutines.flow.Flow
 import app.network.AppSettingsStore
 import app.policy.ConfigRepository
 import app.vpn2.PrefKeys
@@ -59,6 +65,17 @@ class TunnelViewModel(
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val vpnState: StateFlow<VpnState> = app.vpn.tunnel.VpnState.connectionState as StateFlow<VpnState>
+
+    /** The selected config as the home card shows it, null when none is selected. */
+    @JvmField
+    val activeConfig: Lazy<Flow<UiConfig?>> = lazy {
+        configs.observeConfigs().map { rows -> rows.firstOrNull { it.isActive }?.let { ConfigMappers.toDisplayItem(it) } }
+    }
+
+    /** The reconnect attempt of the running tunnel (0 when none), as the service counts it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val retryAttempt: Flow<Int> = app.vpn.tunnel.VpnState.retryCount as Flow<Int>
 
     /** Config ids marked in the list (selection mode, delete). */
     @JvmField
@@ -214,7 +231,7 @@ class TunnelViewModel(
     }
 
     /** The bytes the core reads: the SSH fields as JSON, or the profile's own Xray JSON. */
-    private fun tunnelConfigBytes(inputs: ResolvedTunnelInputs): ByteArray? {
+    fun tunnelConfigBytes(inputs: ResolvedTunnelInputs): ByteArray? {
         val ssh = inputs.config
         if (inputs.mode == ProtocolKind.SSH && ssh != null) {
             return TunnelConfigJson.sshConfig(ssh)
@@ -311,11 +328,72 @@ class TunnelViewModel(
     /** Upload, download, total and expiry of a subscription, as its server last sent them. */
     suspend fun subscriptionUsage(subscriptionId: Long): SubscriptionUserInfo? = subscriptions.usageInfo(subscriptionId)
 
+    // ── ping of one config (the home screen's ping: LatencyProbe) ─────────────────────────────
+
+    /** The model's start-up load, when one runs; a probe waits for it first. */
+    @JvmField
+    @Volatile
+    var initJob: Job? = null
+
+    /** The home screen's last internet-latency result, null before the first. */
+    @JvmField
+    val internetMeasurement = MutableStateFlow<HomeInternetMeasurement?>(null)
+
+    /** The current home ping; a new ping or a cancel starts a new session, so older results are dropped. */
+    @JvmField
+    val measureSession = MeasureSession()
+
+    /** Times the test URL through the running tunnel's local proxy. */
+    @JvmField
+    val delayTester = ProxyDelayTester()
+
+    private var homePingJob: Job? = null
+
+    /** The running tunnel's local HTTP proxy, at the port the settings give. */
+    fun proxyFlow(): Flow<ProxyEndpoint> = dataStore.data.map {
+        ProxyEndpoint(TunnelSettingsFactory.fromSettings(it as ConfigOptions).httpPort, "http", "127.0.0.1")
+    }
+
+    /** The internet latency of [config]: through the tunnel while connected, else directly. */
+    fun pingConfig(config: UiConfig) {
+        homePingJob?.cancel()
+        val session = ++measureSession.id
+        homePingJob = viewModelScope.launch {
+            LatencyProbe(this@TunnelViewModel, config, vpnState.value == VpnState.CONNECTED, session).run()
+        }
+    }
+
+    /** Stops the home ping; a result still on its way is dropped. */
+    fun cancelHomePing() {
+        measureSession.id++
+        homePingJob?.cancel()
+        homePingJob = null
+    }
+
     fun onConnectFailed() {
         showMessage(ErrorState("Couldn't connect. Check the configuration and try again."))
     }
 
     companion object {
+        /** An SSH config's share link: "npvt-ssh://" and the Base64 of its JSON, as the import reads it; null for other kinds. */
+        @JvmStatic
+        fun configLink(config: DbConfig): String? {
+            val ssh = config.config.getConfig().sshConfig ?: return null
+            @Suppress("UNCHECKED_CAST")
+            val json = app.vpn2.Stores.scope.json.encodeToString(SshConfig.Companion.serializer() as kotlinx.serialization.KSerializer<SshConfig>, ssh)
+            return "npvt-ssh://" + java.util.Base64.getEncoder().encodeToString(json.toByteArray(Charsets.UTF_8))
+        }
+
+        /** The direct ping of [config]: a connect to its server, as ConfigPingService measures it. */
+        @JvmStatic
+        suspend fun measureLatency(manager: TunnelViewModel, config: DbConfig, tunnel: ProxyEndpoint, mode: SelectionMode): Long {
+            val inputs = manager.resolveTunnelInputs(config.config.getConfig()) ?: return -1L
+            val bytes = manager.tunnelConfigBytes(inputs) ?: return -1L
+            val settings = TunnelSettingsFactory.fromSettings(manager.dataStore.data.first() as ConfigOptions)
+            return ConfigPingService.measureConnectDelay(null, String(bytes, Charsets.UTF_8), settings.probeUrl,
+                ConfigPingService.PING_TIMEOUT_MS.toLong(), mode == SelectionMode.INTERNET_RESPONSE)
+        }
+
         /** A subscription job's message as the screen's message kind. */
         @JvmStatic
         fun toState(message: Message): ConfigState = when (message) {
@@ -326,4 +404,11 @@ class TunnelViewModel(
             else -> InfoState(message.text)
         }
     }
+}
+
+/** The home ping's session number (TunnelViewModel.measureSession). */
+class MeasureSession {
+    @JvmField
+    @Volatile
+    var id: Long = 0L
 }

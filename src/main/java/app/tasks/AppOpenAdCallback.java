@@ -4,7 +4,6 @@ import ads_mobile_sdk.ov;
 
 import android.app.Activity;
 
-import app.ads.SdkUtils;
 import app.database.CursorUtil;
 import app.open.AppOpenAd;
 
@@ -20,7 +19,7 @@ import checks.Preconditions;
 import com.google.android.gms.internal.consent_sdk.c3_2;
 import com.google.android.gms.internal.consent_sdk.x_2;
 
-import util.CloseableUtils;
+import analytics.CloseableUtils;
 
 /**
  * Callbacks for one app-open ad show. Dismissal and show failure both clear the manager's ad and
@@ -29,10 +28,10 @@ import util.CloseableUtils;
 public final class AppOpenAdCallback implements FullScreenCallback {
     public final AppOpenAd ad;
     public final Activity activity;
-    public final SdkUtils consentHelper;
+    public final AppOpenConsentHelper consentHelper;
     public final AppOpenManager manager;
 
-    public AppOpenAdCallback(AppOpenManager appOpenManager, SdkUtils sdkUtils, Activity activity, AppOpenAd appOpenAd) {
+    public AppOpenAdCallback(AppOpenManager appOpenManager, AppOpenConsentHelper sdkUtils, Activity activity, AppOpenAd appOpenAd) {
         this.manager = appOpenManager;
         this.consentHelper = sdkUtils;
         this.activity = activity;
@@ -77,6 +76,6 @@ public final class AppOpenAdCallback implements FullScreenCallback {
     @Override
     public final void onPaidEvent(AdLoadSuccess adValue) {
         ov adImpl = (ov) this.ad;
-        CloseableUtils.logPaidEvent("app_open", adImpl.a().getAdUnitId(), adValue, adImpl.a().getResponseInfo());
+        CloseableUtils.reportPaidEvent("app_open", adImpl.a().getAdUnitId(), adValue, adImpl.a().getResponseInfo());
     }
 }

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.SystemClock;
 
 import app.ads.AdsLogger;
-import app.ads.SdkUtils;
 import app.database.CursorUtil;
 import app.network.ConsentManager;
 import app.open.AppOpenAd;
@@ -114,7 +113,7 @@ public final class AppOpenManager {
 
     public final void showAdIfAvailable(Activity activity) {
         Preconditions.checkParameter(activity, "activity");
-        SdkUtils sdkUtils = new SdkUtils();
+        AppOpenConsentHelper sdkUtils = new AppOpenConsentHelper();
         // lastShowTime uses elapsedRealtime, so this 60,000 ms window ignores wall-clock changes,
         // unlike the four-hour load window.
         if (this.isShowing) {

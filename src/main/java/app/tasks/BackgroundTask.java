@@ -7,7 +7,6 @@ import aj.b0_2;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.content.res.AssetManager;
 import android.graphics.drawable.Drawable;
 import android.os.Trace;
 import android.util.Log;
@@ -29,7 +28,6 @@ import c0.n0_2;
 import c0.o1_2;
 
 import com.google.android.gms.internal.measurement.qe;
-import com.quatatix.napsternetv.MyApplication;
 import com.quatatix.napsternetv.vpn.NpvTunnelVpnService;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -78,7 +76,6 @@ import app.coroutines2.StateMachineCoroutine;
 
 import app.sync2.GeoSourcesViewModel;
 
-import app.vpn2.TrafficCounters;
 
 import app.vpn.tunnel.SshTunnelAdapter;
 import app.vpn.tunnel.TunnelType;
@@ -101,7 +98,7 @@ import z.u_2;
 import zj.r_2;
 
 /**
- * One coroutine class serves sixteen separate tasks. caseIndex chooses both the body that
+ * One coroutine class serves fourteen separate tasks. caseIndex chooses both the body that
  * invokeSuspend runs and the type that captured is cast to. The index passed in create must
  * therefore match the cast used in invokeSuspend for the same case.
  */
@@ -118,8 +115,6 @@ public BackgroundTask(kotlin.coroutines.Continuation continuation, Object captur
         }
 @Override
 public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object obj) {switch(caseIndex){
-case 0:        return new BackgroundTask((TrafficCounters) captured,continuation,0);
-case 1:        return new BackgroundTask((MyApplication) captured,continuation,1);
 case 2:        return new BackgroundTask((f2_2) captured,continuation,2);
 case 3:        return new BackgroundTask((AdHandle) captured,continuation,3);
 case 4:        return new BackgroundTask((qe) captured,continuation,4);
@@ -137,12 +132,6 @@ default:        return new BackgroundTask(continuation,(s0_2) captured,15);}}
 
         @Override
         public final Object invoke(Object obj, Object obj2) {switch(caseIndex){
-case 0:        obj = ((CoroutineScope) obj);
-                obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (CoroutineScope) obj));
-                return ((BackgroundTask) obj2).invokeSuspend(b0_2.a);
-case 1:        obj = ((CoroutineScope) obj);
-                obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (CoroutineScope) obj));
-                return ((BackgroundTask) obj2).invokeSuspend(b0_2.a);
 case 2:        obj = ((CoroutineScope) obj);
                 obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (CoroutineScope) obj));
                 return ((BackgroundTask) obj2).invokeSuspend(b0_2.a);
@@ -192,17 +181,6 @@ default:        obj = ((CoroutineScope) obj);
 @Override
 public final Object invokeSuspend(Object result){
 switch(caseIndex){
-case 0:{
-kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-a2_2.b0(result);
-((TrafficCounters) captured).reset();
-return b0_2.a;}
-case 1:{
-kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-a2_2.b0(result);
-                Context application = ((MyApplication) captured);                AssetManager assetManager = application.getAssets();
-                LogUtils.initAssets(application, assetManager);
-return b0_2.a;}
 case 2:{
 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 a2_2.b0(result);
@@ -682,21 +660,7 @@ return ProfileUtils.parseCustomConfig((V2rayProfile) captured);}
 case 12:{
 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 a2_2.b0(result);
-                // Flag 128 is PackageManager.GET_META_DATA.
-                PackageManager pm = ((PackageManager) captured);                List<ApplicationInfo> installed = pm.getInstalledApplications(128);
-                Iterable<ApplicationInfo> iterable = installed;
-                ArrayList list = new ArrayList<>(o_2.o0(iterable, 10));
-                for (ApplicationInfo info : iterable) {
-                    // Bit 1 of ApplicationInfo.flags is FLAG_SYSTEM.
-                    boolean isSystemApp = (info.flags & 1) > 0;
-                    String packageName = info.packageName;
-                    // The label and icon are loaded once for each installed app, all within this
-                    // call.
-                    String label = pm.getApplicationLabel(info).toString();
-                    Drawable icon = info.loadIcon(pm);
-                    list.add(new AppInfo(packageName, label, isSystemApp, icon));
-                }
-return list;}
+                return app.vpn3.InstalledApps.load((PackageManager) captured);}
 case 13:{
 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 a2_2.b0(result);

@@ -86,7 +86,7 @@ import w2.z_2;
  */
 public final class DispatchingLambda implements pj.c_2 {
     /**
-     * Selects the branch taken by invoke. Values 0 to 28 have their own branches, and any other
+     * Selects the branch taken by invoke. Values 0 to 28 but 19 have their own branches, and any other
      * value falls to the default branch, which casts payload to ConfigPingService.
      */
     public final int kind;
@@ -302,27 +302,6 @@ public final class DispatchingLambda implements pj.c_2 {
                     if (((o2.z_2) obj).f.a.a.b.length() > 0) {
                         flag.a = false;
                     }
-                    return unit;
-                }
-            case 19:
-                {
-                    // Stops the tunnel first, then shows the app_obsolete message with an OK
-                    // action that DialogActions binds to the url.
-                    MainActivity activity = (MainActivity) this.payload;
-                    String url = (String) obj;
-                    AtomicBoolean atomicBoolean = MainActivity.consentRequested;
-                    qj.j_2.e(url, "it");
-                    ((TunnelController) TunnelController.holder.getInstance(activity)).stop();
-                    yb.b_2 builder = new yb.b_2(activity);
-                    j.c_2 params = (j.c_2) builder.c;
-                    params.d = params.a.getText(R.string.app_name);
-                    Context context = params.a;
-                    params.f = context.getText(R.string.app_obsolete);
-                    DialogActions listener = new DialogActions(3, activity, url);
-                    params.g = context.getText(R.string.ok);
-                    params.h = listener;
-                    params.i = false;
-                    builder.c().show();
                     return unit;
                 }
             case 20:

@@ -350,19 +350,19 @@ class ComposeLambda2(val caseIndex: Int, val captured: Any?, val captured2: Any?
             for (it in category.items as List<PreferenceItem>) {
                 if (it is CheckboxPreference) {
                     composer7.b0(-731524146)
-                    CategoryComposablesKt.CheckboxPreferenceRow(it, onNavigate, null, composer7, 0)
+                    CategoryComposablesKt.SwitchPreferenceItem(it, onNavigate, null, composer7, 0)
                     composer7.p(false)
                 } else if (it is EditTextPreference) {
                     composer7.b0(-731521458)
-                    CategoryComposablesKt.EditTextPreferenceRow(it, onNavigate, null, composer7, 0)
+                    CategoryComposablesKt.EditTextPreferenceItem(it, onNavigate, null, composer7, 0)
                     composer7.p(false)
                 } else if (it is NumberPreference) {
                     composer7.b0(-731518836)
-                    CategoryComposablesKt.NumberPreferenceRow(it, onNavigate, null, composer7, 0)
+                    CategoryComposablesKt.PageCount(it, onNavigate, null, composer7, 0)
                     composer7.p(false)
                 } else if (it is ListPreference) {
                     composer7.b0(-731516078)
-                    CategoryComposablesKt.ListPreferenceRow(it, onNavigate, null, composer7, 0)
+                    CategoryComposablesKt.ExpandableRow(it, onNavigate, null, composer7, 0)
                     composer7.p(false)
                 } else {
                     // An item that matches none of the four row types and is not a
@@ -376,7 +376,7 @@ class ComposeLambda2(val caseIndex: Int, val captured: Any?, val captured2: Any?
                         throw AssertionFailure(false)
                     }
                     composer7.b0(-731513266)
-                    CategoryComposablesKt.PreferenceCategoryRow(it, onNavigate, composer7, 0)
+                    CategoryComposablesKt.CategoryHeader(it, onNavigate, composer7, 0)
                     composer7.p(false)
                 }
                 // This runs after every item, the last one included.

@@ -35,7 +35,7 @@ public final class ItemContentLambda implements pj.e_2 {
                 return aj.b0_2.a;
             case 3:
                 ((Number) obj2).intValue();
-                lh.a_2.c((lh.l) this.subject, (w2.f0_2) obj, w2.p_2.H(this.number | 1));
+                app.settings.CategoryComposablesKt.PageList((app.settings.SettingsViewModel) this.subject, (w2.f0_2) obj, w2.p_2.H(this.number | 1));
                 return aj.b0_2.a;
             case 4: {
                 x1.h_2 item = (x1.h_2) this.subject;

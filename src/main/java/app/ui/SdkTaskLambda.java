@@ -101,7 +101,7 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
    }
 
    /**
-    * Most variants copy first and second and bind the new argument to input. Variants 5, 6, 9, 10,
+    * Most variants copy first and second and bind the new argument to input. Variants 5, 6, 9,
     * 11, 12, 13, 14 and 17 ignore the argument and carry the current input over. Every variant of
     * 20 or above is rebuilt as variant 20.
     */
@@ -154,8 +154,6 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
          }
          case 9:
             return new SdkTaskLambda((pa_2) this.input, (cd3) this.first, (dk.m_2) this.second, completion, 9);
-         case 10:
-            return new SdkTaskLambda((dk.k) this.input, (String) this.first, (byte[]) this.second, completion, 10);
          case 11:
             return new SdkTaskLambda((w2.v0_2) this.input, (g7.r_2) this.first, (k3.r_2) this.second, completion, 11);
          case 12:
@@ -164,11 +162,6 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
             return new SdkTaskLambda((String) this.input, (Function0) this.first, (w2.v0_2) this.second, completion, 13);
          case 14:
             return new SdkTaskLambda((e.g_2) this.input, (w2.v0_2) this.first, (w2.v0_2) this.second, completion, 14);
-         case 15: {
-            SdkTaskLambda lambda = new SdkTaskLambda((r6.c_2) this.first, this.second, completion, 15);
-            lambda.input = value;
-            return lambda;
-         }
          case 16: {
             SdkTaskLambda lambda = new SdkTaskLambda((FileImportActivity) this.first, (Uri) this.second, completion, 16);
             lambda.input = value;
@@ -176,11 +169,6 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
          }
          case 17:
             return new SdkTaskLambda((ApplyFlag) this.input, (ConsentSink) this.first, (ConsentInfo) this.second, completion, 17);
-         case 18: {
-            SdkTaskLambda lambda = new SdkTaskLambda((List) this.first, (TunnelViewModel) this.second, completion, 18);
-            lambda.input = value;
-            return lambda;
-         }
          case 19: {
             SdkTaskLambda lambda = new SdkTaskLambda((SelectionMode) this.first, (String) this.second, completion, 19);
             lambda.input = value;
@@ -195,7 +183,7 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
    }
 
    /**
-    * Each call runs on a fresh instance from create. Variants 3, 5, 6, 9, 11 to 15, 17 and 19
+    * Each call runs on a fresh instance from create. Variants 3, 5, 6, 9, 11 to 14, 17 and 19
     * return Unit whatever their body returns; the rest return the body's result.
     */
    @Override
@@ -253,10 +241,6 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
             lambda.invokeSuspend(unit);
             return unit;
          }
-         case 10: {
-            CoroutineScope scope = (CoroutineScope) arg;
-            return ((SdkTaskLambda) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
-         }
          case 11: {
             CoroutineScope scope = (CoroutineScope) arg;
             SdkTaskLambda lambda = (SdkTaskLambda) this.create((Continuation) completion, scope);
@@ -285,13 +269,6 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
             lambda.invokeSuspend(unit);
             return unit;
          }
-         case 15: {
-            r6.a_2 preferences = (r6.a_2) arg;
-            SdkTaskLambda lambda = (SdkTaskLambda) this.create((Continuation) completion, preferences);
-            Unit unit = Unit.INSTANCE;
-            lambda.invokeSuspend(unit);
-            return unit;
-         }
          case 16: {
             CoroutineScope scope = (CoroutineScope) arg;
             return ((SdkTaskLambda) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
@@ -302,10 +279,6 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
             Unit unit = Unit.INSTANCE;
             lambda.invokeSuspend(unit);
             return unit;
-         }
-         case 18: {
-            CoroutineScope scope = (CoroutineScope) arg;
-            return ((SdkTaskLambda) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
          }
          case 19: {
             r6.a_2 preferences = (r6.a_2) arg;
@@ -327,8 +300,7 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
    @Override
    public final Object invokeSuspend(Object result) {
       int variant = this.variant;
-      // fallback is read only by variant 13. index is a loop counter in variants 2, 5 and 7, and
-      // the truncated flag in variant 18.
+      // fallback is read only by variant 13. index is a loop counter in variants 2, 5 and 7.
       String fallback = "";
       Unit outcome = null;
       int index = 0;
@@ -638,18 +610,6 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
 
             return unit;
          }
-         case 10: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            oe.a2_2.b0(result);
-            Continuation pending = (dk.k) this.input;
-            // A null pending continuation makes this variant return null instead of Unit.
-            if (pending != null) {
-               pending.resumeWith(new FileResult((String) first, (byte[]) second));
-               outcome = unit;
-            }
-
-            return outcome;
-         }
          case 11: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             oe.a2_2.b0(result);
@@ -711,13 +671,6 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
 
             return unit;
          }
-         case 15: {
-            r6.a_2 preferences = (r6.a_2) this.input;
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            oe.a2_2.b0(result);
-            preferences.e((r6.c_2) first, second);
-            return unit;
-         }
          case 16: {
             CoroutineScope scope = (CoroutineScope) this.input;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -763,73 +716,6 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
 
             flag.applied = yes;
             return unit;
-         }
-         case 18: {
-            CoroutineScope scope = (CoroutineScope) this.input;
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            oe.a2_2.b0(result);
-            // Joins the trimmed text of each entry and stops before the result passes 524288 characters
-            StringBuilder builder = new StringBuilder();
-            int skipped = 0;
-            for (ConfigEntry entry : (List<ConfigEntry>) first) {
-               TunnelViewModel viewModel = (TunnelViewModel) second;
-               Object entryText;
-               try {
-                  // Format ordinal 0 uses configText, 1 uses configLink and 2 gives an empty text.
-                  // Any other ordinal throws inside the try and is caught like any other failure.
-                  int ordinal = entry.config.settings.format.ordinal();
-                  if (ordinal != 0) {
-                     if (ordinal != 1) {
-                        if (ordinal != 2) {
-                           throw new a6.h_2(false);
-                        }
-                        entryText = "";
-                     } else {
-                        entryText = TunnelViewModel.configLink(entry);
-                     }
-                  } else {
-                     entryText = viewModel.configText(entry);
-                  }
-               } catch (Throwable error) {
-                  entryText = oe.a2_2.n(error);
-               }
-
-               // A result of type aj.m_2 is replaced by an empty string, so that entry is counted
-               // as skipped below.
-               if (entryText instanceof kotlin.Result.Failure) {
-                  entryText = "";
-               }
-
-               String text = zj.k.k1((String) entryText).toString();
-               // Entries whose trimmed text is empty are counted, not joined, and no separator is
-               // added for them.
-               if (text.length() == 0) {
-                  skipped++;
-                  continue;
-               }
-
-               int separatorLength = builder.length() == 0 ? 0 : 2;
-               int nextLength = builder.length() + separatorLength;
-               // The limit counts the two-character separator too. With 524280 characters already
-               // joined, a 7-character text gives 524280 + 2 + 7 = 524289, which is over 524288,
-               // so the loop stops and the result is flagged as truncated.
-               if (text.length() + nextLength > 524288) {
-                  index = 1;
-                  // Stopping here means later entries are neither joined nor counted in skipped;
-                  // index is reused as the truncated flag for the result.
-                  break;
-               }
-
-               if (builder.length() > 0) {
-                  builder.append("\n\n");
-               }
-
-               builder.append(text);
-            }
-
-            String joined = builder.toString();
-            Intrinsics.checkNotNullExpressionValue(joined, "toString(...)");
-            return new OpenConfigCopyResult(joined, index != 0, skipped);
          }
          case 19: {
             r6.a_2 preferences = (r6.a_2) this.input;

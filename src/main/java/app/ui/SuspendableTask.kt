@@ -13,7 +13,7 @@ import com.quatatix.napsternetv.R
 import com.quatatix.napsternetv.service.ConfigPingService
 import com.quatatix.napsternetv.vpn.NpvTunnelVpnService
 import com.vonmatrix.npvtunnel.database.AppDatabase
-import entity.ConfigRecord
+import app.config.DbConfig as ConfigRecord
 import entity.DelayTestRequest
 import entity.SubscriptionData
 import entity.SubscriptionRecord
@@ -37,9 +37,9 @@ import tunnel.ServiceCallback
 import tunnel.TunnelMode
 import tunnel.TunnelRetryMonitor
 import validation.UrlValidator
-import viewmodel.ConfigListViewModel
+import app.sync2.TunnelViewModel as ConfigListViewModel
 import viewmodel.DelayRowsCollector
-import viewmodel.ExportResult
+import app.sync2.OpenConfigCopyResult as ExportResult
 import viewmodel.ShowMessage
 
 /**

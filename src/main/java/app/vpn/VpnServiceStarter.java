@@ -13,6 +13,9 @@ import com.quatatix.napsternetv.vpn.NpvTunnelVpnService;
 
 /** Starts the VPN service in the foreground (moved out of the R8-merged VpnUtils, same body). */
 public final class VpnServiceStarter {
+    /** Hands out the application context (MyApplication sets it). */
+    public static kotlin.jvm.functions.Function0 cachedInstance;
+
     private VpnServiceStarter() {
     }
 

@@ -99,8 +99,7 @@ public abstract class VpnUtils {
     public static g_2 closeIcon;
     public static g_2 cachedIcon;
     public static g_2 refreshIcon;
-    /** Hands out the application context (MyApplication sets it). */
-    public static kotlin.jvm.functions.Function0 cachedInstance;
+    public static volatile DispatchingLambda dispatchingLambda;
 
     public ga.c_2 buildClient(Context context, Looper looper,
         ad.l settings, Object options, ga.g_2 connectionCallbacks, ga.h_2 failureListener) {

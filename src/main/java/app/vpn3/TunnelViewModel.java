@@ -1,14 +1,13 @@
 package app.vpn3;
 
 import androidx.lifecycle.ViewModel;
-import app.data2.DbQueryLambda;
 import app.flow3.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
 import app.flow3.FlowMapper;
 import app.flow3.FlowTransform;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow3.StateFlows;
-import app.policy.MappedFlow;
+import app.flow3.PerAppMappedFlow;
 import app.presence.ContinuationLambda;
 import nh.SettingsDefaults;
 
@@ -31,8 +30,8 @@ public class TunnelViewModel extends ViewModel {
                 new FlowTransform(
                         new FlowMapper(
                                 new FlowMapper(
-                                        new DbQueryLambda(2, null, 6),
-                                        new MappedFlow(repository.stateFlow, 17)),
+                                        new InstalledAppsLoading(2, null, 6),
+                                        new PerAppMappedFlow(repository.stateFlow, 17)),
                                 new SettingsDefaults(3, null, 2),
                                 2),
                         this.inputText,
@@ -47,7 +46,7 @@ public class TunnelViewModel extends ViewModel {
                 new CombinedFlow(
                         7,
                         new Flow[] {
-                            new MappedFlow(repository.vpnDataStore.getData(), 16),
+                            new PerAppMappedFlow(repository.vpnDataStore.getData(), 16),
                             repository.appsFlow,
                             queryFlow,
                             repository.networkFlow,

@@ -33,25 +33,6 @@ public final class FeatureFlag implements Clock, ValueSource, FlagSupplier {
     public final int id;
 
     /**
-     * Re-reads the shared instance after taking the lock, so a thread that waited does not replace
-     * an instance created meanwhile.
-     */
-    public ConsentManager getInstance(Context context) {
-        ConsentManager consentManager = ConsentManager.instance;
-        if (consentManager == null) {
-            synchronized (this) {
-                consentManager = ConsentManager.instance;
-                if (consentManager == null) {
-                    ConsentManager consentManager2 = new ConsentManager(context);
-                    ConsentManager.instance = consentManager2;
-                    consentManager = consentManager2;
-                }
-            }
-        }
-        return consentManager;
-    }
-
-    /**
      * Always returns a non-null map. Null content, a decode exception, a non-map result (the cast
      * fails inside the try) or a null result all give the empty map.
      */

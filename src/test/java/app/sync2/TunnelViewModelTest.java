@@ -192,6 +192,29 @@ public class TunnelViewModelTest {
         assertTrue(!summary.equals(lastMessage()));
     }
 
+    @Test
+    public void theHomeCardSeesTheSelectedConfig() throws Exception {
+        long id = saveSelectedSshConfig("127.0.0.1", 2222);
+
+        app.config.UiConfig active = Suspend.run((scope, c) -> kotlinx.coroutines.flow.FlowKt.first(viewModel.activeConfig.getValue(), c));
+
+        assertEquals(id, active.id);
+        assertEquals("Local SSH", active.name);
+    }
+
+    @Test
+    public void anSshConfigsLinkImportsBackAsTheSameServer() throws Exception {
+        long id = saveSelectedSshConfig("127.0.0.1", 2222);
+        DbConfig row = Suspend.run((scope, c) -> viewModel.configRepository().getConfig(id, c));
+
+        String link = TunnelViewModel.configLink(row);
+
+        assertTrue(link, link.startsWith("npvt-ssh://"));
+        await(viewModel.importText(link));
+        // The import reads the link as the saved server: nothing is added.
+        assertEquals(1, savedNames().size());
+    }
+
     /** A subscription URL on 127.0.0.1 serving body[0] (base64 links) with a usage header. */
     private static HttpServer serve(String[] body) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

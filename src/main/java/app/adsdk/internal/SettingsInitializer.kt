@@ -95,12 +95,6 @@ class SettingsInitializer(val kind: Int) : (Any?) -> Any? {
                 p1 as n6.b_2
                 return r6.a_2(true)
             }
-            14 -> {
-                val byteValue = p1 as Byte
-                // Masking with 255 stops sign extension, so -1 gives "ff". The result is always
-                // two lowercase hex digits.
-                return String.format("%02x", byteValue.toInt() and 255)
-            }
             15 -> {
                 val outbound = p1 as JsonElement
                 val instance = outbound as? JsonObject

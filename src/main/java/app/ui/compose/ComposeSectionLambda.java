@@ -46,7 +46,7 @@ import app.settings.SettingsViewModel;
 
 import app.dns.SshConfigScreens;
 
-import app.vpn2.ConfigRepository;
+import app.vpn2.TrafficCounters;
 
 /**
  * variant picks the branch, and each branch casts the five fields to its own types. Each
@@ -254,7 +254,7 @@ public final class ComposeSectionLambda implements pj.e_2 {
             case 4: {
                 String route = (String) first;
                 TunnelViewModel tunnelViewModel = (TunnelViewModel) second;
-                ConfigRepository configRepository = (ConfigRepository) third;
+                TrafficCounters configRepository = (TrafficCounters) third;
                 f7.t_2 navigator = (f7.t_2) fourth;
                 Boolean isOpenVpn = (Boolean) fifth;
                 f0_2 composer = (f0_2) composerArg;

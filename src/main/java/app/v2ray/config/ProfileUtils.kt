@@ -19,7 +19,7 @@ import android.util.TypedValue
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import f0.SharedHelpers
-import app.config.ServerRecord
+import app.config.Config as ServerRecord
 import j0.SharedChecks
 import java.io.IOException
 import java.io.Serializable
@@ -40,6 +40,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import io.ktor.http.charset
+import kotlinx.io.readByteArray
+import kotlinx.io.readString
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.JsonElement
@@ -1259,7 +1262,7 @@ abstract class ProfileUtils {
         @JvmStatic
         fun preferencesDataStore(
             name: String,
-            corruptionHandler: o6.a_2?,
+            corruptionHandler: androidx.datastore.core.handlers.ReplaceFileCorruptionHandler<Preferences>?,
             produceMigrations: pj.c_2 = pk.v1_2(1)
         ): q6.a_2 {
             // SupervisorJob keeps one failed child from cancelling the store's scope.
@@ -1533,56 +1536,56 @@ abstract class ProfileUtils {
         }
 
         @JvmStatic
-        suspend fun readBodyChannel(response: ji.a_2): io.ktor.utils.io.s_2 {
-            val call = response.b0()
+        suspend fun readBodyChannel(response: io.ktor.client.statement.HttpResponse): io.ktor.utils.io.ByteReadChannel {
+            val call = response.call
             // A failure to build the reflected type is tolerated, and the body is requested with
             // null type info.
             val channelType = try {
-                typeOf<io.ktor.utils.io.s_2>()
+                typeOf<io.ktor.utils.io.ByteReadChannel>()
             } catch (e: Throwable) {
                 null
             }
-            val body = call.a(ui.a_2(io.ktor.utils.io.s_2::class, channelType))
-            return body as io.ktor.utils.io.s_2
+            val body = call.bodyNullable(io.ktor.util.reflect.TypeInfo(io.ktor.utils.io.ByteReadChannel::class, channelType))
+            return body as io.ktor.utils.io.ByteReadChannel
         }
 
         @JvmStatic
-        suspend fun readBodyText(response: ji.a_2, fallbackCharset: Charset): String {
-            val contentTypeHeader = response.a().j("Content-Type")
+        @OptIn(kotlinx.io.InternalIoApi::class)
+        suspend fun readBodyText(response: io.ktor.client.statement.HttpResponse, fallbackCharset: Charset): String {
+            val contentTypeHeader = response.headers["Content-Type"]
             val contentType = if (contentTypeHeader != null) qa.g_2.C(contentTypeHeader) else null
-            val charset = if (contentType != null) mi.f.a(contentType) else null
+            val charset = if (contentType != null) contentType.charset() else null
             // A charset taken from Content-Type wins over fallbackCharset.
             val decoder: CharsetDecoder = (charset ?: fallbackCharset).newDecoder()
-            val call = response.b0()
+            val call = response.call
             val sourceType = try {
-                typeOf<vk.j_2>()
+                typeOf<kotlinx.io.Source>()
             } catch (e: Throwable) {
                 null
             }
-            val source = call.a(ui.a_2(vk.j_2::class, sourceType)) as vk.j_2
+            val source = call.bodyNullable(io.ktor.util.reflect.TypeInfo(kotlinx.io.Source::class, sourceType)) as kotlinx.io.Source
             // The initial capacity is capped at Int.MAX_VALUE.
-            val capacity = min(Int.MAX_VALUE.toLong(), source.i().c).toInt()
+            val capacity = min(Int.MAX_VALUE.toLong(), source.buffer.size).toInt()
             val builder = StringBuilder(capacity)
             val decoderCharset = decoder.charset()
             if (decoderCharset == Charsets.UTF_8) {
                 source.request(Long.MAX_VALUE)
-                builder.append(vk.k.b(source.i(), source.i().c))
+                builder.append(source.buffer.readString(source.buffer.size))
             } else {
-                oe.a2_2.C(source)
-                val bytes = vk.k.g(source, -1)
+                val bytes = source.readByteArray()
                 builder.append(String(bytes, decoder.charset()))
             }
             return builder.toString()
         }
 
         // Returns sealed:<id> for a non-blank sealed id. Otherwise it returns the SHA-256 of the
-        // record's JSON, as 64 lowercase hex characters, with accessSecret and accessExtra blanked
-        // and v2rayJson canonicalised. Changing only the access secret or the JSON formatting
-        // keeps the same fingerprint.
+        // record's JSON, as 64 lowercase hex characters, with the subscription id, added time and
+        // insecure flags blanked and v2rayJson canonicalised. Changing only these or the JSON
+        // formatting keeps the same fingerprint.
         @JvmStatic
-        fun computeFingerprint(record: ServerRecord): String {
-            val profile = record.profile
-            val sealedId = record.sealedId
+        fun identityKey(record: ServerRecord): String {
+            val profile = record.v2rayProfile
+            val sealedId = record.sealedContentIdB64
             if (sealedId != null) {
                 val id = if (sealedId.isBlank()) null else sealedId
                 if (id != null) {
@@ -1616,13 +1619,13 @@ abstract class ProfileUtils {
                     }
                 }
                 normalizedConfig = normalized
-                strippedProfile = profile.copy(accessSecret = empty, accessExtra = null, v2rayJson = normalized)
+                strippedProfile = ProfileItem.copy(profile, empty, null, normalized, 0, 0)
             } else {
                 strippedProfile = null
                 normalizedConfig = null
             }
-            val hashedRecord = record.copy(profile = strippedProfile)
-            val bytes = JsonProvider.json.encodeToString(ServerRecord.serializer(), hashedRecord).encodeToByteArray()
+            val hashedRecord = ServerRecord.`copy$default`(record, false, "", "", strippedProfile, null, null, null, null, false, false, false, false, 0x7fef)
+            val bytes = JsonProvider.json.encodeToString(ServerRecord.Companion.serializer(), hashedRecord).encodeToByteArray()
             // Intermediate bytes and the normalized config are wiped even if hashing fails.
             val digest = try {
                 MessageDigest.getInstance("SHA-256").digest(bytes)
@@ -1674,27 +1677,27 @@ abstract class ProfileUtils {
 
         @JvmStatic
         @Throws(IOException::class)
-        fun handshakeOf(session: SSLSession): hl.k {
+        fun handshakeOf(session: SSLSession): okhttp3.Handshake {
             // A null suite or protocol raises IllegalStateException. The NULL suites and the NONE
             // protocol, which mean no handshake completed, raise IOException.
             val cipherSuite = session.cipherSuite ?: throw IllegalStateException("cipherSuite == null")
             if (cipherSuite == "TLS_NULL_WITH_NULL_NULL" || cipherSuite == "SSL_NULL_WITH_NULL_NULL") {
                 throw IOException("cipherSuite == $cipherSuite")
             }
-            val suite = hl.g_2.b.b(cipherSuite)
+            val suite = okhttp3.CipherSuite.forJavaName(cipherSuite)
             val protocol = session.protocol ?: throw IllegalStateException("tlsVersion == null")
             if ("NONE" == protocol) {
                 throw IOException("tlsVersion == NONE")
             }
-            val tlsVersion = hl.b0_2.b.c(protocol)
+            val tlsVersion = okhttp3.TlsVersion.forJavaName(protocol)
             val peerCertificates: List<Certificate> = try {
                 // An unverified peer gives an empty list rather than an error. The list is read
-                // now, and the lambda only returns it.
+                // now.
                 il.f.k(session.peerCertificates)
             } catch (e: SSLPeerUnverifiedException) {
                 emptyList()
             }
-            return hl.k(tlsVersion, suite, il.f.k(session.localCertificates)) { peerCertificates }
+            return okhttp3.Handshake.get(tlsVersion, suite, peerCertificates, il.f.k(session.localCertificates))
         }
 
         @JvmStatic
@@ -1790,7 +1793,7 @@ abstract class ProfileUtils {
             val itemClass = Bundle::class.java
             // API 34 and later use the type-checked getter; older versions use the deprecated one.
             val list: ArrayList<*>? = if (Build.VERSION.SDK_INT >= 34) {
-                a0.b_2.f(bundle, key, itemClass)
+                bundle.getParcelableArrayList(key, itemClass)
             } else {
                 bundle.getParcelableArrayList<Bundle>(key)
             }

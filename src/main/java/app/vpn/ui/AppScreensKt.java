@@ -661,6 +661,177 @@ public final class AppScreensKt {
         }
     }
 
+    /**
+     * A config the connection group editor may add (ConfigListItem): its name and status; a tap hands on to
+     * onToggle while it is selectable.
+     */
+    public static final void TitledLabel(String title, String status, boolean selectable, pj.a_2 onToggle,
+            w2.f0_2 composer, int changed) {
+        composer.c0(-1339260818);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(status) ? 32 : 16)
+                | (composer.g(selectable) ? 256 : 128) | (composer.h(onToggle) ? 2048 : 1024);
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            startLayout(v1.q_2.a(v1.h_2.c, m3.b_2.m, composer, 0),
+                    v1.c_2.v(p1.o_2.g(v1.s1_2.a, selectable, null, null, onToggle, 14), 16, 8), composer);
+            titleAndStatus(title, status, composer);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                TitledLabel(title, status, selectable, onToggle, (w2.f0_2) c, w2.p_2.H(changed | 1));
+                return aj.b0_2.a;
+            };
+        }
+    }
+
+    /**
+     * A member of the connection group being edited (ConfigListItemContent): its name and status, and the
+     * remove-member button (onRemove) while enabled.
+     */
+    public static final void InfoDialog(String title, String status, boolean enabled, pj.a_2 onRemove,
+            w2.f0_2 composer, int changed) {
+        composer.c0(1187356121);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(status) ? 32 : 16)
+                | (composer.g(enabled) ? 256 : 128) | (composer.h(onRemove) ? 2048 : 1024);
+        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
+            startLayout(v1.n1_2.a(v1.h_2.h(8), m3.b_2.k, composer, 54), v1.c_2.v(v1.s1_2.a, 16, 4), composer);
+            startLayout(v1.q_2.a(v1.h_2.c, m3.b_2.m, composer, 0), v1.q1_2.a.a(m3.n_2.a, 1.0F, true), composer);
+            titleAndStatus(title, status, composer);
+            composer.p(true);
+            t2.s6_2.p(onRemove, null, enabled, null, null, null, g3.n_2.d(1187356122,
+                    new ScreenSlot(15, removeMemberText), composer), composer, 0, 122);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
+                InfoDialog(title, status, enabled, onRemove, (w2.f0_2) c, w2.p_2.H(changed | 1));
+                return aj.b0_2.a;
+            };
+        }
+    }
+
+    /**
+     * The elevated card of ScreenLambda kind 0 (ElevatedCardContent over the two flags, the title action, the
+     * text state and the two actions); ScreenLambda kind 1 recomposes it.
+     */
+    public static final void ProxySheet(pj.Function0 title, pj.Function0 confirmButton, pj.Function0 onConfirm,
+            w2.v0_2 text,
+            boolean enabled, boolean isBusy, w2.f0_2 composer, int changed) {
+        composer.c0(-1917316460);
+        if (composer.S(changed & 1, true)) {
+            new ScreenLambda(enabled, isBusy, title, text, confirmButton, onConfirm, 0).invoke(composer, 0);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ScreenLambda(title, confirmButton, onConfirm, text, enabled, isBusy, changed);
+        }
+    }
+
+    /**
+     * A titled section of the export screen (FileEditorContent: "File", "Protection", "Editable file"): a
+     * surface holding HeaderContent kind 0 (the title, then the content); HeaderContent kind 1 recomposes it.
+     */
+    public static final void showTitledScreen(String title, g3.h_2 content, w2.f0_2 composer, int changed) {
+        composer.c0(-1412718020);
+        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(content) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            app.adsdk.internal.j8_2.a(v1.s1_2.a, ((t2.p7_2) composer.j(app.adsdk.internal.q7_2.a)).c,
+                    ((t2.p1_2) composer.j(t2.q1_2.a)).G, 0L, 0.0F, 0.0F, null,
+                    g3.n_2.d(-1412718021, new HeaderContent(title, content), composer), composer, 12582918, 120);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new HeaderContent(title, content, changed);
+        }
+    }
+
+    /**
+     * The export screen's top bar (FileEditorContent): a surface holding ExportDialogContent kind 0 (the
+     * heading, the file label and the export button, enabled as given, handing the tap to onConfirm);
+     * ExportDialogContent kind 1 recomposes it.
+     */
+    public static final void showToggleBar(boolean enabled, boolean isSubscription, boolean locked, String title,
+            pj.a_2 onConfirm, w2.f0_2 composer, int changed) {
+        composer.c0(-1046011874);
+        int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.g(isSubscription) ? 32 : 16)
+                | (composer.g(locked) ? 256 : 128) | (composer.f(title) ? 2048 : 1024)
+                | (composer.h(onConfirm) ? 16384 : 8192);
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            app.adsdk.internal.j8_2.a(v1.s1_2.a, ((t2.p7_2) composer.j(app.adsdk.internal.q7_2.a)).c,
+                    ((t2.p1_2) composer.j(t2.q1_2.a)).G, 0L, 0.0F, 0.0F, null,
+                    g3.n_2.d(-1046011875, new ExportDialogContent(onConfirm, enabled, isSubscription, title, locked),
+                            composer), composer, 12582918, 120);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new ExportDialogContent(enabled, isSubscription, locked, title, onConfirm, changed);
+        }
+    }
+
+    /**
+     * A labelled switch (the export options' "Allow this phone to open the exported file", the mobile data
+     * toggle): the label, then a switch showing checked that hands each change to onCheckedChange. The fifth
+     * argument is false at every caller. SettingsContent recomposes it.
+     */
+    public static final void ToggleRow(String label, boolean checked, pj.c_2 onCheckedChange, m3.q_2 modifier,
+            boolean fifth, w2.f0_2 composer, int changed) {
+        composer.c0(1763829006);
+        int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(checked) ? 32 : 16)
+                | (composer.h(onCheckedChange) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x193) != 402)) {
+            startLayout(v1.n1_2.a(v1.h_2.h(8), m3.b_2.k, composer, 54), modifier == null ? v1.s1_2.a : modifier,
+                    composer);
+            l9_2.b(label, v1.q1_2.a.a(m3.n_2.a, 1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((ua_2) composer.j(va_2.a)).l, composer, 0, 0, 131068);
+            app.adsdk.internal.y0_2.a(checked, onCheckedChange, null, true, null, composer, 0, 20);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new SettingsContent(label, checked, onCheckedChange, modifier, fifth, changed);
+        }
+    }
+
+    /**
+     * The lazy-list key of a Configs list row (DispatchFunction kind 1): one per subscription header, config,
+     * connection group and group member, prefixed by the row's type (DispatchFunction kind 2's names).
+     */
+    public static final Object keyOf(ListItem item) {
+        if (item instanceof ConfigItem) {
+            app.sync2.ConfigRow row = ((ConfigItem) item).row;
+            if (row instanceof app.sync2.GroupHeader) {
+                return "header:" + ((app.sync2.GroupHeader) row).key;
+            }
+            return "config:" + ((app.sync2.ConfigItem) row).config.id;
+        }
+        if (item instanceof GroupState) {
+            return "policy-group:" + ((GroupState) item).summary.group.id;
+        }
+        GroupMember member = (GroupMember) item;
+        return "policy-group-member:" + member.groupId + ":" + member.member.configId;
+    }
+
+    /** A one-line title over a one-line status text (the connection group editor's rows). */
+    private static void titleAndStatus(String title, String status, w2.f0_2 composer) {
+        ua_2 typography = (ua_2) composer.j(va_2.a);
+        l9_2.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, typography.j, composer, 0, 3072, 122878);
+        l9_2.b(status, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, typography.l, composer, 0, 3072, 122878);
+    }
+
     /** Opens a layout node (Column/Row/Box) with its measure policy and modifier; closed by composer.p(true). */
     private static void startLayout(Object measurePolicy, m3.q_2 modifier, w2.f0_2 composer) {
         int hashCode = Long.hashCode(composer.T);
@@ -692,6 +863,7 @@ public final class AppScreensKt {
     private static final aj.p_2 unnamedMemberText = oa.a_2.E(new app.resources.ProxyBeanSerializer(17));
     private static final aj.p_2 lockedMemberText = oa.a_2.E(new app.resources.ConnectionStringLoader(13));
     private static final aj.p_2 issuerExcludedText = oa.a_2.E(new app.resources.ConnectionStringLoader(10));
+    private static final aj.p_2 removeMemberText = oa.a_2.E(new app.resources.ProxyBeanSerializer(5));
 
     /** The label of a connection group's mode: Fastest, or the group's failover order (MANUAL). */
     public static final an.i0_2 themeForConnection(app.config.ConnectionMode mode) {

@@ -6,7 +6,7 @@ import java.util.List;
  * Refresh state carrying the config list. The constructor rejects null, and equality and hash
  * delegate to the list, so two states with equal lists are equal.
  */
-public final class Configurations implements SubscriptionRefreshState {
+public final class Configurations implements SubscriptionLike {
     public final List configs;
 
     public Configurations(List configs) {

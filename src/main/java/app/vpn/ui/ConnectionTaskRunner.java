@@ -40,7 +40,7 @@ public final class ConnectionTaskRunner implements pj.a_2 {
             case 0: {
                 TunnelViewModel tunnelViewModel = (TunnelViewModel) this.source;
                 long key = ((GroupHeader) this.target).id;
-                kotlinx.coroutines.flow.MutableStateFlow selectedIdsFlow = tunnelViewModel.selectedIdsFlow;
+                kotlinx.coroutines.flow.MutableStateFlow selectedIdsFlow = tunnelViewModel.selectedIds;
                 SequencedGate sequencedGate = tunnelViewModel.selectionGate;
                 KeyValueState current;
                 LinkedHashSet toggled;

@@ -37,7 +37,7 @@ public final class ContentRenderer implements pj.e_2 {
             case 0: {
                 w2.f0_2 composer = (w2.f0_2) obj;
                 int changed = w2.p_2.H(55);
-                HtmlTextKt.PrivacyPolicy(this.modifier, this.index, (y4.n0_2) this.content, this.time, composer, changed);
+                HtmlTextKt.PrivacyPolicyText(this.modifier, this.index, (y4.n0_2) this.content, this.time, composer, changed);
                 break;
             }
             default: {

@@ -58,7 +58,7 @@ public final class CredentialActionCallback implements pj.a_2 {
                ((w2.v0_2) this.target).setValue(true);
             } else {
                SelectionController selection = (SelectionController) this.handler;
-               String id = ((UiConfig) this.subject).id;
+               long id = ((UiConfig) this.subject).id;
                selection.toggleSelection(id);
             }
 

@@ -32,19 +32,6 @@ public final class DeferredAction implements pj.a_2 {
     public final Object fourth;
 
     /**
-     * Builds kind 4. The slot layout here matches the casts in case 4.
-     */
-    public DeferredAction(kotlinx.coroutines.CoroutineScope coroutineScope, app.config.ConfigEditor configEditor,
-                          app.sync2.TunnelViewModel tunnelViewModel,
-                          pj.e_2 callback) {
-        this.kind = 4;
-        this.first = coroutineScope;
-        this.second = configEditor;
-        this.third = tunnelViewModel;
-        this.fourth = callback;
-    }
-
-    /**
      * The arguments come in the order first, third, second, fourth, not in slot order. Swapping
      * second and third makes the casts in invoke() fail.
      */
@@ -85,8 +72,8 @@ public final class DeferredAction implements pj.a_2 {
 
     @Override
     public final Object invoke() {
-        // Kinds 0, 2, 5 and 6 can only come from the general constructor. Any kind outside 0 to 6
-        // falls through to the camera-pipe branch.
+        // Kinds 0, 2, 5 and 6 can only come from the general constructor. Any other kind (4 and
+        // those outside 0 to 6) falls through to the camera-pipe branch.
         switch (this.kind) {
             case 0:
                 w2.v0_2 confirmState = (w2.v0_2) this.second;
@@ -133,7 +120,7 @@ public final class DeferredAction implements pj.a_2 {
                 return aj.b0_2.a;
             case 2:
                 Object scope = this.first;
-                dk.f0_2.B((kotlinx.coroutines.CoroutineScope) scope, null, null, new ads.support.MultiplexedSuspendLambda((app.sync2.TunnelViewModel) this.third, (List) this.second, (app.config.ConfigEditor) this.fourth, null, 19), 3);
+                dk.f0_2.B((kotlinx.coroutines.CoroutineScope) scope, null, null, new ads.support.MultiplexedSuspendLambda((app.sync2.TunnelViewModel) this.third, (List) this.second, (o4.e1_2) this.fourth, null, 19), 3);
                 return aj.b0_2.a;
             case 3:
                 t2.s3_2 dateState = (t2.s3_2) this.first;
@@ -186,9 +173,6 @@ public final class DeferredAction implements pj.a_2 {
                 }
                 // Runs whether or not a date was picked.
                 visibleState.setValue(Boolean.FALSE);
-                return aj.b0_2.a;
-            case 4:
-                dk.f0_2.B((kotlinx.coroutines.CoroutineScope) this.first, null, null, new ads.support.MultiplexedSuspendLambda((app.config.ConfigEditor) this.second, (app.sync2.TunnelViewModel) this.third, (pj.e_2) this.fourth, null, 21), 3);
                 return aj.b0_2.a;
             case 5:
                 Float startValue = (Float) this.first;

@@ -42,13 +42,13 @@ public final class DispatchFunction implements Function1 {
 
             /* --- Function1<DisplayItem, Object?> --- */
             case 1: {
-                DisplayItem di = (DisplayItem) p;
+                ListItem di = (ListItem) p;
                 Intrinsics.checkNotNullParameter(di, "display");
-                return AppScreensKt.keyOf((DisplayItem) di);
+                return AppScreensKt.keyOf((ListItem) di);
             }
 
             case 2: {
-                DisplayItem di = (DisplayItem) p;
+                ListItem di = (ListItem) p;
                 Intrinsics.checkNotNullParameter(di, "display");
 
                 String str;

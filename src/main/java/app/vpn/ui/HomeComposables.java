@@ -483,14 +483,14 @@ public abstract class HomeComposables {
                 boolean confirmChanged = composer.h(viewModel);
                 Object confirmValue = composer.P();
                 if (confirmChanged || confirmValue == empty) {
-                    confirmValue = new d0_2(viewModel, 2);
+                    confirmValue = new ViewModelCommand(viewModel, 2);
                     composer.l0(confirmValue);
                 }
                 pj.a_2 confirmAction = (pj.a_2) confirmValue;
                 boolean dismissChanged = composer.h(viewModel);
                 Object dismissValue = composer.P();
                 if (dismissChanged || dismissValue == empty) {
-                    dismissValue = new d0_2(viewModel, 3);
+                    dismissValue = new ViewModelCommand(viewModel, 3);
                     composer.l0(dismissValue);
                 }
                 HomeWidgets.confirmationDialog(remaining, confirmAction, (pj.a_2) dismissValue, composer, 0);

@@ -23,14 +23,14 @@ public final class HomeContent implements pj.e_2 {
     public final app.vpn3.HomePingPlan $tunnelMode;
     public final app.config.UiConfig $selectedConfig;
     public final boolean $showBanner;
-    public final app.vpn2.TrafficMonitor $metrics;
+    public final app.vpn2.TrafficCounters $metrics;
     public final boolean $hasNetwork;
     public final app.vpn3.TunnelUiState $networkStatus;
     public final w2.j2_2 $selectedGroup;
     public final w2.j2_2 $pingResult;
 
     public HomeContent(app.sync2.TunnelViewModel viewModel, app.vpn3.VpnState connectionState, pj.a_2 onConnectClick,
-            app.vpn3.HomePingPlan tunnelMode, app.config.UiConfig selectedConfig, boolean showBanner, app.vpn2.TrafficMonitor metrics,
+            app.vpn3.HomePingPlan tunnelMode, app.config.UiConfig selectedConfig, boolean showBanner, app.vpn2.TrafficCounters metrics,
             boolean hasNetwork, app.vpn3.TunnelUiState networkStatus, w2.v0_2 selectedGroup, w2.v0_2 pingResult) {
         this.$viewModel = viewModel;
         this.$connectionState = connectionState;
@@ -104,8 +104,8 @@ public final class HomeContent implements pj.e_2 {
                         break;
                     }
                     candidate = iterator.next();
-                } while (((app.policy.GroupSummary) candidate).group.id != groupId);
-                app.policy.GroupSummary summary = (app.policy.GroupSummary) candidate;
+                } while (((app.policy.PolicyGroupSummary) candidate).group.id != groupId);
+                app.policy.PolicyGroupSummary summary = (app.policy.PolicyGroupSummary) candidate;
                 int memberCount;
                 if (summary != null) {
                     memberCount = summary.memberCount;
@@ -296,7 +296,7 @@ public final class HomeContent implements pj.e_2 {
                         padding, 0.0F, 11), secondaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, statusStyle,
                         composer, 0, 24960, 110584);
                 m3.q_2 typeModifier = v1.c_2.x(modifier, 0.0F, 0.0F, padding, 0.0F, 11);
-                String typeText = tj.a_2.H0(GroupTypeLabels.labelFor(selectedGroup.getType()), composer);
+                String typeText = tj.a_2.H0(AppScreensKt.themeForConnection(selectedGroup.getConnectionMode()), composer);
                 y4.n0_2 typeStyle = y4.n0_2.a(((ua_2) composer.j(localTypography)).l, 0L, 0L, null,
                         (c5.k) composer.j(localFontFamily), 0L, 0L, null, 16777183);
                 l9_2.b(typeText, typeModifier, ((t2.p1_2) composer.j(localColors)).s, 0L, null, null, 0L, null, 0L,
@@ -308,15 +308,15 @@ public final class HomeContent implements pj.e_2 {
                 composer.p(true);
                 t2.m4_2.a(ph.x_2.o(), null, null, contentColor, composer, 48, 4);
                 composer.p(true);
-                app.sync2.PingState currentPing = (app.sync2.PingState) pingState.getValue();
+                app.sync2.ConnectPingStatus currentPing = (app.sync2.ConnectPingStatus) pingState.getValue();
                 // A ping for another config id is dropped, so switching groups never shows a stale
                 // ping.
-                app.sync2.PingState groupPing = currentPing == null || currentPing.configId != groupId ? null : currentPing;
-                app.sync2.PingResult result = (app.sync2.PingResult) pingResultState.getValue();
+                app.sync2.ConnectPingStatus groupPing = currentPing == null || currentPing.groupId != groupId ? null : currentPing;
+                app.sync2.HomeInternetMeasurement result = (app.sync2.HomeInternetMeasurement) pingResultState.getValue();
                 // Only group results for this group id are passed; config results and results for
                 // other groups become null.
-                HomeScreenKt.PingStatus(groupPing,
-                        result == null || !result.isGroup || result.targetId != groupId ? null : result,
+                HomeScreenKt.TestRunCard(groupPing,
+                        result == null || !result.isGroup || result.routeId != groupId ? null : result,
                         v1.c_2.x(modifier, 0.0F, 0.0F, padding, 0.0F, 11), composer, 384);
                 composer.p(true);
                 // The non-short-circuit | runs both checks on every call. The action captures
@@ -335,7 +335,7 @@ public final class HomeContent implements pj.e_2 {
                             "cancelHomePing()V", 0, 0, 8);
                     composer.l0(cancelAction);
                 }
-                HomeScreenKt.PingActions(fillWidth, tunnelMode, false, onPing, (pj.a_2) (qj.h_2) cancelAction,
+                HomeScreenKt.PingPlanButtons(fillWidth, tunnelMode, false, onPing, (pj.a_2) (qj.h_2) cancelAction,
                         composer, 6);
                 composer.p(false);
             } else {
@@ -365,11 +365,11 @@ public final class HomeContent implements pj.e_2 {
                     composer.l0(cancelAction);
                 }
                 pj.a_2 onCancel = (pj.a_2) (qj.h_2) cancelAction;
-                app.sync2.PingResult result = (app.sync2.PingResult) pingResultState.getValue();
+                app.sync2.HomeInternetMeasurement result = (app.sync2.HomeInternetMeasurement) pingResultState.getValue();
                 app.config.UiConfig selectedConfig = $selectedConfig;
-                HomeScreenKt.EmptyGroupCard(cardModifier, selectedConfig, onClick, onPing, onCancel, tunnelMode,
+                HomeScreenKt.PingSection(cardModifier, selectedConfig, onClick, onPing, onCancel, tunnelMode,
                         result != null && !result.isGroup && selectedConfig != null
-                                && result.targetId == selectedConfig.id ? result : null, composer, 0);
+                                && result.routeId == selectedConfig.id ? result : null, composer, 0);
                 composer.p(false);
             }
             // The banner appears only when showBanner is set and the warnings list is non-null and
@@ -394,17 +394,17 @@ public final class HomeContent implements pj.e_2 {
                 composer.b0(-244190070);
                 composer.p(false);
             }
-            // metrics must be a TrafficMonitorImpl, or this cast throws ClassCastException.
-            app.vpn2.TrafficMonitorImpl monitor = (app.vpn2.TrafficMonitorImpl) $metrics;
-            w2.j2_2 uplink = w2.p_2.k(monitor.uplinkBytes, zero, null, composer, 48, 2);
-            w2.j2_2 downlink = w2.p_2.k(monitor.downlinkBytes, zero, null, composer, 48, 2);
+            // The uplink and downlink byte counts come from the traffic counters' flows.
+            app.vpn2.TrafficCounters monitor = $metrics;
+            w2.j2_2 uplink = w2.p_2.k(monitor.uplinkFlow, zero, null, composer, 48, 2);
+            w2.j2_2 downlink = w2.p_2.k(monitor.downlinkFlow, zero, null, composer, 48, 2);
             // The counters are shown only with a network and a CONNECTED or DEGRADED phase. Both
             // counters are still read when they are hidden.
             boolean showTraffic = $hasNetwork
                     && bj.m_2.s0(new app.vpn3.VpnPhase[]{app.vpn3.VpnPhase.CONNECTED, app.vpn3.VpnPhase.DEGRADED})
                             .contains($networkStatus.phase);
             long uplinkBytes = ((Number) uplink.getValue()).longValue();
-            HomeScreenKt.TrafficStats(showTraffic, ((Number) downlink.getValue()).longValue(), uplinkBytes, null,
+            HomeScreenKt.TransferStats(showTraffic, ((Number) downlink.getValue()).longValue(), uplinkBytes, null,
                     composer, 0);
             composer.p(true);
         } else {

@@ -30,7 +30,7 @@ import app.ui.ComposeRestartLambda;
 import app.ui.ContentLambda;
 import app.vpn2.Base64Codec;
 import app.vpn2.ExtraIcons;
-import app.vpn2.StatsManager;
+import app.vpn2.TrafficCounters;
 import app.vpn3.ConnectAction;
 import app.vpn3.HomePingPlan;
 import app.vpn3.TunnelPhase;
@@ -174,8 +174,8 @@ public abstract class HomeScreenKt {
                 String name = config.name;
                 // With hideAddress set, config.address never reaches the screen. A placeholder
                 // built from the bullet character with the count 6 is shown instead.
-                String address = config.hideAddress ? zj.r_2.t0(6, "\u2022") : config.address;
-                String type = config.type;
+                String address = config.isLocked ? zj.r_2.t0(6, "\u2022") : config.address;
+                String type = config.protocolLabel;
                 namedConfig = new NamedConfig(name, address, type);
             } else {
                 composer.b0(1798096101);
@@ -250,13 +250,13 @@ public abstract class HomeScreenKt {
                 UiConfig testedConfig = config;
                 if (config != null) {
                     // A latency of -2 marks a config that has no result to show.
-                    if (config.latency == -2L) {
+                    if (config.tunnelResponse == -2L) {
                         testedConfig = null;
                     }
                     if (testedConfig != null) {
                         long id = testedConfig.id;
-                        long latency = testedConfig.latency;
-                        long testedAtSeconds = testedConfig.testedAtSeconds;
+                        long latency = testedConfig.tunnelResponse;
+                        long testedAtSeconds = testedConfig.tunnelResponseTestedAtEpochSeconds;
                         // A testedAtSeconds of zero or less leaves testedAt null. RunStatusCard
                         // then shows the getRegionNameAny string in place of a time.
                         if (testedAtSeconds > 0L) {
@@ -278,8 +278,7 @@ public abstract class HomeScreenKt {
                                     new StringBuilder().append(year).append("-").append(month).append("-").append(day),
                                     " ", hour, ":", minute);
                         }
-                        shownMeasurement = new HomeInternetMeasurement(id, false, latency, 0, 0, 0, false, testedAt,
-                                120);
+                        shownMeasurement = new HomeInternetMeasurement(id, false, latency, 0, 0, 0, false, testedAt);
                     }
                 }
             } else {
@@ -355,7 +354,7 @@ public abstract class HomeScreenKt {
         }
         w2.m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PackageFilterContent(uiState, visual, color, modifier, changed);
+            scope.d = new StatusSectionLambda(uiState, visual, color, modifier, changed);
         }
     }
 
@@ -417,8 +416,8 @@ public abstract class HomeScreenKt {
                 // -2 is passed as the latency, the same marker RunStatusCard reads as still
                 // running. The tested count and the member count feed its progress texts.
                 if (pendingStatus != null) {
-                    shownMeasurement = new HomeInternetMeasurement(pendingStatus.id, true, -2L,
-                            pendingStatus.testedCount(), pendingStatus.members.size(), 0, false, null, 224);
+                    shownMeasurement = new HomeInternetMeasurement(pendingStatus.groupId, true, -2L,
+                            pendingStatus.countPending(), pendingStatus.members.size(), 0, false, null);
                 }
             }
             m3.q_2 rowSize = v1.s1_2.f(modifier.c(v1.s1_2.a), iconSize);
@@ -469,13 +468,13 @@ public abstract class HomeScreenKt {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // A latency of -2 marks a test that is still running.
             int running;
-            if (measurement != null && measurement.latencyMs == -2L) {
+            if (measurement != null && measurement.milliseconds == -2L) {
                 running = 1;
             } else {
                 running = 0;
             }
             int groupTest;
-            if (measurement != null && measurement.isGroup && !measurement.isCurrent) {
+            if (measurement != null && measurement.isGroup && !measurement.viaLiveTunnel) {
                 groupTest = 1;
             } else {
                 groupTest = 0;
@@ -486,9 +485,9 @@ public abstract class HomeScreenKt {
                 composer.p(false);
                 value = "\u2014";
             } else {
-                int successCount = measurement.successCount;
-                long latency = measurement.latencyMs;
-                int totalCount = measurement.totalCount;
+                int successCount = measurement.passed;
+                long latency = measurement.milliseconds;
+                int totalCount = measurement.total;
                 // Order matters here. A running test is checked before any failure test, so a
                 // running result never shows as failed. Group progress also needs totalCount > 0,
                 // otherwise it falls back to the plain testing text. Example: a running group with
@@ -496,7 +495,7 @@ public abstract class HomeScreenKt {
                 if (running != 0 && groupTest != 0 && totalCount > 0) {
                     composer.b0(1737155313);
                     value = tj.a_2.I0((an.i0_2) ResStrings.homeProgressCount.getValue(),
-                            new Object[]{measurement.testedCount, totalCount}, composer);
+                            new Object[]{measurement.done, totalCount}, composer);
                     composer.p(false);
                 } else if (running != 0) {
                     composer.b0(1737160022);
@@ -527,13 +526,13 @@ public abstract class HomeScreenKt {
                 description = tj.a_2.H0(StringResources4.getRegionNameAny(), composer);
                 composer.p(false);
             } else {
-                int successCount = measurement.successCount;
-                long latency = measurement.latencyMs;
-                int totalCount = measurement.totalCount;
+                int successCount = measurement.passed;
+                long latency = measurement.milliseconds;
+                int totalCount = measurement.total;
                 if (running != 0 && groupTest != 0 && totalCount > 0) {
                     composer.b0(1737179315);
                     description = tj.a_2.I0((an.i0_2) ResStrings.homeTestingProgress.getValue(),
-                            new Object[]{measurement.testedCount, totalCount}, composer);
+                            new Object[]{measurement.done, totalCount}, composer);
                     composer.p(false);
                 } else if (running != 0) {
                     composer.b0(1737184086);
@@ -564,14 +563,14 @@ public abstract class HomeScreenKt {
             String title = tj.a_2.H0(running != 0 && groupTest != 0
                     ? (an.i0_2) ResStrings.homeTestingTunnels.getValue()
                     : groupTest != 0 ? (an.i0_2) ResStrings.homeBestTunnelResponse.getValue()
-                    : measurement != null && measurement.isCurrent
+                    : measurement != null && measurement.viaLiveTunnel
                     ? (an.i0_2) ResStrings.homeCurrentTunnelResponse.getValue()
                     : (an.i0_2) ResourceIndex.defaultResponseLabel.getValue(), composer);
             // Running wins over every other state. A null measurement is IDLE, and any negative
             // latency other than the running marker is FAILED.
             ConnectionConfig state = running != 0 ? ConnectionConfig.RUNNING
                     : measurement == null ? ConnectionConfig.IDLE
-                    : measurement.latencyMs < 0L ? ConnectionConfig.FAILED : ConnectionConfig.SUCCESS;
+                    : measurement.milliseconds < 0L ? ConnectionConfig.FAILED : ConnectionConfig.SUCCESS;
             String testedAtText = null;
             String testedAt;
             if (measurement != null) {
@@ -682,10 +681,10 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void HomeContent(TunnelViewModel viewModel, StatsManager statsManager,
+    public static final void HomeContent(TunnelViewModel viewModel, TrafficCounters statsManager,
             pj.a_2 navigateToConfigs, boolean extended, Boolean premium, w2.f0_2 composer, int changed) {
         qj.j_2.e(viewModel, "viewModel");
-        com.google.android.gms.internal.consent_sdk.x_2 rewardSession = viewModel.rewardSession;
+        com.google.android.gms.internal.consent_sdk.x_2 rewardSession = viewModel.session;
         qj.j_2.e(statsManager, "statsManager");
         qj.j_2.e(navigateToConfigs, "navigateToConfigs");
         composer.c0(927286333);
@@ -741,7 +740,7 @@ public abstract class HomeScreenKt {
                 composer.b0(-441521588);
                 // Both text contents receive hasConflicts, so an empty conflict list is handled
                 // inside the dialog contents rather than by hiding the dialog.
-                boolean hasConflicts = !conflict.conflicts.isEmpty();
+                boolean hasConflicts = !conflict.refreshingSubscriptionIds.isEmpty();
                 boolean viewModelChanged = composer.h(viewModel);
                 Object dismiss = composer.P();
                 if (viewModelChanged || dismiss == empty) {
@@ -1143,7 +1142,7 @@ public abstract class HomeScreenKt {
             String note;
             // The note block appears only for an active config whose note has at least one
             // character and for which zj.k.L0 returns false.
-            if (activeConfig != null && (note = activeConfig.note).length() > 0 && !zj.k.L0(note)) {
+            if (activeConfig != null && (note = activeConfig.message).length() > 0 && !zj.k.L0(note)) {
                 composer.b0(2059772073);
                 m3.q_2 noteColumnSpacing = v1.c_2.x(fillWidth, 0.0F, sideGap, 0.0F, 0.0F, 13);
                 v1.r_2 noteColumnPolicy = v1.q_2.a(arrangeTop, centerHorizontally, composer, 48);
@@ -1167,7 +1166,7 @@ public abstract class HomeScreenKt {
                 c5.y_2 noteLabelWeight = c5.y_2.h;
                 l9_2.b(noteLabel, noteLabelModifier, u3.t_2.b(0.6F, ((t2.p1_2) composer.j(localColorScheme)).f), 0L,
                         noteLabelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262072);
-                HtmlTextKt.HtmlText(activeConfig.note, null, (y4.n0_2) composer.j(l9_2.a),
+                HtmlTextKt.HtmlText(activeConfig.message, null, (y4.n0_2) composer.j(l9_2.a),
                         u3.t_2.b(0.6F, ((u3.t_2) composer.j(t2.y1_2.a)).a), composer, 0, 2);
                 composer.p(true);
                 composer.p(false);
@@ -1350,7 +1349,7 @@ public abstract class HomeScreenKt {
         }
         w2.m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TransferStatsRestart(active, downloaded, uploaded, restartModifier, changed);
+            scope.d = new VpnTimeRemaining(active, downloaded, uploaded, restartModifier, changed);
         }
     }
 

@@ -119,13 +119,13 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
                 try {
                     String configId = viewModel.getConfigId();
 
-                    LazyKeyProvider keyProvider = viewModel.keyProvider;
+                    LazyKeyProvider keyProvider = (LazyKeyProvider) viewModel.keyProvider;
 
                     EnvelopeCrypto crypto = viewModel.crypto;
                     // The primary and secondary keys are hashed and labelled separately, giving
                     // config id, primary label and secondary label in that order.
-                    String stringValue = EnvelopeCodec2.fingerprintLabel(crypto.sha256(keyProvider.getDelegate().primaryKey));
-                    String stringValue_2 = EnvelopeCodec2.fingerprintLabel(crypto.sha256(keyProvider.getDelegate().secondaryKey));
+                    String stringValue = EnvelopeCodec2.fingerprintLabel(crypto.sha256(keyProvider.signingPublicKey()));
+                    String stringValue_2 = EnvelopeCodec2.fingerprintLabel(crypto.sha256(keyProvider.recipientPublicKey()));
 
                     fingerprints = new aj.q_2(configId, stringValue, stringValue_2);
                 } catch (CancellationException e) {

@@ -5,10 +5,10 @@ import app.sync2.SubscriptionFetchJob;
 import app.sync2.SubscriptionTarget;
 import app.sync2.TunnelViewModel;
 import app.util.ResourceReader;
-import app.vpn.action.ActionHandler;
-import app.vpn.action.PrimaryScreenAction;
+import app.settings.SettingsViewModel;
+import app.settings.EditTextPreference;
 import app.settings.ScreenAction;
-import app.vpn.action.SecondaryScreenAction;
+import app.settings.NumberPreference;
 import app.vpn3.VpnState;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -32,7 +32,7 @@ public final class MultiActionLambda implements pj.a_2 {
      * second, the running flag in third, the two extra states in fourth and fifth, and the screen
      * action in sixth.
      */
-    public MultiActionLambda(int i, kotlinx.coroutines.CoroutineScope coroutineScope, ScreenAction screenAction, ActionHandler actionHandler, w2.v0_2 mutableState, w2.v0_2 mutableState2, w2.v0_2 mutableState3) {
+    public MultiActionLambda(int i, kotlinx.coroutines.CoroutineScope coroutineScope, ScreenAction screenAction, SettingsViewModel actionHandler, w2.v0_2 mutableState, w2.v0_2 mutableState2, w2.v0_2 mutableState3) {
         this.selector = i;
         this.first = coroutineScope;
         this.third = mutableState;
@@ -70,7 +70,7 @@ public final class MultiActionLambda implements pj.a_2 {
                 // A test runs only while the tunnel is DISCONNECTED; otherwise the user sees a
                 // message and nothing starts. While isBusy() is true the tap is dropped with no
                 // message.
-                if (tunnelViewModel.connectionState.getValue() != VpnState.DISCONNECTED) {
+                if (tunnelViewModel.vpnState.getValue() != VpnState.DISCONNECTED) {
                     ResourceReader.showMessage("Disconnect before testing. The active tunnel would skew the result.", tunnelViewModel);
                 } else if (!tunnelViewModel.isBusy()) {
                     d7.a_2 scope = androidx.lifecycle.s0_2.h(tunnelViewModel);
@@ -114,8 +114,8 @@ public final class MultiActionLambda implements pj.a_2 {
             case 2: {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
                 w2.j2_2 runningState = (w2.v0_2) obj3;
-                ActionHandler actionHandler = (ActionHandler) obj2;
-                PrimaryScreenAction primaryAction = (PrimaryScreenAction) obj6;
+                SettingsViewModel actionHandler = (SettingsViewModel) obj2;
+                EditTextPreference primaryAction = (EditTextPreference) obj6;
                 w2.v0_2 mutableState = (w2.v0_2) obj4;
                 w2.v0_2 mutableState2 = (w2.v0_2) obj5;
                 // The action is launched only while the running flag is false, so a tap during a
@@ -129,8 +129,8 @@ public final class MultiActionLambda implements pj.a_2 {
             case 3: {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
                 w2.j2_2 runningState = (w2.v0_2) obj3;
-                ActionHandler actionHandler = (ActionHandler) obj2;
-                SecondaryScreenAction secondaryAction = (SecondaryScreenAction) obj6;
+                SettingsViewModel actionHandler = (SettingsViewModel) obj2;
+                NumberPreference secondaryAction = (NumberPreference) obj6;
                 w2.v0_2 mutableState = (w2.v0_2) obj4;
                 w2.v0_2 mutableState2 = (w2.v0_2) obj5;
                 if (!(Boolean) runningState.getValue()) {

@@ -136,7 +136,7 @@ public final class PaddedScreenContent implements Function3 {
         deferredChanged |= composer.h(onRefresh);
         Object deferredAction = composer.P();
         if (deferredChanged || deferredAction == empty) {
-            deferredAction = new DeferredAction(scope, colors, model, onRefresh);
+            deferredAction = new ClipboardImportAction(scope, colors, model, onRefresh);
             composer.l0(deferredAction);
         }
         Object selectedAction = composer.P();

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import kotlin.Unit;
-import app.home.HomeUiState;
+import app.vpn2.TrafficCounters;
 import app.resources.StringResources4;
 import app.settings.AnalyticsTracker;
 import app.settings.SettingsBody;
@@ -53,7 +53,7 @@ public final class ScreenContent implements Function2 {
         this.fourth = onNavigateToSettings;
     }
 
-    public ScreenContent(final TunnelViewModel viewModel, final HomeUiState snapshot, final Function0 noop, final boolean show, final Boolean visible, int kind) {
+    public ScreenContent(final TunnelViewModel viewModel, final TrafficCounters snapshot, final pj.a_2 noop, final boolean show, final Boolean visible, int kind) {
         this.kind = 2;
         this.first = viewModel;
         this.second = snapshot;
@@ -158,8 +158,8 @@ public final class ScreenContent implements Function2 {
             }
             case 2: {
                 TunnelViewModel viewModel = (TunnelViewModel) this.first;
-                HomeUiState state = (HomeUiState) this.second;
-                Function0 noop = (Function0) this.third;
+                TrafficCounters state = (TrafficCounters) this.second;
+                pj.a_2 noop = (pj.a_2) this.third;
 
                 boolean show = this.enabled;
 
@@ -169,7 +169,7 @@ public final class ScreenContent implements Function2 {
                 ((Integer) var2).intValue();
                 changed = w2.p_2.H(1);
 
-                ScreenContentKt.HomeContent(
+                HomeScreenKt.HomeContent(
                         viewModel, state, noop,
                         show, show_2, composer_2, changed
                 );

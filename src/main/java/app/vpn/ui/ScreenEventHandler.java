@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import app.coroutines.SuspendDispatchLambda;
-import app.vpn3.RoutingMode;
+import app.vpn3.AdLoadResult;
 import app.vpn3.TunnelViewModel;
 
 public final class ScreenEventHandler implements pj.c_2 {
@@ -20,14 +20,14 @@ public final class ScreenEventHandler implements pj.c_2 {
         switch (this.kind) {
             case 0:
                 ((Boolean) p0).getClass();
-                dk.f0_2.B(this.scope, null, null, new ToggleLambda(this.viewModel, null, 0), 3);
+                dk.f0_2.B(this.scope, null, null, SessionToggleLambdaKt.sessionToggle(this.viewModel, 0), 3);
                 break;
             case 1:
                 ((Boolean) p0).getClass();
-                dk.f0_2.B(this.scope, null, null, new ToggleLambda(this.viewModel, null, 1), 3);
+                dk.f0_2.B(this.scope, null, null, SessionToggleLambdaKt.sessionToggle(this.viewModel, 1), 3);
                 break;
             case 2:
-                RoutingMode mode = (RoutingMode) p0;
+                AdLoadResult mode = (AdLoadResult) p0;
                 qj.j_2.e(mode, "mode");
                 // A null mode fails the check above before any coroutine starts.
                 dk.f0_2.B(this.scope, null, null, new SuspendDispatchLambda(this.viewModel, mode, null, 22), 3);
@@ -35,13 +35,13 @@ public final class ScreenEventHandler implements pj.c_2 {
             case 3:
                 String pkg = (String) p0;
                 qj.j_2.e(pkg, "pkg");
-                dk.f0_2.B(this.scope, null, null, new PackageActionLambda(this.viewModel, pkg, null, 0), 3);
+                dk.f0_2.B(this.scope, null, null, PermissionUpdateLambdaKt.permissionUpdate(this.viewModel, pkg, 0), 3);
                 break;
             // Any kind other than 0 to 3, including negatives, lands here with variant 1.
             default:
                 String otherPkg = (String) p0;
                 qj.j_2.e(otherPkg, "pkg");
-                dk.f0_2.B(this.scope, null, null, new PackageActionLambda(this.viewModel, otherPkg, null, 1), 3);
+                dk.f0_2.B(this.scope, null, null, PermissionUpdateLambdaKt.permissionUpdate(this.viewModel, otherPkg, 1), 3);
                 break;
         }
         return aj.b0_2.a;

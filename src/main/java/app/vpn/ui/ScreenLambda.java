@@ -71,7 +71,7 @@ public final class ScreenLambda implements pj.Function2 {
                 {
                     pj.Function2 title = (pj.Function2) this.$title;
                     w2.v0_2 confirmState = (w2.v0_2) this.$confirmButton;
-                    DialogContent dialogContent = (DialogContent) this.$onConfirm;
+                    AssetDialogState dialogContent = (AssetDialogState) this.$onConfirm;
                     w2.f0_2 composer = (w2.f0_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {

@@ -43,9 +43,9 @@ public final class SemanticsUpdater implements Function1 {
                 // only when flag2 is set and it is neither progress nor success. flag true with
                 // flag2 false drops all messages.
                 if (!bl) {
-                    tunnelViewModel.handleMessage(configState);
+                    tunnelViewModel.showMessage(configState);
                 } else if (bl4 && !(configState instanceof ProgressState) && !(configState instanceof SuccessState)) {
-                    tunnelViewModel.handleMessage(configState);
+                    tunnelViewModel.showMessage(configState);
                 }
                 return object;
             }

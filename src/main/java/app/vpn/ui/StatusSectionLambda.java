@@ -32,7 +32,7 @@ public final class StatusSectionLambda implements pj.e_2 {
                 ((Integer) changedArg).getClass();
                 // Fixed flags from 3073 replace whatever the caller passed.
                 int updatedChanged = w2.p_2.H(3073);
-                HomeScreenKt.StatusSection(tunnelUiState, visual, this.second, modifier, composer, updatedChanged);
+                HomeScreenKt.ConnectionStatusCard(tunnelUiState, visual, this.second, modifier, composer, updatedChanged);
                 return aj.b0_2.a;
             }
             default: {

@@ -56,12 +56,12 @@ public final class StickyHeaderContent implements pj.Function4 {
                 ArrayList configs = new ArrayList<>();
                 // Only ConfigRow items with a non-null config are collected. Other item kinds are
                 // skipped.
-                for (ConfigItem item : (Iterable<ConfigItem>) items) {
-                    boolean isRow = item instanceof ConfigRow;
+                for (ConfigRow item : (Iterable<ConfigRow>) items) {
+                    boolean isRow = item instanceof ConfigItem;
                     UiConfig config = null;
-                    ConfigRow row;
+                    ConfigItem row;
                     if (isRow) {
-                        row = (ConfigRow) item;
+                        row = (ConfigItem) item;
                     } else {
                         row = null;
                     }

@@ -36,7 +36,7 @@ public final class ToggleActionCallback implements pj.a_2 {
         switch (this.variant) {
             case 0:
                 if (flag) {
-                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = tunnelViewModel.selectedIdsFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = tunnelViewModel.selectedIds;
                     bj.w_2 emptySet = bj.w_2.a;
                     SequencedGate sequencedGate = tunnelViewModel.selectionGate;
                     KeyValueState current;

@@ -36,7 +36,7 @@ public final class ValueProviderFunction1 implements pj.c_2 {
                                 break;
                             }
                             candidate = iterator.next();
-                            candidateId = ((ConfigGroup) candidate).id;
+                            candidateId = ((ConfigGroup) candidate).subId;
                         } while (candidateId == null || candidateId.longValue() != id);
                         ConfigGroup group = (ConfigGroup) candidate;
                         if (group != null) {

@@ -50,7 +50,7 @@ public final class ViewModelCommand implements pj.a_2 {
                 // 4). Both launch in the view-model's scope on kk.d_2.c.
                 d7.a_2 scope = androidx.lifecycle.s0_2.h(tunnelViewModel);
                 kk.e_2 dispatcher = dk.q0.a;
-                dk.f0_2.B(scope, kk.d_2.c, null, new SubscriptionCoroutine(9, null, tunnelViewModel), 2);
+                dk.f0_2.B(scope, kk.d_2.c, null, new SubscriptionCoroutine(9, tunnelViewModel), 2);
                 return unit;
             }
             case 1:
@@ -59,14 +59,14 @@ public final class ViewModelCommand implements pj.a_2 {
             case 2:
                 // The dialog flag is cleared before connect(true) runs, so it is already false
                 // while connecting.
-                tunnelViewModel.dialogVisible.m(null, Boolean.FALSE);
+                tunnelViewModel.confirmDialogVisible.setValue(Boolean.FALSE);
                 tunnelViewModel.connect(true);
                 return unit;
             case 3: {
-                tunnelViewModel.dialogVisible.m(null, Boolean.FALSE);
+                tunnelViewModel.confirmDialogVisible.setValue(Boolean.FALSE);
                 // With no consentInfo the dialog is still hidden, but no pending connect is
                 // recorded.
-                com.google.android.gms.internal.consent_sdk.x_2 consentInfo = tunnelViewModel.consentInfo;
+                com.google.android.gms.internal.consent_sdk.x_2 consentInfo = tunnelViewModel.session;
                 if (consentInfo != null) {
                     ((AdGate) consentInfo.b).connectPending = true;
                 }
@@ -76,7 +76,7 @@ public final class ViewModelCommand implements pj.a_2 {
                 tunnelViewModel.getClass();
                 d7.a_2 scope = androidx.lifecycle.s0_2.h(tunnelViewModel);
                 kk.e_2 dispatcher = dk.q0.a;
-                dk.f0_2.B(scope, kk.d_2.c, null, new SubscriptionCoroutine(4, null, tunnelViewModel), 2);
+                dk.f0_2.B(scope, kk.d_2.c, null, new SubscriptionCoroutine(4, tunnelViewModel), 2);
                 return unit;
             }
             case 5: {
@@ -92,7 +92,7 @@ public final class ViewModelCommand implements pj.a_2 {
                 return gk.c1_2.w(gk.c1_2.m(gk.c1_2.s(new TransformedFlow(configs, 4), dk.q0.a)), androidx.lifecycle.s0_2.h(tunnelViewModel), gk.f1_2.a(2), emptyDefault);
             }
             case 7:
-                return gk.c1_2.w(gk.c1_2.m(new MappedFlow(tunnelViewModel.dataStore.getData(), 9)), androidx.lifecycle.s0_2.h(tunnelViewModel), started, bj.w_2.a);
+                return gk.c1_2.w(gk.c1_2.m(new MappedFlow(tunnelViewModel.getDataStore().getData(), 9)), androidx.lifecycle.s0_2.h(tunnelViewModel), started, bj.w_2.a);
             case 8: {
                 DbConfigRepository dbConfigs = tunnelViewModel.configRepository().dbConfigs;
                 gk.v_2 configs = EnvelopeCodec2.wrapFlow(pd.b_2.m(dbConfigs.database, new String[]{"DbConfig"}, new ConfigListQuery(dbConfigs, 0)));
@@ -113,9 +113,9 @@ public final class ViewModelCommand implements pj.a_2 {
                 // single instance is up to the caller.
                 return new EnvelopeSealer(tunnelViewModel.keyStore, tunnelViewModel.cipher, (EnvelopeKey) tunnelViewModel.envelopeKey.getValue());
             case 11:
-                return new MappedFlow(tunnelViewModel.dataStore.getData(), 6);
+                return new MappedFlow(tunnelViewModel.getDataStore().getData(), 6);
             case 12:
-                return new MappedFlow(tunnelViewModel.dataStore.getData(), 8);
+                return new MappedFlow(tunnelViewModel.getDataStore().getData(), 8);
             case 13:
                 return new SealedConfigUpgrader(tunnelViewModel.configRepository(), tunnelViewModel.keyStore, tunnelViewModel.recipientFactory, tunnelViewModel.cipher);
             case 14:

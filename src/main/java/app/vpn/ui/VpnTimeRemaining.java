@@ -58,7 +58,7 @@ public final class VpnTimeRemaining implements SuspendFunction2 {
             boolean vpnActive,
             long expiryTime,
             long baseline,
-            Modifier modifier,
+            m3.q_2 modifier,
             int i) {
         this.kind = 1;
         this.vpnActive = vpnActive;
@@ -162,7 +162,7 @@ public final class VpnTimeRemaining implements SuspendFunction2 {
                 }
                 break;
             default:
-                Modifier modifier = (Modifier) nowState;
+                m3.q_2 modifier = (m3.q_2) nowState;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changed).getClass();
                 // Kind 1 ignores the incoming flags and always passes 1 to TransferStats.

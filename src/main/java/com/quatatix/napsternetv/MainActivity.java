@@ -26,7 +26,7 @@ import androidx.lifecycle.s0_2;
 
 import app.ads.AdsLogger;
 
-import app.data.ProviderDispatcher;
+import app.data.NightModeCheck;
 
 import com.google.android.gms.internal.consent_sdk.c3_2;
 import com.google.android.gms.internal.consent_sdk.d_2;
@@ -63,7 +63,7 @@ import data.Repository;
 import app.core3.Utils;
 
 import app.tasks.AppViewModel;
-import app.tasks.BackgroundTask;
+import app.tasks.StartupBackgroundTask;
 import main.LazyInitializer;
 
 import org.json.JSONException;
@@ -73,7 +73,7 @@ import runtime.ClassRef;
 import runtime.ClassRefs;
 import runtime.Preconditions;
 
-import app.network.CallbackDispatcher;
+import app.network.ConsentUpdateFailureListener;
 import app.network.ConsentManager;
 import app.network.DeviceIdentifier;
 import app.network.LazyDefaults;
@@ -124,7 +124,7 @@ import jobs.DatabaseTask;
 
 import app.coroutines2.StateMachineCoroutine;
 
-import app.textcontextmenu.DispatchingLambda;
+import app.textcontextmenu.UpdateRequiredDialog;
 
 import remoteconfig.RemoteConfig;
 import remoteconfig.RemoteConfigProvider;
@@ -241,11 +241,11 @@ public final class MainActivity extends BaseActivity {
             : new ContentHolder(this);
         contentHolder.applySplashScreenTheme();
         contentHolder.setupPreDrawListener(new ChangeCallback(23, keepSplashVisible));
-        ProviderDispatcher statusBarDarkMode = new ProviderDispatcher(7);
+        NightModeCheck statusBarDarkMode = new NightModeCheck();
         BarStyle statusBarStyle = new BarStyle(0, 0, statusBarDarkMode);
         int lightScrim = EdgeToEdgeHelper.defaultLightScrim;
         int darkScrim = EdgeToEdgeHelper.defaultDarkScrim;
-        ProviderDispatcher navigationBarDarkMode = new ProviderDispatcher(7);
+        NightModeCheck navigationBarDarkMode = new NightModeCheck();
         EdgeToEdgeHelper.enable(this,
             statusBarStyle, new BarStyle(lightScrim, darkScrim, navigationBarDarkMode));
 
@@ -264,10 +264,10 @@ public final class MainActivity extends BaseActivity {
         if (VpnState.connectionState.getValue() == ConnectionStatus.DISCONNECTED) {
             q_2 lifecycleScope = s0_2.f(this);
             SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-            CoroutineBuilders.launch(lifecycleScope, IoDispatcher.INSTANCE, null, new BackgroundTask(trafficCounterCaptureStore, null, 0), 2);
+            CoroutineBuilders.launch(lifecycleScope, IoDispatcher.INSTANCE, null, new StartupBackgroundTask(trafficCounterCaptureStore, null, 0), 2);
         }
 
-        this.consentManager = ConsentManager.companion.create(this);
+        this.consentManager = ConsentManager.rangeOrder.getInstance(this);
 
         LazyValue lazyDefaultValue = (LazyValue) LazyDefaults.lazyDefaultValue;
         // When this lazy flag is true, the whole consent update is skipped, and so is DatabaseTask
@@ -284,7 +284,7 @@ public final class MainActivity extends BaseActivity {
             c3_2 consentInformation = (c3_2) consentManager.store;
 
             DispatchCallback boundUpdateNotifier = new DispatchCallback(22, this, consentUpdateNotifier);
-            CallbackDispatcher dispatchedUpdateNotifier = new CallbackDispatcher(0, consentUpdateNotifier);
+            ConsentUpdateFailureListener dispatchedUpdateNotifier = new ConsentUpdateFailureListener(consentUpdateNotifier);
 
             // Flag g is written under lock d; the fields after it are not.
             synchronized (consentInformation.d) {
@@ -411,7 +411,7 @@ public final class MainActivity extends BaseActivity {
         adLoader.getClass();
         // The reference is refreshed on every resume so AdLoader follows the visible instance.
         adLoader.activityRef = new WeakReference(this);
-        DispatchingLambda showUpdateDialog = new DispatchingLambda(19, this);
+        UpdateRequiredDialog showUpdateDialog = new UpdateRequiredDialog(this);
 
         RemoteConfigProvider firebaseConfigProvider = (RemoteConfigProvider) FirebaseAppRef.getInstance().get(RemoteConfigProvider.class);
         RemoteConfig remoteConfig = firebaseConfigProvider.instance();

@@ -36,7 +36,7 @@ import lazy.LazyValue;
 import common.ResultPair;
 
 import app.tasks.AppOpenManager;
-import app.tasks.BackgroundTask;
+import app.tasks.StartupBackgroundTask;
 
 import coroutines.CoroutineBuilders;
 import coroutines.DispatcherProvider;
@@ -119,7 +119,7 @@ import tiers.TierParser;
 
 import app.vpn.tunnel.TunnelController;
 
-import app.vpn.VpnUtils;
+import app.vpn.VpnServiceStarter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -221,7 +221,7 @@ public final class MyApplication extends Application implements Application.Acti
         if (str != null && !str.equals("v0.8.14-111-gf8884fc")) {
             ByteStrings.startsWith(str, "v0.8.14-111-gf8884fc-", false);
         }
-        VpnUtils.cachedInstance = new ContextCallback(20, this);
+        VpnServiceStarter.cachedInstance = new ContextCallback(20, this);
         registerActivityLifecycleCallbacks(this);
         i0_2.i.f.a(this);
         // This must be set before any activity starts. onActivityStarted and onStart throw when it
@@ -253,7 +253,7 @@ public final class MyApplication extends Application implements Application.Acti
         appCheckManager.tokenRefresher.getClass();
         ScopeHandle scopeHandle = this.appScope;
         SharedScheduler defaultScheduler = DispatcherProvider.defaultScheduler;
-        CoroutineBuilders.launch(scopeHandle, IoDispatcher.instance, null, new BackgroundTask(this, null, 1), 2);
+        CoroutineBuilders.launch(scopeHandle, IoDispatcher.instance, null, new StartupBackgroundTask(this, null, 1), 2);
         AdLoadSuccess adLoadSuccess = AdLoadSuccess.INSTANCE;
         FetchSettings settingsBuilder = new FetchSettings();
         int[] backoffSchedule = FetchHandler.backoffSchedule;

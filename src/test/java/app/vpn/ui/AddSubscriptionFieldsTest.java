@@ -57,6 +57,15 @@ public class AddSubscriptionFieldsTest {
     }
 
     @Test
+    public void choosingAnIntervalStoresItsHours() {
+        w2.v0_2[] states = compose(true, true);
+        host.click("24");
+        assertEquals(24, ((Number) states[5].getValue()).intValue());
+        host.click("6");
+        assertEquals(6, ((Number) states[5].getValue()).intValue());
+    }
+
+    @Test
     public void withoutTheOptionOnlyTheTwoFieldsShow() {
         compose(false, true);
         assertNull(host.findByText("Subscription auto update title"));

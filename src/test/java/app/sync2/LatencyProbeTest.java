@@ -1,0 +1,115 @@
+package app.sync2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import app.config.Config;
+import app.config.ConfigMappers;
+import app.config.ConfigType;
+import app.config.DbConfig;
+import app.config.EncryptedConfig;
+import app.config.SshConfig;
+import app.data.Suspend;
+import app.envelope.SecretString;
+import app.envelope.SecretStringCompanion;
+import com.vonmatrix.npvtunnel.database.AppDatabase;
+import creation.ExtrasBundle;
+import creation.FactoryBuilder;
+import db.DatabaseHolder;
+import factory.ViewModelInitializer;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.List;
+import kotlin.jvm.internal.Reflection;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The home screen's ping of one config (TunnelViewModel.pingConfig -> LatencyProbe) while disconnected: a direct measurement. */
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = Application.class)
+public class LatencyProbeTest {
+    private AppDatabase database;
+    private TunnelViewModel viewModel;
+
+    @Before
+    public void setUp() {
+        Application application = RuntimeEnvironment.getApplication();
+        app.vpn.tunnel.VpnState.updateConnectionState(app.vpn3.VpnState.DISCONNECTED);
+        database = DatabaseHolder.build(application, "latency-probe-test.db");
+        FactoryBuilder builder = new FactoryBuilder(0);
+        builder.addInitializer(Reflection.getOrCreateKotlinClass(TunnelViewModel.class),
+                new ViewModelInitializer(application, new TunnelViewModelTest.RecordingBackend(), database, null, null, null, null));
+        viewModel = builder.build().create(TunnelViewModel.class, new ExtrasBundle());
+    }
+
+    @After
+    public void tearDown() {
+        viewModel.clear();
+        database.close();
+    }
+
+    private static SecretString s(String text) {
+        return SecretStringCompanion.of(text);
+    }
+
+    private DbConfig saveSshConfig(int port) {
+        SshConfig ssh = new SshConfig(s("SSH-Direct"), s("Local"), s("127.0.0.1"), port, s("user"), s("secret"), s("PASSWORD"),
+                s(""), s(""), s(""), s("DEFAULT"), s(""), false, s(""), s(""), s(""), s("UDP"), s(""), s(""), s(""), 7300, false);
+        Config config = new Config("Local SSH", "127.0.0.1", ConfigType.SSH, null, ssh, null, null, null, null, false, false, false, false, 0x7FFF & ~0x2E);
+        DbConfig row = new DbConfig(new EncryptedConfig(config), 0L, -1L, null, 32 | 512);
+        Suspend.run((scope, c) -> viewModel.configRepository().saveConfig(row, c));
+        List<DbConfig> all = Suspend.run((scope, c) -> viewModel.configRepository().getAllConfigs(c));
+        return all.get(0);
+    }
+
+    private HomeInternetMeasurement pingAndAwait(DbConfig row) throws InterruptedException {
+        viewModel.pingConfig(ConfigMappers.toDisplayItemFrom(row));
+        long end = System.currentTimeMillis() + 20_000L;
+        while (viewModel.internetMeasurement.getValue() == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10L);
+        }
+        HomeInternetMeasurement result = viewModel.internetMeasurement.getValue();
+        assertNotNull("no measurement", result);
+        return result;
+    }
+
+    @Test
+    public void aListeningServerGetsADelayThatIsShownAndSaved() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))) {
+            DbConfig row = saveSshConfig(server.getLocalPort());
+
+            HomeInternetMeasurement result = pingAndAwait(row);
+
+            assertEquals(row.id, result.routeId);
+            assertFalse(result.viaLiveTunnel);
+            assertTrue("delay " + result.milliseconds, result.milliseconds >= 0L);
+            long saved = -3L;
+            long end = System.currentTimeMillis() + 5_000L;
+            while (saved != result.milliseconds && System.currentTimeMillis() < end) {
+                saved = ((DbConfig) Suspend.run((scope, c) -> viewModel.configRepository().getConfig(row.id, c))).tunnelResponse;
+                Thread.sleep(10L);
+            }
+            assertEquals(result.milliseconds, saved);
+        }
+    }
+
+    @Test
+    public void aClosedPortFails() throws Exception {
+        int port;
+        try (ServerSocket probe = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))) {
+            port = probe.getLocalPort();
+        }
+        DbConfig row = saveSshConfig(port);
+
+        assertEquals(-1L, pingAndAwait(row).milliseconds);
+    }
+}

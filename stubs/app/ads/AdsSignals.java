@@ -1,0 +1,10 @@
+// Stand-in for the Mobile Ads SDK's signals-provider holder (shrunk name): the stand-in load path collects no signals.
+package app.ads;
+
+public final class AdsSignals {
+    /** The signals provider: no value. */
+    public static final Object v = null;
+
+    private AdsSignals() {
+    }
+}

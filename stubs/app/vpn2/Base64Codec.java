@@ -1,0 +1,20 @@
+// Stand-in for an R8-merged holder of static helpers under an app name (app.vpn2.Base64Codec): icon getters and icon caches used by the home screen.
+package app.vpn2;
+
+public final class Base64Codec {
+    /** Icon cache: the vector is built once by its caller (the download row) and kept here. */
+    public static a4.g_2 keyboardDoubleArrowDown;
+
+    private static a4.g_2 defaultIconValue;
+
+    private Base64Codec() {
+    }
+
+    /** An icon getter (an icon known by name only here). */
+    public static a4.g_2 defaultIcon() {
+        if (defaultIconValue == null) {
+            defaultIconValue = a4.g_2.named("Icon app.vpn2.Base64Codec.defaultIcon");
+        }
+        return defaultIconValue;
+    }
+}
