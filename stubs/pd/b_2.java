@@ -94,4 +94,14 @@ public final class b_2 {
 
     /** The home route's icon cache (Icons.Outlined.Home): its callers read it and set it once built. */
     public static a4.g_2 m;
+
+    private static a4.g_2 uIcon;
+
+    /** An icon getter of the merged holder (ItemListContent's delete action): a named vector, built once. */
+    public static synchronized a4.g_2 u() {
+        if (uIcon == null) {
+            uIcon = a4.g_2.named("Icon pd.b_2.u");
+        }
+        return uIcon;
+    }
 }

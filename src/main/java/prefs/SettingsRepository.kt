@@ -22,6 +22,10 @@ val themeDefaults: t2.p1_2 = lightColorScheme()
 @JvmField
 val darkScheme: t2.p1_2 = darkColorScheme()
 
+/** The font family the screens' text styles read (TextStyle.copy(fontFamily = ...)); null, the default family, where none is provided. */
+@JvmField
+val localFontFamily: w2.t_2<c5.k?> = w2.t_2 { null }
+
 /** The settings stored in [preferences]: a missing or unknown theme name gives AUTO. */
 fun toUserSettings(preferences: Preferences): UserSettings {
     val name = preferences[themeKey] ?: return UserSettings.AUTO

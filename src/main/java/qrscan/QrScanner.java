@@ -11,14 +11,14 @@ import androidx.lifecycle.v_2;
 import app.camera.ResumeTask;
 import app.compose.ComposeLambda;
 import app.dispatch2.TaskRunner;
-import app.flow.TaskContinuation;
 import app.scan.ScanContentLambda;
 import app.share.QrMatrix;
 import app.share.QrTooLarge;
 import app.share.QrUnavailableReason;
 import app.sync2.TunnelViewModel;
-import app.textcontextmenu.DispatchingLambda;
-import app.ui.SdkTaskLambda;
+import app.textcontextmenu.CameraExecutorEffect;
+import app.textcontextmenu.PreviewViewFactory;
+import app.textcontextmenu.QrMatrixCanvas;
 import app.ui.StateSetterLambda;
 import app.ui.SwitchedFunction2;
 import app.vpn.ui.ComposeSlotLambda;
@@ -248,7 +248,7 @@ public abstract class QrScanner
 			Object requestSlot = composer.P();
 			if (launcherChanged || requestSlot == empty)
 			{
-				requestSlot = new SdkTaskLambda(launcher, hasPermission, requested, null, 14);
+				requestSlot = new CameraPermissionRequest(launcher, hasPermission, requested, null);
 				composer.l0(requestSlot);
 			}
 			kotlin.Unit unit = b0_2.a;
@@ -277,7 +277,7 @@ public abstract class QrScanner
 			Object disposeSlot = composer.P();
 			if (executorChanged || disposeSlot == empty)
 			{
-				disposeSlot = new DispatchingLambda(9, executor);
+				disposeSlot = new CameraExecutorEffect(executor);
 				composer.l0(disposeSlot);
 			}
 			// The effect is keyed on a constant, so this registration is not redone on
@@ -332,7 +332,7 @@ public abstract class QrScanner
 			Object factorySlot = composer.P();
 			if (previewChanged || factorySlot == empty)
 			{
-				factorySlot = new DispatchingLambda(10, previewView);
+				factorySlot = new PreviewViewFactory(previewView);
 				composer.l0(factorySlot);
 			}
 			i_2.b((pj.c_2)factorySlot, modifier, null, composer, 48);
@@ -359,7 +359,7 @@ public abstract class QrScanner
 			// The draw lambda is rebuilt only when the matrix instance changes.
 			if (matrixChanged || drawSlot == w2.j_2.a)
 			{
-				drawSlot = new DispatchingLambda(8, matrix);
+				drawSlot = new QrMatrixCanvas(matrix);
 				composer.l0(drawSlot);
 			}
 			o_2.b(squareModifier, (pj.c_2)drawSlot, composer, 0);
@@ -424,7 +424,7 @@ public abstract class QrScanner
 			Object pickerSlot = composer.P();
 			if (pickerChanged || pickerSlot == empty)
 			{
-				pickerSlot = new TaskContinuation(27, context, currentOnImageResult);
+				pickerSlot = new app.flow.PickedImageQrDecoder(context, currentOnImageResult);
 				composer.l0(pickerSlot);
 			}
 			e.g_2 launcher = tg.l.X(contract, (pj.c_2)pickerSlot, composer);

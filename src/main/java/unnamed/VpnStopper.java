@@ -50,6 +50,18 @@ public final class VpnStopper {
         return new String(android.util.Base64.decode(stored, android.util.Base64.NO_WRAP), java.nio.charset.StandardCharsets.UTF_8);
     }
 
+    private static volatile Context appContext;
+
+    /** AppVpnService's start: keeps the application context for the helpers below. */
+    public static void initialize(Context context) {
+        appContext = context.getApplicationContext();
+    }
+
+    /** A stored setting of the old version (the app's default preferences); "" when unset. */
+    public static String getSetting(Context context, String key) {
+        return com.quatatix.napsternetv.util.VpnPrefs.storedText(context, key);
+    }
+
     /** A port typed into a form; 0 when it is not a number. */
     public static int parsePort(String text) {
         try {

@@ -22,7 +22,7 @@ import mj.CryptoOps;
 import oe.CoroutineUtils;
 import s0.ListBuilders;
 import t0.CharUtils;
-import yk.Deserializer;
+import kotlinx.serialization.DeserializationStrategy;
 import zj.ByteStrings;
 import zj.StringsKt;
 
@@ -93,7 +93,7 @@ public final class FeedParser {
                   String decoded = kotlin.text.StringsKt.decodeToString(
                      CryptoOps.decode(CryptoOps.factory, StringsKt.removePrefix(link, "npvt-ssh://"))
                   );
-                  Object parsed = Stores.scope.decodeFromString(decoded, (Deserializer)SshConfig.Companion.serializer());
+                  Object parsed = Stores.scope.decodeFromString(decoded, (DeserializationStrategy)SshConfig.Companion.serializer());
                   // A config that decodes but is not connectable is treated the same as a failed
                   // decode.
                   if (!((SshConfig)parsed).isConnectable()) {

@@ -8,16 +8,13 @@ import app.functions.ArgFunction;
 import app.sqlite.SqlConnection;
 import app.sqlite.SqlStatement;
 import app.sync2.TunnelViewModel;
-import app.vpn.tunnel.ConnectionStateMachine;
-import app.vpn3.PublishHealthState;
-import app.vpn3.TunnelRetryState;
 
 /** Callback shared by several call sites; {@code id} selects the behaviour. */
 public final class StepAction implements ArgFunction {
 
     /**
-     * Selects the branch in invoke: 0 reads a subscription row, 1 binds and runs a statement, 2
-     * handles a health-check result, and any other value clears the view model's check state.
+     * Selects the branch in invoke: 0 reads a subscription row, 1 binds and runs a statement, and
+     * any other value (3) clears the view model's check state.
      */
     public final int id;
 
@@ -95,45 +92,6 @@ public final class StepAction implements ArgFunction {
                 it.bindText(1, subId);
                 it.bindLong(2, configId);
                 it.step();
-
-                return UnitValue.INSTANCE;
-            }
-            case 2: {
-                ConnectionStateMachine vpn = (ConnectionStateMachine) cb;
-                // mId carries the generation that was current when the check started.
-                long gen = (long) mId;
-                boolean success = (Boolean) connection;
-
-                synchronized (vpn.lock) {
-                    // Results of a superseded check are ignored.
-                    if (vpn.generation == gen) {
-
-                        // The timeout job is cleared only for the current generation, so a stale
-                        // result cannot drop a newer job.
-                        vpn.timeoutJob = null;
-
-                        if (success) {
-                            vpn.failureCount = 0;
-                            vpn.stateListener.invoke(TunnelRetryState.DEFAULT);
-                            // The last check time is recorded only on success, read from the
-                            // uptime clock.
-                            vpn.lastCheckTime = ((Number) vpn.uptimeClock.invoke()).longValue();
-                            ((ArgFunction) vpn.statusListener).invoke(PublishHealthState.VERIFIED);
-                            ConnectionStateMachine.restartTimer(vpn);
-                        } else {
-                            vpn.failureCount++;
-                            ArgFunction listener = (ArgFunction) vpn.statusListener;
-                            // The first failure only degrades the state.
-                            PublishHealthState publishHealthState = vpn.failureCount == 1
-                                    ? PublishHealthState.DEGRADED
-                                    : PublishHealthState.UNVERIFIED;
-                            listener.invoke(publishHealthState);
-                            // After a failure the retry uses the long delay; on success the
-                            // regular timer restarts and the failure count returns to 0.
-                            vpn.scheduleTimer(vpn.longDelay);
-                        }
-                    }
-                }
 
                 return UnitValue.INSTANCE;
             }

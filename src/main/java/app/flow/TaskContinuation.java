@@ -1,10 +1,7 @@
 package app.flow;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
-import android.net.Uri;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -13,10 +10,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import com.google.android.gms.internal.measurement.tc_2;
-import app.barcode.DecodeHintType;
-import com.google.zxing.RGBLuminanceSource;
 
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -25,9 +19,7 @@ import java.util.List;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -114,8 +106,6 @@ import observers.LifecycleTracker;
 
 import options.OptionItem;
 
-import qr.CodeReader;
-import qr.PixelBinarizer;
 
 import rewards.LedgerState;
 import rewards.OfferDeclined;
@@ -292,84 +282,6 @@ public final class TaskContinuation implements Function1<Object, Object> {
             // model, and this method returns before it runs.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, new BackgroundTask(outcome, viewModel, null, 24));
-        }
-        return Unit.INSTANCE;
-    }
-
-    /**
-     * Handles case 27: decodes a QR code from the image at the Uri and passes its text, or null
-     * when nothing was found, to the callback held in the state. A null Uri invokes no callback at
-     * all.
-     */
-    private final Object decodeQrFromUri(Object param) {
-        Context context = (Context) this.primary;
-        DerivedState callbackState = (MutableState2) this.secondary;
-        Uri uri = (Uri) param;
-        if (uri != null) {
-            // The callback is read from the state at call time, so a replacement set after
-            // construction is used.
-            Function1 onResult = (Function1) callbackState.getValue();
-            String text = null;
-            try {
-                BitmapFactory.Options options = new BitmapFactory.Options();
-                int sampleSize = 1;
-                // This first pass reads only the dimensions. It consumes the stream, so the pixels
-                // come from a second stream opened below.
-                options.inJustDecodeBounds = true;
-                InputStream boundsStream = context.getContentResolver().openInputStream(uri);
-                if (boundsStream != null) {
-                    try {
-                        BitmapFactory.decodeStream(boundsStream, null, options);
-                    } catch (Throwable error) {
-                        CloseableKt.closeFinally(boundsStream, error);
-                        throw error;
-                    }
-                    boundsStream.close();
-                }
-                // halve the image until its longer side is at most 1600 pixels
-                while (Math.max(options.outWidth, options.outHeight) / sampleSize > 1600) {
-                    // The sample size stays a power of two. A 5000x3000 image gives 4 and decodes
-                    // near 1250x750. If the bounds could not be read, the size fields are not
-                    // positive, the loop does not run, and the image is decoded at full size.
-                    sampleSize *= 2;
-                }
-                Bitmap bitmap;
-                InputStream imageStream = context.getContentResolver().openInputStream(uri);
-                if (imageStream == null) {
-                    bitmap = null;
-                } else {
-                    try {
-                        BitmapFactory.Options decodeOptions = new BitmapFactory.Options();
-                        decodeOptions.inSampleSize = sampleSize;
-                        bitmap = BitmapFactory.decodeStream(imageStream, null, decodeOptions);
-                    } catch (Throwable error) {
-                        CloseableKt.closeFinally(imageStream, error);
-                        throw error;
-                    }
-                    imageStream.close();
-                }
-                if (bitmap != null) {
-                    int width = bitmap.getWidth();
-                    int height = bitmap.getHeight();
-                    int[] pixels = new int[width * height];
-                    bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-                    // The bitmap is recycled as soon as its pixels are copied; only the int array
-                    // is used afterwards.
-                    bitmap.recycle();
-                    RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
-                    CodeReader reader = new CodeReader();
-                    RoutingRule image = new RoutingRule(new PixelBinarizer(source));
-                    DecodeHintType hint = DecodeHintType.TRY_HARDER;
-                    Boolean hintValue = Boolean.TRUE;
-                    // TRY_HARDER makes the reader spend more effort searching for a code.
-                    text = (String) reader.decode(image, MapsKt.mapOf(new Pair(hint, hintValue))).text;
-                }
-            } catch (Exception e) {
-                // unreadable image or no code found: report no result
-            }
-            // Only Exceptions are caught above. An Error such as OutOfMemoryError propagates and
-            // the callback is not invoked.
-            onResult.invoke(text);
         }
         return Unit.INSTANCE;
     }
@@ -1176,8 +1088,6 @@ public final class TaskContinuation implements Function1<Object, Object> {
                     scope.items(size, null, keys, new ComposableSlot(content, true, 802480018));
                     return Unit.INSTANCE;
                 }
-                case 27:
-                    return decodeQrFromUri(param);
                 case 28: {
                     // Used as a regex replacement transform. start keeps the first match's start,
                     // because it is set only while still -1, and end keeps the exclusive end of
@@ -1194,7 +1104,7 @@ public final class TaskContinuation implements Function1<Object, Object> {
                     return "";
                 }
                 default: {
-                    // Any caseIndex outside 0..28 lands here. true runs onEnabled and false runs
+                    // Any caseIndex outside 0..28, and 27 (now app.flow.PickedImageQrDecoder), lands here. true runs onEnabled and false runs
                     // stateAction, and a null argument throws on unboxing.
                     EnableAction onEnabled = (EnableAction) this.primary;
                     StateAction stateAction = (StateAction) this.secondary;

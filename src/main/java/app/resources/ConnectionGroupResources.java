@@ -62,6 +62,7 @@ public abstract class ConnectionGroupResources {
    public static final LazyValue configString2;
    public static final LazyValue configString4;
    public static final LazyValue configString5;
+   public static final LazyValue configLabel;
    public static final LazyValue configString7;
    public static final LazyValue configString9;
    public static final LazyValue configString10;
@@ -162,7 +163,7 @@ public abstract class ConnectionGroupResources {
       Utils.createUnsafeLazy(new ConfigStrings(3));
       configString4 = Utils.createUnsafeLazy(new ConfigStrings(4));
       configString5 = Utils.createUnsafeLazy(new ConfigStrings(5));
-      Utils.createUnsafeLazy(new ConfigStrings(6));
+      configLabel = Utils.createUnsafeLazy(new ConfigStrings(6));
       configString7 = Utils.createUnsafeLazy(new ConfigStrings(7));
       configString9 = Utils.createUnsafeLazy(new ConfigStrings(9));
       configString10 = Utils.createUnsafeLazy(new ConfigStrings(10));

@@ -13,6 +13,7 @@ import app.config.LockConfig
 import app.config.SubscriptionUserInfo
 import app.config.UiConfig
 import app.probe.ProxyDelayTester
+import app.v2ray.config.ProfileUtils
 import app.vpn.tunnel.ProxyEndpoint
 import app.vpn2.SelectionMode
 import com.quatatix.napsternetv.service.ConfigPingService
@@ -230,19 +231,19 @@ class TunnelViewModel(
         else -> null
     }
 
-    /** The bytes the core reads: the SSH fields as JSON, or the profile's own Xray JSON. */
-    fun tunnelConfigBytes(inputs: ResolvedTunnelInputs): ByteArray? {
+    /** The bytes the core reads: the SSH fields as JSON, or the profile's Xray JSON as ProfileUtils builds it. */
+    suspend fun tunnelConfigBytes(inputs: ResolvedTunnelInputs): ByteArray? {
         val ssh = inputs.config
         if (inputs.mode == ProtocolKind.SSH && ssh != null) {
             return TunnelConfigJson.sshConfig(ssh)
         }
         val profile = inputs.inputs ?: return null
-        val raw = profile.v2rayJson
-        if (raw == null || raw.isEmpty()) {
-            return null
-        }
-        return raw.unmask()
+        return ProfileUtils.buildConfigBytes(dataStore.data.first(), profile)
     }
+
+    /** A V2Ray config's JSON (copy JSON), as ProfileUtils builds it; null for other kinds. */
+    fun configText(config: DbConfig): String? =
+        config.config.getConfig().v2rayProfile?.let { ProfileUtils.buildConfigResult(dataStore, it).content }
 
     // ── subscriptions (issue 12): the jobs run in SubscriptionManager on this model's scope ─────
 

@@ -86,8 +86,9 @@ import w2.z_2;
  */
 public final class DispatchingLambda implements pj.c_2 {
     /**
-     * Selects the branch taken by invoke. Values 0 to 28 but 19 have their own branches, and any other
-     * value falls to the default branch, which casts payload to ConfigPingService.
+     * Selects the branch taken by invoke. Values 0 to 28 but 8 to 10 and 19 have their own
+     * branches, and any other value falls to the default branch, which casts payload to
+     * ConfigPingService.
      */
     public final int kind;
     public final Object payload;
@@ -176,59 +177,6 @@ public final class DispatchingLambda implements pj.c_2 {
                         entry.b(obj, index, key, values);
                     }
                     return unit;
-                }
-            case 8:
-                {
-                    // Draws the QR matrix as a square of size + 8 cells, leaving a 4-cell margin
-                    // on each side.
-                    QrMatrix qr = (QrMatrix) this.payload;
-                    w3.d_2 canvas = (w3.d_2) obj;
-                    qj.j_2.e(canvas, "$this$Canvas");
-                    int cubeN = 8 + qr.size;
-                    // canvas.d() packs the width as float bits in the high 32 bits and the height
-                    // in the low 32 bits. The shorter side limits the square.
-                    float min = Math.min(Float.intBitsToFloat((int) (canvas.d() >> 32)),
-                            Float.intBitsToFloat((int) (canvas.d() & 0xffffffffL)));
-                    float cubeCount = cubeN;
-                    // Cells are floored to whole pixels. Example: a 21-module code on a 300x400
-                    // canvas gives 29 cells of 10 px, a 290 px square, left 5 and top 55.
-                    float cell = (float) Math.floor(min / cubeCount);
-                    float contentSize = cubeCount * cell;
-                    float left = (Float.intBitsToFloat((int) (canvas.d() >> 32)) - contentSize) / 2.0F;
-                    float top = (Float.intBitsToFloat((int) (canvas.d() & 0xffffffffL)) - contentSize) / 2.0F;
-                    // The background square must be drawn before the dark modules, because the
-                    // modules are painted on top of it.
-                    w3.d_2.m0(canvas, t_2.d,
-                            (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL,
-                            (long) Float.floatToRawIntBits(contentSize) << 32 | Float.floatToRawIntBits(contentSize) & 0xffffffffL, 120);
-                    long cellSize = (long) Float.floatToRawIntBits(cell) << 32 | Float.floatToRawIntBits(cell) & 0xffffffffL;
-                    int size = qr.size;
-                    for (int y = 0; y < size; y++) {
-                        for (int x = 0; x < size; x++) {
-                            if (x >= 0 && x < size && y >= 0 && y < size && qr.modules[y * size + x]) {
-                                long moduleColor = t_2.b;
-                                // Module positions are shifted by the 4-cell margin and packed
-                                // with x in the high bits and y in the low bits.
-                                int leftBits = Float.floatToRawIntBits((x + 4) * cell + left);
-                                w3.d_2.m0(canvas, moduleColor,
-                                        Float.floatToRawIntBits((y + 4) * cell + top) & 0xffffffffL
-                                        | (long) leftBits << 32, cellSize, 120);
-                            }
-                        }
-                    }
-                    return unit;
-                }
-            case 9:
-                {
-                    ExecutorService cameraExecutor = (ExecutorService) this.payload;
-                    qj.j_2.e((z_2) obj, "$this$DisposableEffect");
-                    return new q0(7, cameraExecutor);
-                }
-            case 10:
-                {
-                    g1.l lVar = (g1.l) this.payload;
-                    qj.j_2.e((Context) obj, "it");
-                    return lVar;
                 }
             case 11:
                 ((m2.u_2) this.payload).a((d5.g_2) obj);

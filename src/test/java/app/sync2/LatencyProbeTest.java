@@ -103,6 +103,42 @@ public class LatencyProbeTest {
     }
 
     @Test
+    public void whileConnectedThePingGoesThroughTheTunnelsLocalProxy() throws Exception {
+        try (ServerSocket proxy = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))) {
+            // The local proxy port as the settings give it.
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                    viewModel.getDataStore().updateData((prefs, c) -> {
+                        androidx.datastore.preferences.core.MutablePreferences edited = prefs.toMutablePreferences();
+                        edited.set(app.vpn2.PrefKeys.httpPort.toKey(), proxy.getLocalPort());
+                        return edited;
+                    }, cont));
+            // The proxy refuses the tunnel it is asked for, after reading the request line.
+            String[] requestLine = new String[1];
+            Thread answer = new Thread(() -> {
+                while (!proxy.isClosed()) {
+                    try (java.net.Socket client = proxy.accept()) {
+                        requestLine[0] = new java.io.BufferedReader(new java.io.InputStreamReader(client.getInputStream())).readLine();
+                        client.getOutputStream().write("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\n\r\n".getBytes());
+                        client.getOutputStream().flush();
+                    } catch (Exception ignored) {
+                    }
+                }
+            });
+            answer.start();
+            app.vpn.tunnel.VpnState.updateConnectionState(app.vpn3.VpnState.CONNECTED);
+            DbConfig row = saveSshConfig(9);
+
+            HomeInternetMeasurement result = pingAndAwait(row);
+
+            assertTrue(result.viaLiveTunnel);
+            assertEquals(-1L, result.milliseconds);
+            assertTrue(requestLine[0], requestLine[0].startsWith("CONNECT www.gstatic.com:443"));
+        } finally {
+            app.vpn.tunnel.VpnState.updateConnectionState(app.vpn3.VpnState.DISCONNECTED);
+        }
+    }
+
+    @Test
     public void aClosedPortFails() throws Exception {
         int port;
         try (ServerSocket probe = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))) {

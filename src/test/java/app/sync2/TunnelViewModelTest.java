@@ -193,6 +193,23 @@ public class TunnelViewModelTest {
     }
 
     @Test
+    public void anImportedShareLinkConnectsWithTheXrayJsonBuiltForIt() throws Exception {
+        await(viewModel.importText("vless://0b7d5e4c-1111-4222-8333-944455556666@127.0.0.1:8443?type=tcp#Local"));
+        List<DbConfig> all = Suspend.run((scope, c) -> viewModel.configRepository().getAllConfigs(c));
+        long id = all.get(0).id;
+        Suspend.run((scope, c) -> viewModel.configRepository().selectConfig(id, c));
+
+        await(viewModel.connect(true));
+
+        assertEquals(ProtocolKind.XRAY, backend.kind);
+        String sent = new String(backend.config, StandardCharsets.UTF_8);
+        assertTrue(sent, sent.contains("\"outbounds\""));
+        assertTrue(sent, sent.contains("127.0.0.1"));
+        assertTrue(sent, sent.contains("0b7d5e4c-1111-4222-8333-944455556666"));
+        assertTrue(viewModel.configText(all.get(0)).contains("0b7d5e4c-1111-4222-8333-944455556666"));
+    }
+
+    @Test
     public void theHomeCardSeesTheSelectedConfig() throws Exception {
         long id = saveSelectedSshConfig("127.0.0.1", 2222);
 
@@ -210,6 +227,8 @@ public class TunnelViewModelTest {
         String link = TunnelViewModel.configLink(row);
 
         assertTrue(link, link.startsWith("npvt-ssh://"));
+        String json = new String(Base64.getDecoder().decode(link.substring("npvt-ssh://".length())), StandardCharsets.UTF_8);
+        assertTrue(json, json.contains("\"sshHost\"") && json.contains("\"sshPort\":2222"));
         await(viewModel.importText(link));
         // The import reads the link as the saved server: nothing is added.
         assertEquals(1, savedNames().size());

@@ -4,7 +4,7 @@ import app.clock.MonotonicClock;
 import app.data.DaoDispatchLambda;
 import app.host.TunnelTimerAction;
 import app.policy.TimingPolicy;
-import app.vpn.ui.StateUpdateAction;
+import app.vpn.tunnel.RecoveryStateAction;
 import app.vpn3.CancelRetry;
 import app.vpn3.NetworkChanged;
 import app.vpn3.PublishHealth;
@@ -272,7 +272,7 @@ public final class ConnectionStateMachine {
 
             long gen = this.generation;
             TunnelJobLauncher delayRunner = this.delayRunner;
-            StateUpdateAction runnableAction = new StateUpdateAction(1, gen, this, effect);
+            RecoveryStateAction runnableAction = new RecoveryStateAction(1, gen, this, effect);
             Cancellable scheduled = delayRunner.launch(delay, runnableAction);
             this.recoveryJob = scheduled;
             return;

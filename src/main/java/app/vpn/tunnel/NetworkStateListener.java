@@ -3,7 +3,7 @@ package app.vpn.tunnel;
 import com.quatatix.napsternetv.R;
 import com.quatatix.napsternetv.vpn.NpvTunnelVpnService;
 
-import app.vpn.ui.StateUpdateAction;
+import app.vpn.tunnel.RecoveryStateAction;
 
 import app.vpn3.NetworkChanged;
 
@@ -80,7 +80,7 @@ public final class NetworkStateListener implements NetworkListener {
                         machine.dispatch(new NetworkChanged(snapshot));
                      } else {
                         // A ready network reconnects only after shortDelay, not immediately.
-                        machine.connectJob = machine.scheduler.schedule(machine.shortDelay, new StateUpdateAction(2, generation, machine, snapshot));
+                        machine.connectJob = machine.scheduler.schedule(machine.shortDelay, new RecoveryStateAction(2, generation, machine, snapshot));
                      }
                   }
                }

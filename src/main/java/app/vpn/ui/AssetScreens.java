@@ -25,7 +25,7 @@ import app.ads.coroutines.ActionRunner;
 import app.ui.ComposeLambda;
 import app.ui.ComposeLambda2;
 import lambdas.MenuContentLambda;
-import settings.SettingsRepository;
+import prefs.SettingsRepository;
 import app.adsdk.internal.j8_2;
 import app.adsdk.internal.l9_2;
 import app.adsdk.internal.q7_2;
@@ -137,7 +137,7 @@ public abstract class AssetScreens {
                 // Each optional part calls b0 with a distinct key per branch and closes with
                 // p(false), even when nothing is drawn.
                 composer.b0(290496006);
-                y4.n0_2 create = y4.n0_2.a(((ua_2) composer.j(va_2.a)).i, 0L, 0L, null, (c5.k) composer.j(SettingsRepository.settingsFlow), tg.l.I(1.5d), 0L, null, 16777055);
+                y4.n0_2 create = y4.n0_2.a(((ua_2) composer.j(va_2.a)).i, 0L, 0L, null, (c5.k) composer.j(SettingsRepository.localFontFamily), tg.l.I(1.5d), 0L, null, 16777055);
                 long j = ((t2.p1_2) composer.j(localDimensions)).s;
                 l9_2.b(str2, v1.c_2.x(companion, 0.0f, 16, 0.0f, 0.0f, 13), j, 0L, null, null, 0L, new j5.k(3), 0L, 0, false, 0, 0, create, composer, 54, 0, 130040);
                 composer.p(false);
@@ -232,7 +232,7 @@ public abstract class AssetScreens {
             // default, "i" would otherwise become a dotted capital.
             String upperCase = text.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-            y4.n0_2 create = y4.n0_2.a(((ua_2) composer.j(va_2.a)).o, 0L, 0L, null, (c5.k) composer.j(SettingsRepository.settingsFlow), tg.l.J(2), 0L, null, 16777055);
+            y4.n0_2 create = y4.n0_2.a(((ua_2) composer.j(va_2.a)).o, 0L, 0L, null, (c5.k) composer.j(SettingsRepository.localFontFamily), tg.l.J(2), 0L, null, 16777055);
             l9_2.b(upperCase, companion, ((t2.p1_2) composer.j(t2.q1_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, create, composer, i3 & 112, 0, 131064);
             modifier2 = companion;
         } else {
@@ -285,7 +285,7 @@ public abstract class AssetScreens {
         if (composer.S(i2 & 1, (i2 & 1171) != 1170)) {
             w2.j2_2 collectState = w2.p_2.l(geoSourcesViewModel.combinedState, composer);
             w2.j2_2 collectState2 = w2.p_2.l(geoSourcesViewModel.userAssetsState, composer);
-            y4.n0_2 create = y4.n0_2.a(((ua_2) composer.j(va_2.a)).l, 0L, 0L, null, (c5.k) composer.j(SettingsRepository.settingsFlow), 0L, 0L, null, 16777183);
+            y4.n0_2 create = y4.n0_2.a(((ua_2) composer.j(va_2.a)).l, 0L, 0L, null, (c5.k) composer.j(SettingsRepository.localFontFamily), 0L, 0L, null, 16777183);
             Object rememberedValue = composer.P();
             w2.c_2 emptyRememberKey = w2.j_2.a;
             if (rememberedValue == emptyRememberKey) {

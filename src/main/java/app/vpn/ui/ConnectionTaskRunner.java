@@ -39,7 +39,7 @@ public final class ConnectionTaskRunner implements pj.a_2 {
         switch (this.variant) {
             case 0: {
                 TunnelViewModel tunnelViewModel = (TunnelViewModel) this.source;
-                long key = ((GroupHeader) this.target).id;
+                long key = ((GroupHeader) this.target).key;
                 kotlinx.coroutines.flow.MutableStateFlow selectedIdsFlow = tunnelViewModel.selectedIds;
                 SequencedGate sequencedGate = tunnelViewModel.selectionGate;
                 KeyValueState current;

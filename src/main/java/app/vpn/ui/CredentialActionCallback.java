@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import android.content.Context;
 import app.config.UiConfig;
-import app.constraints.DispatchingReceiver;
+import android.content.BroadcastReceiver;
 import app.vpn.tunnel.NetworkMonitor;
 
 /**
@@ -40,7 +40,7 @@ public final class CredentialActionCallback implements pj.a_2 {
       this.subject = pickerConfig;
    }
 
-   public CredentialActionCallback(NetworkMonitor monitor, Context context, boolean registered, DispatchingReceiver receiver) {
+   public CredentialActionCallback(NetworkMonitor monitor, Context context, boolean registered, BroadcastReceiver receiver) {
       super();
       this.kind = 2;
       this.handler = monitor;
@@ -84,7 +84,7 @@ public final class CredentialActionCallback implements pj.a_2 {
             // Context.unregisterReceiver throws IllegalArgumentException for a receiver that is
             // not registered, so it only runs when flag says it was registered.
             if (this.flag) {
-               context.unregisterReceiver((DispatchingReceiver) this.target);
+               context.unregisterReceiver((BroadcastReceiver) this.target);
             }
 
             unit = aj.b0_2.a;

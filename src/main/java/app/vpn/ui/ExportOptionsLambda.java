@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import app.compose.ComposeLambda;
 import app.core.SwitchedFunction;
-import app.settings.SettingsRepository;
+import prefs.SettingsRepository;
 import app.sync2.TunnelViewModel;
 import app.ui.ComposeLambda2;
 import app.adsdk.internal.l9_2;
@@ -145,9 +145,9 @@ public final class ExportOptionsLambda implements pj.e_2 {
                             composer.b0(-1578802353);
                             o4.e1_2 keyboardController = (o4.e1_2) composer.j(o4.m1_2.e);
                             // The field style is derived from l9_2.a, with the font family taken
-                            // from SettingsRepository.fontFamilyLocal.
+                            // from SettingsRepository.localFontFamily.
                             y4.n0_2 body3 = y4.n0_2.a((y4.n0_2) composer.j(l9_2.a), 0L, 0L, null,
-                                    (c5.k) composer.j(SettingsRepository.fontFamilyLocal), 0L, 0L, null, 16777183);
+                                    (c5.k) composer.j(SettingsRepository.localFontFamily), 0L, 0L, null, 16777183);
                             v1.z_2 fillWidth = v1.s1_2.a;
                             g3.h_2 fieldLabel = AppScreensKt.PassphraseFieldLabel;
                             g3.h_2 fieldPlaceholder = AppScreensKt.PassphraseFieldPlaceholder;

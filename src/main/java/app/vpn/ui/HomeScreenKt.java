@@ -24,7 +24,7 @@ import app.sync2.ConnectPingStatus;
 import app.sync2.ConnectWorkConflict;
 import app.sync2.HomeInternetMeasurement;
 import app.sync2.TunnelViewModel;
-import app.theme.SettingsRepository;
+import prefs.SettingsRepository;
 import app.theme.StatusColors;
 import app.ui.ComposeRestartLambda;
 import app.ui.ContentLambda;
@@ -613,7 +613,7 @@ public abstract class HomeScreenKt {
                         // A stamp that fails the check above, such as one shorter than 16
                         // characters, goes into homeTestedAt unchanged.
                         String shown = testedAtText != null ? zj.k.C0(5, testedAtText) : testedAt;
-                        testedAtText = tj.a_2.I0((an.i0_2) ResStrings.homeTestedAt.getValue(), new Object[]{shown},
+                        testedAtText = tj.a_2.I0((an.i0_2) ResStrings.homeLastTested.getValue(), new Object[]{shown},
                                 composer);
                         composer.p(false);
                     }

@@ -166,7 +166,7 @@ public final class ItemListContent implements pj.g_2 {
 				String name = group.name;
 				String modeLabel = tj.a_2.H0(AppScreensKt.themeForConnection(group.findMode()), composer);
 				an.i0_2 summaryFormat = StringResources3.getSummaryFormat();
-				formatArgs[0] = summary.detail;
+				formatArgs[0] = summary.memberCount;
 				String summaryText = tj.a_2.I0(summaryFormat, formatArgs, composer);
 				boolean active = group.isActive;
 				boolean requiresRepair = summary.requiresRepair;
@@ -253,7 +253,7 @@ public final class ItemListContent implements pj.g_2 {
 					Iterable editing = (Iterable) (Set) this.editingState.getValue();
 					Number subId = configGroup.subId;
 					String url = configGroup.url;
-					boolean local = configGroup.local;
+					boolean local = configGroup.isLocked;
 					boolean editingThis = bj.n_2.v0(editing, subId);
 					pj.a_2 primaryDispatch;
 					// A header without a subscription id gets no primary, secondary or base

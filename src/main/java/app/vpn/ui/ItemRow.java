@@ -153,7 +153,7 @@ public final class ItemRow implements pj.e_2 {
             String name;
             if (group.subId == null) {
                 composer.b0(-696995708);
-                name = tj.a_2.H0((an.i0_2) ConnectionGroupResources.fallbackTitle.getValue(), composer);
+                name = tj.a_2.H0((an.i0_2) ConnectionGroupResources.configString10.getValue(), composer);
                 composer.p(false);
             } else {
                 composer.b0(-696898585);

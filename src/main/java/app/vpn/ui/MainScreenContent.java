@@ -15,7 +15,6 @@ import app.lambda.VectorImage;
 import app.network.LogUtils;
 import app.resources.ConnectionGroupResources;
 import app.sync2.TunnelViewModel;
-import app.vpn.VpnUtils;
 import ads.support.StringResource;
 import kotlin.Unit;
 import foundation.Clickables;
@@ -32,7 +31,7 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
-import settings.SettingsRepository;
+import prefs.SettingsRepository;
 import styles.SnackbarHostState;
 import ui.Alignment;
 import ui.Dp;
@@ -65,7 +64,7 @@ public final class MainScreenContent implements SuspendFunction2 {
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changed).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    VectorImage closeIcon = VpnUtils.getCloseIcon();
+                    VectorImage closeIcon = ScreenIcons.getCloseIcon();
                     String stringResource = ProtoCodecUtils.getStringResource(ConnectionGroupResources.getConnectionGroupString(), composer);
                     Modifier sizedModifier = LayoutUtils.size(Dp.INSTANCE, 20);
                     TunnelViewModel tunnelViewModel = viewModel;
@@ -180,13 +179,13 @@ public final class MainScreenContent implements SuspendFunction2 {
                     Preconditions.checkNotNullValue(upperCase, "toUpperCase(...)");
                     CompositionLocal typographyLocal = ColorSchemeLocal.local;
                     // Label style with the font family from the settings local substituted.
-                    SnackbarHostState labelStyle = SnackbarHostState.copy(((ColorScheme) composer6.consume(typographyLocal)).labelStyle, 0L, 0L, null, (FontFamily) composer6.consume(SettingsRepository.local), LogUtils.sp(3), 0L, null, 16777055);
+                    SnackbarHostState labelStyle = SnackbarHostState.copy(((ColorScheme) composer6.consume(typographyLocal)).labelStyle, 0L, 0L, null, (FontFamily) composer6.consume(SettingsRepository.localFontFamily), LogUtils.sp(3), 0L, null, 16777055);
                     Modifier paddedModifier = ModifiersKt.paddingEdges(dp, 6, 0.0f, 0.0f, 0.0f, 14);
                     FontWeight fontWeight = FontWeight.medium;
                     CompositionLocal dimensionsLocal = LocalDimensions.local;
                     TextKt.text(upperCase, paddedModifier, ((Dimensions) composer6.consume(dimensionsLocal)).accentColor, 0L, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, labelStyle, composer6, 1572912, 24960, 110520);
                     SnackbarHostState footnoteStyle = ((ColorScheme) composer6.consume(typographyLocal)).footnoteStyle;
-                    FontFamily fontFamily = (FontFamily) composer6.consume(SettingsRepository.local);
+                    FontFamily fontFamily = (FontFamily) composer6.consume(SettingsRepository.localFontFamily);
                     long fontSize = LogUtils.sp(9);
                     long lineHeight = LogUtils.sp(10);
                     // Version text in the muted color at 9 sp with a 10 sp line height, using the

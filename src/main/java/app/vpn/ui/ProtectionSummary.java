@@ -1,10 +1,10 @@
 package app.vpn.ui;
 
 public final class ProtectionSummary {
-    public final ProtectionTier tier;
+    public final ProtectionLevel tier;
     public final String reason;
 
-    public ProtectionSummary(ProtectionTier tier, String reason) {
+    public ProtectionSummary(ProtectionLevel tier, String reason) {
         this.tier = tier;
         this.reason = reason;
     }

@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements pj.e_2 {
                 w2.f0_2 composer3 = (w2.f0_2) obj;
                 ((Integer) obj2).intValue();
                 // Variants 2 and 3 ignore the incoming flags and always pass H(1).
-                QrScanner.ScannerScreen(tunnelViewModel, scannerColor, composer3, w2.p_2.H(1));
+                QrScanner.ScanContent(tunnelViewModel, scannerColor, composer3, w2.p_2.H(1));
                 return aj.b0_2.a;
             default:
                 pj.e_2 content = (pj.e_2) target;

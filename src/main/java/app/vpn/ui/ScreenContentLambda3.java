@@ -326,8 +326,8 @@ public final class ScreenContentLambda3 implements pj.e_2 {
                     app.assets.TempFileFactory tempFileFactory = (app.assets.TempFileFactory) tempFiles;
                     // stability is shifted up six bits before the OR below. For example, stability
                     // 2 gives 0x80, and 0x80 | 0x48200040 is 0x482000C0.
-                    int stabilityFlags = billing.BillingManager.stability << 6;
-                    aj.p_2 counterDefaults = app.vpn2.TrafficCounters.defaults;
+                    int stabilityFlags = billing.BillingManager.maxRetries << 6;
+                    aj.p_2 counterDefaults = app.vpn2.TrafficCounters.serializer;
                     HomeComposables.AppNavHost(navController, tunnelModel, onActivityAction, consentManager, onScopeAction, trafficCounters, dataStore, connectionModel, updates, tempFileFactory, composer, stabilityFlags | 0x48200040);
                 } else {
                     composer.V();

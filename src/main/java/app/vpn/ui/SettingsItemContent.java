@@ -30,7 +30,7 @@ public final class SettingsItemContent implements pj.f {
                 // gives false while 0 or 17 give true. When S returns false, V runs instead of the
                 // row.
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    HomeComposables.SettingsRow(tj.a_2.H0((an.i0_2) ConnectionGroupResources.firstSettingTitle.getValue(), composer),
+                    HomeComposables.SettingsRow(tj.a_2.H0((an.i0_2) ConnectionGroupResources.connectionString4.getValue(), composer),
                             AppScreensKt.firstSettingTrailing, this.onClick, composer, 48, 0);
                 } else {
                     composer.V();
@@ -82,7 +82,7 @@ public final class SettingsItemContent implements pj.f {
                 int changed = (Integer) obj3;
                 qj.j_2.e(item, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    HomeComposables.SettingsRow(tj.a_2.H0((an.i0_2) ConnectionGroupResources.fifthSettingTitle.getValue(), composer),
+                    HomeComposables.SettingsRow(tj.a_2.H0((an.i0_2) ConnectionGroupResources.configString12.getValue(), composer),
                             AppScreensKt.fifthSettingTrailing, this.onClick, composer, 48, 0);
                 } else {
                     composer.V();

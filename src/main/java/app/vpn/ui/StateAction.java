@@ -37,11 +37,11 @@ public final class StateAction implements pj.a_2 {
             this.state.setValue(!(Boolean)this.state.getValue());
             return aj.b0_2.a;
          case 3:
-            // Ids 3, 4, 9 and 11 go through setChecked instead of setValue.
-            CategoryComposablesKt.setChecked(this.state, true);
+            // Ids 3, 4, 9 and 11 go through CategoryComposablesKt.setState instead of setValue.
+            CategoryComposablesKt.setState(this.state, true);
             return aj.b0_2.a;
          case 4:
-            CategoryComposablesKt.setChecked(this.state, false);
+            CategoryComposablesKt.setState(this.state, false);
             return aj.b0_2.a;
          case 5:
             this.state.setValue(true);
@@ -56,13 +56,13 @@ public final class StateAction implements pj.a_2 {
             this.state.setValue(true);
             return aj.b0_2.a;
          case 9:
-            CategoryComposablesKt.setChecked(this.state, true);
+            CategoryComposablesKt.setState(this.state, true);
             return aj.b0_2.a;
          case 10:
             this.state.setValue(true);
             return aj.b0_2.a;
          case 11:
-            CategoryComposablesKt.setChecked(this.state, false);
+            CategoryComposablesKt.setState(this.state, false);
             return aj.b0_2.a;
          case 12:
             this.state.setValue(false);

@@ -4,20 +4,14 @@ import kotlin.Unit;
 import app.sync2.RepoRefreshAction;
 import app.sync2.StatusNotifier;
 import app.sync2.TunnelViewModel;
-import app.vpn.tunnel.ConnectionStateMachine;
-import app.vpn3.NetworkChanged;
-import app.vpn3.RetryDue;
-import app.vpn3.ScheduleRetry;
-import app.vpn3.TunnelEvent;
-import app.vpn3.TunnelNetworkSnapshot;
 import app.vpn3.VpnState;
 import pj.Function0;
 import qj.Intrinsics;
 
 /**
- * Deferred state update. kind 0 refreshes the view model, kind 1 delivers a due retry, and any
- * other kind reports a network change. generation is the value captured when the action was
- * created.
+ * Deferred state update: kind 0 refreshes the view model (kinds 1 and 2, the state machine's due
+ * retry and network change, are app.vpn.tunnel.RecoveryStateAction). generation is the value
+ * captured when the action was created.
  */
 public final class StateUpdateAction implements Function0 {
     public final int kind;
@@ -36,40 +30,6 @@ public final class StateUpdateAction implements Function0 {
     public final Object invoke() {
         StateUpdateAction stateUpdateAction;
         switch (this.kind) {
-            default: {
-                stateUpdateAction = this;
-                ConnectionStateMachine connectionStateMachine = (ConnectionStateMachine)stateUpdateAction.target;
-                long l = stateUpdateAction.generation;
-                TunnelNetworkSnapshot tunnelNetworkSnapshot = (TunnelNetworkSnapshot)stateUpdateAction.argument;
-                Object object = connectionStateMachine.lock;
-                // The generation check, the job reset and the dispatch all run under the machine's
-                // lock, so no other holder of that lock sees a state between them.
-                synchronized (object) {
-                    // ignore callbacks from an outdated generation
-                    if (connectionStateMachine.generation != l) break;
-                    // The finished connect job is cleared before the new event is dispatched.
-                    connectionStateMachine.connectJob = null;
-                    connectionStateMachine.dispatch(new NetworkChanged(tunnelNetworkSnapshot));
-                    // break leaves the switch and releases the lock, so control never falls into
-                    // case 1.
-                    break;
-                }
-            }
-            case 1: {
-                stateUpdateAction = this;
-                ConnectionStateMachine connectionStateMachine = (ConnectionStateMachine)stateUpdateAction.target;
-                long l = stateUpdateAction.generation;
-                TunnelEvent tunnelEvent = (TunnelEvent)stateUpdateAction.argument;
-                Object object = connectionStateMachine.lock;
-                synchronized (object) {
-                    // The same stale-generation guard applies. The argument must be a
-                    // ScheduleRetry, or the cast throws.
-                    if (connectionStateMachine.generation != l) break;
-                    connectionStateMachine.recoveryJob = null;
-                    connectionStateMachine.dispatch(new RetryDue(((ScheduleRetry)tunnelEvent).token));
-                    break;
-                }
-            }
             case 0: {
                 stateUpdateAction = this;
                 TunnelViewModel tunnelViewModel = (TunnelViewModel)stateUpdateAction.target;

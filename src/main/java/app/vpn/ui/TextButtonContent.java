@@ -1,11 +1,10 @@
 package app.vpn.ui;
 
 import app.resources.ResourceIndex;
-import app.vpn.VpnUtils;
 import app.adsdk.internal.l9_2;
 
 /**
- * Variant 0 shows textButtonLabel formatted with value. Other variants draw the VpnUtils icon and
+ * Variant 0 shows textButtonLabel formatted with value. Other variants draw the refresh icon and
  * pass value in the color position.
  */
 public final class TextButtonContent implements pj.f {
@@ -39,7 +38,7 @@ public final class TextButtonContent implements pj.f {
                 if (!composer.S(changed & 1, (changed & 17) != 16)) {
                     composer.V();
                 } else {
-                    t2.m4_2.a(VpnUtils.getIcon(), null, v1.s1_2.c, this.value, composer, 432, 0);
+                    t2.m4_2.a(ScreenIcons.getRefreshIcon(), null, v1.s1_2.c, this.value, composer, 432, 0);
                 }
                 break;
             }

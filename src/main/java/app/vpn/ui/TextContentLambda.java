@@ -5,7 +5,7 @@ import ads.support.i0_2;
 import app.ads.ObjectUtils;
 import pj.e_2;
 import app.resources.StringResources3;
-import settings.SettingsRepository;
+import prefs.SettingsRepository;
 import app.adsdk.internal.l9_2;
 import app.adsdk.internal.ua_2;
 import app.adsdk.internal.va_2;

@@ -3,8 +3,8 @@ package app.vpn.ui;
 import app.adsdk.internal.l9_2;
 
 /**
- * Tag 0 renders a label and any other tag renders a title, both taken from
- * ConnectionGroupResources.
+ * The connect-work conflict dialog's texts: tag 0 renders its title (connect_work_both/ping/refresh_title) and any
+ * other tag its text (connect_work_*_message), both taken from ConnectionGroupResources.
  */
 public final class ThemedTextContent implements pj.e_2 {
     public final int tag;
@@ -27,7 +27,7 @@ public final class ThemedTextContent implements pj.e_2 {
                     boolean active = this.settings.pingInProgress;
                     // The dark variant is chosen only while a ping is in progress and dark is
                     // true. While idle, dark has no effect.
-                    an.i0_2 label = (active && this.dark) ? (an.i0_2) app.resources.ConnectionGroupResources.pingInProgressDarkLabel.getValue() : active ? (an.i0_2) app.resources.ConnectionGroupResources.pingInProgressLabel.getValue() : (an.i0_2) app.resources.ConnectionGroupResources.idleLabel.getValue();
+                    an.i0_2 label = (active && this.dark) ? (an.i0_2) app.resources.ConnectionGroupResources.connectionString3.getValue() : active ? (an.i0_2) app.resources.ConnectionGroupResources.connectionString7.getValue() : (an.i0_2) app.resources.ConnectionGroupResources.connectionString9.getValue();
                     l9_2.b(tj.a_2.H0(label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
@@ -41,7 +41,7 @@ public final class ThemedTextContent implements pj.e_2 {
                     boolean active = this.settings.pingInProgress;
                     // This makes the same three-way choice as tag 0, but between the title
                     // resources.
-                    an.i0_2 label = (active && this.dark) ? (an.i0_2) app.resources.ConnectionGroupResources.pingInProgressDarkTitle.getValue() : active ? (an.i0_2) app.resources.ConnectionGroupResources.pingInProgressTitle.getValue() : (an.i0_2) app.resources.ConnectionGroupResources.idleTitle.getValue();
+                    an.i0_2 label = (active && this.dark) ? (an.i0_2) app.resources.ConnectionGroupResources.connectionString1.getValue() : active ? (an.i0_2) app.resources.ConnectionGroupResources.connectionString6.getValue() : (an.i0_2) app.resources.ConnectionGroupResources.connectionString8.getValue();
                     l9_2.b(tj.a_2.H0(label, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();

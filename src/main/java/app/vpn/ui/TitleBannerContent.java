@@ -10,8 +10,8 @@ import w2.v0_2;
 import zj.k;
 
 /**
- * Shows titleHint when k.L0 rejects the title and hidden is false. Otherwise it shows
- * placeholderHint if showPlaceholder is set, and nothing in the remaining case.
+ * Shows asset_file_name_invalid (assetString3) when k.L0 rejects the title and hidden is false. Otherwise it shows
+ * asset_file_overrides_builtin (assetString5) if showPlaceholder is set, and nothing in the remaining case.
  */
 public final class TitleBannerContent implements e_2 {
     public final boolean hidden;
@@ -37,11 +37,11 @@ public final class TitleBannerContent implements e_2 {
                 // Each branch pairs b0 with its own constant and ends with p(false), the empty
                 // branch included. Keep that pairing when adding a branch.
                 composer.b0(-154659668);
-                l9_2.b(tj.a_2.H0((i0_2) ConnectionGroupResources.titleHint.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                l9_2.b(tj.a_2.H0((i0_2) ConnectionGroupResources.assetString3.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 composer.p(false);
             } else if (this.showPlaceholder) {
                 composer.b0(-154655343);
-                l9_2.b(tj.a_2.H0((i0_2) ConnectionGroupResources.placeholderHint.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                l9_2.b(tj.a_2.H0((i0_2) ConnectionGroupResources.assetString5.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 composer.p(false);
             } else {
                 composer.b0(-499263922);

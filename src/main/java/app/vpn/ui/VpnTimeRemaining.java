@@ -28,7 +28,7 @@ import runtime.Composer;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.MutableState2;
-import settings.SettingsRepository;
+import prefs.SettingsRepository;
 import styles.SnackbarHostState;
 import ui.Alignment;
 import ui.Dp;
@@ -152,7 +152,7 @@ public final class VpnTimeRemaining implements SuspendFunction2 {
                     String baselineText = ProtoCodecUtils.formatStringResource((StringResource) ResourceIndex.baselineText.getValue(), new Object[]{Long.valueOf(baseline)}, composer);
                     // Caption style is the scheme caption style with the font family taken from
                     // the settings local.
-                    SnackbarHostState captionStyle = SnackbarHostState.copy(((ColorScheme) composer.consume(typographyLocal)).captionStyle, 0L, 0L, null, (FontFamily) composer.consume(SettingsRepository.local), 0L, 0L, null, 16777183);
+                    SnackbarHostState captionStyle = SnackbarHostState.copy(((ColorScheme) composer.consume(typographyLocal)).captionStyle, 0L, 0L, null, (FontFamily) composer.consume(SettingsRepository.localFontFamily), 0L, 0L, null, 16777183);
                     TextKt.text(baselineText, null, ((Dimensions) composer.consume(dimensionsLocal)).accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
                     // The trailing icon uses the current content color at 60% alpha.
                     ButtonKt.icon(AbstractEncoder.getTrailingIcon(), null, LayoutUtils.size(Dp.INSTANCE, 20), ColorConstants.withAlpha(0.6f, ((ColorConstants) composer.consume(contentColorLocal)).value), composer, 432, 0);

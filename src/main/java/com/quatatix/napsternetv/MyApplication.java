@@ -59,7 +59,7 @@ import fetchtasks.FetchContinuation;
 import firebase.FirebaseAppRef;
 
 import functions.DispatchingFunction;
-import functions.DispatchingInitializer;
+import app.network.LocalAddressUpdates;
 
 import app.util.CloseHelper;
 
@@ -134,7 +134,7 @@ public final class MyApplication extends Application implements Application.Acti
     public static final int DEFAULT_FLAGS;
     public AppOpenManager appOpenAdManager;
     public Activity currentActivity;
-    public final LazyValue lazyDependency = LazyFactory.lazyOf(new DispatchingInitializer(17, this));
+    public final LazyValue lazyValue = LazyFactory.lazyOf(new LocalAddressUpdates(this));
     public final ScopeHandle appScope;
 
     static {

@@ -20,7 +20,10 @@ object V2RayConfigBuilder {
     }
 
     @JvmStatic
-    fun build(application: Application, vmess: AppConfig.VmessObject): V2RayConfig {
+    fun build(application: Application, vmess: AppConfig.VmessObject): V2RayConfig = build(vmess)
+
+    @JvmStatic
+    fun build(vmess: AppConfig.VmessObject): V2RayConfig {
         val root = JsonObject()
         root.add("log", JsonObject().apply { addProperty("loglevel", "warning") })
         root.add("inbounds", JsonArray().apply {

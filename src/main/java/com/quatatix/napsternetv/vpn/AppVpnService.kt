@@ -239,8 +239,8 @@ class AppVpnService : VpnService() {
         // comes before the database and preference setup.
         this.startForegroundNotification()
         database = AppDatabase.getInstance(this)
-        messageSender = database.subscriptionDao
-        configStore = database.configDao
+        messageSender = database.logDao()
+        configStore = database.configDao()
         preferences = PreferenceManager.getDefaultSharedPreferences(this)
         VpnStopper.initialize(this)
         startV2ray()

@@ -1,0 +1,22 @@
+package app.textcontextmenu;
+
+import android.content.Context;
+
+/**
+ * The AndroidView factory of the scanner: the camera preview view it was given: DispatchingLambda
+ * kind 10, moved out of that merged class with the same body.
+ */
+public final class PreviewViewFactory implements pj.c_2 {
+    public final Object payload;
+
+    public PreviewViewFactory(g1.l payload) {
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        g1.l lVar = (g1.l) this.payload;
+        qj.j_2.e((Context) obj, "it");
+        return lVar;
+    }
+}
