@@ -102,7 +102,7 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
 
    /**
     * Most variants copy first and second and bind the new argument to input. Variants 5, 6, 9,
-    * 11, 12, 13, 14 and 17 ignore the argument and carry the current input over. Every variant of
+    * 11, 12, 13 and 17 ignore the argument and carry the current input over. Every variant of
     * 20 or above is rebuilt as variant 20.
     */
    @Override
@@ -160,8 +160,6 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
             return new SdkTaskLambda((f7.t_2) this.input, (TunnelViewModel) this.first, (ImportResult) this.second, completion, 12);
          case 13:
             return new SdkTaskLambda((String) this.input, (Function0) this.first, (w2.v0_2) this.second, completion, 13);
-         case 14:
-            return new SdkTaskLambda((e.g_2) this.input, (w2.v0_2) this.first, (w2.v0_2) this.second, completion, 14);
          case 16: {
             SdkTaskLambda lambda = new SdkTaskLambda((FileImportActivity) this.first, (Uri) this.second, completion, 16);
             lambda.input = value;
@@ -256,13 +254,6 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
             return unit;
          }
          case 13: {
-            CoroutineScope scope = (CoroutineScope) arg;
-            SdkTaskLambda lambda = (SdkTaskLambda) this.create((Continuation) completion, scope);
-            Unit unit = Unit.INSTANCE;
-            lambda.invokeSuspend(unit);
-            return unit;
-         }
-         case 14: {
             CoroutineScope scope = (CoroutineScope) arg;
             SdkTaskLambda lambda = (SdkTaskLambda) this.create((Continuation) completion, scope);
             Unit unit = Unit.INSTANCE;
@@ -654,19 +645,6 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
                String assetName = name != null ? name : fallback;
                ((w2.v0_2) second).setValue(new AssetDialogState(assetName, zj.k.k1(text).toString(), null));
                ((Function0) first).invoke();
-            }
-
-            return unit;
-         }
-         case 14: {
-            w2.v0_2 requested = (w2.v0_2) second;
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            oe.a2_2.b0(result);
-            // requested is set before the permission request is launched, so later runs do not ask
-            // again. Nothing happens if either flag is already true.
-            if (!(Boolean) ((w2.v0_2) first).getValue() && !(Boolean) requested.getValue()) {
-               requested.setValue(Boolean.TRUE);
-               ((e.g_2) this.input).y("android.permission.CAMERA", null);
             }
 
             return unit;
