@@ -10,8 +10,4 @@ public final class JsonConverter {
     public String toJson(Object src, Type typeOfSrc) {
         return gson.toJson(src, typeOfSrc);
     }
-
-    public <T> T fromJson(String json, Class<T> classOfT) {
-        return gson.fromJson(json, classOfT);
-    }
 }

@@ -10,17 +10,8 @@ public class AlertDialog implements DialogInterface {
         this.dialog = dialog;
     }
 
-    /** The framework dialog shown for this one. */
-    public final android.app.AlertDialog getDialog() {
-        return dialog;
-    }
-
     public void show() {
         dialog.show();
-    }
-
-    public boolean isShowing() {
-        return dialog.isShowing();
     }
 
     @Override

@@ -36,15 +36,6 @@ public class FragmentManager {
         return new FragmentTransaction(this);
     }
 
-    public Fragment findFragmentById(int id) {
-        for (int i = added.size() - 1; i >= 0; i--) {
-            if (added.get(i).containerId == id) {
-                return added.get(i);
-            }
-        }
-        return null;
-    }
-
     void add(int containerId, Fragment f) {
         f.fragmentManager = this;
         f.containerId = containerId;
@@ -60,22 +51,6 @@ public class FragmentManager {
         if (hostState.isAtLeast(Lifecycle.State.RESUMED)) {
             f.performResume();
         }
-    }
-
-    void remove(Fragment f) {
-        if (!added.remove(f)) {
-            return;
-        }
-        Lifecycle.State s = f.getLifecycle().getCurrentState();
-        if (s.isAtLeast(Lifecycle.State.RESUMED)) {
-            f.performPause();
-        }
-        if (s.isAtLeast(Lifecycle.State.STARTED)) {
-            f.performStop();
-        }
-        f.performDestroyView();
-        f.performDestroy();
-        f.performDetach();
     }
 
     private void createView(Fragment f) {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.FragmentTransaction: add, replace and remove, run at commit.
+// Stand-in for androidx.fragment.app.FragmentTransaction: add, run at commit.
 package androidx.fragment.app;
 
 import java.util.ArrayList;
@@ -17,31 +17,10 @@ public class FragmentTransaction {
         return this;
     }
 
-    public FragmentTransaction replace(int containerViewId, Fragment fragment) {
-        ops.add(() -> {
-            Fragment old;
-            while ((old = manager.findFragmentById(containerViewId)) != null) {
-                manager.remove(old);
-            }
-            manager.add(containerViewId, fragment);
-        });
-        return this;
-    }
-
-    public FragmentTransaction remove(Fragment fragment) {
-        ops.add(() -> manager.remove(fragment));
-        return this;
-    }
-
     public void commitNow() {
         for (Runnable op : ops) {
             op.run();
         }
         ops.clear();
-    }
-
-    public int commit() {
-        commitNow();
-        return 0;
     }
 }

@@ -1,12 +1,11 @@
 package app.notice
 
-import app.sync2.InfoState
 import app.sync2.TunnelViewModel
 
 /** Notices for the user that need no string lookup: shown as an info message. */
 object ResourceReader {
     @JvmStatic
     fun show(text: String, viewModel: TunnelViewModel) {
-        viewModel.showMessage(InfoState(text))
+        resources.ResourceReader.showMessage(text, viewModel)
     }
 }

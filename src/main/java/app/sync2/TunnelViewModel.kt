@@ -130,16 +130,6 @@ class TunnelViewModel(
     @Volatile
     var session: com.google.android.gms.internal.consent_sdk.x_2? = null
 
-    /** The dialog's confirm button: closes it. */
-    fun confirmDialogConfirm() {
-        confirmDialogVisible.value = false
-    }
-
-    /** The dialog's dismiss button: closes it. */
-    fun confirmDialogDismiss() {
-        confirmDialogVisible.value = false
-    }
-
     fun showMessage(message: ConfigState) {
         messageFlow.tryEmit(message)
     }

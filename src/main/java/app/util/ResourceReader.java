@@ -9,7 +9,7 @@ public final class ResourceReader {
 
     /** A notice shown as written (no string lookup): an info message through the view model. */
     public static void showMessage(String text, app.sync2.TunnelViewModel viewModel) {
-        viewModel.showMessage(new app.sync2.InfoState(text));
+        resources.ResourceReader.showMessage(text, viewModel);
     }
 
     /** Compose's node update for the composite key hash: sets it on the current node, then runs the reuse block. */

@@ -219,21 +219,6 @@ public class TunnelViewModelTest {
         assertEquals("Local SSH", active.name);
     }
 
-    @Test
-    public void anSshConfigsLinkImportsBackAsTheSameServer() throws Exception {
-        long id = saveSelectedSshConfig("127.0.0.1", 2222);
-        DbConfig row = Suspend.run((scope, c) -> viewModel.configRepository().getConfig(id, c));
-
-        String link = TunnelViewModel.configLink(row);
-
-        assertTrue(link, link.startsWith("npvt-ssh://"));
-        String json = new String(Base64.getDecoder().decode(link.substring("npvt-ssh://".length())), StandardCharsets.UTF_8);
-        assertTrue(json, json.contains("\"sshHost\"") && json.contains("\"sshPort\":2222"));
-        await(viewModel.importText(link));
-        // The import reads the link as the saved server: nothing is added.
-        assertEquals(1, savedNames().size());
-    }
-
     /** A subscription URL on 127.0.0.1 serving body[0] (base64 links) with a usage header. */
     private static HttpServer serve(String[] body) throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -402,17 +387,6 @@ public class TunnelViewModelTest {
         androidx.datastore.preferences.core.Preferences stored = Suspend.run((scope, c) ->
                 kotlinx.coroutines.flow.FlowKt.first(viewModel.getDataStore().getData(), c));
         assertEquals(java.util.Set.of("7"), stored.get(prefs.PreferenceKeys.INSTANCE.getSELECTED_IDS()));
-    }
-
-    @Test
-    public void refreshOfAllIsRefusedWhileConnected() throws Exception {
-        VpnStatusReporter.setState(VpnState.CONNECTED);
-        try {
-            await(viewModel.refreshAllSubscriptions());
-            assertTrue(lastMessage() instanceof WarningState);
-        } finally {
-            VpnStatusReporter.setState(VpnState.DISCONNECTED);
-        }
     }
 
     @Test

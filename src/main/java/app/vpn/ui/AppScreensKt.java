@@ -900,11 +900,11 @@ public final class AppScreensKt {
     }
 
     public static final void setFlag2(w2.v0_2 state, boolean value) {
-        state.setValue(Boolean.valueOf(value));
+        setFlag(state, value);
     }
 
     public static final void setFlagValue(w2.v0_2 state, boolean value) {
-        state.setValue(Boolean.valueOf(value));
+        setFlag(state, value);
     }
 
     public static final boolean booleanValueOf(w2.j2_2 state) {
@@ -912,7 +912,7 @@ public final class AppScreensKt {
     }
 
     public static final boolean readBoolean(w2.j2_2 state) {
-        return ((Boolean) state.getValue()).booleanValue();
+        return booleanValueOf(state);
     }
 
     /** A config may be shared or shown (exported) unless it is locked. */

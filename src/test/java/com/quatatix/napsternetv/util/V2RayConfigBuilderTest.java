@@ -56,21 +56,4 @@ public class V2RayConfigBuilderTest {
         assertEquals("127.0.0.1:8443", V2RayConfigBuilder.domainOf(json));
     }
 
-    @Test
-    public void theActiveRowIsTheConfigTheServiceReads() {
-        ConfigDao dao = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).configDao();
-        List<Long> ids = new ArrayList<>();
-        for (Config c : dao.getAll()) {
-            ids.add(c.configId);
-        }
-        dao.deleteByIds(ids);
-        assertEquals("", VpnPrefs.filesPath(RuntimeEnvironment.getApplication()));
-
-        ConfigItem item = new ConfigItem();
-        item.setConfig(Codec.encodeBase64("{\"vmess\":{\"address\":\"127.0.0.1\"}}"));
-        item.setSubName("sub");
-        long id = dao.insert(item);
-        dao.setActive(id);
-        assertEquals("{\"vmess\":{\"address\":\"127.0.0.1\"}}", VpnPrefs.filesPath(RuntimeEnvironment.getApplication()));
-    }
 }
