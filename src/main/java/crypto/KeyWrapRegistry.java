@@ -14,9 +14,7 @@ import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
 import java.security.KeyPair;
-import java.security.KeyPairGenerator;
 import java.security.interfaces.ECPublicKey;
-import java.security.spec.ECGenParameterSpec;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
 
@@ -67,9 +65,7 @@ public final class KeyWrapRegistry {
                 return new KeyPair(factory.generatePublic(new X509EncodedKeySpec(pub)),
                         factory.generatePrivate(new PKCS8EncodedKeySpec(priv)));
             }
-            KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
-            generator.initialize(new ECGenParameterSpec("secp256r1"));
-            KeyPair pair = generator.generateKeyPair();
+            KeyPair pair = app.envelope.DeviceKeyWrapper.Companion.newP256KeyPair();
             byte[] pub = pair.getPublic().getEncoded();
             byte[] priv = pair.getPrivate().getEncoded();
             file.getParentFile().mkdirs();
