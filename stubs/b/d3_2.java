@@ -21,6 +21,10 @@ public final class d3_2 {
         return s1 + value + s2;
     }
 
+    public static String j(long value, String s1) {
+        return s1 + value;
+    }
+
     public static String k(String s1, String s2) {
         return s1 + s2;
     }

@@ -74,6 +74,11 @@ public final class a_2 extends ConfigOptions {
         put(key.a, value);
     }
 
+    /** set(key, value) under the shrunk key type. */
+    public void set(c_2 key, Object value) {
+        e(key, value);
+    }
+
     public <T> void set(Preferences.Key<T> key, T value) {
         put(key.getName(), value);
     }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of static Kotlin helpers (shrunk name): E/J/I = Set minus/plus, o = checkRadix, B = Room getTotalChangedRows.
+// Stand-in for an R8-merged holder of static Kotlin helpers (shrunk name): E/J/I = Set minus/plus, o = checkRadix, B = Room getTotalChangedRows, i = atomicfu atomic().
 package t0;
 
 import java.util.LinkedHashSet;
@@ -6,7 +6,15 @@ import java.util.Objects;
 import java.util.Set;
 
 public final class f {
+    /** An icon cache field its callers read and set (built once). */
+    public static a4.g_2 e;
+
     private f() {
+    }
+
+    /** kotlinx.atomicfu atomic(initial): a new atomic reference holding initial. */
+    public static ck.d_2 i(Object initial) {
+        return new ck.d_2(initial);
     }
 
     /** set - element: a new insertion-ordered set without the first equal element. */

@@ -30,6 +30,16 @@ public final class b0_2 {
         return lIconValue;
     }
 
+    private static a4.g_2 pIconValue;
+
+    /** An icon getter (the settings section header's expand arrow, known by name only here). */
+    public static a4.g_2 p() {
+        if (pIconValue == null) {
+            pIconValue = a4.g_2.named("Icon t7.b0_2.p");
+        }
+        return pIconValue;
+    }
+
     /** The cache of an icon built by its caller (Filled.PowerSettingsNew, PowerButtonIcon): null until built. */
     public static a4.g_2 c;
 }

@@ -10,6 +10,11 @@ public final class Base64Codec {
     private Base64Codec() {
     }
 
+    /** kotlin.ranges.until under this holder's name: the indices from (inclusive) to (exclusive). */
+    public static kotlin.ranges.IntRange sliceBytes(int from, int to) {
+        return kotlin.ranges.RangesKt.until(from, to);
+    }
+
     /** An icon getter (an icon known by name only here). */
     public static a4.g_2 defaultIcon() {
         if (defaultIconValue == null) {

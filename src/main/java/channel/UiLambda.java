@@ -1,82 +1,55 @@
 package channel;
 
-import java.util.List;
 
 import actions.ClickAction;
-import androidx.lifecycle.s0_2;
-import animation.AnimatedVisibilityScope;
-import async.ComposableContent;
-import async.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import async.DispatcherProvider;
 import billing.BillingManager;
 import checks.Preconditions;
-import composables.ComposableLambdas;
-import composables.ComposableSlot;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
-import dispatchers.IoDispatcher;
 import fonts.FontFamily;
 import fonts.FontWeight;
 import kotlin.jvm.functions.Function0;
 import functions.Function1;
 import functions.Function3;
 import functions.SuspendFunction2;
-import input.SnackbarLambda;
 import internal.UndeliveredCalls;
 import kotlin.Unit;
 import layout.Arrangements;
 import layout.ColumnLayout;
 import ui.insets.ElevatedCardScope;
 import layout.FillModifier;
-import layout.InsetsValues;
 import ui.insets.MeasurePolicy;
 import layout.PaddingModifiers;
 import layout.SizeModifiers;
 import material.Buttons;
-import material.FieldKt;
 import material.TextComponents;
-import app.adsdk.internal.ToggleRow;
 import material.Typography;
 import material.TypographyLocals;
 import modifier.Alignment;
 import modifier.ComposedModifiers;
 import modifier.Modifier;
-import modifier.ModifierCompanion;
 import navigation.DialogResult;
 import navigation.Navigator;
 import navigation.RouteLambda;
 import node.ComposeUiNode;
 import node.NodeFactory;
 import node.NodeSetters;
-import platform.ConfigEditor;
-import res.Strings;
-import app.resources.StringResources;
+import o4.e1_2;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.CompositionLocal;
 import runtime.CompositionLocalMap;
 import runtime.MutableState2;
 import runtime.Updater;
-import scopes.CloseableScope;
 import app.vpn.ui.AppScreensKt;
 import app.vpn.ui.HomeComposables;
-import screens.SubscribeScreens;
-import app.vpn.ui.TextContentLambda;
+import app.vpn.ui.SubscribeSectionKt;
 import select.ContextHolder;
 import select.ElementHolder;
-import ads.support.StringResource;
 import styles.TextStyle;
 import text.ByteStrings;
-import text.StringsKt;
 import theme.FontLocals;
-import app.dns.FieldSetter;
-import app.dns.SshConfigScreens;
-import app.dns.TunnelConfig;
 import ui.DialogActionLambda;
-import app.ui.SuspendableTask;
-import app.sync2.ConfigGroup;
-import app.sync2.PingAllProgress;
 import app.sync2.TunnelViewModel;
 
 /**
@@ -114,62 +87,6 @@ public final class UiLambda implements Function3 {
                 if (element != ChannelSymbols.CLOSED) {
                     UndeliveredCalls.callUndeliveredElement(channel.onUndeliveredElement, element, ((ElementHolder) holder).element);
                 }
-                break;
-            }
-            case 1: {
-                // Kind 1 saves an edited group entry, name and url, then closes the dialog.
-                ConfigGroup group = (ConfigGroup) this.owner;
-                TunnelViewModel vm = (TunnelViewModel) this.label;
-                MutableState2 showDialog = (MutableState2) this.viewModel;
-                String name = (String) obj;
-                String url = (String) obj2;
-                ((Integer) obj3).getClass();
-                Preconditions.checkParameter(name, "name");
-                Preconditions.checkParameter(url, "url");
-                Number groupId = group.id;
-                // Without a group id nothing is launched, but the dialog is still closed below.
-                if (groupId != null) {
-                    long id = groupId.longValue();
-                    // Name and url are trimmed before saving. For example, "  Home " is saved as
-                    // "Home".
-                    String trimmedName = StringsKt.trim(name).toString();
-                    String trimmedUrl = StringsKt.trim(url).toString();
-                    vm.getClass();
-                    Preconditions.checkParameter(trimmedName, "name");
-                    Preconditions.checkParameter(trimmedUrl, "url");
-                    CloseableScope scope = s0_2.h(vm);
-                    CoroutineDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
-                    // The save runs on the IO dispatcher in the view model's scope.
-                    CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, null, new SuspendableTask(trimmedName, trimmedUrl, vm, id, null, 13), 2);
-                }
-                // A null value hides the dialog whether or not a save was launched.
-                showDialog.setValue(null);
-                break;
-            }
-            case 2: {
-                // Kind 2 is AnimatedVisibility content: a text button whose click action depends
-                // on the progress.
-                PingAllProgress progress = (PingAllProgress) this.owner;
-                TunnelViewModel vm = (TunnelViewModel) this.label;
-                Function0 closeDialog = (Function0) this.viewModel;
-                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
-                Composer composer = (Composer) obj2;
-                ((Integer) obj3).getClass();
-                Preconditions.checkParameter(visibilityScope, "$this$AnimatedVisibility");
-                // Non-short-circuit | makes every changed call run on every composition, so the
-                // comparisons stay aligned with their slots.
-                boolean invalidated = composer.changed(progress) | composer.changedInstance(vm) | composer.changed(closeDialog);
-                Object rememberedValue = composer.rememberedValue();
-                if (invalidated || rememberedValue == ComposerCompanion.EMPTY) {
-                    rememberedValue = new ClickAction(progress, vm, closeDialog, 8);
-                    composer.updateRememberedValue(rememberedValue);
-                }
-                Function0 onClick = (Function0) rememberedValue;
-                // The button padding is 8 on the horizontal sides and 0 on the vertical sides.
-                float horizontal = 8;
-                float vertical = 0;
-                Buttons.textButton(onClick, null, false, null, null, new InsetsValues(horizontal, vertical, horizontal, vertical),
-                        ComposableLambdas.rememberComposableLambda(-1507360243, new ComposableContent(4, progress), composer), composer, 817889280, 382);
                 break;
             }
             case 3: {
@@ -223,13 +140,13 @@ public final class UiLambda implements Function3 {
                     rememberedValue = new ClickAction(block, scope, callback);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                SubscribeScreens.SubscribeSection((Function0) rememberedValue, composer, 0);
+                SubscribeSectionKt.SubscribeSection((Function0) rememberedValue, composer, 0);
                 break;
             }
             case 5: {
                 // Kind 5 is a card showing the public key and an action button.
                 String publicKey = (String) this.owner;
-                ConfigEditor editor = (ConfigEditor) this.label;
+                e1_2 editor = (e1_2) this.label;
                 TunnelViewModel vm = (TunnelViewModel) this.viewModel;
                 ElevatedCardScope cardScope = (ElevatedCardScope) obj;
                 Composer composer = (Composer) obj2;
@@ -286,100 +203,6 @@ public final class UiLambda implements Function3 {
                     composer.endNode(true);
                     break;
                 }
-            }
-            case 6: {
-                // Kind 6 is a dropdown menu with one item per option.
-                List options = (List) this.owner;
-                Function1 onSelect = (Function1) this.label;
-                MutableState2 expanded = (MutableState2) this.viewModel;
-                ElevatedCardScope menuScope = (ElevatedCardScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
-                Preconditions.checkParameter(menuScope, "$this$DropdownMenu");
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    composer.skipToGroupEnd();
-                    break;
-                } else {
-                    // Items appear in list order, and an empty list shows no items. Options must
-                    // be Strings.
-                    for (String option : (List<String>) options) {
-                        ComposableSlot content = ComposableLambdas.rememberComposableLambda(1390662713, new TextContentLambda(option, 9, (byte) 0), composer);
-                        // Each item's click action is cached in its own slot and rebuilt when
-                        // onSelect or that option changes.
-                        boolean invalidated = composer.changed(onSelect) | composer.changed(option);
-                        Object rememberedValue = composer.rememberedValue();
-                        if (invalidated || rememberedValue == ComposerCompanion.EMPTY) {
-                            rememberedValue = new ClickAction(onSelect, option, expanded, 14);
-                            composer.updateRememberedValue(rememberedValue);
-                        }
-                        ToggleRow.Item(content, (Function0) rememberedValue, null, null, false, null, null, composer, 6, 508);
-                    }
-                    break;
-                }
-            }
-            default: {
-                // Kind 7 and every other unhandled value build the file-based tunnel form. It has
-                // a title, an open-file button, a path field and a password field.
-                CoroutineScope scope = (CoroutineScope) this.owner;
-                TunnelViewModel vm = (TunnelViewModel) this.label;
-                TunnelConfig config = (TunnelConfig) this.viewModel;
-                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
-                Composer composer = (Composer) obj2;
-                ((Integer) obj3).getClass();
-                Preconditions.checkParameter(visibilityScope, "$this$AnimatedVisibility");
-                MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(8), Alignment.START, composer, 6);
-                int hash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                Modifier materialized = ComposedModifiers.materialize(ModifierCompanion.INSTANCE, composer);
-                ComposeUiNode.Companion.getClass();
-                NodeFactory factory = NodeSetters.CONSTRUCTOR;
-                // Emit the column node, then apply its measure policy, locals, key hash and modifier.
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(factory);
-                } else {
-                    composer.skipCurrentGroup();
-                }
-                Updater.set(measurePolicy, NodeSetters.SET_MEASURE_POLICY, composer);
-                Updater.set(localMap, NodeSetters.SET_LOCAL_MAP, composer);
-                Updater.set(hash, NodeSetters.SET_KEY_HASH, composer);
-                Updater.update(composer, NodeSetters.UPDATE_KEY_HASH);
-                Updater.set(materialized, NodeSetters.SET_MODIFIER, composer);
-                TextComponents.text(StringResources.getString((StringResource) Strings.SECTION_TITLE.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, null, composer, 0, 0, 262142);
-                // The open-file action is rebuilt when scope, vm or config changes.
-                boolean forceUpdate = composer.changedInstance(scope) | composer.changedInstance(vm) | composer.changedInstance(config);
-                Object rememberedValue = composer.rememberedValue();
-                if (forceUpdate || rememberedValue == ComposerCompanion.EMPTY) {
-                    rememberedValue = new ClickAction(scope, vm, config, 18);
-                    composer.updateRememberedValue(rememberedValue);
-                }
-                Function0 onClick = (Function0) rememberedValue;
-                FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-                AppScreensKt.ActionButton(onClick, fillWidth, false, null, null, null, null, StringResources.getFileOpenIcon(), (StringResource) Strings.OPEN_FILE_LABEL.getValue(), false,
-                        0L, composer, 48, 0, 7420);
-                String path = (String) config.filePath.getValue();
-                // Keyed only on config, so the setter is rebuilt when config changes, not when the
-                // text changes.
-                boolean pathChanged = composer.changedInstance(config);
-                Object onPathChange = composer.rememberedValue();
-                if (pathChanged || onPathChange == ComposerCompanion.EMPTY) {
-                    onPathChange = new FieldSetter(config, 8);
-                    composer.updateRememberedValue(onPathChange);
-                }
-                FieldKt.field(path, (Function1) onPathChange, fillWidth, false, null, null, null, null, 0, 5, null, null, composer, 384);
-                String fieldLabel = StringResources.getString((StringResource) Strings.FIELD_LABEL.getValue(), composer);
-                String password = (String) config.password.getValue();
-                boolean passwordChanged = composer.changedInstance(config);
-                Object onPasswordChange = composer.rememberedValue();
-                if (passwordChanged || onPasswordChange == ComposerCompanion.EMPTY) {
-                    onPasswordChange = new FieldSetter(config, 9);
-                    composer.updateRememberedValue(onPasswordChange);
-                }
-                SshConfigScreens.labeledTextField(fieldLabel, password, (Function1) onPasswordChange, true, 0, new SnackbarLambda(), null, composer, 3072, 80);
-                // Closes the column node opened by startNode above.
-                composer.endNode(true);
-                break;
             }
         }
         // Every kind returns Unit; all effects happen through the composer or the launched work.

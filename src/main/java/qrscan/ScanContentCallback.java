@@ -43,7 +43,7 @@ public final class ScanContentCallback implements e_2
 				// Both tags restart with the same arguments and p_2.H(3121), whatever changed
 				// value was given at construction.
 				int changed = p_2.H(3121);
-				QrScanner.CameraScanner(onDecoded, onUnavailable, enabled, modifier, composer, changed);
+				CameraScanScreen.CameraScanner(onDecoded, onUnavailable, enabled, modifier, composer, changed);
 				break;
 			}
 			default:
@@ -51,7 +51,7 @@ public final class ScanContentCallback implements e_2
 				f0_2 composer = (f0_2)p1;
 				((Integer)p2).intValue();
 				int changed = p_2.H(3121);
-				QrScanner.CameraScanner(onDecoded, onUnavailable, enabled, modifier, composer, changed);
+				CameraScanScreen.CameraScanner(onDecoded, onUnavailable, enabled, modifier, composer, changed);
 				break;
 			}
 		}

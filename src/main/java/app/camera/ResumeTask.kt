@@ -3,7 +3,6 @@ package app.camera
 import ads_mobile_sdk.p22
 import android.net.Network
 import android.util.Log
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.buildAnnotatedString
 import billing.BillingManager
@@ -11,17 +10,9 @@ import app.connection.ConnectionRequest
 import app.data.ProviderDispatcher
 import app.database.DatabaseCalls
 import app.policy.ConfigRepository
-import app.qr.QrMatrix
-import app.qr.QrPayload
-import qrscan.ScanState
-import qrscan.DecodedState
-import qrscan.FailedState
-import app.store.StoreEditor
-import app.sync2.ConfigEntry
 import app.sync2.SuccessState
 import app.sync2.TunnelViewModel
 import app.ui.ResourceReader
-import app.vpn.ui.ExcludedAppsUpdater
 import com.vonmatrix.npvtunnel.database.AppDatabase
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -93,31 +84,6 @@ class ResumeTask(
                     ResourceReader.postError("This config has no URI representation. Copy its JSON instead.", viewModel)
                 }
             }
-            Unit
-        }
-        5 -> {
-            val state = input as MutableState<Any?>
-            val viewModel = owner as TunnelViewModel
-            val fallback = viewModel.loadQr(delayMillis)
-            val payload = fallback.content
-            if (payload is QrPayload) {
-                val matrix = fallback.matrix
-                if (matrix == null) {
-                    // The size is the UTF-8 byte count, so a multibyte character counts more than
-                    // once.
-                    state.value = FailedState(ScanState(payload.text.encodeToByteArray().size, QrMatrix.create(40, payload.level)))
-                } else {
-                    state.value = DecodedState(matrix, fallback.details)
-                }
-            } else {
-                state.value = FailedState(payload)
-            }
-            Unit
-        }
-        6 -> {
-            val viewModel = owner as TunnelViewModel
-            val options = viewModel.settingsStore
-            StoreEditor.edit(options, ExcludedAppsUpdater(delayMillis, input as ConfigEntry, null))
             Unit
         }
         7 -> {

@@ -359,19 +359,6 @@ open class ContentHolder : k0_2, a5.d_2, db.c_2<Any?>, j6_2 {
         }
     }
 
-    fun install() {
-        val value = TypedValue()
-        val activity: Context = source as MainActivity
-        val theme = activity.theme
-        theme.resolveAttribute(R.attr.windowSplashScreenBackground, value, true)
-        if (theme.resolveAttribute(R.attr.windowSplashScreenAnimatedIcon, value, true)) {
-            a2_2.y(activity, value.resourceId)
-        }
-        theme.resolveAttribute(R.attr.splashScreenIconSize, value, true)
-        // value is reused and overwritten here with the postSplashScreenTheme lookup.
-        applyPostSplashScreenTheme(theme, value)
-    }
-
     // Stores the new value and returns the old one, or null when nothing changed.
     @Suppress("UNCHECKED_CAST")
     suspend fun replaceValue(t: String): String? {
@@ -484,28 +471,11 @@ open class ContentHolder : k0_2, a5.d_2, db.c_2<Any?>, j6_2 {
         }
     }
 
-    fun setCondition(condition: ag.b_2) {
-        cache = condition
-        val view = (source as MainActivity).findViewById<View>(android.R.id.content)
-        // Each call adds another pre-draw listener to the content view.
-        view.viewTreeObserver.addOnPreDrawListener(c6.a_2(this, view, 0))
-    }
-
     override fun toString(): String {
         return when (kind) {
             20 -> "Bounds{lower=" + (source as x5.b_2) + " upper=" + (cache as x5.b_2) + "}"
             29 -> source as String
             else -> super.toString()
-        }
-    }
-
-    fun applyPostSplashScreenTheme(theme: Resources.Theme, value: TypedValue) {
-        if (theme.resolveAttribute(R.attr.postSplashScreenTheme, value, true)) {
-            val resourceId = value.resourceId
-            // A resourceId of 0 means no theme was resolved, so setTheme is not called.
-            if (resourceId != 0) {
-                (source as MainActivity).setTheme(resourceId)
-            }
         }
     }
 

@@ -106,104 +106,6 @@ class BackgroundTask : gj.i_2, pj.e_2 {
         second = block
     }
 
-    private fun runImport(result: Any?): Any? {
-        val vm = first as GeoSourcesViewModel
-        val scope = third as dk.c0_2?
-        val state = fj.a_2.COROUTINE_SUSPENDED
-        val pending = this.label
-        if (pending != 0) {
-            if (pending != 1) {
-                if (pending != 2) {
-                    if (pending != 3) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    oe.a2_2.b0(result)
-                    return Unit
-                }
-                // This resumes after the customSources update, and its failure goes to the same
-                // install error report.
-                val outcome = runCatching { oe.a2_2.b0(result) }
-                return handleFailure(vm, outcome)
-            }
-            oe.a2_2.b0(result)
-            return handleImportResult(vm, result)
-        }
-        oe.a2_2.b0(result)
-        val main = ik.n_2.a
-        // The pick runs through dk.f0_2.N with the block built here. Its result goes to
-        // handleImportResult either directly or on resume at label 1.
-        val block = t2.i1_2(second as com.google.android.gms.internal.consent_sdk.d_2, null, 8)
-        third = scope
-        this.label = 1
-        val picked = dk.f0_2.N(main, block, this)
-        if (picked == state) return state
-        return handleImportResult(vm, picked)
-    }
-
-    private fun handleImportResult(vm: GeoSourcesViewModel, value: Any?): Any? {
-        val picked = value as PickResult
-        if (picked is ErrorResult) {
-            val info = ErrorMessages.forOperation(ErrorOperation.IMPORT, picked.message)
-            vm.errors.l(if (info != null) ErrorMessages.text(info) else null)
-            return Unit
-        }
-        if (picked !is FileResult) {
-            throw a6.h_2(false)
-        }
-        val fileName = zj.k.k1(picked.fileName).toString()
-        // A name that fails the asset check is rejected with a message before anything is written.
-        if (!GeoAssets.isGeoAssetName(fileName)) {
-            vm.errors.l("Only .dat files can be imported ($fileName)")
-            return Unit
-        }
-        val outcome = runCatching {
-            val writer = vm.store.open(fileName)
-            try {
-                val bytes = picked.contents
-                (writer.stream as FileOutputStream).write(bytes)
-                writer.commit()
-            } catch (thrown: Throwable) {
-                val stream = writer.stream as FileOutputStream
-                runCatching { stream.close() }
-                (writer.file as File).delete()
-                throw thrown
-            }
-            // Only names outside FILE_NAMES are recorded in customSources; names in that set are
-            // written without being recorded.
-            if (!GeoAssets.FILE_NAMES.contains(fileName)) {
-                val scope = vm.customSources
-                val action = SetValueAction2(11, null, fileName)
-                third = null
-                this.label = 2
-                if (s0.e_2.v(scope, action, this) == fj.a_2.COROUTINE_SUSPENDED) {
-                    return fj.a_2.COROUTINE_SUSPENDED
-                }
-            }
-        }
-        return handleFailure(vm, outcome)
-    }
-
-    // Reports a failed install, then reloads the geo files whatever the outcome.
-    private fun handleFailure(vm: GeoSourcesViewModel, outcome: Result<Unit>): Any? {
-        val error = outcome.exceptionOrNull()
-        if (error != null) {
-            // Cancellation propagates instead of being shown as an install error, and the reload
-            // is skipped.
-            if (error is CancellationException) throw error
-            vm.errors.m(
-                null,
-                "Couldn't install this file. Check available storage and try again.",
-            )
-        }
-        third = null
-        this.label = 3
-        // The geo files are reloaded after both a successful and a failed install.
-        if (GeoSourcesViewModel.loadGeoFiles(vm, this) != fj.a_2.COROUTINE_SUSPENDED) {
-            return Unit
-        }
-        return fj.a_2.COROUTINE_SUSPENDED
-    }
-
     private fun runLabel(result: Any?): Any? {
         var vm = second as TunnelViewModel
         val pending = this.label
@@ -273,20 +175,20 @@ class BackgroundTask : gj.i_2, pj.e_2 {
 
     /**
      * Each kind is rebuilt with the same constructor that produced it. For most kinds value
-     * becomes third, but kinds 3, 7, 10, 11, 12, 13, 15, 18, 22, 24, 25, 26, 27 and 28 ignore it.
+     * becomes third, but kinds 3, 7, 10, 11, 12, 13, 15, 18, 22, 24, 26, 27 and 28 ignore it.
      * Kind 3 keeps only second.
      */
     override fun create(completion: ej.c_2?, value: Any?): ej.c_2 {
         return when (kind) {
             0 -> BackgroundTask(first as fk.i_2, second as pj.e_2, completion).also { it.third = value }
-            1, 2, 8, 9, 14, 16, 17, 21, 23 -> BackgroundTask(first, second, completion, kind).also { it.third = value }
+            1, 2, 8, 9, 14, 16, 17, 21 -> BackgroundTask(first, second, completion, kind).also { it.third = value }
             3 -> BackgroundTask(second, completion, 3)
             4, 6, 20 -> BackgroundTask(second, completion, kind).also { it.third = value }
             5 -> BackgroundTask(first as n6.x_2, second as pj.e_2, completion).also { it.third = value }
             7, 11, 12, 13, 15, 18, 26 -> BackgroundTask(third, first, second, completion, kind)
             10 -> BackgroundTask(first as fk.i_2, completion)
             19 -> BackgroundTask(first as dk.i1_2, second as pj.e_2, completion).also { it.third = value }
-            22, 24, 25, 27, 28 -> BackgroundTask(first, second, completion, kind)
+            22, 24, 27, 28 -> BackgroundTask(first, second, completion, kind)
             else -> BackgroundTask(first as dk.s_2, second as pj.e_2, completion).also { it.third = value }
         }
     }
@@ -823,30 +725,7 @@ class BackgroundTask : gj.i_2, pj.e_2 {
                 Unit
             }
             22 -> runRetryWithFlag(result)
-            23 -> runImport(result)
             24 -> runLabel(result)
-            25 -> {
-                val vm: TunnelViewModel
-                val message: Any?
-                if (label != 0) {
-                    if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    vm = third as TunnelViewModel
-                    oe.a2_2.b0(result)
-                    message = result
-                } else {
-                    oe.a2_2.b0(result)
-                    vm = first as TunnelViewModel
-                    val text = StringResources3.actionFailed.value as an.i0_2
-                    third = vm
-                    this.label = 1
-                    message = tj.a_2.j0(text, this)
-                    if (message == state) return state
-                }
-                // The failure text is written first, then the callback is invoked with false.
-                ResourceReader.write(message as String, vm)
-                (second as pj.c_2).invoke(false)
-                Unit
-            }
             26 -> {
                 if (label != 0) {
                     if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

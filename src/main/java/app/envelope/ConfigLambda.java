@@ -4,10 +4,8 @@ import android.security.keystore.KeyGenParameterSpec;
 
 import app.config.Config;
 import app.config.CreatorPin;
-import app.config.DbConfig;
 import app.config.PolicyGroupMemberEntity;
 import app.config.SubConfigCount;
-import ads.support.FileEntry;
 
 import java.security.spec.ECGenParameterSpec;
 import java.util.ArrayList;
@@ -60,10 +58,6 @@ public final class ConfigLambda implements pj.c_2 {
                 qj.j_2.d(spec, "build(...)");
                 return spec;
             }
-            case 2:
-                DbConfig dbConfig = (DbConfig)arg;
-                qj.j_2.e(dbConfig, "it");
-                return dbConfig.config.legacyTlsCompatibility;
             case 3:
                 Config config = (Config)arg;
                 qj.j_2.e(config, "it");
@@ -132,10 +126,6 @@ public final class ConfigLambda implements pj.c_2 {
                 qj.j_2.e((byte[])arg, "<this>");
                 // This kind always throws, for any byte array.
                 throw new IllegalStateException("Android platform doesn't support SVG format.");
-            case 18:
-                FileEntry entry = (FileEntry)arg;
-                qj.j_2.e(entry, "it");
-                return entry.value;
             case 19:
                 v4.a0_2 receiver = (v4.a0_2) arg;
                 xj.f[] delegatedProperties = v4.y_2.a;

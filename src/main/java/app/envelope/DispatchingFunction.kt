@@ -34,13 +34,6 @@ class DispatchingFunction : Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         when (id) {
-            0 -> {
-                // Masks to 0..255 first so negative bytes print as two digits: -1 gives "FF", 10
-                // gives "0A".
-                val value = (captured as ByteArray)[p1 as Int].toInt() and 0xff
-                return value.toString(16).padStart(2, '0').uppercase(Locale.ROOT)
-            }
-
             1 -> {
                 val body = captured as SubBody
                 val writer = p1 as EnvelopeWriter
@@ -447,9 +440,9 @@ class DispatchingFunction : Function1<Any?, Any?> {
             }
 
             else -> {
-                // Every id not matched above lands here.
-                val holder = captured as g5.m_2
-                return SettingsViewModel(holder.b_3 as n6.f, holder.c as ph.t_2)
+                // Every id not matched above lands here: kind 29, the settings view-model
+                // initializer, is app.envelope.SettingsViewModelInit.
+                throw IllegalArgumentException("DispatchingFunction kind $id is SettingsViewModelInit")
             }
         }
     }

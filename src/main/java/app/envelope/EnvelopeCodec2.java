@@ -1,7 +1,6 @@
 package app.envelope;
 
 import app.common.AssertionFailure;
-import app.vpn2.Base64Codec;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
@@ -93,13 +92,6 @@ public abstract class EnvelopeCodec2 {
             return "This file is damaged or unsupported. Ask the creator for a new export.";
         }
         return "This file needs a newer app version. Update NpvTunnel and try again.";
-    }
-
-    public static final String fingerprintLabel(byte[] bArr) {
-        Intrinsics.checkNotNullParameter(bArr, "fp");
-        // Uses at most the first four bytes joined with "-", so a shorter fingerprint gives fewer
-        // groups and nothing is read past its end.
-        return bj.n_2.J0(Base64Codec.sliceBytes(0, Math.min(4, bArr.length)), "-", null, null, 0, new DispatchingFunction(0, bArr), 30);
     }
 
     /**

@@ -8,9 +8,11 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Collects upstream through a wrapper chosen by caseIndex. Indices 0..15 build a gk.l0_2 with
- * variants 2, 5, 7, 11, 12, 14, 15, 16, 18, 19, 21, 22, 26, 27, 28 and 29, none of which
- * TransformedFlow uses. Index 16 builds TunnelCollector variant 0. Any other index, including
+ * Collects upstream through a wrapper chosen by caseIndex. Indices 2 and 5..15 build a
+ * MappingCollector with variants 7, 14, 15, 16, 18, 19, 21, 22, 26, 27, 28 and 29, none of which
+ * TransformedFlow uses (indices 0, 1 and 3 are PagingMappedFlow's; 4, the user assets map, is
+ * GeoSourcesViewModel.userAssetsState). Index 16 builds
+ * TunnelCollector variant 0. Any other index, including
  * negatives, falls to TunnelCollector variant 1. Adding a case means picking the next index and
  * keeping the default last.
  */
@@ -26,30 +28,12 @@ public final class MappedFlow implements Flow {
     @Override
     public final Object collect(FlowCollector collector, Continuation cont) {
 
-        app.flow3.MappingCollector flowCollector;
+        FlowCollector flowCollector;
         Object collectedResult;
 
         switch (caseIndex) {
-        case 0:
-        flowCollector = new app.flow3.MappingCollector(collector, 2);
-        collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
-        // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends too. A finished
-        // collection always reports Unit, whatever upstream returned.
-        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
-        case 1:
-        flowCollector = new app.flow3.MappingCollector(collector, 5);
-        collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
-        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         case 2:
         flowCollector = new app.flow3.MappingCollector(collector, 7);
-        collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
-        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
-        case 3:
-        flowCollector = new app.flow3.MappingCollector(collector, 11);
-        collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
-        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
-        case 4:
-        flowCollector = new app.flow3.MappingCollector(collector, 12);
         collectedResult = ((MappedFlow)this).upstream.collect(flowCollector, cont);
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         case 5:

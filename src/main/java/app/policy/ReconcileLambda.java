@@ -14,14 +14,10 @@ import app.config.ConfigListingRow;
 import app.config.ConfigType;
 import app.config.PolicyGroupEntity;
 import app.config.PolicyGroupMemberEntity;
-import app.config.UiConfig;
 import app.sync2.AssetRow;
 import app.sync2.AssetStatus;
 import app.sync2.ConfigGroup;
 import app.sync2.DefaultAssetStatus;
-import app.vpn2.SelectionMode;
-import app.vpn3.TunnelFacade;
-import app.vpn3.TunnelUiState;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -32,7 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * One suspend lambda class serves four three-input transforms, chosen by caseIndex. The
+ * One suspend lambda class serves three three-input transforms, chosen by caseIndex (the home
+ * ping plan, once case 2, is HomePingPlanLambda). The
  * from1..from3 fields hold the inputs for the single run of each instance.
  */
 public final class ReconcileLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
@@ -73,18 +70,7 @@ public final class ReconcileLambda extends SuspendLambda implements Function4<Ob
                 lambda.from3 = overrideMap;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
-            case 2: {
-                TunnelUiState state = (TunnelUiState) p1;
-                SelectionMode mode = (SelectionMode) p2;
-                UiConfig config = (UiConfig) p3;
-                Continuation completion = (Continuation) p4;
-                ReconcileLambda lambda = new ReconcileLambda(4, completion, 2);
-                lambda.from1 = state;
-                lambda.from2 = mode;
-                lambda.from3 = config;
-                return lambda.invokeSuspend(Unit.INSTANCE);
-            }
-            // Any caseIndex other than 0..2 lands here and is rebuilt as 3, so it always runs the
+            // Any caseIndex other than 0 and 1 lands here and is rebuilt as 3, so it always runs the
             // default body below.
             default: {
                 List groups = (List) p1;
@@ -229,14 +215,6 @@ public final class ReconcileLambda extends SuspendLambda implements Function4<Ob
                 // Within each part, order is kept: geo rows follow GeoAssets.FILE_NAMES, override
                 // rows follow the map's key order, and plain rows follow the input file order.
                 return CollectionsKt.plus(CollectionsKt.plus(geo, overrides), regular);
-            }
-            case 2: {
-                TunnelUiState state = (TunnelUiState) from1;
-                SelectionMode mode = (SelectionMode) from2;
-                UiConfig config = (UiConfig) from3;
-                // A null config is treated as not issuer-backed, so true is passed.
-                return TunnelFacade.decideProbe(state, mode,
-                        config != null ? config.type != ConfigType.ISSUER_BACKED : true);
             }
             default: {
                 List<ConfigGroup> groups = (List<ConfigGroup>) from1;

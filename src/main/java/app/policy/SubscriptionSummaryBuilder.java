@@ -11,7 +11,6 @@ import app.config.ConfigListingRow;
 import app.config.PolicyGroupMemberEntity;
 import app.config.SubConfigCount;
 import app.config.UiV2raySub;
-import app.room.IdMapper;
 import app.sync2.ConfigGroup;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -96,7 +95,7 @@ public final class SubscriptionSummaryBuilder extends SuspendLambda implements F
                 LinkedHashMap linkedHashMap3 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap2.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
                     Object key = entry.getKey();
-                    Iterable<PolicyGroupMemberEntity> groupMembers = (Iterable<PolicyGroupMemberEntity>) bj.n_2.a1((Iterable) entry.getValue(), new IdMapper(16));
+                    Iterable<PolicyGroupMemberEntity> groupMembers = (Iterable<PolicyGroupMemberEntity>) bj.n_2.a1((Iterable) entry.getValue(), java.util.Comparator.comparingInt((PolicyGroupMemberEntity member) -> member.position));
                     ArrayList arrayList2 = new ArrayList();
                     for (PolicyGroupMemberEntity policyGroupMemberEntity : groupMembers) {
                         // A member whose config row is missing is skipped. A group can therefore
@@ -152,15 +151,15 @@ public final class SubscriptionSummaryBuilder extends SuspendLambda implements F
                 Iterator it3 = list3.iterator();
                 while (it3.hasNext()) {
                     UiV2raySub uiV2raySub = (UiV2raySub) it3.next();
-                    Long l2 = new Long(uiV2raySub.id);
-                    String str = uiV2raySub.name;
+                    Long l2 = new Long(uiV2raySub.getId());
+                    String str = uiV2raySub.getName();
                     // Blank or whitespace-only names are shown as "Subscription".
                     if (StringsKt.isBlank(str)) {
                         str = "Subscription";
                     }
                     // A subscription with no count row shows 0 rather than being left out.
-                    Integer num = (Integer) linkedHashMap4.get(new Long(uiV2raySub.id));
-                    listBuilder.add(new ConfigGroup(l2, str, num != null ? num.intValue() : 0, uiV2raySub.url, uiV2raySub.isLocked, uiV2raySub.usedBytes, uiV2raySub.totalBytes, uiV2raySub.expiresAtEpochSeconds, uiV2raySub.lastUpdatedEpochSeconds, uiV2raySub.createdAtEpochSeconds, uiV2raySub.autoUpdateHours));
+                    Integer num = (Integer) linkedHashMap4.get(new Long(uiV2raySub.getId()));
+                    listBuilder.add(new ConfigGroup(l2, str, num != null ? num.intValue() : 0, uiV2raySub.getUrl(), uiV2raySub.isLocked(), uiV2raySub.getUsedBytes(), uiV2raySub.getTotalBytes(), uiV2raySub.getExpiresAtEpochSeconds(), uiV2raySub.getLastUpdatedEpochSeconds(), uiV2raySub.getCreatedAtEpochSeconds(), uiV2raySub.getAutoUpdateHours()));
                 }
                 return CollectionsKt.build(listBuilder);
         }

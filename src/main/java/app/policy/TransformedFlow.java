@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Collects upstream through a gk.l0_2 wrapping the downstream collector. Indices 0..4 use variants
- * 1, 3, 4, 6 and 20, and any other index uses 25.
+ * Collects upstream through a gk.l0_2 wrapping the downstream collector. Indices 0, 1, 2 and 4 use
+ * variants 1, 3, 4 and 20, and any other index uses 25 (variant 6, built by no one, is in
+ * app.flow3.StoreAndPagingCollector).
  */
 public final class TransformedFlow implements Flow {
     public final int caseIndex;
@@ -22,7 +23,7 @@ public final class TransformedFlow implements Flow {
     @Override
     public final Object collect(FlowCollector collector, Continuation cont) {
 
-        app.flow3.MappingCollector flowCollector;
+        FlowCollector flowCollector;
         Object collectedResult;
 
         switch (caseIndex) {
@@ -38,10 +39,6 @@ public final class TransformedFlow implements Flow {
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         case 2:
         flowCollector = new app.flow3.MappingCollector(collector, 4);
-        collectedResult = ((TransformedFlow)this).upstream.collect(flowCollector, cont);
-        return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
-        case 3:
-        flowCollector = new app.flow3.MappingCollector(collector, 6);
         collectedResult = ((TransformedFlow)this).upstream.collect(flowCollector, cont);
         return collectedResult != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collectedResult;
         case 4:

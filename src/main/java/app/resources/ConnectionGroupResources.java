@@ -21,18 +21,18 @@ public abstract class ConnectionGroupResources {
     * as null.
     */
    public static final LazyValue configString8;
-   public static final LazyValue configString20;
-   public static final LazyValue connectionString14;
-   public static final LazyValue composeResource17;
+   public static final LazyValue selectedGroupTitle;
+   public static final LazyValue timeRemainingText;
+   public static final LazyValue inactiveText;
    public static final LazyValue configString1;
    public static final LazyValue configString12;
-   public static final LazyValue configString23;
+   public static final LazyValue eighthSettingTitle;
    public static final LazyValue connectionString4;
-   public static final LazyValue connectionString15;
+   public static final LazyValue seventhSettingTitle;
    public static final LazyValue composeResource7;
    public static final LazyValue composeResource9;
    public static final LazyValue composeResource12;
-   public static final LazyValue composeResource13;
+   public static final LazyValue versionLabel;
    public static final LazyValue composeResource15;
    public static final LazyValue composeResource22;
    public static final LazyValue composeResource23;
@@ -57,7 +57,7 @@ public abstract class ConnectionGroupResources {
    public static final LazyValue assetString22;
    public static final LazyValue assetString23;
    public static final LazyValue assetString24;
-   public static final LazyValue assetString27;
+   public static final LazyValue phase4Headline;
    public static final LazyValue assetString28;
    public static final LazyValue configString2;
    public static final LazyValue configString4;
@@ -82,8 +82,8 @@ public abstract class ConnectionGroupResources {
    public static final LazyValue connectionString8;
    public static final LazyValue connectionString9;
    public static final LazyValue connectionString10;
-   public static final LazyValue connectionString11;
-   public static final LazyValue connectionString13;
+   public static final LazyValue phase5Headline;
+   public static final LazyValue phase3Headline;
 
    static {
       // Some lazy values are created without being stored.
@@ -98,25 +98,25 @@ public abstract class ConnectionGroupResources {
       // The order of assignment here differs from the declaration order above. Java accepts any
       // order as long as each blank final gets exactly one assignment.
       configString8 = Utils.createUnsafeLazy(new ConfigStrings(8));
-      configString20 = Utils.createUnsafeLazy(new ConfigStrings(20));
+      selectedGroupTitle = Utils.createUnsafeLazy(new ConfigStrings(20));
       Utils.createUnsafeLazy(new ConnectionStrings(2));
-      connectionString14 = Utils.createUnsafeLazy(new ConnectionStrings(14));
-      composeResource17 = Utils.createUnsafeLazy(new ComposeResourceSupplier(17));
+      timeRemainingText = Utils.createUnsafeLazy(new ConnectionStrings(14));
+      inactiveText = Utils.createUnsafeLazy(new ComposeResourceSupplier(17));
       Utils.createUnsafeLazy(new ComposeResourceSupplier(28));
       Utils.createUnsafeLazy(new AssetStringSupplier(9));
       Utils.createUnsafeLazy(new AssetStringSupplier(20));
       configString1 = Utils.createUnsafeLazy(new ConfigStrings(1));
       configString12 = Utils.createUnsafeLazy(new ConfigStrings(12));
-      configString23 = Utils.createUnsafeLazy(new ConfigStrings(23));
+      eighthSettingTitle = Utils.createUnsafeLazy(new ConfigStrings(23));
       connectionString4 = Utils.createUnsafeLazy(new ConnectionStrings(4));
-      connectionString15 = Utils.createUnsafeLazy(new ConnectionStrings(15));
+      seventhSettingTitle = Utils.createUnsafeLazy(new ConnectionStrings(15));
       // Compose indices 6 to 29 each appear once across the declaration and this block.
       composeResource7 = Utils.createUnsafeLazy(new ComposeResourceSupplier(7));
       composeResource9 = Utils.createUnsafeLazy(new ComposeResourceSupplier(9));
       Utils.createUnsafeLazy(new ComposeResourceSupplier(10));
       Utils.createUnsafeLazy(new ComposeResourceSupplier(11));
       composeResource12 = Utils.createUnsafeLazy(new ComposeResourceSupplier(12));
-      composeResource13 = Utils.createUnsafeLazy(new ComposeResourceSupplier(13));
+      versionLabel = Utils.createUnsafeLazy(new ComposeResourceSupplier(13));
       Utils.createUnsafeLazy(new ComposeResourceSupplier(14));
       composeResource15 = Utils.createUnsafeLazy(new ComposeResourceSupplier(15));
       Utils.createUnsafeLazy(new ComposeResourceSupplier(16));
@@ -153,7 +153,7 @@ public abstract class ConnectionGroupResources {
       assetString23 = Utils.createUnsafeLazy(new AssetStringSupplier(23));
       assetString24 = Utils.createUnsafeLazy(new AssetStringSupplier(24));
       Utils.createUnsafeLazy(new AssetStringSupplier(25));
-      assetString27 = Utils.createUnsafeLazy(new AssetStringSupplier(27));
+      phase4Headline = Utils.createUnsafeLazy(new AssetStringSupplier(27));
       assetString28 = Utils.createUnsafeLazy(new AssetStringSupplier(28));
       Utils.createUnsafeLazy(new AssetStringSupplier(29));
       // Config indices 0 to 29 each appear once in this block. A repeated index would create a
@@ -193,9 +193,9 @@ public abstract class ConnectionGroupResources {
       connectionString8 = Utils.createUnsafeLazy(new ConnectionStrings(8));
       connectionString9 = Utils.createUnsafeLazy(new ConnectionStrings(9));
       connectionString10 = Utils.createUnsafeLazy(new ConnectionStrings(10));
-      connectionString11 = Utils.createUnsafeLazy(new ConnectionStrings(11));
+      phase5Headline = Utils.createUnsafeLazy(new ConnectionStrings(11));
       Utils.createUnsafeLazy(new ConnectionStrings(12));
-      connectionString13 = Utils.createUnsafeLazy(new ConnectionStrings(13));
+      phase3Headline = Utils.createUnsafeLazy(new ConnectionStrings(13));
    }
 
    /**

@@ -53,7 +53,7 @@ public abstract class ConnectionResources {
    public static final LazyValue settingsString3;
    public static final LazyValue settingsString4;
    public static final LazyValue settingsString5;
-   public static final LazyValue settingsString6;
+   public static final LazyValue placeholderTime;
    public static final LazyValue settingsString7;
    public static final LazyValue settingsString12;
    public static final LazyValue settingsString13;
@@ -89,7 +89,7 @@ public abstract class ConnectionResources {
    public static final LazyValue settings2String3;
    public static final LazyValue settings2String5;
    public static final LazyValue settings2String7;
-   public static final LazyValue settings2String8;
+   public static final LazyValue statusText;
    public static final LazyValue settings2String9;
    public static final LazyValue settings2String10;
    public static final LazyValue settings2String11;
@@ -140,7 +140,7 @@ public abstract class ConnectionResources {
       settingsString3 = Utils.createUnsafeLazy(new SettingsStringSupplier(3));
       settingsString4 = Utils.createUnsafeLazy(new SettingsStringSupplier(4));
       settingsString5 = Utils.createUnsafeLazy(new SettingsStringSupplier(5));
-      settingsString6 = Utils.createUnsafeLazy(new SettingsStringSupplier(6));
+      placeholderTime = Utils.createUnsafeLazy(new SettingsStringSupplier(6));
       settingsString7 = Utils.createUnsafeLazy(new SettingsStringSupplier(7));
       Utils.createUnsafeLazy(new SettingsStringSupplier(8));
       Utils.createUnsafeLazy(new SettingsStringSupplier(10));
@@ -193,7 +193,7 @@ public abstract class ConnectionResources {
       settings2String5 = Utils.createUnsafeLazy(new SettingsStrings2(5));
       Utils.createUnsafeLazy(new SettingsStrings2(6));
       settings2String7 = Utils.createUnsafeLazy(new SettingsStrings2(7));
-      settings2String8 = Utils.createUnsafeLazy(new SettingsStrings2(8));
+      statusText = Utils.createUnsafeLazy(new SettingsStrings2(8));
       settings2String9 = Utils.createUnsafeLazy(new SettingsStrings2(9));
       settings2String10 = Utils.createUnsafeLazy(new SettingsStrings2(10));
       settings2String11 = Utils.createUnsafeLazy(new SettingsStrings2(11));

@@ -9,7 +9,7 @@ public abstract class DelayedAction {
      * Runs before the static block, because Java initializes static fields and static blocks in
      * textual order.
      */
-    public static final aj.p_2 settingsString16 = oa.a_2.E(new SettingsScreen0(16));
+    public static final aj.p_2 settingsString16 = oa.a_2.E(new SettingsStrings2(16));
     public static final aj.p_2 tlsVersion;
     public static final aj.p_2 trafficStoppedCheckingRoute;
     public static final aj.p_2 transport;
@@ -30,7 +30,7 @@ public abstract class DelayedAction {
     static {
         // Calls without an assignment keep no result, but each call still runs, in this order,
         // during class initialization.
-        oa.a_2.E(new SettingsScreen0(18));
+        oa.a_2.E(new SettingsStrings2(18));
         // Every final field must be assigned exactly once in this block. The compiler rejects a
         // missing or repeated assignment.
         tlsVersion = oa.a_2.E(new LambdaWrapperF(0));
@@ -41,7 +41,7 @@ public abstract class DelayedAction {
         oa.a_2.E(new LambdaWrapperF(11));
         udpgwPort = oa.a_2.E(new LambdaWrapperF(12));
         udpgwTransparentDns = oa.a_2.E(new LambdaWrapperF(13));
-        settingsString27 = oa.a_2.E(new SettingsScreen0(27));
+        settingsString27 = oa.a_2.E(new SettingsStrings2(27));
         oa.a_2.E(new LambdaWrapperF(8));
         unpinFromTop = oa.a_2.E(new LambdaWrapperF(14));
         uplink = oa.a_2.E(new LambdaWrapperF(15));
@@ -50,17 +50,17 @@ public abstract class DelayedAction {
         userAgent = oa.a_2.E(new LambdaWrapperF(18));
         username = oa.a_2.E(new LambdaWrapperF(19));
         uuid = oa.a_2.E(new LambdaWrapperF(20));
-        settingsString17 = oa.a_2.E(new SettingsScreen0(17));
-        oa.a_2.E(new SettingsScreen0(19));
-        oa.a_2.E(new SettingsScreen0(20));
-        settingsString21 = oa.a_2.E(new SettingsScreen0(21));
-        oa.a_2.E(new SettingsScreen0(22));
-        oa.a_2.E(new SettingsScreen0(23));
-        oa.a_2.E(new SettingsScreen0(24));
-        oa.a_2.E(new SettingsScreen0(25));
-        oa.a_2.E(new SettingsScreen0(26));
-        oa.a_2.E(new SettingsScreen0(28));
-        oa.a_2.E(new SettingsScreen0(29));
+        settingsString17 = oa.a_2.E(new SettingsStrings2(17));
+        oa.a_2.E(new SettingsStrings2(19));
+        oa.a_2.E(new SettingsStrings2(20));
+        settingsString21 = oa.a_2.E(new SettingsStrings2(21));
+        oa.a_2.E(new SettingsStrings2(22));
+        oa.a_2.E(new SettingsStrings2(23));
+        oa.a_2.E(new SettingsStrings2(24));
+        oa.a_2.E(new SettingsStrings2(25));
+        oa.a_2.E(new SettingsStrings2(26));
+        oa.a_2.E(new SettingsStrings2(28));
+        oa.a_2.E(new SettingsStrings2(29));
         oa.a_2.E(new LambdaWrapperF(1));
         websocket = oa.a_2.E(new LambdaWrapperF(2));
         oa.a_2.E(new LambdaWrapperF(3));

@@ -1,17 +1,6 @@
 package app.resources;
 
 import ads.support.i0_2;
-import androidx.lifecycle.v0_2;
-import app.presence.IndexedLambda;
-import app.vpn.ui.ConfigsDestination;
-import app.vpn.ui.HomeDestination;
-import app.vpn.ui.LabeledIconItem;
-import app.vpn.ui.LogsIcon;
-import app.vpn.ui.MoreIcon;
-import b7.e_2;
-import w2.k2_2;
-
-import java.util.LinkedHashMap;
 
 /**
  * One invoke() that switches on index, so the index passed to the constructor fixes what this
@@ -26,8 +15,8 @@ public final class LambdaWrapperF implements pj.a_2 {
 
     @Override
     public final Object invoke() {
-        // Indices 0 to 28 each have a case. Index 29 and every other int, negative ones included,
-        // fall to default and get a new wrapped empty LinkedHashMap; no index throws.
+        // Indices 0 to 19 each have a case; 20 and every other int reach default (uuid). Cases 21
+        // to 28 and the old default (not string entries) are ResourceLambdaExtras.
         switch (this.index) {
             case 0:
                 // Cases 0 to 20 build a new object on every call, pairing a "string:" key with two
@@ -72,37 +61,8 @@ public final class LambdaWrapperF implements pj.a_2 {
                 return new i0_2("string:user_agent", am.a_2.p("composeResources/npvtunnel.composeapp.generated.resources/values/strings.commonMain.cvr", 48200L, 34L));
             case 19:
                 return new i0_2("string:username", am.a_2.p("composeResources/npvtunnel.composeapp.generated.resources/values/strings.commonMain.cvr", 48235L, 28L));
-            case 20:
-                return new i0_2("string:uuid", am.a_2.p("composeResources/npvtunnel.composeapp.generated.resources/values/strings.commonMain.cvr", 48264L, 20L));
-            case 21:
-                k2_2 local = h3.b_2.a;
-                return h3.a_2.a;
-            case 22:
-                return new v0_2();
-            case 23:
-                e_2 builder = new e_2(0);
-                IndexedLambda initializer = new IndexedLambda(25);
-                // The builder gets exactly one entry, keyed by the i7.b_2 class, before c() is
-                // called on it.
-                builder.a(qj.x_2.a(i7.b_2.class), initializer);
-                return builder.c();
-            case 24:
-                return aj.b0_2.a;
-            case 25:
-                // Cases 25 and 26 differ only in the starting Boolean passed in. Each call makes a
-                // separate result.
-                return w2.p_2.y(Boolean.TRUE);
-            case 26:
-                return w2.p_2.y(Boolean.FALSE);
-            case 27:
-                // The four items are passed in this fixed order: home, configs, logs, more.
-                return s0.e_2.T(new LabeledIconItem[]{HomeDestination.instance, ConfigsDestination.Configs, LogsIcon.INSTANCE, MoreIcon.INSTANCE});
-            case 28:
-                // Each call gives a new, empty map rather than a shared one. LinkedHashMap keeps
-                // insertion order.
-                return new LinkedHashMap();
             default:
-                return new j3.d_2(new LinkedHashMap());
+                return new i0_2("string:uuid", am.a_2.p("composeResources/npvtunnel.composeapp.generated.resources/values/strings.commonMain.cvr", 48264L, 20L));
         }
     }
 }

@@ -13,8 +13,8 @@ public abstract class ResStrings {
     * compile.
     */
    public static final aj.p_2 connectionStatus26;
-   public static final aj.p_2 connectionStatus28;
-   public static final aj.p_2 connectionStatus27;
+   public static final aj.p_2 configNoteLabel;
+   public static final aj.p_2 description;
    public static final aj.p_2 connectionStatus29;
    public static final aj.p_2 supplierA7;
    public static final aj.p_2 supplierB4;
@@ -52,12 +52,12 @@ public abstract class ResStrings {
    public static final aj.p_2 supplierB1;
    public static final aj.p_2 supplierB6;
    public static final aj.p_2 supplierA2;
-   public static final aj.p_2 supplierA6;
+   public static final aj.p_2 phase11Headline;
    public static final aj.p_2 supplierA13;
    public static final aj.p_2 supplierA11;
    public static final aj.p_2 supplierB22;
-   public static final aj.p_2 supplierA5;
-   public static final aj.p_2 supplierA15;
+   public static final aj.p_2 phase0Headline;
+   public static final aj.p_2 downloadLabel;
    public static final aj.p_2 supplierB23;
    public static final aj.p_2 supplierA18;
    public static final aj.p_2 supplierB20;
@@ -93,8 +93,8 @@ public abstract class ResStrings {
 
    static {
       // Entries not assigned to a field are created and discarded.
-      connectionStatus26 = Utils.createUnsafeLazy(new ConnectionStatusStringFactory(26));
-      connectionStatus28 = Utils.createUnsafeLazy(new ConnectionStatusStringFactory(28));
+      connectionStatus26 = Utils.createUnsafeLazy(new AboutStringProvider(26));
+      configNoteLabel = Utils.createUnsafeLazy(new AboutStringProvider(28));
       Utils.createUnsafeLazy(new StringResourceSupplierA(10));
       Utils.createUnsafeLazy(new StringResourceSupplierA(22));
       supplierB4 = Utils.createUnsafeLazy(new StringResourceSupplierB(4));
@@ -115,22 +115,22 @@ public abstract class ResStrings {
       Utils.createUnsafeLazy(new MainStringProvider(13));
       Utils.createUnsafeLazy(new MainStringProvider(24));
       descCustomJson = Utils.createUnsafeLazy(new ImportStringProvider(5));
-      connectionStatus27 = Utils.createUnsafeLazy(new ConnectionStatusStringFactory(27));
-      connectionStatus29 = Utils.createUnsafeLazy(new ConnectionStatusStringFactory(29));
+      description = Utils.createUnsafeLazy(new AboutStringProvider(27));
+      connectionStatus29 = Utils.createUnsafeLazy(new AboutStringProvider(29));
       Utils.createUnsafeLazy(new StringResourceSupplierA(0));
       Utils.createUnsafeLazy(new StringResourceSupplierA(1));
       supplierA2 = Utils.createUnsafeLazy(new StringResourceSupplierA(2));
       Utils.createUnsafeLazy(new StringResourceSupplierA(3));
       Utils.createUnsafeLazy(new StringResourceSupplierA(4));
-      supplierA5 = Utils.createUnsafeLazy(new StringResourceSupplierA(5));
-      supplierA6 = Utils.createUnsafeLazy(new StringResourceSupplierA(6));
+      phase0Headline = Utils.createUnsafeLazy(new StringResourceSupplierA(5));
+      phase11Headline = Utils.createUnsafeLazy(new StringResourceSupplierA(6));
       Utils.createUnsafeLazy(new StringResourceSupplierA(8));
       supplierA9 = Utils.createUnsafeLazy(new StringResourceSupplierA(9));
       supplierA11 = Utils.createUnsafeLazy(new StringResourceSupplierA(11));
       Utils.createUnsafeLazy(new StringResourceSupplierA(12));
       supplierA13 = Utils.createUnsafeLazy(new StringResourceSupplierA(13));
       Utils.createUnsafeLazy(new StringResourceSupplierA(14));
-      supplierA15 = Utils.createUnsafeLazy(new StringResourceSupplierA(15));
+      downloadLabel = Utils.createUnsafeLazy(new StringResourceSupplierA(15));
       Utils.createUnsafeLazy(new StringResourceSupplierA(16));
       Utils.createUnsafeLazy(new StringResourceSupplierA(17));
       supplierA19 = Utils.createUnsafeLazy(new StringResourceSupplierA(19));

@@ -19,6 +19,8 @@ public abstract class StringResources {
     public static final p_2 headerResource27;
     public static final p_2 headerResource29;
     public static final p_2 providerResource0;
+    /** server_response: HomeScreenKt's ping card title for a direct (not via the tunnel) measurement. */
+    public static final p_2 serverResponse;
     public static final p_2 providerResource1;
     public static final p_2 providerResource2;
     public static final p_2 providerResource3;
@@ -58,7 +60,7 @@ public abstract class StringResources {
     public static final p_2 secondLoaderResource20;
     public static final p_2 secondLoaderResource23;
     public static final p_2 secondLoaderResource27;
-    public static final p_2 secondLoaderResource29;
+    public static final p_2 disabledTitle;
     public static final p_2 subscriptionAutoUpdateInterval;
     public static final p_2 subscriptionAutoUpdateSummary;
     public static final p_2 subscriptionAutoUpdateTitle;
@@ -68,8 +70,8 @@ public abstract class StringResources {
         // These calls run once, in the order written, during class initialization. Calls whose
         // result is not assigned keep nothing, so a new resource needs a field here before any
         // getter can reach it.
-        a_2.E(new HeaderStringSupplier(26));
-        a_2.E(new HeaderStringSupplier(28));
+        a_2.E(new NoticeCallback(26));
+        a_2.E(new NoticeCallback(28));
         a_2.E(new StringProvider(10));
         a_2.E(new StringProvider(22));
         a_2.E(new StringResourceLoader(4));
@@ -89,8 +91,8 @@ public abstract class StringResources {
         secondLoaderResource13 = a_2.E(new StringResourceLoaderSecond(13));
         secondLoaderResource24 = a_2.E(new StringResourceLoaderSecond(24));
         a_2.E(new SubscriptionStringSupplier(5));
-        headerResource27 = a_2.E(new HeaderStringSupplier(27));
-        headerResource29 = a_2.E(new HeaderStringSupplier(29));
+        headerResource27 = a_2.E(new NoticeCallback(27));
+        headerResource29 = a_2.E(new NoticeCallback(29));
         providerResource0 = a_2.E(new StringProvider(0));
         providerResource1 = a_2.E(new StringProvider(1));
         providerResource2 = a_2.E(new StringProvider(2));
@@ -103,7 +105,7 @@ public abstract class StringResources {
         a_2.E(new StringProvider(11));
         a_2.E(new StringProvider(12));
         a_2.E(new StringProvider(13));
-        a_2.E(new StringProvider(14));
+        serverResponse = a_2.E(new StringProvider(14));
         a_2.E(new StringProvider(15));
         a_2.E(new StringProvider(16));
         providerResource17 = a_2.E(new StringProvider(17));
@@ -165,7 +167,7 @@ public abstract class StringResources {
         a_2.E(new StringResourceLoaderSecond(26));
         secondLoaderResource27 = a_2.E(new StringResourceLoaderSecond(27));
         a_2.E(new StringResourceLoaderSecond(28));
-        secondLoaderResource29 = a_2.E(new StringResourceLoaderSecond(29));
+        disabledTitle = a_2.E(new StringResourceLoaderSecond(29));
         // Index 0 is the plain "subscription" string; its result is dropped like the other
         // unassigned calls.
         a_2.E(new SubscriptionStringSupplier(0));

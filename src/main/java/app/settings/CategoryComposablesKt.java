@@ -6,8 +6,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import handlers.CheckedChangeLambda;
-
 import j3.m_2;
 
 import java.util.Collection;
@@ -80,6 +78,8 @@ public abstract class CategoryComposablesKt {
     public static final g3.h_2 headerLambda = new g3.h_2(new ComposeSlotLambda(17), false, -1050364552);
     public static final g3.h_2 footerLambda = new g3.h_2(new ComposableLambdas(17, (byte) 0), false, -1301151146);
     public static final g3.h_2 emptyStateLambda = new g3.h_2(new ComposeSlotLambda(18), false, 167486774);
+    /** The local-proxy switch row's supporting content (CheckboxPreference): the LAN addresses list. */
+    public static final g3.h_2 lanAddressContent = new g3.h_2(new LanAddressContent(), false, 611284142);
 
     // Row with title, optional summary and a switch; the preference's content is shown while it is on.
     public static final void SwitchPreferenceItem(CheckboxPreference preference, SettingsViewModel viewModel, m3.q_2 modifier, f0_2 composer, int i) {
@@ -497,7 +497,7 @@ public abstract class CategoryComposablesKt {
             // The initializer is rebuilt when category changes. The inputs array is empty, so
             // m_2.d receives no other keys.
             if (categoryChanged || key == empty) {
-                key = new j3.j_2(7, category);
+                key = new CategoryExpandedState(category);
                 composer.l0(key);
             }
             v0_2 expanded = (v0_2) m_2.d(inputs, null, (pj.a_2) key, composer, 0, 2);

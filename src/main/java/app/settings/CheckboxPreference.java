@@ -3,7 +3,6 @@ package app.settings;
 import ads.support.i0_2;
 
 import app.ads.ObjectUtils;
-import app.vpn.ui.AppScreensKt;
 
 import g3.h_2;
 
@@ -25,7 +24,7 @@ public final class CheckboxPreference extends ScreenAction {
     public final pj.f supportingContent;
 
     public CheckboxPreference(c_2 key, i0_2 stringResource, i0_2 stringResource2, boolean z, int i) {
-        h_2 composableSlot = AppScreensKt.checkboxSupportingContent;
+        h_2 composableSlot = CategoryComposablesKt.lanAddressContent;
         // Bit 16 forces defaultValue to false whatever z is, and bit 256 replaces the supporting
         // content with null. For example, i = 272 applies both.
         z = (i & 16) != 0 ? false : z;

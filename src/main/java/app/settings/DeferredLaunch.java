@@ -32,13 +32,13 @@ public final class DeferredLaunch implements a_2 {
     @Override
     public final Object invoke() {
         // Any mode other than 0 takes the default branch. For example, mode 5 behaves like mode 1
-        // and passes 1 to AdLoadResult.
+        // and passes 1 to ListPreferenceWrite.
         switch (this.mode) {
             case 0:
-                f0_2.B(this.scope, null, null, new AdLoadResult(this.viewModel, this.preference, this.value, this.state, null, 0), 3);
+                f0_2.B(this.scope, null, null, new ListPreferenceWrite(this.viewModel, this.preference, this.value, this.state, null, 0), 3);
                 return b0_2.a;
             default:
-                f0_2.B(this.scope, null, null, new AdLoadResult(this.viewModel, this.preference, this.value, this.state, null, 1), 3);
+                f0_2.B(this.scope, null, null, new ListPreferenceWrite(this.viewModel, this.preference, this.value, this.state, null, 1), 3);
                 return b0_2.a;
         }
     }

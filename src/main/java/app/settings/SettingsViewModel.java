@@ -23,11 +23,11 @@ import r6.c_2;
  * Holds two state values backed by the repository flow and the data store.
  */
 public final class SettingsViewModel extends y0_2 {
-    public final f dataStore;
+    public final androidx.datastore.core.DataStore dataStore;
     public final StateFlow localNetworkAddress;
     public final StateFlow enabled;
 
-    public SettingsViewModel(f dataStore, UpdateStream localNetworkAddressRepository) {
+    public SettingsViewModel(androidx.datastore.core.DataStore dataStore, UpdateStream localNetworkAddressRepository) {
         j_2.e(dataStore, "dataStore");
         j_2.e(localNetworkAddressRepository, "localNetworkAddressRepository");
         this.dataStore = dataStore;
@@ -49,8 +49,8 @@ public final class SettingsViewModel extends y0_2 {
         return new gk.s0_2(data, key, obj, 1);
     }
 
-    public final Object setPreference(c_2 key, Object obj, gj.i_2 suspendLambda) {
-        Object result = s0.e_2.v(dataStore, new SdkTaskLambdaPreferenceWrite(key, obj, null, 15), suspendLambda);
+    public final Object setPreference(c_2 key, Object obj, kotlin.coroutines.Continuation continuation) {
+        Object result = s0.e_2.v(dataStore, new SdkTaskLambdaPreferenceWrite(key, obj, null, 15), continuation);
         // Passes the suspension marker through while the write is pending. Otherwise it returns
         // b0_2.a and discards the write's own result.
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : b0_2.a;

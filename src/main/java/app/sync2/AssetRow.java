@@ -18,9 +18,9 @@ public final class AssetRow {
     public final boolean isLocalFile;
     public final UserAssetFileInfo installed;
     public final String name;
-    public final EntityConverters status;
+    public final AssetStatus status;
 
-    public AssetRow(String str, UserAssetFileInfo userAssetFileInfo, EntityConverters entityConverters, boolean z, String str2, boolean z2, boolean z3, boolean z4, String str3) {
+    public AssetRow(String str, UserAssetFileInfo userAssetFileInfo, AssetStatus entityConverters, boolean z, String str2, boolean z2, boolean z3, boolean z4, String str3) {
         // name must not be null. installed, customUrl and sourceText may be null.
         Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;

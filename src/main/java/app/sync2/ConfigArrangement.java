@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * compare by value.
  */
 public final class ConfigArrangement {
-    public final TunnelProtocol containerOrder;
+    public final SortOrder containerOrder;
     public final ConfigEntry configSort;
     public final boolean workingOnly;
 
-    public ConfigArrangement(TunnelProtocol containerOrder, ConfigEntry configSort, boolean workingOnly) {
+    public ConfigArrangement(SortOrder containerOrder, ConfigEntry configSort, boolean workingOnly) {
         Intrinsics.checkNotNullParameter(containerOrder, "containerOrder");
         Intrinsics.checkNotNullParameter(configSort, "configSort");
         this.containerOrder = containerOrder;

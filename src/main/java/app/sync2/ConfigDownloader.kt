@@ -33,7 +33,7 @@ internal suspend fun downloadConfig(repository: GeoSourcesViewModel, name: Strin
         // 65536 bytes gives 0.25.
         total?.takeIf { it > 0 }?.let {
           val progress = (bytesRead.toFloat() / it.toFloat()).coerceIn(0f, 1f)
-          repository.customSources.update { items -> items + (name to WrapCipher(progress)) }
+          repository.customSources.update { items -> items + (name to DownloadingAssetStatus(progress)) }
         }
       }
     }

@@ -3,7 +3,7 @@ package app.sync2;
 /**
  * Stateless failure status. Every instance equals every other, so the hash is a fixed constant.
  */
-public final class FailedState implements EntityConverters {
+public final class FailedState implements AssetStatus {
     @Override
     public final boolean equals(Object other) {
         return this == other || (other instanceof FailedState);

@@ -2,7 +2,7 @@ package app.sync2
 
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import files.FileNames
+import codec.AbstractEncoder
 import app.assets.GeoAssets
 import java.io.File
 import kotlinx.coroutines.CancellationException
@@ -13,7 +13,7 @@ internal suspend fun GeoSourcesViewModel.removeConfig(name: String) {
   runCatching {
     // If validation fails, the file delete is skipped, but the stored preference key below is
     // still removed.
-    FileNames.validate(name)
+    AbstractEncoder.requireValidName(name)
     File(store.getDirectory(), name).delete()
   }
   dataStore.edit { preferences -> preferences.remove(stringPreferencesKey(name)) }
@@ -25,7 +25,7 @@ internal suspend fun GeoSourcesViewModel.fetchConfigSource(name: String) {
   // Cancellation is rethrown rather than being recorded. Any other error stores FailedState for
   // this name.
   val status = runCatching { fetchGeoSource(name, source) }
-    .fold(onSuccess = { FeatureFlags }, onFailure = { e ->
+    .fold<AssetStatus, Unit>(onSuccess = { DefaultAssetStatus.INSTANCE }, onFailure = { e ->
       if (e is CancellationException) throw e
       FailedState()
     })

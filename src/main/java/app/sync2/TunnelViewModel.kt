@@ -130,6 +130,55 @@ class TunnelViewModel(
     @Volatile
     var session: com.google.android.gms.internal.consent_sdk.x_2? = null
 
+    /** The consent holder MainActivity hands in as [consentForm]; the geo-assets screen takes it. */
+    @JvmField
+    val consentInformation: com.google.android.gms.internal.consent_sdk.d_2? =
+        consentForm as? com.google.android.gms.internal.consent_sdk.d_2
+
+    /** This app's own application info (the About row). */
+    @JvmField
+    val appInfo: android.content.pm.ApplicationInfo = context.applicationInfo
+
+    /** Connection-group ids the Configs tab has toggled open. */
+    @JvmField
+    val toggledGroupIds = MutableStateFlow<Set<Long>>(emptySet())
+
+    /** Warning lines of the home card: the top bar's list ([toolbarState]). */
+    @JvmField
+    val warnings: StateFlow<List<an.i0_2>> = toolbarState
+
+    /**
+     * The config list's arrangement (container order, config sort, working-only filter) as the
+     * settings store holds it (MappedFlow 10); null until the store is read.
+     */
+    @JvmField
+    val syncSettings: StateFlow<Any?> =
+        app.policy.MappedFlow(dataStore.data, 10).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Whether the home screen shows the traffic row: while the VPN is not disconnected (MappedFlow 7). */
+    @JvmField
+    val statsVisible: Lazy<Flow<Boolean>> = lazy {
+        @Suppress("UNCHECKED_CAST")
+        (app.policy.MappedFlow(vpnState, 7) as Flow<Boolean>)
+    }
+
+    /** The selection's atomic holder (KeyValueState: ids and whether the user changed them), beside [selectedIds]. */
+    @JvmField
+    val selectionGate = app.camera.SequencedGate(emptySet<Long>())
+
+    /** Deletes the given configs (the selection bar's delete); a failure unmarks them and shows a message. */
+    fun deleteConfigs(configIds: List<Long>): Job = viewModelScope.launch { deleteSelectedConfigs(configIds) }
+
+    /** Stores the selected ids in the settings, as a row tap does (PeriodicCleanupJob's selection form). */
+    fun onSelectionChanged(): Job =
+        viewModelScope.launch { PeriodicCleanupJob(this@TunnelViewModel, 0L, null).invoke(this) }
+
+    /** Selects every saved config, then stores the selection. */
+    fun selectAll(): Job = viewModelScope.launch {
+        selectedIds.value = configs.observeConfigs().first().mapTo(LinkedHashSet()) { it.id }
+        onSelectionChanged().join()
+    }
+
     fun showMessage(message: ConfigState) {
         messageFlow.tryEmit(message)
     }

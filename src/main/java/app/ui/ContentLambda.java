@@ -11,8 +11,8 @@ import app.adsdk.internal.va_2;
 import app.sync2.TunnelViewModel;
 
 /**
- * One two-argument callback whose behaviour is picked by kind. Kinds 0, 1 and 2 come from the
- * matching constructors, and this (longValue, visual, state) constructor sets 3, which only the
+ * One two-argument callback whose behaviour is picked by kind. Kinds 0, 1 and 2 (no builder in the
+ * tree) are in ContentLambdaOrphanKinds; this (longValue, visual, state) constructor sets 3, which the
  * default branch handles. first and second hold different types per kind and are cast back in
  * invoke, so each constructor must agree with its branch.
  */
@@ -32,48 +32,6 @@ public final class ContentLambda implements pj.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0: {
-                o2.r_2 handleState = (o2.r_2) this.first;
-                m3.q_2 modifier = (m3.q_2) this.second;
-                w2.f0_2 composer = (w2.f0_2) obj;
-                ((Number) obj2).intValue();
-                int changed = w2.p_2.H(1);
-                d2.e_2.a(handleState, modifier, this.longValue, composer, changed);
-                return aj.b0_2.a;
-            }
-            case 1: {
-                pj.a_2 firstAction = (pj.a_2) this.first;
-                pj.a_2 secondAction = (pj.a_2) this.second;
-                w2.f0_2 composer = (w2.f0_2) obj;
-                ((Number) obj2).intValue();
-                int changed = w2.p_2.H(1);
-                app.vpn.ui.AppScreensKt.showConfirmDialog(this.longValue, firstAction, secondAction, composer, changed);
-                return aj.b0_2.a;
-            }
-            case 2: {
-                TunnelViewModel tunnelViewModel = (TunnelViewModel) this.first;
-                w2.v0_2 state = (w2.v0_2) this.second;
-                w2.f0_2 composer = (w2.f0_2) obj;
-                int changed = ((Number) obj2).intValue();
-                // The first argument is the low bit of changed. The second is false only when the
-                // two low bits equal exactly 2: changed 2 gives false, while 3 or 6 give true. On
-                // false, only composer.V() runs.
-                if (composer.S(1 & changed, (changed & 3) != 2)) {
-                    boolean invalid = composer.h(tunnelViewModel) | composer.e(this.longValue);
-                    Object action = composer.P();
-                    // The stored action is rebuilt only when the view model or longValue is
-                    // reported changed, or when nothing has been stored yet. Otherwise the same
-                    // instance is reused.
-                    if (invalid || action == w2.j_2.a) {
-                        action = new app.vpn.ui.StateUpdateAction(0, this.longValue, tunnelViewModel, state);
-                        composer.l0(action);
-                    }
-                    s6_2.p((pj.a_2) action, null, false, null, null, null, app.vpn.ui.AppScreensKt.buttonContent, composer, 805306368, 510);
-                } else {
-                    composer.V();
-                }
-                return aj.b0_2.a;
-            }
             default: {
                 app.vpn.ui.ConnectionVisual connectionVisual = (app.vpn.ui.ConnectionVisual) this.first;
                 app.vpn3.TunnelUiState tunnelUiState = (app.vpn3.TunnelUiState) this.second;
@@ -133,20 +91,20 @@ public final class ContentLambda implements pj.e_2 {
                     w2.p_2.F(columnMaterialized, setModifier, composer);
                     // Locale.ROOT keeps the upper-casing the same on every device. With a Turkish
                     // default locale, for example, "i" would become a dotted capital.
-                    String upperCase = tj.a_2.H0(connectionVisual.label, composer).toUpperCase(Locale.ROOT);
+                    String upperCase = tj.a_2.H0(connectionVisual.title, composer).toUpperCase(Locale.ROOT);
                     qj.j_2.d(upperCase, "toUpperCase(...)");
                     w2.k2_2 localTypography = va_2.a;
                     l9_2.b(upperCase, null, this.longValue, 0, c5.y_2.h, null, 0, null, 0, 0, false, 0, 0, y4.n0_2.a(((ua_2) composer.j(localTypography)).m, 0, 0, null, (c5.k) composer.j(theme.Fonts.localFontFamily), tg.l.I(1.2d), 0, null, 16777055), composer, 1572864, 0, 131002);
                     // Every b0 call is paired with a p(false) on the same path, and this one
                     // closes at 193. A new branch needs both calls, with its own distinct key.
                     composer.b0(1907510914);
-                    String message = tunnelUiState.message;
-                    tunnel.TunnelStatus status = tunnelUiState.status;
-                    int attempt = tunnelUiState.attempt;
+                    String message = tunnelUiState.error;
+                    app.vpn3.TunnelPhase status = tunnelUiState.phase;
+                    int attempt = tunnelUiState.retryAttempt;
                     // A message carried by the state always wins. Status text is built only when
                     // it is null.
                     if (message == null) {
-                        Long deadline = tunnelUiState.deadline;
+                        Long deadline = tunnelUiState.nextRetryAtEpochMillis;
                         // nowHolder is created again whenever deadline changes, so a new deadline
                         // starts from a fresh value.
                         boolean invalidNow = composer.f(deadline) | composer.f(null);
@@ -159,12 +117,12 @@ public final class ContentLambda implements pj.e_2 {
                         boolean invalidTicker = composer.f(null) | composer.f(deadline) | composer.f(now);
                         Object ticker = composer.P();
                         if (invalidTicker || ticker == w2.j_2.a) {
-                            ticker = new effects.EffectLambda(deadline, now, null, 18);
+                            ticker = new RetryCountdownTicker(deadline, (w2.v0_2) now, null);
                             composer.l0(ticker);
                         }
                         // The effect is keyed on deadline, the same key that resets nowHolder.
                         w2.p_2.f(deadline, null, (pj.e_2) ticker, composer);
-                        tunnel.TunnelStatus verifying = tunnel.TunnelStatus.VERIFYING;
+                        app.vpn3.TunnelPhase verifying = app.vpn3.TunnelPhase.VERIFYING;
                         // The VERIFYING test with a deadline must come before the one without, or
                         // the countdown text is never reached. An attempt of 0, or any other
                         // status, falls through to connectionVisual.detail.
@@ -193,11 +151,11 @@ public final class ContentLambda implements pj.e_2 {
                             composer.b0(-833012431);
                             message = tj.a_2.I0((an.i0_2) res.Strings.verifyingAttempt.getValue(), new Object[]{Integer.valueOf(attempt)}, composer);
                             composer.p(false);
-                        } else if (status == tunnel.TunnelStatus.RECOVERING && attempt > 0) {
+                        } else if (status == app.vpn3.TunnelPhase.RECOVERING && attempt > 0) {
                             composer.b0(-833007411);
                             message = tj.a_2.I0((an.i0_2) res.Strings.recoveringAttempt.getValue(), new Object[]{Integer.valueOf(attempt)}, composer);
                             composer.p(false);
-                        } else if (status == tunnel.TunnelStatus.RETRY_SCHEDULED && attempt > 0 && deadline != null) {
+                        } else if (status == app.vpn3.TunnelPhase.RETRY_SCHEDULED && attempt > 0 && deadline != null) {
                             composer.b0(-53253820);
                             long deadlineMillis = deadline.longValue();
                             long nowMillis = ((Number) now.getValue()).longValue();
@@ -234,26 +192,5 @@ public final class ContentLambda implements pj.e_2 {
                 return aj.b0_2.a;
             }
         }
-    }
-
-    public ContentLambda(o2.r_2 handleState, m3.q_2 modifier, long longValue, int changed) {
-        this.kind = 0;
-        this.first = handleState;
-        this.second = modifier;
-        this.longValue = longValue;
-    }
-
-    public ContentLambda(TunnelViewModel tunnelViewModel, long longValue, w2.v0_2 state) {
-        this.kind = 2;
-        this.first = tunnelViewModel;
-        this.longValue = longValue;
-        this.second = state;
-    }
-
-    public ContentLambda(long longValue, pj.a_2 firstAction, pj.a_2 secondAction, int changed) {
-        this.kind = 1;
-        this.longValue = longValue;
-        this.first = firstAction;
-        this.second = secondAction;
     }
 }

@@ -1,16 +1,12 @@
 package app.ui;
 
 import app.adsdk.internal.AnimatedSurface;
-import app.adsdk.internal.CheckIconHolder;
 import app.adsdk.internal.LocalThemeTokens;
-import app.adsdk.internal.SegmentedButtonRow;
-import app.adsdk.internal.SegmentedScope;
 import app.adsdk.internal.ThemeTokens;
 
 import app.sync2.TunnelViewModel;
 
 import app.vpn.ui.NavArguments;
-import app.vpn.ui.ResetStateAction;
 import app.vpn.ui.SelectionCallback;
 import app.vpn.ui.SetValueAction;
 import app.vpn.ui.SnackbarLauncher;
@@ -39,70 +35,6 @@ public final class ContentLambda2 implements functions.ComposableFunction3 {
         runtime.EmptyMarker empty = runtime.Composers.EMPTY;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (selector) {
-            case 0:
-                {
-                    graphics.SolidBrush brush = (graphics.SolidBrush) first;
-                    ScreenState screenState = (ScreenState) second;
-                    editing.WorkItem workItem = (editing.WorkItem) third;
-                    editing.Controller controller = (editing.Controller) fourth;
-                    ui.Modifier modifier = (ui.Modifier) scope;
-                    runtime.Composer composer = (runtime.Composer) composerObj;
-                    ((Integer) changedObj).getClass();
-                    // Each body reads remembered slots in a fixed order. Adding, removing or
-                    // reordering a rememberedValue call shifts every later slot onto the wrong
-                    // value.
-                    composer.startReplaceGroup(-84507373);
-                    boolean reduceMotion = (Boolean) composer.consume(platform.Locals.reduceMotion);
-                    boolean reduceMotionChanged = composer.changed(reduceMotion);
-                    Object remembered = composer.rememberedValue();
-                    // Keyed on the consumed flag, so a new FlagHolder is created whenever
-                    // reduce-motion changes. The task and key handler below are keyed on this
-                    // holder, so they are rebuilt with it.
-                    if (reduceMotionChanged || remembered == empty) {
-                        remembered = new state.FlagHolder(reduceMotion);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    state.FlagHolder flagHolder = (state.FlagHolder) remembered;
-                    boolean hasBrush = brush.color != 16L;
-                    ui.Modifier result;
-                    // The key handler is attached only when all four conditions hold; otherwise
-                    // the modifier is EmptyModifier and no effect is launched.
-                    if ((Boolean) ((platform.NetworkState) (platform.NetworkStateHolder) composer.consume(platform.Locals.networkState)).state.getValue()
-                            && screenState.isActive() && text.ItemKey.isEmpty(workItem.itemId) && hasBrush) {
-                        composer.startReplaceGroup(-707487962);
-                        text.SourceRequest request = workItem.request;
-                        long itemId = workItem.itemId;
-                        text.ItemKey key = new text.ItemKey(itemId);
-                        boolean holderChanged = composer.changedInstance(flagHolder);
-                        Object task = composer.rememberedValue();
-                        if (holderChanged || task == empty) {
-                            task = new app.flow.BackgroundTask(flagHolder, null, 8);
-                            composer.updateRememberedValue(task);
-                        }
-                        // The effect restarts whenever the request or the item key changes.
-                        runtime.ComposeRuntime.launchedEffect(request, key, (functions.Function2) task, composer);
-                        // Bitwise or, not logical or, so every changed check runs and records its
-                        // input on every pass.
-                        boolean handlerInputsChanged = composer.changedInstance(flagHolder) | composer.changedInstance(controller)
-                                | composer.changed(workItem) | composer.changedInstance(screenState) | composer.changed(brush);
-                        Object handler = composer.rememberedValue();
-                        if (handlerInputsChanged || handler == empty) {
-                            KeyEventLambda keyEventLambda = new KeyEventLambda(flagHolder, controller, workItem, screenState, brush, 0);
-                            composer.updateRememberedValue(keyEventLambda);
-                            handler = keyEventLambda;
-                        }
-                        result = modifiers.Layouts.withKeyHandler(modifier, (functions.Function1) handler);
-                        composer.endGroup(false);
-                    } else {
-                        // The empty group keeps the two branches apart in the slot table, so
-                        // switching between them does not reuse the other branch's slots.
-                        composer.startReplaceGroup(-705473241);
-                        composer.endGroup(false);
-                        result = ui.EmptyModifier.INSTANCE;
-                    }
-                    composer.endGroup(false);
-                    return result;
-                }
             case 1:
                 {
                     app.sync2.ConfigArrangement arrangement = (app.sync2.ConfigArrangement) first;
@@ -237,7 +169,7 @@ public final class ContentLambda2 implements functions.ComposableFunction3 {
                     long configId;
                     // A missing or non-numeric argument gives -1, e.g. "abc" gives -1 and "42"
                     // gives 42.
-                    if (configIdArg != null && (parsed = textutil.StringConversions.toLongOrNull(configIdArg)) != null) {
+                    if (configIdArg != null && (parsed = text.ByteStrings.parseLong(configIdArg)) != null) {
                         configId = parsed;
                     } else {
                         configId = -1L;
@@ -259,7 +191,7 @@ public final class ContentLambda2 implements functions.ComposableFunction3 {
                     }
                     // The callback is rebuilt only when onResult changes, and the launcher only
                     // when the scope or block changes.
-                    config.ConfigScreen.content(0, configId, (functions.Function0) callback, launcher, viewModel, composer);
+                    app.dns.SshConfigScreens.configScreen(0, configId, (functions.Function0) callback, launcher, viewModel, composer);
                     return unit;
                 }
             case 4:
@@ -318,160 +250,8 @@ public final class ContentLambda2 implements functions.ComposableFunction3 {
                     editor.EditorScreen.content(onSave, (functions.Function1) launcher, composer, 0);
                     return unit;
                 }
-            case 6:
-                {
-                    List items = (List) first;
-                    options.OptionKind selected = (options.OptionKind) second;
-                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) third;
-                    prefs.SettingsStore settingsStore = (prefs.SettingsStore) fourth;
-                    SegmentedScope segmentedScope = (SegmentedScope) scope;
-                    runtime.Composer composer = (runtime.Composer) composerObj;
-                    int changedBits = (Integer) changedObj;
-                    jvm.Intrinsics.checkNotNullParameter(segmentedScope, "$this$SingleChoiceSegmentedButtonRow");
-                    // When the caller gives no change state for the scope, it is looked up here: 4
-                    // means changed, 2 means unchanged.
-                    if ((changedBits & 6) == 0) {
-                        changedBits |= composer.changed(segmentedScope) ? 4 : 2;
-                    }
-                    // Skipping needs the unchanged-scope bit and bit 16 together, e.g. 2 | 16 =
-                    // 18. A changed scope, giving 4 | 16 = 20, always redraws.
-                    if (composer.shouldExecute(changedBits & 1, (changedBits & 0x13) != 18)) {
-                        int index = 0;
-                        for (Object item : items) {
-                            int nextIndex = index + 1;
-                            // The index wraps negative only after more than Integer.MAX_VALUE
-                            // items; that case is rejected before any use.
-                            if (index < 0) {
-                                util.Indices.throwIndexOverflow();
-                                throw null;
-                            }
-                            lang.Triple entry = (lang.Triple) item;
-                            options.OptionKind kind = (options.OptionKind) entry.first;
-                            String label = (String) entry.second;
-                            vectors.ImageVector icon = (vectors.ImageVector) entry.third;
-                            boolean isSelected = selected == kind;
-                            boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(settingsStore)
-                                    | composer.changed(kind.ordinal());
-                            Object onClick = composer.rememberedValue();
-                            if (inputsChanged || onClick == empty) {
-                                onClick = new segments.SegmentClickAction(coroutineScope, settingsStore, kind, 12);
-                                composer.updateRememberedValue(onClick);
-                            }
-                            functions.Function0 onSelect = (functions.Function0) onClick;
-                            CheckIconHolder shapes = CheckIconHolder.instance;
-                            // The corner shape depends on the position and the total count, so the
-                            // first and last buttons can differ from the middle ones. changedBits
-                            // & 0xe passes on only the scope's change bits.
-                            SegmentedButtonRow.button(segmentedScope, isSelected, onSelect, CheckIconHolder.cornerShapeAt(index, items.size(), composer),
-                                    null, false, null, null, null,
-                                    composables.ComposableLambdas.composableLambda(1239770263, new glyphs.IconLambda(18, icon), composer),
-                                    composables.ComposableLambdas.composableLambda(-740324379, new app.vpn.ui.SegmentLabel(label, 5, (byte) 0), composer),
-                                    composer, changedBits & 0xe, 54, 504);
-                            index = nextIndex;
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            case 7:
-                {
-                    app.sync2.GeoSourcesViewModel viewModel = (app.sync2.GeoSourcesViewModel) first;
-                    functions.Function0 onExtra = (functions.Function0) second;
-                    runtime.MutableState menuState = (runtime.MutableState) third;
-                    runtime.MutableState extraState = (runtime.MutableState) fourth;
-                    layout.ColumnScope columnScope = (layout.ColumnScope) scope;
-                    runtime.Composer composer = (runtime.Composer) composerObj;
-                    int changedBits = (Integer) changedObj;
-                    jvm.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
-                    if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
-                        composables.ComposableLambda firstText = app.vpn.ui.ComposableSingletons.firstItemText;
-                        Object firstClick = composer.rememberedValue();
-                        // No keys are checked, so this action is created once and keeps the menu
-                        // and extra states captured at that point.
-                        if (firstClick == empty) {
-                            firstClick = new ResetStateAction(menuState, extraState, 1);
-                            composer.updateRememberedValue(firstClick);
-                        }
-                        app.adsdk.internal.MenuItems.dropdownMenuItem(firstText, (functions.Function0) firstClick, null,
-                                app.vpn.ui.ComposableSingletons.firstItemIcon, false, null, null, composer, 3126, 500);
-                        composables.ComposableLambda secondText = app.vpn.ui.ComposableSingletons.secondItemText;
-                        boolean viewModelChanged = composer.changedInstance(viewModel);
-                        Object secondClick = composer.rememberedValue();
-                        if (viewModelChanged || secondClick == empty) {
-                            secondClick = new actions.SelectAction(26, viewModel, menuState);
-                            composer.updateRememberedValue(secondClick);
-                        }
-                        app.adsdk.internal.MenuItems.dropdownMenuItem(secondText, (functions.Function0) secondClick, null,
-                                app.vpn.ui.ComposableSingletons.secondItemIcon, false, null, null, composer, 3078, 500);
-                        // The third item appears only when onExtra is non-null. The other branch
-                        // opens an empty group to keep slots aligned.
-                        if (onExtra != null) {
-                            composer.startReplaceGroup(-1765771010);
-                            composables.ComposableLambda thirdText = app.vpn.ui.ComposableSingletons.thirdItemText;
-                            boolean onExtraChanged = composer.changed(onExtra);
-                            Object thirdClick = composer.rememberedValue();
-                            if (onExtraChanged || thirdClick == empty) {
-                                thirdClick = new app.vpn.ui.MenuAction(onExtra, menuState, 10);
-                                composer.updateRememberedValue(thirdClick);
-                            }
-                            app.adsdk.internal.MenuItems.dropdownMenuItem(thirdText, (functions.Function0) thirdClick, null,
-                                    app.vpn.ui.ComposableSingletons.thirdItemIcon, false, null, null, composer, 3078, 500);
-                            composer.endGroup(false);
-                        } else {
-                            composer.startReplaceGroup(-1765372195);
-                            composer.endGroup(false);
-                        }
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
-            default:
-                {
-                    functions.Function2 labelContent = (functions.Function2) first;
-                    fields.LabelHolder labelHolder = (fields.LabelHolder) second;
-                    functions.ComposableFunction3 content = (functions.ComposableFunction3) third;
-                    functions.Function0 onClick = (functions.Function0) fourth;
-                    fields.FieldScope fieldScope = (fields.FieldScope) scope;
-                    runtime.Composer composer = (runtime.Composer) composerObj;
-                    int changedBits = (Integer) changedObj;
-                    if ((changedBits & 6) == 0) {
-                        changedBits |= composer.changed(fieldScope) ? 4 : 2;
-                    }
-                    if (composer.shouldExecute(changedBits & 1, (changedBits & 0x13) != 18)) {
-                        // The label is produced during composition, so it is evaluated again on
-                        // every pass that is not skipped.
-                        String label = (String) labelContent.invoke(composer, 0);
-                        // A blank label, such as "" or "   ", is passed to illegalArgument before
-                        // the field is rendered.
-                        if (textutil.Strings.isBlank(label)) {
-                            checks.Preconditions.illegalArgument("Label must not be blank");
-                        }
-                        // Throws NullPointerException if labelHolder is null; the holder is not
-                        // otherwise used.
-                        labelHolder.getClass();
-                        Boolean enabled = Boolean.TRUE;
-                        // Moves the change bits in 1–3 up to bits 10–12, e.g. changedBits 4 gives
-                        // 4 << 9 = 2048.
-                        Integer changedMask = changedBits << 9 & 0x1c00;
-                        fields.FieldLayout.INSTANCE.render(label, enabled, fieldScope, content, onClick, composer, changedMask);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
         }
-    }
-
-    /**
-     * Builds the default body: selector 8 matches no case, so invoke falls through to default.
-     */
-    public ContentLambda2(functions.Function2 first, fields.LabelHolder second, functions.ComposableFunction3 third, functions.Function0 fourth) {
-        selector = 8;
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
+        // Selectors 0, 6 and 8 (no builder in the tree) are in ContentLambda2OrphanKinds, 7 is app.vpn.ui.AssetMenuContent.
+        return unit;
     }
 }

@@ -37,7 +37,6 @@ import androidx.webkit.Profile;
 
 import app.adsdk.internal.ConsentInfo;
 import app.adsdk.internal.ConsentSink;
-import app.assets.GeoAssets;
 import app.configs.ConfigEntry;
 import app.lists.ListKind;
 import app.state.ApplyFlag;
@@ -45,7 +44,6 @@ import app.sync2.OpenConfigCopyResult;
 import app.sync2.TunnelViewModel;
 import app.tasks.InvalidArgumentException;
 import app.vpn.VpnUtils;
-import app.vpn.ui.AssetDialogState;
 import app.vpn.ui.ConfigsDestination;
 import app.vpn.ui.NavOptionsLambda;
 import app.vpn2.ByteContent;
@@ -158,8 +156,6 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
             return new SdkTaskLambda((w2.v0_2) this.input, (g7.r_2) this.first, (k3.r_2) this.second, completion, 11);
          case 12:
             return new SdkTaskLambda((f7.t_2) this.input, (TunnelViewModel) this.first, (ImportResult) this.second, completion, 12);
-         case 13:
-            return new SdkTaskLambda((String) this.input, (Function0) this.first, (w2.v0_2) this.second, completion, 13);
          case 16: {
             SdkTaskLambda lambda = new SdkTaskLambda((FileImportActivity) this.first, (Uri) this.second, completion, 16);
             lambda.input = value;
@@ -247,13 +243,6 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
             return unit;
          }
          case 12: {
-            CoroutineScope scope = (CoroutineScope) arg;
-            SdkTaskLambda lambda = (SdkTaskLambda) this.create((Continuation) completion, scope);
-            Unit unit = Unit.INSTANCE;
-            lambda.invokeSuspend(unit);
-            return unit;
-         }
-         case 13: {
             CoroutineScope scope = (CoroutineScope) arg;
             SdkTaskLambda lambda = (SdkTaskLambda) this.create((Continuation) completion, scope);
             Unit unit = Unit.INSTANCE;
@@ -625,28 +614,6 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
             // ImportSuccess, or the cast throws ClassCastException.
             navController.a(ConfigsDestination.Configs.INSTANCE, new NavOptionsLambda(navController, 4));
             ((TunnelViewModel) first).onImported(((ImportSuccess) (ImportResult) second).payload);
-            return unit;
-         }
-         case 13: {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            oe.a2_2.b0(result);
-            String text = (String) this.input;
-            // Null text does nothing, and the callback is not invoked.
-            if (text != null) {
-               String trimmed = zj.k.l1(zj.k.k1(text).toString(), '/');
-               String name = zj.k.f1('/', trimmed, trimmed);
-               if (!GeoAssets.isGeoAssetName(name)) {
-                  name = null;
-               }
-
-               // The asset name is kept only when GeoAssets accepts it and is empty otherwise. The
-               // dialog always gets the full trimmed text, and its state is set before the
-               // callback runs.
-               String assetName = name != null ? name : fallback;
-               ((w2.v0_2) second).setValue(new AssetDialogState(assetName, zj.k.k1(text).toString(), null));
-               ((Function0) first).invoke();
-            }
-
             return unit;
          }
          case 16: {

@@ -2,8 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import app.sync2.InitialState;
-import app.vpn.ui.StateHelpers;
+import app.settings.CategoryComposablesKt;
 
 /**
  * No-argument callback over one state holder. The kind value picks the case, and any kind above 28
@@ -62,10 +61,10 @@ public final class StateAction implements pj.a_2 {
                 return aj.b0_2.a;
             }
             case 5:
-                StateHelpers.writeFlag(this.state, true);
+                CategoryComposablesKt.setState(this.state, true);
                 return aj.b0_2.a;
             case 6:
-                StateHelpers.writeFlag(this.state, false);
+                CategoryComposablesKt.setState(this.state, false);
                 return aj.b0_2.a;
             case 7:
                 this.state.setValue(Boolean.TRUE);
@@ -74,7 +73,7 @@ public final class StateAction implements pj.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 return aj.b0_2.a;
             case 9:
-                StateHelpers.storeFlag(this.state, false);
+                CategoryComposablesKt.setState(this.state, false);
                 return aj.b0_2.a;
             case 10: {
                 w2.v0_2 mutableState2 = this.state;
@@ -105,13 +104,8 @@ public final class StateAction implements pj.a_2 {
             case 18:
                 this.state.setValue(null);
                 return aj.b0_2.a;
-            case 19:
-                // Resets the holder to the InitialState singleton, not to null as cases 12 to 18
-                // and 22 to 24 do.
-                this.state.setValue(InitialState.INSTANCE);
-                return aj.b0_2.a;
             case 20:
-                StateHelpers.putFlag(this.state, false);
+                CategoryComposablesKt.setState(this.state, false);
                 return aj.b0_2.a;
             case 21:
                 this.state.setValue(Boolean.FALSE);
@@ -126,7 +120,7 @@ public final class StateAction implements pj.a_2 {
                 this.state.setValue(null);
                 return aj.b0_2.a;
             case 25:
-                StateHelpers.storeFlag(this.state, true);
+                CategoryComposablesKt.setState(this.state, true);
                 return aj.b0_2.a;
             case 26:
                 this.state.setValue(Boolean.FALSE);

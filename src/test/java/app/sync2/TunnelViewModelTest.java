@@ -398,4 +398,37 @@ public class TunnelViewModelTest {
         VpnStatusReporter.setState(VpnState.DISCONNECTED);
         assertEquals(VpnState.DISCONNECTED, viewModel.vpnState.getValue());
     }
+
+    @Test
+    public void selectAllMarksEverySavedConfigAndStoresTheSelection() throws Exception {
+        await(viewModel.importText("trojan://pw@a.example.com:443#Alpha\ntrojan://pw@b.example.com:443#Beta"));
+        List<DbConfig> all = Suspend.run((scope, c) -> viewModel.configRepository().getAllConfigs(c));
+
+        await(viewModel.selectAll());
+
+        assertEquals(java.util.Set.of(all.get(0).id, all.get(1).id), viewModel.selectedIds.getValue());
+        androidx.datastore.preferences.core.Preferences stored = Suspend.run((scope, c) ->
+                kotlinx.coroutines.flow.FlowKt.first(viewModel.getDataStore().getData(), c));
+        assertEquals(java.util.Set.of(String.valueOf(all.get(0).id), String.valueOf(all.get(1).id)),
+                stored.get(prefs.PreferenceKeys.INSTANCE.getSELECTED_IDS()));
+    }
+
+    @Test
+    public void theConfigListArrangementIsReadFromTheSettings() throws Exception {
+        Suspend.run((scope, c) -> viewModel.getDataStore().updateData((p, cc) -> {
+            androidx.datastore.preferences.core.MutablePreferences m = p.toMutablePreferences();
+            m.set(androidx.datastore.preferences.core.PreferencesKeys.stringKey("pref_container_order"), "OLDEST_FIRST");
+            m.set(androidx.datastore.preferences.core.PreferencesKeys.stringKey("pref_config_sort"), "NAME");
+            m.set(androidx.datastore.preferences.core.PreferencesKeys.booleanKey("pref_show_working_only"), true);
+            return m;
+        }, c));
+
+        ConfigArrangement expected = new ConfigArrangement(SortOrder.OLDEST_FIRST, ConfigEntry.NAME, true);
+        long end = System.currentTimeMillis() + 20_000L;
+        while (!expected.equals(viewModel.syncSettings.getValue()) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10L);
+        }
+        assertEquals(expected, viewModel.syncSettings.getValue());
+    }
 }

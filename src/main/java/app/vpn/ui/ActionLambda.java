@@ -2,15 +2,14 @@ package app.vpn.ui;
 
 import kotlin.Unit;
 import billing.BillingManager;
-import dialogs.DialogLambdas;
 import m3.Modifier;
-import pj.Function0;
+import kotlin.jvm.functions.Function0;
 import pj.Function2;
 import w2.Composer;
 
 /**
- * Each instance renders one of several composable bodies chosen by classId. Values 0 to 15 have
- * their own case, and any other value falls to the default case. Every case returns Unit.
+ * Each instance renders one of the composable bodies chosen by classId: 10, 11, 12, 14 and 15 (any
+ * other value); the other bodies are in DialogActionContent. Every case returns Unit.
  */
 public final class ActionLambda implements Function2 {
     // Selects which composable body this instance renders.
@@ -48,111 +47,6 @@ public final class ActionLambda implements Function2 {
         Function0 action = this.action;
         Unit unit = Unit.INSTANCE;
         switch (classId) {
-            case 0: {
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                // The body runs only when shouldExecute agrees; otherwise skipToGroupEnd is called
-                // instead. The second argument is false only when the low two bits of changed are
-                // exactly 2, so changed = 2 gives (0, false) and changed = 3 gives (1, true). All
-                // cases except 9 and 14 follow this pattern.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    t2.s6_2.p(action, null, false, null, null, null, AppScreensKt.lambda9, composer, 805306368, 510);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 1: {
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    t2.s6_2.p(action, null, false, null, null, null, AppScreensKt.lambda10, composer, 805306368, 510);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 2: {
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    t2.s6_2.p(action, null, false, null, null, null, AppScreensKt.lambda11, composer, 805306368, 510);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 3: {
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    t2.s6_2.p(action, null, false, null, null, null, AppScreensKt.lambda12, composer, 805306368, 510);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 4: {
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    t2.s6_2.p(action, null, false, null, null, null, AppScreensKt.lambda13, composer, 805306368, 510);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 5: {
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    t2.s6_2.p(action, null, false, null, null, null, AppScreensKt.lambda15, composer, 805306368, 510);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 6: {
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    t2.s6_2.p(action, null, false, null, null, null, AppScreensKt.lambda17, composer, 805306368, 510);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 7: {
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // This is the only case that passes a modifier. Its two trailing ints
-                    // (805306416 and 508) also differ from the other cases (805306368 and 510) and
-                    // go together with that argument.
-                    Modifier modifier = v1.c_2.x(m3.n_2.a, 0.0F, 16, 0.0F, 0.0F, 13);
-                    t2.s6_2.p(action, modifier, false, null, null, null, AppScreensKt.lambda18, composer, 805306416, 508);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            case 8: {
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    t2.s6_2.p(action, null, false, null, null, null, AppScreensKt.lambda19, composer, 805306368, 510);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            // Unlike most cases, this one ignores p2 and passes a fixed flag value built from 1,
-            // so it has no skip path.
-            case 9: {
-                Composer composer = (Composer) p1;
-                AppScreensKt.ExportWarning(action, composer, w2.p_2.H(1));
-                return unit;
-            }
             case 10: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
@@ -183,41 +77,19 @@ public final class ActionLambda implements Function2 {
                 }
                 return unit;
             }
-            case 13: {
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    t2.s6_2.p(action, null, false, null, null, null, AppScreensKt.lambda25, composer, 805306368, 510);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             // This case also ignores p2 and always calls SubscribeSection. It repeats the field
             // read done in the constructor.
             case 14: {
                 BillingManager billingManager = BillingManager.INSTANCE;
                 Composer composer = (Composer) p1;
-                AssetScreens.SubscribeSection(action, composer, w2.p_2.H(1));
+                SubscribeSectionKt.SubscribeSection(action, composer, w2.p_2.H(1));
                 return unit;
             }
-            case 15: {
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    t2.s6_2.p(action, null, false, null, null, null, AppScreensKt.lambda27, composer, 805306368, 510);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            // Reached for any classId outside 0 to 15, including negatives. It renders
-            // DialogLambdas.lambda28 rather than an AppScreensKt lambda.
             default: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    t2.s6_2.p(action, null, false, null, null, null, DialogLambdas.lambda28, composer, 805306368, 510);
+                    t2.s6_2.p(action, null, false, null, null, null, AppScreensKt.lambda27, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

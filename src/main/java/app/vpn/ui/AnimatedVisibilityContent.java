@@ -24,10 +24,10 @@ public final class AnimatedVisibilityContent implements pj.f {
     public final String heading;
     public final String subtitle;
     public final boolean toggled;
-    public final pj.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public AnimatedVisibilityContent(p1.w1_2 transition, s3.l source, Boolean enabled, BillingState item,
-            String heading, String subtitle, boolean toggled, pj.a_2 onClick) {
+            String heading, String subtitle, boolean toggled, kotlin.jvm.functions.Function0 onClick) {
         this.transition = transition;
         this.source = source;
         this.enabled = enabled;

@@ -53,6 +53,11 @@ public final class AppScreensKt {
     public static final g3.h_2 lambda22 = new g3.h_2(new ScreenSlot(15, app.resources.ConnectionGroupResources.assetString23), false, 1071468316);
     public static final g3.h_2 lambda23 = new g3.h_2(new ScreenSlot(15, app.resources.ConnectionGroupResources.assetString23), false, -1293101917);
     public static final g3.h_2 lambda24 = new g3.h_2(new ScreenSlot(15, app.resources.ConnectionGroupResources.assetString23), false, 1942360838);
+    // "Cancel" (the asset strings' cancel): the dismiss button of the geo asset dialog (ActionLambda kind 15).
+    public static final g3.h_2 lambda27 = new g3.h_2(new ScreenSlot(15, app.resources.ConnectionGroupResources.assetString23), false, 1506210011);
+
+    // "Download all": the geo asset screen's footer button (it refreshes every source not backed by a local file).
+    public static final g3.h_2 footerButtonContent = new g3.h_2(new ScreenSlot(15, oa.a_2.E(new app.resources.ComposeResourceSupplier(29))), false, -1318544283);
 
     // The two buttons of the connect-while-work-runs dialog (MainScreenContent kinds 1 and 2): "Ok" starts the
     // VPN after cancelling the work (cancelWorkAndStartVpn), "Dismiss" closes the dialog (dismissConnectWorkConflict).
@@ -803,6 +808,30 @@ public final class AppScreensKt {
         w2.m1_2 restartScope = composer.t();
         if (restartScope != null) {
             restartScope.d = new SettingsContent(label, checked, onCheckedChange, modifier, fifth, changed);
+        }
+    }
+
+    /**
+     * A selectable chip with a text label (the export screen's access-level choices, app.ui.ComposeLambda2
+     * kind 4); the third argument is false at every caller and is not read.
+     */
+    public static final void OptionChip(boolean selected, String label, boolean third, kotlin.jvm.functions.Function0 onClick,
+            w2.f0_2 composer, int changed) {
+        composer.c0(-1125489377);
+        int dirty = changed | (composer.g(selected) ? 4 : 2) | (composer.f(label) ? 32 : 16)
+                | (composer.h(onClick) ? 2048 : 1024);
+        if (composer.S(dirty & 1, (dirty & 0x413) != 1042)) {
+            t2.FilterChip.chip(selected, onClick, g3.n_2.d(-1125489378, new ScreenSlot(12, label), composer), null,
+                    true, composer);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (pj.e_2) (c, i) -> {
+                OptionChip(selected, label, third, onClick, (w2.f0_2) c, w2.p_2.H(changed | 1));
+                return aj.b0_2.a;
+            };
         }
     }
 

@@ -2,7 +2,6 @@ package app.vpn.ui;
 
 import androidx.compose.runtime.MutableState;
 import app.config.ConnectionMode;
-import app.data2.BackgroundTask;
 import app.policy.PolicyGroupMemberDraft;
 import app.sync2.SaveStateJob;
 import app.sync2.TunnelViewModel;
@@ -62,9 +61,9 @@ public final class ConnectAction implements Function0 {
          kk.e_2 defaultDispatcher = dk.q0.a;
          dk.f0_2.B(scope, kk.d_2.c, null, new SaveStateJob(vm, this.id, name, mode, enabled, flag, members, onDone, null), 2);
       } else {
-         // While the tunnel is in any other state, a BackgroundTask runs instead. The edited name,
+         // While the tunnel is in any other state, a ConnectFailedNotice runs instead. The edited name,
          // mode, flags and members are not passed to it.
-         dk.f0_2.B(androidx.lifecycle.s0_2.h(vm), null, null, new BackgroundTask(vm, onDone, null, 25), 3);
+         dk.f0_2.B(androidx.lifecycle.s0_2.h(vm), null, null, new app.data2.ConnectFailedNotice(vm, onDone, null), 3);
       }
 
       return Unit.INSTANCE;

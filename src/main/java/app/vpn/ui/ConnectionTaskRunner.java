@@ -6,12 +6,11 @@ import app.config.PolicyGroupEntity;
 import app.sync2.GroupHeader;
 import app.sync2.KeyValueState;
 import app.sync2.TunnelViewModel;
-import java.io.IOException;
 import java.util.LinkedHashSet;
 
 /**
  * Variant 0 toggles a group in the selection. Variant 1 reports a policy group id. Variant 2
- * stores a connection mode. The default reads frames until the stream ends.
+ * stores a connection mode.
  */
 public final class ConnectionTaskRunner implements pj.a_2 {
     public final int variant;
@@ -22,16 +21,6 @@ public final class ConnectionTaskRunner implements pj.a_2 {
         this.variant = i;
         this.source = obj;
         this.target = obj2;
-    }
-
-    /**
-     * The reader goes into source and the connection into target, the reverse of the parameter
-     * order.
-     */
-    public ConnectionTaskRunner(ol.o_2 connection, ol.s_2 reader) {
-        this.variant = 3;
-        this.target = connection;
-        this.source = reader;
     }
 
     @Override
@@ -47,13 +36,13 @@ public final class ConnectionTaskRunner implements pj.a_2 {
                 KeyValueState next;
                 // Toggle the id in the selection atomically
                 do {
-                    current = (KeyValueState) sequencedGate.state.value;
+                    current = (KeyValueState) sequencedGate.state.c;
                     // An id already present is taken out; a missing id is put in.
-                    toggled = current.selectedIds.contains(Long.valueOf(key))
-                            ? t0.f.E(current.selectedIds, Long.valueOf(key))
-                            : t0.f.J(current.selectedIds, Long.valueOf(key));
+                    toggled = current.keys.contains(Long.valueOf(key))
+                            ? t0.f.E(current.keys, Long.valueOf(key))
+                            : t0.f.J(current.keys, Long.valueOf(key));
                     next = new KeyValueState(toggled, true);
-                } while (!sequencedGate.state.compareAndSet(current, next));
+                } while (!sequencedGate.state.a(current, next));
                 // The flow receives the same set the gate holds.
                 selectedIdsFlow.setValue(toggled);
                 tunnelViewModel.onSelectionChanged();
@@ -62,42 +51,10 @@ public final class ConnectionTaskRunner implements pj.a_2 {
             case 1:
                 ((pj.c_2) this.source).invoke(((PolicyGroupEntity) this.target).id);
                 return aj.b0_2.a;
-            case 2:
+            default:
                 ConnectionMode mode = (ConnectionMode) this.source;
                 ((w2.v0_2) this.target).setValue(mode);
                 return aj.b0_2.a;
-            default: {
-                ol.o_2 connection = (ol.o_2) this.target;
-                ol.s_2 reader = (ol.s_2) this.source;
-                IOException thrown = null;
-                // INTERNAL_ERROR stays only when something other than an IOException escapes the
-                // try block.
-                ol.b_2 connectionErrorCode = ol.b_2.INTERNAL_ERROR;
-                ol.b_2 streamErrorCode = ol.b_2.INTERNAL_ERROR;
-                try {
-                    // The first read is made with true. If it returns false, the connection fails
-                    // with the preface error.
-                    if (!reader.f(true, this)) {
-                        throw new IOException("Required SETTINGS preface not received");
-                    }
-                    while (reader.f(false, this)) {
-                    }
-                    // A clean end closes the connection with NO_ERROR and cancels the open
-                    // streams.
-                    connectionErrorCode = ol.b_2.NO_ERROR;
-                    streamErrorCode = ol.b_2.CANCEL;
-                } catch (IOException e) {
-                    thrown = e;
-                    connectionErrorCode = ol.b_2.PROTOCOL_ERROR;
-                    streamErrorCode = ol.b_2.PROTOCOL_ERROR;
-                } finally {
-                    // This always runs, passing the chosen codes and any IOException, and then the
-                    // reader is handed to il.d_2.b.
-                    connection.f(connectionErrorCode, streamErrorCode, thrown);
-                    il.d_2.b(reader);
-                }
-                return aj.b0_2.a;
-            }
         }
     }
 }

@@ -1,9 +1,5 @@
 package app.vpn.ui
 
-import app.config.UiConfig
-import app.ui.StateAction
-import app.vpn3.VpnState
-
 class ContentLambdas(
     @JvmField val capture1: Any?,
     @JvmField val capture2: Any?,
@@ -13,33 +9,8 @@ class ContentLambdas(
     @JvmField val capture6: Any?,
     @JvmField val mode: Int
 ) : Function1<Any?, Unit> {
-    /**
-     * The parameter order differs from the field order. capture5 and capture6 are passed third and
-     * fourth, and the constructor always selects mode 0.
-     */
-    constructor(
-        capture1: k3.r_2,
-        capture2: w2.v0_2,
-        capture5: UiConfig,
-        capture6: ConnectionHolder,
-        capture3: w2.v0_2,
-        capture4: w2.v0_2
-    ) : this(capture1, capture2, capture3, capture4, capture5, capture6, 0)
-
     override fun invoke(p1: Any?) {
         when (mode) {
-            0 -> {
-                val selectionList = capture1 as k3.r_2
-                val itemState = capture2 as w2.v0_2
-                val uiConfig = capture5 as UiConfig
-                val connectionHolder = capture6 as ConnectionHolder
-                val checkedState = capture3 as w2.v0_2
-                val vpnStateHolder = capture4 as w2.v0_2
-                // The checked state is read before the change is applied. StateAction also
-                // receives checkedState, so the update can be written back into it.
-                AppScreensKt.onItemCheckedChange(selectionList, p1 as Boolean, checkedState.value as Boolean, itemState.value as SelectionItem, uiConfig,
-                        vpnStateHolder.value as VpnState, connectionHolder, StateAction(checkedState, 20))
-            }
             1 -> {
                 val firstAction = capture1 as Function0<*>
                 val secondAction = capture2 as Function0<*>

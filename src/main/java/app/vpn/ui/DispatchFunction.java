@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DispatchFunction implements Function1 {
     /**
      * Fixed at construction and never changed, so each instance always runs the same branch; any
-     * value other than 0 to 28 falls to the default branch.
+     * value other than 0 to 28 (and 8, which is PopUpRouteOption now) falls to the default branch.
      */
     public final int kind;
 
@@ -119,14 +119,6 @@ public final class DispatchFunction implements Function1 {
                 // navigate with single-top set.
                 nb.launchSingleTop = true;
                 NavigateBuilder.applyRoute(nb, MoreIcon.MORE.INSTANCE);
-                return Unit.INSTANCE;
-            }
-
-            case 8: {
-                NavigateBuilder nb = (NavigateBuilder) p;
-                Intrinsics.checkNotNullParameter(nb, "$this$navigate");
-                nb.launchSingleTop = true;
-                NavigateBuilder.applyRoute(nb, PopUpRoute.ROUTE.INSTANCE);
                 return Unit.INSTANCE;
             }
 

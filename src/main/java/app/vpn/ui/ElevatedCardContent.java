@@ -48,12 +48,12 @@ public final class ElevatedCardContent implements pj.f {
             pj.a_2 lastKnownState = this.first;
             pj.a_2 appInfo = this.second;
             // Both sections get the same three values; only the last argument, 0 or 1, differs.
-            ElevatedCardSection lambda = new ElevatedCardSection(selectedTab, lastKnownState, appInfo, 0);
+            AnimatedVisibilityContent2 lambda = new AnimatedVisibilityContent2(selectedTab, lastKnownState, appInfo, 0);
             g3.h_2 composableSlot = g3.n_2.d(-1817260390, lambda, composer);
             // Each slot is paired with its own flag: shadowEnabled here, observerDispatcher for
             // the second.
             m1.x_2.d(this.shadowEnabled, null, null, null, null, composableSlot, composer, 1572870, 30);
-            ElevatedCardSection lambda2 = new ElevatedCardSection(selectedTab, lastKnownState, appInfo, 1);
+            AnimatedVisibilityContent2 lambda2 = new AnimatedVisibilityContent2(selectedTab, lastKnownState, appInfo, 1);
             g3.h_2 composableSlot2 = g3.n_2.d(409185411, lambda2, composer);
             m1.x_2.d(this.observerDispatcher, null, null, null, null, composableSlot2, composer, 1572870, 30);
             v1.z_2 rowScopeInstance = v1.s1_2.a;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import lambdas.SuspendLambda;
 import navigation.Navigator;
-import preferences.ConfigOptions;
+import r6.ConfigOptions;
 import results.CoroutineUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -93,7 +93,7 @@ public final class ExcludedAppsUpdater extends SuspendLambda implements SuspendF
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(result);
-                ConfigOptions configOptions = (ConfigOptions) input;
+                r6.a_2 configOptions = (r6.a_2) input;
                 Set set = (Set) configOptions.get(PrefKeys.containerConfigSort);
                 // A missing preference counts as empty, so the stored set then holds only the new
                 // entry.

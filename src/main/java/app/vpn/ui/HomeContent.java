@@ -197,7 +197,7 @@ public final class HomeContent implements pj.e_2 {
                 w2.p_2.F(textMaterialized, setModifier, composer);
                 // Locale.ROOT gives the same upper-casing on every device locale. Under a Turkish
                 // locale, for example, "i" would otherwise become a dotted capital I.
-                String title = tj.a_2.H0((an.i0_2) app.resources.StringResources2.selectedGroupTitle.getValue(), composer)
+                String title = tj.a_2.H0((an.i0_2) app.resources.ConnectionGroupResources.selectedGroupTitle.getValue(), composer)
                         .toUpperCase(Locale.ROOT);
                 qj.j_2.d(title, "toUpperCase(...)");
                 w2.k2_2 localTypography = va_2.a;
@@ -382,7 +382,7 @@ public final class HomeContent implements pj.e_2 {
                 Collection warnings = (Collection) (List) warningsState.getValue();
                 if (warnings != null && !warnings.isEmpty()) {
                     composer.b0(-244745125);
-                    o2.c1_2.b(null, g3.n_2.d(640663688, new WarningBannerContent(warningsState, 9), composer),
+                    o2.c1_2.b(null, g3.n_2.d(640663688, new app.widgets.WarningBannerContent(warningsState, 9), composer),
                             composer, 48, 1);
                     composer.p(false);
                 } else {

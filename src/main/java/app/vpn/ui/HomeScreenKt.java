@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.ads.BoundFunctionReference;
 import app.ads.ProtoEnumUtils;
 import app.ads.coroutines.CaseInvoker;
-import app.compose.ComposeLambda;
+import app.widgets.RunStatusCardRestart;
 import app.config.UiConfig;
 import app.config2.ComposeLambdaWrapper;
 import app.core.SwitchedFunction;
@@ -16,8 +16,8 @@ import app.network.LogUtils;
 import app.resources.ConnectionGroupResources;
 import app.resources.ConnectionResources;
 import app.resources.ResStrings;
-import app.resources.ResourceIndex;
-import app.resources.StringResources2;
+import app.resources.StringResources;
+import app.resources.DelayedAction;
 import app.resources.StringResources3;
 import app.resources.StringResources4;
 import app.sync2.ConnectPingStatus;
@@ -560,12 +560,14 @@ public abstract class HomeScreenKt {
                     description = latency + " ms";
                 }
             }
+            // The direct measurement's title was ResourceIndex.defaultResponseLabel, whose key this copy
+            // of the resource file lacks (see NoticeCallback); server_response names that measurement.
             String title = tj.a_2.H0(running != 0 && groupTest != 0
                     ? (an.i0_2) ResStrings.homeTestingTunnels.getValue()
                     : groupTest != 0 ? (an.i0_2) ResStrings.homeBestTunnelResponse.getValue()
                     : measurement != null && measurement.viaLiveTunnel
                     ? (an.i0_2) ResStrings.homeCurrentTunnelResponse.getValue()
-                    : (an.i0_2) ResourceIndex.defaultResponseLabel.getValue(), composer);
+                    : (an.i0_2) StringResources.serverResponse.getValue(), composer);
             // Running wins over every other state. A null measurement is IDLE, and any negative
             // latency other than the running marker is FAILED.
             ConnectionConfig state = running != 0 ? ConnectionConfig.RUNNING
@@ -628,7 +630,7 @@ public abstract class HomeScreenKt {
         }
         w2.m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposeLambda(measurement, modifier, changed, 12);
+            scope.d = new RunStatusCardRestart(measurement, modifier, changed);
         }
     }
 
@@ -705,7 +707,7 @@ public abstract class HomeScreenKt {
                 if (ordinal != 5) {
                     if (ordinal != 10) {
                         composer.b0(833446291);
-                        statusColor = ((StatusColors) composer.j(SettingsRepository.localStatusColors)).pending;
+                        statusColor = ((StatusColors) composer.j(StatusColors.localStatusColors)).pending;
                         composer.p(false);
                     } else {
                         composer.b0(833443276);
@@ -714,12 +716,12 @@ public abstract class HomeScreenKt {
                     }
                 } else {
                     composer.b0(833441170);
-                    statusColor = ((StatusColors) composer.j(SettingsRepository.localStatusColors)).success;
+                    statusColor = ((StatusColors) composer.j(StatusColors.localStatusColors)).success;
                     composer.p(false);
                 }
             } else {
                 composer.b0(833445072);
-                statusColor = ((StatusColors) composer.j(SettingsRepository.localStatusColors)).neutral;
+                statusColor = ((StatusColors) composer.j(StatusColors.localStatusColors)).neutral;
                 composer.p(false);
             }
             // The status color is animated with a duration argument of 500. Both the action button
@@ -913,7 +915,7 @@ public abstract class HomeScreenKt {
                 case 6:
                     {
                         an.i0_2 headline = (an.i0_2) StringResources3.phase6Headline.getValue();
-                        an.i0_2 detail = (an.i0_2) StringResources2.phase6Detail.getValue();
+                        an.i0_2 detail = (an.i0_2) DelayedAction.trafficStoppedCheckingRoute.getValue();
                         an.i0_2 action = StringResources3.activeAction();
                         a4.g_2 icon = t0.f.x();
                         visual = new ConnectionVisual(headline, detail, action, icon);
@@ -1085,15 +1087,14 @@ public abstract class HomeScreenKt {
                 List offers;
                 // offers falls back to bj.u_2.a both when there is no reward session and when the
                 // session yields a null list.
-                if (rewardSession == null || (offers = ((p0.m1_2) rewardSession.e).l().v) == null) {
+                if (rewardSession == null || (offers = ((ads.SettingsSource) rewardSession.e).current().adFreeTiers) == null) {
                     offers = bj.u_2.a;
                 }
                 if (rewardSession != null) {
-                    vg.n_2 clock = (vg.n_2) rewardSession.b;
-                    // A negative difference leaves hoursLeft at 0. A positive one becomes whole
+                    // A negative remaining time leaves hoursLeft at 0. A positive one becomes whole
                     // hours by integer division: 7,200,000 gives 2 and 3,599,999 gives 0. With no
                     // session, hoursLeft stays 0.
-                    long remaining = clock.e() - clock.a();
+                    long remaining = ((ads.AdGate) rewardSession.b).adFreeRemaining();
                     if (remaining >= 0L) {
                         hoursLeft = remaining;
                     }
@@ -1262,7 +1263,7 @@ public abstract class HomeScreenKt {
             String noValue = "\u2014";
             // The byte counts are formatted only while active; otherwise the em dash is shown
             // whatever downloaded holds.
-            String downloadText = active ? j0.c_2.a(downloaded) : "\u2014";
+            String downloadText = active ? app.widgets.ByteCounts.format(downloaded) : "\u2014";
             a4.g_2 downloadIcon = Base64Codec.keyboardDoubleArrowDown;
             // The icon is two copies of one chevron path with start points 6.59 apart vertically,
             // and it is cached in the static field after the first build.
@@ -1301,8 +1302,8 @@ public abstract class HomeScreenKt {
             // Both rows get weight 1, so they split the row's width evenly.
             StatRow(downloadLabel, downloadText, downloadIcon, downloadColor,
                     new v1.a1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer, 0);
-            String uploadLabel = tj.a_2.H0((an.i0_2) StringResources2.uploadLabel.getValue(), composer);
-            String uploadText = active ? j0.c_2.a(uploaded) : noValue;
+            String uploadLabel = tj.a_2.H0((an.i0_2) DelayedAction.uplink.getValue(), composer);
+            String uploadText = active ? app.widgets.ByteCounts.format(uploaded) : noValue;
             a4.g_2 uploadIcon = ExtraIcons.keyboardDoubleArrowUp;
             // This is the mirror of the download icon, with the same two-chevron layout, cached
             // after the first build.

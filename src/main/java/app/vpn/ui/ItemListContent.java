@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import app.sync2.ConfigEntry;
+import app.config.UiConfig;
 import app.config.PolicyGroupEntity;
 import app.ui.KeyEventHandler;
 import java.util.List;
@@ -11,11 +11,9 @@ import app.resources.ResStrings;
 import app.resources.StringResources;
 import app.resources.StringResources3;
 import app.sync2.ConfigArrangement;
-import sync.ConfigEntryRow;
 import app.sync2.ConfigGroup;
 import app.sync2.ConfigRow;
 import app.sync2.GroupHeader;
-import sync.SyncSettings;
 import app.sync2.TunnelViewModel;
 import app.vpn3.VpnState;
 
@@ -165,7 +163,7 @@ public final class ItemListContent implements pj.g_2 {
 				boolean selected = ((Set) this.selectedIds.getValue()).contains(groupId);
 				String name = group.name;
 				String modeLabel = tj.a_2.H0(AppScreensKt.themeForConnection(group.findMode()), composer);
-				an.i0_2 summaryFormat = StringResources3.getSummaryFormat();
+				an.i0_2 summaryFormat = StringResources3.memberCount();
 				formatArgs[0] = summary.memberCount;
 				String summaryText = tj.a_2.I0(summaryFormat, formatArgs, composer);
 				boolean active = group.isActive;
@@ -306,10 +304,10 @@ public final class ItemListContent implements pj.g_2 {
 						secondaryDispatch = (pj.a_2) cached;
 						composer.p(false);
 					}
-					// The arrangement stored for this header key wins. If no entry exists,
-					// configSort from the current SyncSettings is used.
-					ConfigArrangement storedArrangement = (ConfigArrangement) ((Map) this.namesMap.getValue()).get(header.key);
-					ConfigArrangement arrangement = storedArrangement == null ? ((SyncSettings) this.defaultNode.getValue()).configSort : storedArrangement;
+					// The config sort stored for this header key wins. If no entry exists,
+					// configSort of the stored arrangement (the view model's syncSettings) is used.
+					app.sync2.ConfigEntry storedArrangement = (app.sync2.ConfigEntry) ((Map) this.namesMap.getValue()).get(header.key);
+					app.sync2.ConfigEntry arrangement = storedArrangement == null ? ((ConfigArrangement) this.defaultNode.getValue()).configSort : storedArrangement;
 					pj.a_2 baseDispatch;
 					if (subId == null) {
 						composer.b0(-1802321851);
@@ -505,16 +503,16 @@ public final class ItemListContent implements pj.g_2 {
 					AppScreensKt.ExpiryInfo(configGroup, expanded, editingThis, primaryDispatch, connectionTask, baseDispatch, pendingUpdate, expandAction, copyAction, createAction, disconnected, selectAction, scrollAction, zoomAction, highlighted, secondaryDispatch, arrangement, (pj.c_2) cachedKeyHandler, composer, 0);
 					composer.p(false);
 				} else {
-					if (!(row instanceof ConfigEntryRow)) {
+					if (!(row instanceof app.sync2.ConfigItem)) {
 						composer.b0(-1582191621);
 						composer.p(false);
 						throw new a6.h_2(false);
 					}
 					composer.b0(-1798852330);
-					ConfigEntry entry = ((ConfigEntryRow) row).config;
+					UiConfig entry = ((app.sync2.ConfigItem) row).config;
 					// While visibleFlag holds a group and this entry is selected, a copy made with
 					// mask 8175 is shown instead. All later reads and callback keys use that copy.
-					ConfigEntry shown = (PolicyGroupEntity) this.visibleFlag.getValue() != null && entry.selected ? ConfigEntry.copy(entry, 0L, 0L, 0L, 0L, 8175) : entry;
+					UiConfig shown = (PolicyGroupEntity) this.visibleFlag.getValue() != null && entry.isActive ? UiConfig.copy(entry, 0L, 0L, 0L, 0L, 8175) : entry;
 					VpnState state = (VpnState) connection.getValue();
 					boolean locked = (Boolean) this.lockedFlag.getValue();
 					Long entryId = shown.id;

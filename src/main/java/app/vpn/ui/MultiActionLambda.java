@@ -1,22 +1,15 @@
 package app.vpn.ui;
 
 import app.data2.BranchingSuspendLambda;
-import app.sync2.SubscriptionFetchJob;
-import app.sync2.SubscriptionTarget;
-import app.sync2.TunnelViewModel;
-import app.util.ResourceReader;
 import app.settings.SettingsViewModel;
 import app.settings.EditTextPreference;
 import app.settings.ScreenAction;
 import app.settings.NumberPreference;
-import app.vpn3.VpnState;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
 
 /**
- * A single callback type shared by several call sites. `selector` picks the branch in invoke(),
- * and what each of the six slots holds depends on that branch.
+ * A single callback type shared by several call sites. `selector` picks the branch in invoke()
+ * (2, or 3 for any other; branches 0, 1 and the old default are in SubscriptionTestAction), and
+ * what each of the six slots holds depends on that branch.
  */
 public final class MultiActionLambda implements pj.a_2 {
     public final int selector;
@@ -53,64 +46,6 @@ public final class MultiActionLambda implements pj.a_2 {
         Object obj2 = this.second;
         Object obj = this.first;
         switch (i) {
-            case 0: {
-                TunnelViewModel tunnelViewModel = (TunnelViewModel) obj;
-                SubscriptionTarget subscriptionTarget = (SubscriptionTarget) obj2;
-                w2.j2_2 derivedState = (w2.v0_2) obj3;
-                w2.j2_2 derivedState2 = (w2.v0_2) obj4;
-                w2.j2_2 derivedState3 = (w2.v0_2) obj5;
-                ((w2.v0_2) obj6).setValue(null);
-                // The sixth state has already been set to null at this point, before any check, so
-                // it is cleared even when the test below is refused.
-                boolean booleanValue = (Boolean) derivedState.getValue();
-                String str = (String) derivedState2.getValue();
-                int intValue = ((Number) derivedState3.getValue()).intValue();
-                tunnelViewModel.getClass();
-                qj.j_2.e(str, "testUrl");
-                // A test runs only while the tunnel is DISCONNECTED; otherwise the user sees a
-                // message and nothing starts. While isBusy() is true the tap is dropped with no
-                // message.
-                if (tunnelViewModel.vpnState.getValue() != VpnState.DISCONNECTED) {
-                    ResourceReader.showMessage("Disconnect before testing. The active tunnel would skew the result.", tunnelViewModel);
-                } else if (!tunnelViewModel.isBusy()) {
-                    d7.a_2 scope = androidx.lifecycle.s0_2.h(tunnelViewModel);
-                    kk.e_2 defaultDispatcher = dk.q0.a;
-                    // The flag, URL and count go in as plain values read just above, so later
-                    // edits to those states do not reach a fetch that is already running.
-                    dk.f0_2.B(scope, kk.d_2.c, null, new SubscriptionFetchJob(tunnelViewModel, subscriptionTarget, booleanValue, str, intValue, null), 2);
-                }
-                return unit;
-            }
-            case 1: {
-                j3.b_2 dispatchHolder = (j3.b_2) obj;
-                j3.l dispatchTarget = (j3.l) obj2;
-                j3.f dispatchMode = (j3.f) obj3;
-                String str2 = (String) obj4;
-                Object[] objArr = (Object[]) obj6;
-                // Only a new mode or a new string counts as a change. The target, slot five and
-                // the array are replaced on every call without forcing a reset.
-                boolean changed = false;
-                if (dispatchHolder.b != dispatchMode) {
-                    dispatchHolder.b = dispatchMode;
-                    changed = true;
-                }
-                if (!qj.j_2.a(dispatchHolder.c, str2)) {
-                    dispatchHolder.c = str2;
-                    changed = true;
-                }
-                dispatchHolder.a = dispatchTarget;
-                dispatchHolder.d = obj5;
-                dispatchHolder.e = objArr;
-                j3.e_2 hostHandle = dispatchHolder.f;
-                // When there is a live handle and something changed, the handle is released and
-                // cleared before d() runs, so d() never sees the old handle.
-                if (hostHandle != null && changed) {
-                    ((g5.m_2) hostHandle).D();
-                    dispatchHolder.f = null;
-                    dispatchHolder.d();
-                }
-                return unit;
-            }
             case 2: {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
                 w2.j2_2 runningState = (w2.v0_2) obj3;
@@ -126,7 +61,7 @@ public final class MultiActionLambda implements pj.a_2 {
                 }
                 return unit;
             }
-            case 3: {
+            default: {
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
                 w2.j2_2 runningState = (w2.v0_2) obj3;
                 SettingsViewModel actionHandler = (SettingsViewModel) obj2;
@@ -138,24 +73,7 @@ public final class MultiActionLambda implements pj.a_2 {
                 }
                 return unit;
             }
-            default:
-                // Any other selector forwards all six slots to first.a(...), so callers must place
-                // objects whose types match these casts.
-                return ((u.e0_2) obj).a((u.d0_2) obj2, (ArrayList) obj3, (LinkedHashMap) obj4, (List) obj5, (ArrayList) obj6);
         }
     }
 
-    /**
-     * Stores the arguments in order, with no checks. Each slot's type has to match what the chosen
-     * selector's branch casts it to.
-     */
-    public MultiActionLambda(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i) {
-        this.selector = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
-        this.fifth = obj5;
-        this.sixth = obj6;
-    }
 }

@@ -1,7 +1,6 @@
 package app.vpn.ui;
 
 import ads.AdSlot;
-import app.core.SwitchedFunction;
 import app.resources.ResourceIndex;
 import java.util.Collection;
 import java.util.Iterator;
@@ -86,7 +85,7 @@ public final class RecipientListLambda implements pj.e_2 {
                             boolean changed = composer.f(onClick) | composer.f(slot);
                             Object remembered = composer.P();
                             if (changed || remembered == w2.j_2.a) {
-                                remembered = new SwitchedFunction(15, onClick, slot);
+                                remembered = new app.core.AdSlotClick(onClick, slot);
                                 composer.l0(remembered);
                             }
                             t2.s6_2.k((pj.a_2) remembered, fillWidth, inRequestRange, null, null, null, null, null,

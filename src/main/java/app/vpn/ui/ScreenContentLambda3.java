@@ -26,19 +26,6 @@ public final class ScreenContentLambda3 implements pj.e_2 {
     public final Object state6;
 
     /**
-     * i2 becomes the tag and i is not stored. The fields keep the argument order.
-     */
-    public ScreenContentLambda3(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, int i, int i2) {
-        this.tag = i2;
-        this.state1 = obj;
-        this.state2 = obj2;
-        this.state3 = obj3;
-        this.state4 = obj4;
-        this.state5 = obj5;
-        this.state6 = obj6;
-    }
-
-    /**
      * Tag 2 keeps the first action in state2, the second in state3 and the third in state1. Case 2
      * reads them back in that same shuffled order, so ContentLambdas still receives them first to
      * sixth.
@@ -104,15 +91,6 @@ public final class ScreenContentLambda3 implements pj.e_2 {
         w2.c_2 empty = w2.j_2.a;
         kotlin.Unit unit = aj.b0_2.a;
         switch (this.tag) {
-            // The Integer value is discarded, but the cast still throws if obj2 is not an Integer.
-            case 0:
-                ((Integer) obj2).intValue();
-                AppScreensKt.ProfileSheet((String) this.state1, (pj.a_2) this.state2, (pj.a_2) this.state3, (w2.v0_2) this.state4, (w2.v0_2) this.state5, (w2.v0_2) this.state6, (w2.f0_2) obj, w2.p_2.H(385));
-                return unit;
-            case 1:
-                ((Integer) obj2).intValue();
-                AppScreensKt.ConfirmSheet((app.sync2.ConfigShareCapabilities) this.state1, (pj.a_2) this.state2, (pj.a_2) this.state3, (pj.a_2) this.state4, (pj.a_2) this.state5, (pj.a_2) this.state6, (w2.f0_2) obj, w2.p_2.H(49));
-                return unit;
             case 2: {
                 w2.f0_2 composer = (w2.f0_2) obj;
                 int changed = (Integer) obj2;

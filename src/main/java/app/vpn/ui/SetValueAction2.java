@@ -7,13 +7,13 @@ package app.vpn.ui;
 public final class SetValueAction2 implements pj.c_2 {
     public final int kind;
     public final w2.v0_2 state;
-    public final pj.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     @Override
     public final Object invoke(Object obj) {
         w2.v0_2 mutableState = this.state;
         int i = this.kind;
-        pj.a_2 function0 = this.callback;
+        kotlin.jvm.functions.Function0 function0 = this.callback;
         switch (i) {
             case 0:
                 String value = (String) obj;
@@ -48,13 +48,13 @@ public final class SetValueAction2 implements pj.c_2 {
     /**
      * Both constructors set the same three fields and differ only in argument order.
      */
-    public SetValueAction2(pj.a_2 function0, w2.v0_2 mutableState, int i) {
+    public SetValueAction2(kotlin.jvm.functions.Function0 function0, w2.v0_2 mutableState, int i) {
         this.kind = i;
         this.callback = function0;
         this.state = mutableState;
     }
 
-    public SetValueAction2(w2.v0_2 mutableState, pj.a_2 function0, int i) {
+    public SetValueAction2(w2.v0_2 mutableState, kotlin.jvm.functions.Function0 function0, int i) {
         this.kind = i;
         this.state = mutableState;
         this.callback = function0;

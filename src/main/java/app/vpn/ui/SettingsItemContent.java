@@ -145,7 +145,7 @@ public final class SettingsItemContent implements pj.f {
                 l4.f1_2 placeable = measurable.C(k5.a_2.a(constraints.a, 0, 0, minHeightPx, 0, 11));
                 int width = placeable.a;
                 int height = placeable.b;
-                d2.c1_2 placement = new d2.c1_2(placeable, 7);
+                app.ui.ListItemActionLambda placement = new app.ui.ListItemActionLambda(placeable, 7);
                 // The layout reports exactly the measured size of the placeable.
                 return measureScope.p0(width, height, bj.v_2.a, placement);
             }

@@ -19,7 +19,7 @@ public final class SnackbarLauncher implements pj.c_2 {
     public final Object invoke(Object value) {
         // Every case only launches work on scope through dk.f0_2.B and returns at once. Kinds 0
         // and 3 differ only in ReadStringAndRunLambda's last argument, and 1 and 2 only in
-        // LoadStringAndRunLambda's.
+        // loadStringAndRun's.
         switch (this.kind) {
             case 0: {
                 an.i0_2 stringResource = (an.i0_2) value;
@@ -30,13 +30,13 @@ public final class SnackbarLauncher implements pj.c_2 {
             case 1: {
                 String str = (String) value;
                 qj.j_2.e(str, "msg");
-                dk.f0_2.B(this.scope, null, null, new LoadStringAndRunLambda(this.handler, str, null, 0), 3);
+                dk.f0_2.B(this.scope, null, null, LoadStringAndRunLambdaKt.loadStringAndRun((kotlin.jvm.functions.Function2) this.handler, str, 0), 3);
                 break;
             }
             case 2: {
                 String str2 = (String) value;
                 qj.j_2.e(str2, "msg");
-                dk.f0_2.B(this.scope, null, null, new LoadStringAndRunLambda(this.handler, str2, null, 2), 3);
+                dk.f0_2.B(this.scope, null, null, LoadStringAndRunLambdaKt.loadStringAndRun((kotlin.jvm.functions.Function2) this.handler, str2, 2), 3);
                 break;
             }
             case 3: {
@@ -48,7 +48,7 @@ public final class SnackbarLauncher implements pj.c_2 {
             default: {
                 String str3 = (String) value;
                 qj.j_2.e(str3, "error");
-                dk.f0_2.B(this.scope, null, null, new LoadStringAndRunLambda(str3, this.handler, null), 3);
+                dk.f0_2.B(this.scope, null, null, LoadStringAndRunLambdaKt.loadStringAndRun(str3, (kotlin.jvm.functions.Function2) this.handler), 3);
                 break;
             }
         }

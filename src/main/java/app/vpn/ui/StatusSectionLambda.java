@@ -45,7 +45,7 @@ public final class StatusSectionLambda implements pj.e_2 {
                 // check.
                 boolean isNested = true;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    if (route == null || !zj.r_2.w0(route, NestedRouteType.INSTANCE.route, false)) {
+                    if (route == null || !zj.r_2.w0(route, PolicyGroupEditorDestination.INSTANCE.route, false)) {
                         isNested = false;
                     }
                     if (route != null) {
@@ -77,10 +77,10 @@ public final class StatusSectionLambda implements pj.e_2 {
                         // The action is rebuilt only when isNested or controller changes or
                         // nothing is stored yet; a new state alone keeps the old action.
                         if (anyChanged || remembered == w2.j_2.a) {
-                            remembered = new RouteButtonAction(isNested, controller, state, 2);
+                            remembered = new FlowActionRunner(isNested, controller, state, 2);
                             composer.l0(remembered);
                         }
-                        t2.s6_2.i((pj.a_2) remembered, null, false, null, null, g3.n_2.d(-299015139, new RouteButtonContent(2, this.second), composer),
+                        t2.s6_2.i((pj.a_2) remembered, null, false, null, null, g3.n_2.d(-299015139, new BackButtonLambda(2, this.second), composer),
                                 composer, 1572864, 62);
                         composer.p(false);
                     } else {

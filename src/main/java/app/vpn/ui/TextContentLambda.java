@@ -1,48 +1,27 @@
 package app.vpn.ui;
 
 import aj.b0_2;
-import ads.support.i0_2;
 import app.ads.ObjectUtils;
 import pj.e_2;
-import app.resources.StringResources3;
 import prefs.SettingsRepository;
 import app.adsdk.internal.l9_2;
 import app.adsdk.internal.ua_2;
 import app.adsdk.internal.va_2;
 import w2.f0_2;
-import w2.p_2;
 
 /**
- * Renders text into a composable slot. Kind picks the layout, and any kind outside 0 to 11 gets
- * the same plain rendering as cases 1, 4 and 5.
+ * Renders text into a composable slot. Kind picks the layout, and any kind outside 1 to 11 gets
+ * the same plain rendering as cases 1, 4 and 5 (kinds 0 and 7 are in TextTemplateContent).
  */
 public final class TextContentLambda implements e_2 {
     public final String text;
     public final int kind;
-
-    // Always renders the section title variant.
-    public TextContentLambda(String str, int i) {
-        // The int argument is ignored here. Use the byte overload to store any other kind.
-        kind = 7;
-        text = str;
-    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         f0_2 composer = (f0_2) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (kind) {
-            case 0:
-                // The second condition is false only when the low two flag bits equal 2. A flag of
-                // 2 or 6 takes the else branch; 0, 1 or 3 take this one.
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    // Text is passed as the single format argument of the textTemplate resource,
-                    // not shown raw.
-                    l9_2.b(tj.a_2.I0((i0_2) StringResources3.textTemplate.getValue(), new Object[]{text}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                } else {
-                    composer.V();
-                }
-                return b0_2.a;
             case 1:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
                     l9_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -86,11 +65,6 @@ public final class TextContentLambda implements e_2 {
                 } else {
                     composer.V();
                 }
-                return b0_2.a;
-            case 7:
-                // This is the only kind that skips the flag-bit test. It always delegates to
-                // SectionTitle with the fixed value 7.
-                AppScreensKt.SectionTitle(text, composer, p_2.H(7));
                 return b0_2.a;
             case 8:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
@@ -139,7 +113,7 @@ public final class TextContentLambda implements e_2 {
     }
 
     /**
-     * The byte parameter only selects this overload. The value i is stored as kind unchanged.
+     * The byte parameter is ignored. The value i is stored as kind unchanged.
      */
     public TextContentLambda(String str, int i, byte b) {
         kind = i;

@@ -43,9 +43,9 @@ public final class ToggleActionCallback implements pj.a_2 {
                     KeyValueState cleared;
                     // Swap in an empty selection atomically
                     do {
-                        current = (KeyValueState) sequencedGate.state.value;
+                        current = (KeyValueState) sequencedGate.state.c;
                         cleared = new KeyValueState(emptySet, true);
-                    } while (!sequencedGate.state.compareAndSet(current, cleared));
+                    } while (!sequencedGate.state.a(current, cleared));
                     // The flows are updated only after the gate holds the empty selection, and
                     // markedIds is cleared as well.
                     mutableStateFlow.setValue(emptySet);

@@ -1,6 +1,5 @@
 package app.vpn.ui;
 
-import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -8,14 +7,14 @@ import kotlin.jvm.functions.Function3;
 public final class ValidatedInputAction implements Function0 {
    public final Function3 onValidate;
    public final boolean allowEmpty;
-   public final MutableState input;
-   public final MutableState inputEmpty;
-   public final MutableState confirmInput;
-   public final MutableState confirmEmpty;
-   public final MutableState hasLength;
-   public final MutableState lengthValue;
+   public final w2.v0_2 input;
+   public final w2.v0_2 inputEmpty;
+   public final w2.v0_2 confirmInput;
+   public final w2.v0_2 confirmEmpty;
+   public final w2.v0_2 hasLength;
+   public final w2.v0_2 lengthValue;
 
-   public ValidatedInputAction(Function3 onValidate, boolean allowEmpty, MutableState input, MutableState inputEmpty, MutableState confirmInput, MutableState confirmEmpty, MutableState hasLength, MutableState lengthValue) {
+   public ValidatedInputAction(Function3 onValidate, boolean allowEmpty, w2.v0_2 input, w2.v0_2 inputEmpty, w2.v0_2 confirmInput, w2.v0_2 confirmEmpty, w2.v0_2 hasLength, w2.v0_2 lengthValue) {
       this.onValidate = onValidate;
       this.allowEmpty = allowEmpty;
       this.input = input;
@@ -28,11 +27,11 @@ public final class ValidatedInputAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      MutableState input = this.input;
+      w2.v0_2 input = this.input;
       // Both flags are written before the check, so their error states update even when validation
       // stops here.
       this.inputEmpty.setValue(zj.k.L0((String) input.getValue()));
-      MutableState confirmInput = this.confirmInput;
+      w2.v0_2 confirmInput = this.confirmInput;
       // Note the negation: confirmEmpty becomes true when j0.c_2.G returns false.
       this.confirmEmpty.setValue(!j0.c_2.G((String) confirmInput.getValue()));
       if (!(Boolean) this.inputEmpty.getValue() && !(Boolean) this.confirmEmpty.getValue()) {

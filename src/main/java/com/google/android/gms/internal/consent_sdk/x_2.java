@@ -54,4 +54,17 @@ public final class x_2 {
                 return settings.showPostDisconnect;
         }
     }
+
+    /**
+     * Whether rewarded ads are on now (the Home tab's watch-ad offer): the same gate as j, with the
+     * rewarded switch as the placement's own.
+     */
+    public boolean e() {
+        BillingState billing = (BillingState) ((kotlinx.coroutines.flow.StateFlow) this.d).getValue();
+        if (!Boolean.FALSE.equals(billing.isPremiumUser)) {
+            return false;
+        }
+        AdSettings settings = ((SettingsSource) this.e).current();
+        return settings.adsEnabled && settings.rewardedEnabled;
+    }
 }

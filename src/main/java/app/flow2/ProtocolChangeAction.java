@@ -1,0 +1,76 @@
+package app.flow2;
+
+import app.editor.ProfileEditorState;
+import app.editor.ProtocolParser;
+import app.protocol.ProfileSnapshot;
+import app.tasks.EditorTask;
+import v2ray.models.ProtocolType;
+
+/**
+ * Kind 6 of app.flow2.MultiStepLambda (moved out with the same body; its builder is app.config2.ConfigScreenContent):
+ * the V2Ray editor's protocol change, which resets the method, security and alpn for the new protocol and, when
+ * switching into CUSTOM, starts the editor task with a snapshot of the old values.
+ */
+public final class ProtocolChangeAction implements pj.c_2 {
+    public final Object secondary;
+    public final Object quaternary;
+    public final Object quinary;
+    public final Object senary;
+
+    public ProtocolChangeAction(Object editor, Object scope, Object jobState, Object host) {
+        this.secondary = editor;
+        this.quaternary = scope;
+        this.quinary = jobState;
+        this.senary = host;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ProfileEditorState editor = (ProfileEditorState) this.secondary;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.quaternary;
+        w2.v0_2 jobState = (w2.v0_2) this.quinary;
+        n6.f host = (n6.f) this.senary;
+        String str5 = (String) obj;
+        qj.j_2.e(str5, "newProtocol");
+        kotlinx.coroutines.Job previousJob = (kotlinx.coroutines.Job) jobState.getValue();
+        if (previousJob != null) {
+            previousJob.cancel(null);
+        }
+        editor.getClass();
+        w2.e1_2 alpn = editor.alpn;
+        w2.e1_2 security = editor.security;
+        ProtocolType selected = ProtocolParser.parse(str5);
+        ProtocolType custom = ProtocolType.CUSTOM;
+        ProfileSnapshot snapshot;
+        // A snapshot is taken only when switching into CUSTOM from another type. It is
+        // taken before protocol changes, so it holds the old values.
+        if (selected == custom && editor.protocolType() != custom) {
+            snapshot = editor.snapshot();
+        } else {
+            snapshot = null;
+        }
+        editor.protocol.setValue(str5);
+        int ordinal = editor.protocolType().ordinal();
+        // Default method by ordinal: 0 "auto", 2 "aes-256-gcm", 4 "none", others empty.
+        // This depends on the declaration order of ProtocolType.
+        editor.setMethod(ordinal != 0 ? ordinal != 2 ? ordinal != 4 ? "" : "none" : "aes-256-gcm" : "auto");
+        // TROJAN gets tls only when L0 accepts the current security. HYSTERIA2 always gets
+        // tls, and gets "h3" alpn only when L0 accepts the current alpn.
+        if (editor.protocolType() == ProtocolType.TROJAN && zj.k.L0(editor.getSecurity())) {
+            security.setValue("tls");
+        }
+        if (editor.protocolType() == ProtocolType.HYSTERIA2) {
+            security.setValue("tls");
+            if (zj.k.L0((String) alpn.getValue())) {
+                alpn.setValue("h3");
+            }
+        }
+        if (snapshot != null) {
+            String label = editor.getLabel();
+            EditorTask task = new EditorTask(editor, label, host, snapshot, null, 9);
+            // The job is stored so the next protocol change can reach it through jobState.
+            jobState.setValue(dk.f0_2.B(scope, null, null, task, 3));
+        }
+        return aj.b0_2.a;
+    }
+}

@@ -1,0 +1,201 @@
+package app.ui;
+
+import app.adsdk.internal.CheckIconHolder;
+import app.adsdk.internal.SegmentedButtonRow;
+import app.adsdk.internal.SegmentedScope;
+import app.vpn.ui.ResetStateAction;
+import java.util.List;
+
+/**
+ * Selectors 0, 6 and the default (8) of app.ui.ContentLambda2, which no file in the tree builds, moved out with the
+ * same bodies and selector numbers (the screens build 1-5; selector 7 is app.vpn.ui.AssetMenuContent).
+ */
+public final class ContentLambda2OrphanKinds implements functions.ComposableFunction3 {
+    public final int selector;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public ContentLambda2OrphanKinds(Object first, Object second, Object third, Object fourth, int selector) {
+        this.selector = selector;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Builds the default body: selector 8 matches no case, so invoke falls through to default.
+     */
+    public ContentLambda2OrphanKinds(functions.Function2 first, fields.LabelHolder second, functions.ComposableFunction3 third, functions.Function0 fourth) {
+        selector = 8;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
+        // Compared with each rememberedValue result to detect a slot that has never been filled.
+        runtime.EmptyMarker empty = runtime.Composers.EMPTY;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        switch (selector) {
+            case 0:
+                {
+                    graphics.SolidBrush brush = (graphics.SolidBrush) first;
+                    ScreenState screenState = (ScreenState) second;
+                    editing.WorkItem workItem = (editing.WorkItem) third;
+                    editing.Controller controller = (editing.Controller) fourth;
+                    ui.Modifier modifier = (ui.Modifier) scope;
+                    runtime.Composer composer = (runtime.Composer) composerObj;
+                    ((Integer) changedObj).getClass();
+                    // Each body reads remembered slots in a fixed order. Adding, removing or
+                    // reordering a rememberedValue call shifts every later slot onto the wrong
+                    // value.
+                    composer.startReplaceGroup(-84507373);
+                    boolean reduceMotion = (Boolean) composer.consume(platform.Locals.reduceMotion);
+                    boolean reduceMotionChanged = composer.changed(reduceMotion);
+                    Object remembered = composer.rememberedValue();
+                    // Keyed on the consumed flag, so a new FlagHolder is created whenever
+                    // reduce-motion changes. The task and key handler below are keyed on this
+                    // holder, so they are rebuilt with it.
+                    if (reduceMotionChanged || remembered == empty) {
+                        remembered = new state.FlagHolder(reduceMotion);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    state.FlagHolder flagHolder = (state.FlagHolder) remembered;
+                    boolean hasBrush = brush.color != 16L;
+                    ui.Modifier result;
+                    // The key handler is attached only when all four conditions hold; otherwise
+                    // the modifier is EmptyModifier and no effect is launched.
+                    if ((Boolean) ((platform.NetworkState) (platform.NetworkStateHolder) composer.consume(platform.Locals.networkState)).state.getValue()
+                            && screenState.isActive() && text.ItemKey.isEmpty(workItem.itemId) && hasBrush) {
+                        composer.startReplaceGroup(-707487962);
+                        text.SourceRequest request = workItem.request;
+                        long itemId = workItem.itemId;
+                        text.ItemKey key = new text.ItemKey(itemId);
+                        boolean holderChanged = composer.changedInstance(flagHolder);
+                        Object task = composer.rememberedValue();
+                        if (holderChanged || task == empty) {
+                            task = new app.flow.BackgroundTask(flagHolder, null, 8);
+                            composer.updateRememberedValue(task);
+                        }
+                        // The effect restarts whenever the request or the item key changes.
+                        runtime.ComposeRuntime.launchedEffect(request, key, (functions.Function2) task, composer);
+                        // Bitwise or, not logical or, so every changed check runs and records its
+                        // input on every pass.
+                        boolean handlerInputsChanged = composer.changedInstance(flagHolder) | composer.changedInstance(controller)
+                                | composer.changed(workItem) | composer.changedInstance(screenState) | composer.changed(brush);
+                        Object handler = composer.rememberedValue();
+                        if (handlerInputsChanged || handler == empty) {
+                            KeyEventLambda keyEventLambda = new KeyEventLambda(flagHolder, controller, workItem, screenState, brush, 0);
+                            composer.updateRememberedValue(keyEventLambda);
+                            handler = keyEventLambda;
+                        }
+                        result = modifiers.Layouts.withKeyHandler(modifier, (functions.Function1) handler);
+                        composer.endGroup(false);
+                    } else {
+                        // The empty group keeps the two branches apart in the slot table, so
+                        // switching between them does not reuse the other branch's slots.
+                        composer.startReplaceGroup(-705473241);
+                        composer.endGroup(false);
+                        result = ui.EmptyModifier.INSTANCE;
+                    }
+                    composer.endGroup(false);
+                    return result;
+                }
+            case 6:
+                {
+                    List items = (List) first;
+                    options.OptionKind selected = (options.OptionKind) second;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) third;
+                    prefs.SettingsStore settingsStore = (prefs.SettingsStore) fourth;
+                    SegmentedScope segmentedScope = (SegmentedScope) scope;
+                    runtime.Composer composer = (runtime.Composer) composerObj;
+                    int changedBits = (Integer) changedObj;
+                    jvm.Intrinsics.checkNotNullParameter(segmentedScope, "$this$SingleChoiceSegmentedButtonRow");
+                    // When the caller gives no change state for the scope, it is looked up here: 4
+                    // means changed, 2 means unchanged.
+                    if ((changedBits & 6) == 0) {
+                        changedBits |= composer.changed(segmentedScope) ? 4 : 2;
+                    }
+                    // Skipping needs the unchanged-scope bit and bit 16 together, e.g. 2 | 16 =
+                    // 18. A changed scope, giving 4 | 16 = 20, always redraws.
+                    if (composer.shouldExecute(changedBits & 1, (changedBits & 0x13) != 18)) {
+                        int index = 0;
+                        for (Object item : items) {
+                            int nextIndex = index + 1;
+                            // The index wraps negative only after more than Integer.MAX_VALUE
+                            // items; that case is rejected before any use.
+                            if (index < 0) {
+                                util.Indices.throwIndexOverflow();
+                                throw null;
+                            }
+                            lang.Triple entry = (lang.Triple) item;
+                            options.OptionKind kind = (options.OptionKind) entry.first;
+                            String label = (String) entry.second;
+                            vectors.ImageVector icon = (vectors.ImageVector) entry.third;
+                            boolean isSelected = selected == kind;
+                            boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(settingsStore)
+                                    | composer.changed(kind.ordinal());
+                            Object onClick = composer.rememberedValue();
+                            if (inputsChanged || onClick == empty) {
+                                onClick = new segments.SegmentClickAction(coroutineScope, settingsStore, kind, 12);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            functions.Function0 onSelect = (functions.Function0) onClick;
+                            CheckIconHolder shapes = CheckIconHolder.instance;
+                            // The corner shape depends on the position and the total count, so the
+                            // first and last buttons can differ from the middle ones. changedBits
+                            // & 0xe passes on only the scope's change bits.
+                            SegmentedButtonRow.button(segmentedScope, isSelected, onSelect, CheckIconHolder.cornerShapeAt(index, items.size(), composer),
+                                    null, false, null, null, null,
+                                    composables.ComposableLambdas.composableLambda(1239770263, new glyphs.IconLambda(18, icon), composer),
+                                    composables.ComposableLambdas.composableLambda(-740324379, new app.vpn.ui.SegmentLabel(label, 5, (byte) 0), composer),
+                                    composer, changedBits & 0xe, 54, 504);
+                            index = nextIndex;
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    functions.Function2 labelContent = (functions.Function2) first;
+                    fields.LabelHolder labelHolder = (fields.LabelHolder) second;
+                    functions.ComposableFunction3 content = (functions.ComposableFunction3) third;
+                    functions.Function0 onClick = (functions.Function0) fourth;
+                    fields.FieldScope fieldScope = (fields.FieldScope) scope;
+                    runtime.Composer composer = (runtime.Composer) composerObj;
+                    int changedBits = (Integer) changedObj;
+                    if ((changedBits & 6) == 0) {
+                        changedBits |= composer.changed(fieldScope) ? 4 : 2;
+                    }
+                    if (composer.shouldExecute(changedBits & 1, (changedBits & 0x13) != 18)) {
+                        // The label is produced during composition, so it is evaluated again on
+                        // every pass that is not skipped.
+                        String label = (String) labelContent.invoke(composer, 0);
+                        // A blank label, such as "" or "   ", is passed to illegalArgument before
+                        // the field is rendered.
+                        if (textutil.Strings.isBlank(label)) {
+                            checks.Preconditions.illegalArgument("Label must not be blank");
+                        }
+                        // Throws NullPointerException if labelHolder is null; the holder is not
+                        // otherwise used.
+                        labelHolder.getClass();
+                        Boolean enabled = Boolean.TRUE;
+                        // Moves the change bits in 1–3 up to bits 10–12, e.g. changedBits 4 gives
+                        // 4 << 9 = 2048.
+                        Integer changedMask = changedBits << 9 & 0x1c00;
+                        fields.FieldLayout.INSTANCE.render(label, enabled, fieldScope, content, onClick, composer, changedMask);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}
