@@ -3,6 +3,8 @@ package h9;
 
 public final class g0_2 {
     public static a4.g_2 f_2;
+    /** The settings screen's core group icon (SettingsEthernet), built once by its caller. */
+    public static a4.g_2 g;
 
     private g0_2() {
     }

@@ -4,6 +4,8 @@ package j0;
 public final class c_2 {
     /** An icon cache field its callers read and set (built once). */
     public static a4.g_2 b_3;
+    /** The settings screen's fragment group icon, built once by its caller. */
+    public static a4.g_2 a;
 
     private static a4.g_2 settings;
 

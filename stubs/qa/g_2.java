@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of library helpers (shrunk name): K = viewModel(), E = Room performSuspending, g/y/B/H/I = preference keys, C = ContentType.parse, f = PrimitiveSerialDescriptor(name, STRING).
+// Stand-in for an R8-merged holder of library helpers (shrunk name): K = viewModel(), E = Room performSuspending, g/y/B/H/I = preference keys, C = ContentType.parse, f = PrimitiveSerialDescriptor(name, STRING), a = the banner-ad slot.
 package qa;
 
 import androidx.lifecycle.ViewModel;
@@ -9,7 +9,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 
 public final class g_2 {
+    /** The settings screen's routing group icon (AltRoute), built once by its caller. */
+    public static a4.g_2 c;
+
     private g_2() {
+    }
+
+    /**
+     * The bottom bar's banner-ad slot above the tabs (a(modifier); AdSettings.showBanner/bannerAdUnit): ads fail to
+     * load here (no fill), so the slot stays empty and composes nothing.
+     */
+    public static void a(m3.q_2 modifier, w2.f0_2 composer, int changed, int defaults) {
     }
 
     /**

@@ -1,4 +1,4 @@
-// Stand-in for R8 outlines of Kotlin data-class hashCode/toString steps.
+// Stand-in for R8 outlines of Kotlin data-class hashCode/toString steps, and Compose's setCompositeKeyHash node-update outline.
 package util;
 
 public final class ComposeLayoutHelper {
@@ -15,5 +15,10 @@ public final class ComposeLayoutHelper {
 
     public static String appendAndBuild(StringBuilder sb, int value, char c) {
         return sb.append(value).append(c).toString();
+    }
+
+    /** The layout node's setCompositeKeyHash update (the same outline as am.NodeUpdates.setCompositeKeyHash). */
+    public static void setHashAndReuse(int hash, w2.f0_2 composer, n4.e_2 setKeyHash, w2.f0_2 sameComposer, n4.d_2 reuse) {
+        am.NodeUpdates.setCompositeKeyHash(hash, composer, setKeyHash, sameComposer, reuse);
     }
 }

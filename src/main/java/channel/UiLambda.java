@@ -1,7 +1,6 @@
 package channel;
 
 
-import actions.ClickAction;
 import kotlinx.coroutines.CoroutineScope;
 import billing.BillingManager;
 import checks.Preconditions;
@@ -123,26 +122,8 @@ public final class UiLambda implements Function3 {
                 AppScreensKt.ServerListScreen(3072, groupId, (Function0) navigateBack, (Function1) onAction, vm, composer);
                 break;
             }
-            case 4: {
-                // Kind 4 is the subscribe section. Its click action is rebuilt when billing,
-                // block, scope or callback change.
-                BillingManager billing = BillingManager.INSTANCE;
-                Function0 block = (Function0) this.owner;
-                CoroutineScope scope = (CoroutineScope) this.label;
-                SuspendFunction2 callback = (SuspendFunction2) this.viewModel;
-                DialogResult entry = (DialogResult) obj;
-                Composer composer = (Composer) obj2;
-                ((Integer) obj3).getClass();
-                Preconditions.checkParameter(entry, "it");
-                boolean dirty = composer.changedInstance(billing) | composer.changed(block) | composer.changedInstance(scope) | composer.changedInstance(callback);
-                Object rememberedValue = composer.rememberedValue();
-                if (dirty || rememberedValue == ComposerCompanion.EMPTY) {
-                    rememberedValue = new ClickAction(block, scope, callback);
-                    composer.updateRememberedValue(rememberedValue);
-                }
-                SubscribeSectionKt.SubscribeSection((Function0) rememberedValue, composer, 0);
-                break;
-            }
+            // Kind 4 (the Premium route's subscribe section, whose click is actions.ClickAction: no body in the
+            // tree) is channel.PremiumRouteContent; AppNavGraph still builds it here, where it draws nothing.
             case 5: {
                 // Kind 5 is a card showing the public key and an action button.
                 String publicKey = (String) this.owner;
@@ -194,7 +175,7 @@ public final class UiLambda implements Function3 {
                     boolean forceUpdate = composer.changedInstance(editor) | composer.changed(publicKey) | composer.changedInstance(vm);
                     Object rememberedValue = composer.rememberedValue();
                     if (forceUpdate || rememberedValue == ComposerCompanion.EMPTY) {
-                        rememberedValue = new ClickAction(editor, vm, publicKey, 13);
+                        rememberedValue = new PublicKeyCopyAction(editor, vm, publicKey);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Buttons.button((Function0) rememberedValue, fillWidth, false, null, null, AppScreensKt.CARD_BUTTON_CONTENT, composer, 1572912, 60);
@@ -210,8 +191,8 @@ public final class UiLambda implements Function3 {
     }
 
     /**
-     * Always builds the kind 4 subscribe lambda. The billing singleton is not stored; invoke reads
-     * it again.
+     * Always builds kind 4, the subscribe section, whose body is now channel.PremiumRouteContent (out of
+     * the build); here it draws nothing. The billing singleton is not stored.
      */
     public UiLambda(Function0 block, CoroutineScope scope, SuspendFunction2 callback) {
         this.kind = 4;

@@ -8,27 +8,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.l0_2;
 import androidx.lifecycle.v_2;
 
-import app.camera.ResumeTask;
-import app.compose.ComposeLambda;
 import app.dispatch2.TaskRunner;
-import app.scan.ScanContentLambda;
-import app.share.QrMatrix;
-import app.share.QrTooLarge;
-import app.share.QrUnavailableReason;
-import app.sync2.TunnelViewModel;
 import app.textcontextmenu.CameraExecutorEffect;
 import app.textcontextmenu.PreviewViewFactory;
-import app.textcontextmenu.QrMatrixCanvas;
-import app.ui.StateSetterLambda;
-import app.ui.SwitchedFunction2;
 import app.vpn.ui.ComposeSlotLambda;
 import app.vpn.ui.ScreenBlock;
-import app.vpn.ui.ScreenContentLambda;
 import app.vpn.ui.StateAction;
 import app.vpn.ui.ValueChangeHandler;
 import activity.compose.MultiCaseSuspendLambda;
-
-import crypto.params.r0_2;
 
 import g3.h_2;
 import g3.n_2;
@@ -47,10 +34,7 @@ import p1.o_2;
 import qj.j_2;
 
 import app.adsdk.internal.l9_2;
-import app.adsdk.internal.o6_2;
 import app.adsdk.internal.p0_2;
-import app.adsdk.internal.p1_2;
-import app.adsdk.internal.q1_2;
 import app.adsdk.internal.s6_2;
 import app.adsdk.internal.ua_2;
 import app.adsdk.internal.va_2;
@@ -68,8 +52,6 @@ import ui.insets.z_2;
 
 import w2.f0_2;
 import w2.i1_2;
-import w2.j2_2;
-import w2.k2_2;
 import w2.m1_2;
 import w2.v0_2;
 
@@ -77,9 +59,8 @@ import y4.n0_2;
 
 /**
  * The camera scanner and the scan section (camera switch plus image picker), moved out of QrScanner
- * with the same bodies. No file outside these two builds them (the section's restart,
- * app.scan.ScanContentLambda kind 20, has no file), while QrScanner's config QR code is reached
- * from the config routes.
+ * with the same bodies: the scan route (app.ui.ContentLambda2) builds the section, while QrScanner's
+ * config QR code is reached from the config routes.
  */
 public abstract class CameraScanScreen
 {
@@ -331,7 +312,7 @@ public abstract class CameraScanScreen
 				Object onError = composer.P();
 				if (onError == empty)
 				{
-					onError = new StateSetterLambda(cameraError, 27);
+					onError = new CameraErrorSetter(cameraError);
 					composer.l0(onError);
 				}
 				pj.c_2 onCameraUnavailable = (pj.c_2)onError;
@@ -414,6 +395,6 @@ public abstract class CameraScanScreen
 			composer.V();
 		}
 		m1_2 updateScope = composer.t();
-		if (updateScope != null) updateScope.d = new ScanContentLambda(onDecoded, onNothingFound, changed, 20);
+		if (updateScope != null) updateScope.d = new QrScanSectionRestart(onDecoded, onNothingFound, changed);
 	}
 }

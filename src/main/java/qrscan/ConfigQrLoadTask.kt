@@ -39,7 +39,7 @@ class ConfigQrLoadTask(
                 state.value = DecodedState(matrix, fallback.details)
             }
         } else {
-            state.value = FailedState(payload)
+            state.value = FailedState(payload as app.share.QrUnavailableReason)
         }
     }
 }

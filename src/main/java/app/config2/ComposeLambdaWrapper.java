@@ -24,33 +24,10 @@ public final class ComposeLambdaWrapper implements Function2<f0_2, Integer, Unit
     public final Object $onError;
     public final Object $onDismiss;
 
-    /**
-     * This constructor does not check the index. Passing 3 or more would make invoke cast the n6.f
-     * profile to String and throw ClassCastException.
-     */
-    public ComposeLambdaWrapper(long j, n6.f profile, TunnelViewModel tunnelViewModel, Function1 function1, Function0 function0, int changed, int variant) {
-        this.variant = variant;
-        this.$timeout = j;
-        this.$profile = profile;
-        this.$manager = tunnelViewModel;
-        this.$onError = function1;
-        this.$onDismiss = function0;
-    }
-
     @Override
     public final Unit invoke(f0_2 composer, Integer changed) {
-        // Indices 0, 1 and 2 make the same editor call. The fields are typed Object because the
-        // StatRow form reuses them for other types.
+        // Variants 0-2 (the profile editor's restart, no builder in the tree) are app.config2.ProfileEditorRestart.
         switch (this.variant) {
-            case 0:
-                ProfileFormKt.ShowProfileEditor(this.$timeout, (n6.f) this.$profile, (TunnelViewModel) this.$manager, (Function1) this.$onError, (Function0) this.$onDismiss, composer, p_2.H(1));
-                break;
-            case 1:
-                ProfileFormKt.ShowProfileEditor(this.$timeout, (n6.f) this.$profile, (TunnelViewModel) this.$manager, (Function1) this.$onError, (Function0) this.$onDismiss, composer, p_2.H(1));
-                break;
-            case 2:
-                ProfileFormKt.ShowProfileEditor(this.$timeout, (n6.f) this.$profile, (TunnelViewModel) this.$manager, (Function1) this.$onError, (Function0) this.$onDismiss, composer, p_2.H(1));
-                break;
             default:
                 // The stat row variant keeps title, subtitle, icon and modifier in the same slots.
                 HomeScreenKt.StatRow((String) this.$profile, (String) this.$manager, (g_2) this.$onError, this.$timeout, (q_2) this.$onDismiss, composer, p_2.H(1));

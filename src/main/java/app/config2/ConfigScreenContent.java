@@ -1,6 +1,6 @@
 package app.config2;
 
-import app.flow2.MultiStepLambda;
+import app.flow2.ProtocolChangeAction;
 
 import ads.support.i0_2;
 
@@ -104,7 +104,7 @@ public final class ConfigScreenContent implements Function2<f0_2, Integer, Unit>
             selectionChanged = selectionChanged | composer.h(profile);
             Object selectAction = composer.P();
             if (selectionChanged || selectAction == emptyRememberKey) {
-                MultiStepLambda action = new MultiStepLambda(outboundProfile, scope, this.$selectionState, profile, 6);
+                ProtocolChangeAction action = new ProtocolChangeAction(outboundProfile, scope, this.$selectionState, profile);
                 composer.l0(action);
                 selectAction = action;
             }

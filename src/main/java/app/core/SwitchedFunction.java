@@ -2,7 +2,6 @@ package app.core;
 
 import app.vpn.ui.ExcludedAppsUpdater;
 import app.vpn.ui.SelectionController;
-import app.vpn.ui.WaitForFlagLambda;
 import app.vpn.ui.InputState;
 
 import app.sync2.TunnelViewModel;
@@ -43,9 +42,6 @@ public final class SwitchedFunction implements functions.Producer {
                     app.vpn.ui.AppScreensKt.setFlag2((app.runtime.MutableValue) this.second, false);
                     stateList.clear();
                     return lang.UnitValue.INSTANCE;
-                case 20:
-                    ((functions.Callback) this.first).invoke(((TunnelViewModel) this.second).currentSelection());
-                    return lang.UnitValue.INSTANCE;
                 case 21:
                     app.vpn3.TunnelUiState tunnelUiState = (app.vpn3.TunnelUiState) this.first;
                     TunnelViewModel tunnelViewModel2 = (TunnelViewModel) this.second;
@@ -53,15 +49,35 @@ public final class SwitchedFunction implements functions.Producer {
                     // Disconnected or failed acts as a connect request; every other phase is
                     // handled as a disconnect.
                     if (tunnelPhase == app.vpn3.TunnelPhase.DISCONNECTED || tunnelPhase == app.vpn3.TunnelPhase.FAILED) {
-                        // A connect starts only when no connect attempt is active and the VPN reports
-                        // DISCONNECTED, so repeated taps never launch a second one (the attempt itself
-                        // is the view model's connect).
-                        if (!tunnelViewModel2.isBusy() && tunnelViewModel2.vpnState.getValue() == app.vpn3.VpnState.DISCONNECTED) {
-                            tunnelViewModel2.connect(true);
+                        kotlinx.coroutines.Job autoConnectJob = tunnelViewModel2.autoConnectJob;
+                        // A new auto-connect starts only when no auto-connect or connect job is
+                        // active and the VPN reports DISCONNECTED, so repeated taps never launch a
+                        // second one.
+                        if (autoConnectJob == null || !autoConnectJob.isActive()) {
+                            kotlinx.coroutines.Job connectJob = tunnelViewModel2.connectJob;
+                            if ((connectJob == null || !connectJob.isActive()) && tunnelViewModel2.vpnState.getValue() == app.vpn3.VpnState.DISCONNECTED) {
+                                kotlinx.coroutines.Job launchedJob = coroutines.Launchers.launch(androidx.lifecycle.s0_2.h(tunnelViewModel2), coroutines.DispatcherSet.DEFAULT, null, new app.sync2.ViewModelTask(10, null, tunnelViewModel2), 2);
+                                tunnelViewModel2.autoConnectJob = launchedJob;
+                            }
                         }
                     } else {
-                        // Cancels a pending connect attempt and stops the tunnel.
-                        tunnelViewModel2.disconnect();
+                        tunnelViewModel2.prepareDisconnect();
+                        if (tunnelViewModel2.vpnState.getValue() == app.vpn3.VpnState.DISCONNECTED) {
+                            // While the VPN still reads DISCONNECTED but a connect job is running,
+                            // the disconnect cancels that job without stopping the controller.
+                            kotlinx.coroutines.Job activeConnectJob = tunnelViewModel2.connectJob;
+                            if (activeConnectJob == null || !activeConnectJob.isActive()) {
+                                tunnelViewModel2.controller.stop();
+                            } else {
+                                kotlinx.coroutines.Job jobToCancel = tunnelViewModel2.connectJob;
+                                if (jobToCancel != null) {
+                                    jobToCancel.cancel(null);
+                                }
+                                tunnelViewModel2.connectJob = null;
+                            }
+                        } else {
+                            tunnelViewModel2.controller.stop();
+                        }
                     }
                     return lang.UnitValue.INSTANCE;
                 case 23:
@@ -72,17 +88,10 @@ public final class SwitchedFunction implements functions.Producer {
                         callback.invoke(uiConfig2);
                     }
                     return lang.UnitValue.INSTANCE;
-                case 25:
-                    TunnelViewModel tunnelViewModel4 = (TunnelViewModel) this.first;
-                    InputState inputState = (InputState) this.second;
-                    WaitForFlagLambda waitForFlagLambda = new WaitForFlagLambda(inputState, null, 1);
-                    tunnelViewModel4.getClass();
-                    scopes.CloseableScope viewModelScope2 = androidx.lifecycle.s0_2.h(tunnelViewModel4);
-                    scheduling.DefaultDispatcher defaultDispatcher2 = coroutines.DispatcherSet.DEFAULT;
-                    coroutines.Launchers.launch(viewModelScope2, scheduling.IoDispatcher.INSTANCE, null, new app.tasks2.SuspendTask(tunnelViewModel4, waitForFlagLambda, null, 13), 2);
-                    return lang.UnitValue.INSTANCE;
             }
-            // The other kinds (no builder in the tree) are in SwitchedFunctionOrphanKinds.
+            // The other kinds (no builder in the tree or, kind 20, none in the screen cycle) are in SwitchedFunctionOrphanKinds;
+            // so is kind 25 (the import dialog's input path: app.tasks2.SuspendTask has no kind-13 body), which PaddedScreenContent
+            // still builds: it does nothing here.
             return lang.UnitValue.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -7,7 +7,7 @@ import app.vpn.ui.ErrorOperation
 import app.vpn.ui.SetValueAction2
 import app.vpn2.ErrorResult
 import app.vpn2.FileResult
-import app.vpn2.PickResult
+import app.vpn2.ActivityAdHolder
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.CancellationException
@@ -15,7 +15,8 @@ import java.util.concurrent.CancellationException
 /**
  * BackgroundTask kind 23 (the geo asset menu's file import: pick a file, check its name, write it to
  * the asset store, record it, then reload the geo files), moved out of that merged class with the
- * same body. first is the assets view model, second the consent information, third the scope.
+ * same body (its PickResult is app.vpn2.ActivityAdHolder). first is the assets view model, second the
+ * consent information, third the scope.
  */
 class GeoAssetImportTask : gj.i_2, pj.e_2 {
 
@@ -72,7 +73,7 @@ class GeoAssetImportTask : gj.i_2, pj.e_2 {
     }
 
     private fun handleImportResult(vm: GeoSourcesViewModel, value: Any?): Any? {
-        val picked = value as PickResult
+        val picked = value as ActivityAdHolder
         if (picked is ErrorResult) {
             val info = ErrorMessages.forOperation(ErrorOperation.IMPORT, picked.message)
             vm.errors.l(if (info != null) ErrorMessages.text(info) else null)

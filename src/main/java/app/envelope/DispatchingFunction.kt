@@ -442,7 +442,7 @@ class DispatchingFunction : Function1<Any?, Any?> {
             else -> {
                 // Every id not matched above lands here: kind 29, the settings view-model
                 // initializer, is app.envelope.SettingsViewModelInit.
-                throw IllegalArgumentException("DispatchingFunction kind $id is SettingsViewModelInit")
+                throw IllegalArgumentException("no DispatchingFunction kind $id")
             }
         }
     }

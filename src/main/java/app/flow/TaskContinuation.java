@@ -1074,20 +1074,6 @@ public final class TaskContinuation implements Function1<Object, Object> {
                     onSelect.invoke(option.value);
                     return Unit.INSTANCE;
                 }
-                case 26: {
-                    ItemsState itemsState = (ItemsState) this.primary;
-                    ItemClickHandler clickHandler = (ItemClickHandler) this.secondary;
-                    LazyItemsScope scope = (LazyItemsScope) param;
-                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                    List list = (List) itemsState.items;
-                    int size = list.size();
-                    ListItemAccessor keys = new ListItemAccessor(list, 4);
-                    ItemListLambda content = new ItemListLambda(list, clickHandler);
-                    // The item count is read once from the current list, and the keys and content
-                    // read that same list instance.
-                    scope.items(size, null, keys, new ComposableSlot(content, true, 802480018));
-                    return Unit.INSTANCE;
-                }
                 case 28: {
                     // Used as a regex replacement transform. start keeps the first match's start,
                     // because it is set only while still -1, and end keeps the exclusive end of
@@ -1104,7 +1090,7 @@ public final class TaskContinuation implements Function1<Object, Object> {
                     return "";
                 }
                 default: {
-                    // Any caseIndex outside 0..28, and 27 (now app.flow.PickedImageQrDecoder), lands here. true runs onEnabled and false runs
+                    // Any caseIndex outside 0..28, 26 (now app.host.SettingsListContent) and 27 (now app.flow.PickedImageQrDecoder) lands here. true runs onEnabled and false runs
                     // stateAction, and a null argument throws on unboxing.
                     EnableAction onEnabled = (EnableAction) this.primary;
                     StateAction stateAction = (StateAction) this.secondary;

@@ -2,10 +2,22 @@ package app.host;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import app.lambdas.BiCapturingFunction;
+import ads.support.i0_2;
+import app.resources.ConnectionResources;
+import app.resources.StringResources;
+import app.settings.CheckboxPreference;
+import app.settings.EditTextPreference;
+import app.settings.ListPreference;
+import app.settings.NumberPreference;
+import app.settings.PreferenceCategory;
+import app.settings.ScreenAction;
+import app.vpn2.LogLevels;
+import app.vpn2.PrefKeys;
+import java.util.List;
 import app.settings.SettingsViewModel;
 import app.widgets.ListIndicator;
 import l4.p0_2;
+import u3.r0_2;
 import qj.x_2;
 import ui.insets.n_2;
 import ui.insets.s1_2;
@@ -23,10 +35,457 @@ import x1.v_2;
 public final class SettingsScreen {
   public final n6.f dataStore;
   public final app.vpn2.UpdateStream updates;
+  /** The settings groups (PreferenceCategory) in display order; the list content draws one header per group. */
+  public final java.util.List groups;
 
+  /**
+   * Builds the settings list (was ComponentHost kind 9's constructor, moved with the same body): groups ends up
+   * holding seven groups in display order: VPN, core, DNS, routing, mux, fragment and connectivity.
+   */
   public SettingsScreen( final n6.f dataStore, final app.vpn2.UpdateStream updates ) {
     this.dataStore = dataStore;
     this.updates = updates;
+
+    final var name = (i0_2) (ConnectionResources.vpnGroupTitle.getValue());
+    final var description = (i0_2) (ConnectionResources.vpnGroupSummary.getValue());
+    final var icon = ph.x_2.u();
+    // Number settings take a default, a minimum and a maximum; the MTU defaults to 1500 within
+    // 1280 to 9000. Keep each default inside its range.
+    final List groups = bj.m_2.N(new ScreenAction[] {
+     new CheckboxPreference(
+      PrefKeys.VPN_TOGGLE, (i0_2) (ConnectionResources.vpnToggleTitle.getValue()),
+      (i0_2) (ConnectionResources.vpnToggleSummary.getValue()), false,
+      488
+    ), new CheckboxPreference(
+      PrefKeys.VPN_DEFAULT_ON_TOGGLE, (i0_2) (ConnectionResources.vpnDefaultOnToggleTitle.getValue()),
+      (i0_2) (ConnectionResources.vpnDefaultOnToggleSummary.getValue()), true, 488
+    ), new ListPreference(
+      PrefKeys.coreLogLevel, (i0_2) (ConnectionResources.logLevelTitle.getValue()), "warning",
+      LogLevels.ALL, 360
+    ), new NumberPreference(
+      PrefKeys.vpnMtu, (i0_2) (ConnectionResources.vpnMtuTitle.getValue()),
+      (i0_2) (ConnectionResources.vpnMtuSummary.getValue()), 1500, 1280, 9000, 616
+    ), new EditTextPreference(
+      PrefKeys.vpnDns, (i0_2) (ConnectionResources.vpnDnsTitle.getValue()),
+      (i0_2) (ConnectionResources.vpnDnsSummary.getValue()), "8.8.8.8", 488
+    ), new CheckboxPreference(
+      PrefKeys.VPN_EXTRA_TOGGLE, (i0_2) (ConnectionResources.vpnExtraToggleTitle.getValue()),
+      (i0_2) (ConnectionResources.vpnExtraToggleSummary.getValue()), false, 488
+    ), new CheckboxPreference(
+      PrefKeys.VPN_EXTRA_DEFAULT_ON_TOGGLE, (i0_2) (ConnectionResources.vpnExtraDefaultOnToggleTitle.getValue()),
+      (i0_2) (ConnectionResources.vpnExtraDefaultOnToggleSummary.getValue()), true, 488
+    )
+    });
+
+    final var vpnSetting = new PreferenceCategory( name, groups, icon, description, 376 );
+    final var coreName = (i0_2) (ConnectionResources.coreGroupTitle.getValue());
+    final var coreDescription = (i0_2) (ConnectionResources.coreGroupSummary.getValue());
+    var coreIcon = h9.g0_2.g;
+
+    // The icon is built on first use and stored in h9.g0_2.g; later instances reuse it instead of
+    // rebuilding the path.
+    if( coreIcon == null ) {
+      final var iconBuilder = new a4.f( "Filled.SettingsEthernet", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96 );
+      final var iconFill = new r0_2( u3.t_2.b );
+      final var iconVector = new a4.h_2( 0, false );
+      iconVector.m( 7.77F, 6.76F );
+      iconVector.k( 6.23F, 5.48F );
+      iconVector.k( 0.82F, 12.0F );
+      iconVector.l( 5.41F, 6.52F );
+      iconVector.l( 1.54F, -1.28F );
+      iconVector.k( 3.42F, 12.0F );
+      iconVector.l( 4.35F, -5.24F );
+      iconVector.f();
+      iconVector.m( 7.0F, 13.0F );
+      iconVector.j( 2.0F );
+      iconVector.r( -2.0F );
+      iconVector.k( 7.0F, 11.0F );
+      iconVector.r( 2.0F );
+      iconVector.f();
+      iconVector.m( 17.0F, 11.0F );
+      iconVector.j( -2.0F );
+      iconVector.r( 2.0F );
+      iconVector.j( 2.0F );
+      iconVector.r( -2.0F );
+      iconVector.f();
+      iconVector.m( 11.0F, 13.0F );
+      iconVector.j( 2.0F );
+      iconVector.r( -2.0F );
+      iconVector.j( -2.0F );
+      iconVector.r( 2.0F );
+      iconVector.f();
+      iconVector.m( 17.77F, 5.48F );
+      iconVector.l( -1.54F, 1.28F );
+      iconVector.k( 20.58F, 12.0F );
+      iconVector.l( -4.35F, 5.24F );
+      iconVector.l( 1.54F, 1.28F );
+      iconVector.k( 23.18F, 12.0F );
+      iconVector.l( -5.41F, -6.52F );
+      iconVector.f();
+      a4.f.d( iconBuilder, iconVector.a, 0, iconFill );
+
+      coreIcon = iconBuilder.e();
+      h9.g0_2.g = coreIcon;
+    }
+
+    // Ports are limited to 1024 to 65535, which excludes the privileged ports below 1024. The
+    // defaults are 10808 for SOCKS and 10809 for HTTP.
+    List coreGroups = bj.m_2.N(new ScreenAction[]{
+      new CheckboxPreference(
+        PrefKeys.CORE_TOGGLE, (i0_2) (ConnectionResources.coreToggleTitle.getValue()),
+        (i0_2) (ConnectionResources.coreToggleSummary.getValue()), false, 488
+      ),
+
+     new CheckboxPreference(
+       PrefKeys.localProxyEnabled, (i0_2) (ConnectionResources.coreExtraToggleTitle.getValue()),
+       (i0_2) (ConnectionResources.coreExtraToggleSummary.getValue()), false, 232
+    ),
+
+     new NumberPreference(
+       PrefKeys.socksPort, (i0_2) (ConnectionResources.socksPortTitle.getValue()),
+       (i0_2) (ConnectionResources.socksPortSummary.getValue()), 10808, 1024, 65535, 616
+    ),
+
+     new NumberPreference(
+       PrefKeys.httpPort, (i0_2) (ConnectionResources.httpPortTitle.getValue()),
+       (i0_2) (ConnectionResources.httpPortSummary.getValue()), 10809, 1024, 65535, 616
+    )
+    });
+
+    final var coreGroup = new PreferenceCategory( coreName, coreGroups, coreIcon, coreDescription, 368 );
+    final var dnsName = (i0_2) (ConnectionResources.dnsGroupTitle.getValue());
+    // Built on first use and reused through ph.x_2.c, like the core icon.
+    var dnsIcon = ph.x_2.c;
+
+    if( dnsIcon == null ) {
+      final var dnsBuilder = new a4.f( "Filled.Dns", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96 );
+      final var dnsFill = new r0_2( u3.t_2.b );
+      final var dnsVector = new a4.h_2( 0, false );
+      dnsVector.m( 20.0F, 13.0F );
+      dnsVector.i( 4.0F );
+      dnsVector.h( -0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F );
+      dnsVector.r( 6.0F );
+      dnsVector.h( 0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F );
+      dnsVector.j( 16.0F );
+      dnsVector.h( 0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F );
+      dnsVector.r( -6.0F );
+      dnsVector.h( 0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F );
+      dnsVector.f();
+      dnsVector.m( 7.0F, 19.0F );
+      dnsVector.h( -1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F );
+      dnsVector.o( 0.9F, -2.0F, 2.0F, -2.0F );
+      dnsVector.o( 2.0F, 0.9F, 2.0F, 2.0F );
+      dnsVector.o( -0.9F, 2.0F, -2.0F, 2.0F );
+      dnsVector.f();
+      dnsVector.m( 20.0F, 3.0F );
+      dnsVector.i( 4.0F );
+      dnsVector.h( -0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F );
+      dnsVector.r( 6.0F );
+      dnsVector.h( 0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F );
+      dnsVector.j( 16.0F );
+      dnsVector.h( 0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F );
+      dnsVector.q( 4.0F );
+      dnsVector.h( 0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F );
+      dnsVector.f();
+      dnsVector.m( 7.0F, 9.0F );
+      dnsVector.h( -1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F );
+      dnsVector.o( 0.9F, -2.0F, 2.0F, -2.0F );
+      dnsVector.o( 2.0F, 0.9F, 2.0F, 2.0F );
+      dnsVector.o( -0.9F, 2.0F, -2.0F, 2.0F );
+      dnsVector.f();
+      a4.f.d( dnsBuilder, dnsVector.a, 0, dnsFill );
+
+      dnsIcon = dnsBuilder.e();
+      ph.x_2.c = dnsIcon;
+    }
+
+    // The local DNS port uses the same 1024 to 65535 range with a default of 10853; both server
+    // lists default to null.
+    List dnsGroups = bj.m_2.N(new ScreenAction[]{
+      new CheckboxPreference(
+        PrefKeys.localDnsEnabled, (i0_2) (ConnectionResources.dnsToggleTitle.getValue()),
+        (i0_2) (ConnectionResources.dnsToggleSummary.getValue()), false, 504
+      ),
+
+     new CheckboxPreference(
+       PrefKeys.fakeDnsEnabled, (i0_2) (ConnectionResources.dnsExtraToggleTitle.getValue()),
+       (i0_2) (ConnectionResources.dnsExtraToggleSummary.getValue()), false, 504
+    ),
+
+     new NumberPreference(
+       PrefKeys.localDnsPort, (i0_2) (ConnectionResources.localDnsPortTitle.getValue()),
+       (i0_2) null, 10853, 1024, 65535, 620
+    ),
+
+     new EditTextPreference(
+       PrefKeys.remoteDns, (i0_2) (ConnectionResources.dnsServersTitle.getValue()),
+       (i0_2) (ConnectionResources.dnsServersSummary.getValue()), (String) null, 504
+    ),
+
+     new EditTextPreference(
+       PrefKeys.domesticDns, (i0_2) (ConnectionResources.dnsExtraServersTitle.getValue()),
+       (i0_2) (ConnectionResources.dnsExtraServersSummary.getValue()), (String) null, 504
+    )
+    });
+
+    final var dnsGroup = new PreferenceCategory( dnsName, dnsGroups, dnsIcon, (i0_2) null, 368 );
+    final var routingName = (i0_2) (ConnectionResources.routingGroupTitle.getValue());
+    // Built on first use and reused through qa.g_2.c.
+    var routingIcon = qa.g_2.c;
+
+    if( routingIcon == null ) {
+      final var routingBuilder = new a4.f( "AutoMirrored.Filled.AltRoute", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96 );
+      final var routingFill = new r0_2( u3.t_2.b );
+      final var routingVector = new a4.h_2( 0, false );
+      routingVector.m( 9.78F, 11.16F );
+      routingVector.l( -1.42F, 1.42F );
+      routingVector.h( -0.68F, -0.69F, -1.34F, -1.58F, -1.79F, -2.94F );
+      routingVector.l( 1.94F, -0.49F );
+      routingVector.g( 8.83F, 10.04F, 9.28F, 10.65F, 9.78F, 11.16F );
+      routingVector.f();
+      routingVector.m( 11.0F, 6.0F );
+      routingVector.k( 7.0F, 2.0F );
+      routingVector.k( 3.0F, 6.0F );
+      routingVector.j( 3.02F );
+      routingVector.g( 6.04F, 6.81F, 6.1F, 7.54F, 6.21F, 8.17F );
+      routingVector.l( 1.94F, -0.49F );
+      routingVector.g( 8.08F, 7.2F, 8.03F, 6.63F, 8.02F, 6.0F );
+      routingVector.i( 11.0F );
+      routingVector.f();
+      routingVector.m( 21.0F, 6.0F );
+      routingVector.l( -4.0F, -4.0F );
+      routingVector.l( -4.0F, 4.0F );
+      routingVector.j( 2.99F );
+      routingVector.h( -0.1F, 3.68F, -1.28F, 4.75F, -2.54F, 5.88F );
+      routingVector.h( -0.5F, 0.44F, -1.01F, 0.92F, -1.45F, 1.55F );
+      routingVector.h( -0.34F, -0.49F, -0.73F, -0.88F, -1.13F, -1.24F );
+      routingVector.k( 9.46F, 13.6F );
+      routingVector.g( 10.39F, 14.45F, 11.0F, 15.14F, 11.0F, 17.0F );
+      routingVector.h( 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F );
+      routingVector.j( 0.0F );
+      routingVector.r( 5.0F );
+      routingVector.j( 2.0F );
+      routingVector.r( -5.0F );
+      routingVector.h( 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F );
+      routingVector.h( 0.0F, -2.02F, 0.71F, -2.66F, 1.79F, -3.63F );
+      routingVector.h( 1.38F, -1.24F, 3.08F, -2.78F, 3.2F, -7.37F );
+      routingVector.i( 21.0F );
+      routingVector.f();
+      a4.f.d( routingBuilder, routingVector.a, 0, routingFill );
+
+      routingIcon = routingBuilder.e();
+      qa.g_2.c = routingIcon;
+    }
+
+    // The default "AsIs" is one of the three listed options; keep the default and the options in
+    // step.
+    List routingGroups = bj.m_2.N(new ScreenAction[]{
+      new CheckboxPreference(
+        PrefKeys.sniffingEnabled, (i0_2) (ConnectionResources.routingDefaultOnToggleTitle.getValue()),
+        (i0_2) (ConnectionResources.routingDefaultOnToggleSummary.getValue()), true, 488
+      ),
+
+     new CheckboxPreference(
+       PrefKeys.routeOnlyEnabled, (i0_2) (ConnectionResources.routingToggleTitle.getValue()),
+       (i0_2) (ConnectionResources.routingToggleSummary.getValue()), false, 488
+    ),
+
+      new ListPreference(
+        PrefKeys.routingDomainStrategy, (i0_2) (StringResources.domainStrategyTitle.getValue()), "AsIs",
+        bj.m_2.N(new String[]{"AsIs", "IPIfNonMatch", "IPOnDemand"}), 364
+      )
+    });
+
+    final var routingGroup = new PreferenceCategory( routingName, routingGroups, routingIcon, (i0_2) null, 368 );
+    final var aspName = (i0_2) (ConnectionResources.muxGroupTitle.getValue());
+    // Built on first use and reused through nc.v_2.c.
+    var aspIcon = nc.v_2.c;
+
+    if( aspIcon == null ) {
+      final var aspBuilder = new a4.f( "Filled.Hub", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96 );
+      final var aspFill = new r0_2( u3.t_2.b );
+      final var aspVector = kf.e_2.f( 8.4F, 18.2F );
+      aspVector.g( 8.78F, 18.7F, 9.0F, 19.32F, 9.0F, 20.0F );
+      aspVector.h( 0.0F, 1.66F, -1.34F, 3.0F, -3.0F, 3.0F );
+      aspVector.o( -3.0F, -1.34F, -3.0F, -3.0F );
+      aspVector.o( 1.34F, -3.0F, 3.0F, -3.0F );
+      aspVector.h( 0.44F, 0.0F, 0.85F, 0.09F, 1.23F, 0.26F );
+      aspVector.l( 1.41F, -1.77F );
+      aspVector.h( -0.92F, -1.03F, -1.29F, -2.39F, -1.09F, -3.69F );
+      aspVector.l( -2.03F, -0.68F );
+      aspVector.g( 4.98F, 11.95F, 4.06F, 12.5F, 3.0F, 12.5F );
+      aspVector.h( -1.66F, 0.0F, -3.0F, -1.34F, -3.0F, -3.0F );
+      aspVector.o( 1.34F, -3.0F, 3.0F, -3.0F );
+      aspVector.o( 3.0F, 1.34F, 3.0F, 3.0F );
+      aspVector.h( 0.0F, 0.07F, 0.0F, 0.14F, -0.01F, 0.21F );
+      aspVector.l( 2.03F, 0.68F );
+      aspVector.h( 0.64F, -1.21F, 1.82F, -2.09F, 3.22F, -2.32F );
+      aspVector.l( 0.0F, -2.16F );
+      aspVector.g( 9.96F, 5.57F, 9.0F, 4.4F, 9.0F, 3.0F );
+      aspVector.h( 0.0F, -1.66F, 1.34F, -3.0F, 3.0F, -3.0F );
+      aspVector.o( 3.0F, 1.34F, 3.0F, 3.0F );
+      aspVector.h( 0.0F, 1.4F, -0.96F, 2.57F, -2.25F, 2.91F );
+      aspVector.r( 2.16F );
+      aspVector.h( 1.4F, 0.23F, 2.58F, 1.11F, 3.22F, 2.32F );
+      aspVector.l( 2.03F, -0.68F );
+      aspVector.g( 18.0F, 9.64F, 18.0F, 9.57F, 18.0F, 9.5F );
+      aspVector.h( 0.0F, -1.66F, 1.34F, -3.0F, 3.0F, -3.0F );
+      aspVector.o( 3.0F, 1.34F, 3.0F, 3.0F );
+      aspVector.o( -1.34F, 3.0F, -3.0F, 3.0F );
+      aspVector.h( -1.06F, 0.0F, -1.98F, -0.55F, -2.52F, -1.37F );
+      aspVector.l( -2.03F, 0.68F );
+      aspVector.h( 0.2F, 1.29F, -0.16F, 2.65F, -1.09F, 3.69F );
+      aspVector.l( 1.41F, 1.77F );
+      aspVector.g( 17.15F, 17.09F, 17.56F, 17.0F, 18.0F, 17.0F );
+      aspVector.h( 1.66F, 0.0F, 3.0F, 1.34F, 3.0F, 3.0F );
+      aspVector.o( -1.34F, 3.0F, -3.0F, 3.0F );
+      aspVector.o( -3.0F, -1.34F, -3.0F, -3.0F );
+      aspVector.h( 0.0F, -0.68F, 0.22F, -1.3F, 0.6F, -1.8F );
+      aspVector.l( -1.41F, -1.77F );
+      aspVector.h( -1.35F, 0.75F, -3.01F, 0.76F, -4.37F, 0.0F );
+      aspVector.k( 8.4F, 18.2F );
+      aspVector.f();
+
+      a4.f.d( aspBuilder, aspVector.a, 0, aspFill );
+      aspIcon = aspBuilder.e();
+      nc.v_2.c = aspIcon;
+    }
+
+    // Both concurrency values default to 8 and are given no bounds; the QUIC policy default
+    // "reject" is the first listed option.
+    List aspGroups = bj.m_2.N(new ScreenAction[]{
+      new CheckboxPreference(
+        PrefKeys.muxEnabled, (i0_2) (ConnectionResources.muxToggleTitle.getValue()),
+        (i0_2) (ConnectionResources.muxToggleSummary.getValue()), false, 504
+      ),
+
+     new NumberPreference(
+       PrefKeys.muxConcurrency, (i0_2) (ConnectionResources.muxConcurrencyTitle.getValue()),
+       (i0_2) null, 8, (Integer) null, (Integer) null, 1004
+    ),
+
+     new NumberPreference(
+       PrefKeys.muxXudpConcurrency, (i0_2) (ConnectionResources.muxUdpConcurrencyTitle.getValue()),
+       (i0_2) null, 8, (Integer) null, (Integer) null, 1004
+    ),
+
+      new ListPreference(
+        PrefKeys.muxXudpQuic, (i0_2) (ConnectionResources.muxQuicPolicyTitle.getValue()), "reject",
+        bj.m_2.N(new String[]{"reject", "allow", "skip"}), 364
+      )
+    });
+
+    final var aspGroup = new PreferenceCategory( aspName, aspGroups, aspIcon, (i0_2) null, 368 );
+    final var fragmentName = (i0_2) (ConnectionResources.fragmentGroupTitle.getValue());
+    // Built on first use and reused through j0.c_2.a.
+    var fragmentIcon = j0.c_2.a;
+
+    if( fragmentIcon == null ) {
+      final var fragmentBuilder = new a4.f( "Filled.ContentCut", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96 );
+      final var fragmentFill = new r0_2( u3.t_2.b );
+      final var fragmentVector = kf.e_2.f( 9.64F, 7.64F );
+      fragmentVector.h( 0.23F, -0.5F, 0.36F, -1.05F, 0.36F, -1.64F );
+      fragmentVector.h( 0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F );
+      fragmentVector.n( 2.0F, 3.79F, 2.0F, 6.0F );
+      fragmentVector.o( 1.79F, 4.0F, 4.0F, 4.0F );
+      fragmentVector.h( 0.59F, 0.0F, 1.14F, -0.13F, 1.64F, -0.36F );
+      fragmentVector.k( 10.0F, 12.0F );
+      fragmentVector.l( -2.36F, 2.36F );
+      fragmentVector.g( 7.14F, 14.13F, 6.59F, 14.0F, 6.0F, 14.0F );
+      fragmentVector.h( -2.21F, 0.0F, -4.0F, 1.79F, -4.0F, 4.0F );
+      fragmentVector.o( 1.79F, 4.0F, 4.0F, 4.0F );
+      fragmentVector.o( 4.0F, -1.79F, 4.0F, -4.0F );
+      fragmentVector.h( 0.0F, -0.59F, -0.13F, -1.14F, -0.36F, -1.64F );
+      fragmentVector.k( 12.0F, 14.0F );
+      fragmentVector.l( 7.0F, 7.0F );
+      fragmentVector.j( 3.0F );
+      fragmentVector.r( -1.0F );
+      fragmentVector.k( 9.64F, 7.64F );
+      fragmentVector.f();
+      fragmentVector.m( 6.0F, 8.0F );
+      fragmentVector.h( -1.1F, 0.0F, -2.0F, -0.89F, -2.0F, -2.0F );
+      fragmentVector.o( 0.9F, -2.0F, 2.0F, -2.0F );
+      fragmentVector.o( 2.0F, 0.89F, 2.0F, 2.0F );
+      fragmentVector.o( -0.9F, 2.0F, -2.0F, 2.0F );
+      fragmentVector.f();
+      fragmentVector.m( 6.0F, 20.0F );
+      fragmentVector.h( -1.1F, 0.0F, -2.0F, -0.89F, -2.0F, -2.0F );
+      fragmentVector.o( 0.9F, -2.0F, 2.0F, -2.0F );
+      fragmentVector.o( 2.0F, 0.89F, 2.0F, 2.0F );
+      fragmentVector.o( -0.9F, 2.0F, -2.0F, 2.0F );
+      fragmentVector.f();
+      fragmentVector.m( 12.0F, 12.5F );
+      fragmentVector.h( -0.28F, 0.0F, -0.5F, -0.22F, -0.5F, -0.5F );
+      fragmentVector.o( 0.22F, -0.5F, 0.5F, -0.5F );
+      fragmentVector.o( 0.5F, 0.22F, 0.5F, 0.5F );
+      fragmentVector.o( -0.22F, 0.5F, -0.5F, 0.5F );
+      fragmentVector.f();
+      fragmentVector.m( 19.0F, 3.0F );
+      fragmentVector.l( -6.0F, 6.0F );
+      fragmentVector.l( 2.0F, 2.0F );
+      fragmentVector.l( 7.0F, -7.0F );
+      fragmentVector.k( 22.0F, 3.0F );
+      fragmentVector.f();
+
+      a4.f.d( fragmentBuilder, fragmentVector.a, 0, fragmentFill );
+      fragmentIcon = fragmentBuilder.e();
+      j0.c_2.a = fragmentIcon;
+    }
+
+    // Length, interval and delay are text settings, so range values such as "50-100" are not
+    // checked as numbers here. The packets default "tlshello" is the first listed option.
+    List fragmentGroups = bj.m_2.N(new ScreenAction[]{
+      new CheckboxPreference(
+        PrefKeys.fragmentEnabled, (i0_2) (ConnectionResources.fragmentToggleTitle.getValue()),
+        (i0_2) (null), false, 504
+      ),
+
+     new EditTextPreference(
+       PrefKeys.fragmentLength, (i0_2) (ConnectionResources.fragmentLengthTitle.getValue()),
+       (i0_2) (null), "50-100", 492
+    ),
+
+     new EditTextPreference(
+       PrefKeys.fragmentInterval, (i0_2) (ConnectionResources.fragmentIntervalTitle.getValue()),
+       (i0_2) (null), "10-20", 492
+    ),
+
+     new EditTextPreference(
+       PrefKeys.FRAGMENT_DELAY, (i0_2) (ConnectionResources.fragmentDelayTitle.getValue()),
+       (i0_2) (null), "10", 492
+    ),
+
+      new ListPreference(
+        PrefKeys.fragmentPackets, (i0_2) (ConnectionResources.fragmentPacketsTitle.getValue()), "tlshello",
+        bj.m_2.N(new String[]{"tlshello", "1-2", "1-3", "1-5"}), 364
+      )
+    });
+
+    final var fragmentGroup = new PreferenceCategory( fragmentName, fragmentGroups, fragmentIcon, (i0_2) null, 368 );
+    final var connectivityName = (i0_2) (ConnectionResources.connectivityGroupTitle.getValue());
+    final var connectivityDescription = (i0_2) (ConnectionResources.connectivityGroupSummary.getValue());
+    // Unlike the other groups, this icon comes from oe.a2_2.D() on every construction rather than
+    // from a static field checked here.
+    var connectivityIcon = oe.a2_2.D();
+
+    // The expected status defaults to 204 with no bounds given; keep it consistent with the
+    // default test URL.
+    List connectivityGroups = bj.m_2.N(new ScreenAction[]{
+      new EditTextPreference(
+        PrefKeys.pingUrl, (i0_2) (ConnectionResources.connectivityTestUrlTitle.getValue()),
+        (i0_2) (ConnectionResources.connectivityTestUrlSummary.getValue()), "https://www.google.com/gen_204", 488
+      ),
+
+      new NumberPreference(
+        PrefKeys.pingReturnCode, (i0_2) (StringResources.connectivityExpectedCodeTitle.getValue()),
+        (i0_2) (null), 204, (Integer) null, (Integer) null, 1004
+      )
+    });
+
+    final var connectivityGroup = new PreferenceCategory( connectivityName, connectivityGroups, connectivityIcon, connectivityDescription, 368 );
+
+    // The group order in this array is the order passed to s0.e_2.T.
+    this.groups = s0.e_2.T( new PreferenceCategory[]{ vpnSetting, coreGroup, dnsGroup, routingGroup, aspGroup, fragmentGroup, connectivityGroup } );
   }
 
   /**
@@ -90,7 +549,7 @@ public final class SettingsScreen {
       // Item content is rebuilt when either this or settingsVm changed, so a new view model
       // instance is never rendered through an old lambda.
       if( vmChanged || content == empty ) {
-        content = new BiCapturingFunction( 26, this, settingsVm );
+        content = new SettingsListContent( this, settingsVm );
         $composer.l0( content );
       }
 

@@ -14,7 +14,7 @@ public abstract class StringResources {
     public static final p_2 providerResource29;
     public static final p_2 loaderResource21;
     public static final p_2 secondLoaderResource2;
-    public static final p_2 secondLoaderResource13;
+    public static final p_2 connectivityExpectedCodeTitle;
     public static final p_2 secondLoaderResource24;
     public static final p_2 headerResource27;
     public static final p_2 headerResource29;
@@ -88,7 +88,7 @@ public abstract class StringResources {
         a_2.E(new StringResourceLoader(10));
         loaderResource21 = a_2.E(new StringResourceLoader(21));
         secondLoaderResource2 = a_2.E(new StringResourceLoaderSecond(2));
-        secondLoaderResource13 = a_2.E(new StringResourceLoaderSecond(13));
+        connectivityExpectedCodeTitle = a_2.E(new StringResourceLoaderSecond(13));
         secondLoaderResource24 = a_2.E(new StringResourceLoaderSecond(24));
         a_2.E(new SubscriptionStringSupplier(5));
         headerResource27 = a_2.E(new NoticeCallback(27));

@@ -72,7 +72,7 @@ public abstract class StringResources3 {
     public static final aj.p_2 sourceString19;
     public static final aj.p_2 phase1Headline;
     public static final aj.p_2 phase1Detail;
-    public static final aj.p_2 phase6Headline;
+    public static final aj.p_2 phase8Headline;
     public static final aj.p_2 phase8Detail;
     public static final aj.p_2 retrying;
     public static final aj.p_2 sourceString28;
@@ -81,7 +81,7 @@ public abstract class StringResources3 {
     public static final aj.p_2 loaderString2;
     public static final aj.p_2 phase2Headline;
     public static final aj.p_2 phase2Detail;
-    public static final aj.p_2 phase8Headline;
+    public static final aj.p_2 phase6Headline;
     public static final aj.p_2 loaderString11;
     public static final aj.p_2 loaderString13;
     public static final aj.p_2 loaderString15;
@@ -163,7 +163,7 @@ public abstract class StringResources3 {
         oa.a_2.E(new ProxyBeanSerializer(21));
         phase1Headline = oa.a_2.E(new ProxyBeanSerializer(23));
         phase1Detail = oa.a_2.E(new ProxyBeanSerializer(24));
-        phase6Headline = oa.a_2.E(new ProxyBeanSerializer(25));
+        phase8Headline = oa.a_2.E(new ProxyBeanSerializer(25));
         phase8Detail = oa.a_2.E(new ProxyBeanSerializer(26));
         retrying = oa.a_2.E(new ProxyBeanSerializer(27));
         sourceString28 = oa.a_2.E(new ProxyBeanSerializer(28));
@@ -176,7 +176,7 @@ public abstract class StringResources3 {
         oa.a_2.E(new AboutStringProvider(7));
         phase2Headline = oa.a_2.E(new AboutStringProvider(8));
         phase2Detail = oa.a_2.E(new AboutStringProvider(9));
-        phase8Headline = oa.a_2.E(new AboutStringProvider(10));
+        phase6Headline = oa.a_2.E(new AboutStringProvider(10));
         loaderString11 = oa.a_2.E(new AboutStringProvider(11));
         loaderString13 = oa.a_2.E(new AboutStringProvider(13));
         loaderString15 = oa.a_2.E(new AboutStringProvider(15));

@@ -63,7 +63,7 @@ public abstract class StringResources4 {
     public static final Lazy resourceThree9;
     public static final Lazy resourceThree10;
     public static final Lazy resourceThree11;
-    public static final Lazy resourceThree13;
+    public static final Lazy settingsLabel;
     public static final Lazy region_name_any;
     public static final Lazy sixthSettingTitle;
     public static final Lazy noConfigSelected;
@@ -158,7 +158,7 @@ public abstract class StringResources4 {
         resourceThree9 = oa.a_2.E(new ServerStringSupplier(9));
         resourceThree10 = oa.a_2.E(new ServerStringSupplier(10));
         resourceThree11 = oa.a_2.E(new ServerStringSupplier(11));
-        resourceThree13 = oa.a_2.E(new ServerStringSupplier(13));
+        settingsLabel = oa.a_2.E(new ServerStringSupplier(13));
         region_name_any = oa.a_2.E(new ServerStringSupplier(14));
         sixthSettingTitle = oa.a_2.E(new ServerStringSupplier(15));
         noConfigSelected = oa.a_2.E(new ServerStringSupplier(16));

@@ -2,7 +2,6 @@ package app.sync2;
 
 import app.vpn2.Stores;
 import java.util.Map;
-import v2ray.models.FeatureFlag;
 
 public final class ConfigMapUpdate extends gj.i_2 implements pj.e_2 {
     public Object preferences;
@@ -41,11 +40,10 @@ public final class ConfigMapUpdate extends gj.i_2 implements pj.e_2 {
         r6.a_2 options = (r6.a_2) this.preferences;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         oe.a2_2.b0(result);
-        FeatureFlag parser = GeoSourcesViewModel.mapParser;
         r6.c_2 key = GeoSourcesViewModel.CUSTOM_USER_ASSETS_KEY;
         // The whole map is read from CUSTOM_USER_ASSETS_KEY, changed, and written back under the
         // same key.
-        Map assets = FeatureFlag.parseMap((String) options.c(key));
+        Map assets = UserAssetSources.parse((String) options.c(key));
         Map modified = assets;
         // previousKey is acted on only when it is non-null and differs from key. An unchanged key
         // skips this step.

@@ -12,7 +12,7 @@ class FetchAllPagesJob(
     private val limiter: Semaphore,
     private val client: TunnelViewModel,
     private val sessionId: Long,
-    private val context: Hysteria2Tunnel2,
+    private val context: app.vpn.tunnel.ProxyEndpoint,
     private val pageKey: Long,
 ) {
     /**

@@ -14,7 +14,7 @@ class FetchPageJob(
     private val client: TunnelViewModel,
     private val sessionId: Long,
     private val entry: DbConfig,
-    private val context: Hysteria2Tunnel2,
+    private val context: app.vpn.tunnel.ProxyEndpoint,
     private val pageKey: Long,
 ) {
     /**
@@ -24,7 +24,7 @@ class FetchPageJob(
         val ms = try {
             limiter.acquire()
             try {
-                client.measureLatency(entry, context, SelectionMode.INTERNET_RESPONSE)
+                TunnelViewModel.measureLatency(client, entry, context, SelectionMode.INTERNET_RESPONSE)
             } finally {
                 // Released in finally so a failed or cancelled measurement never keeps a permit.
                 limiter.release()
@@ -39,15 +39,15 @@ class FetchPageJob(
         // A result from a cancelled scope is neither stored nor counted.
         coroutineContext.ensureActive()
         // A superseded session still gets the value, but storage and progress are left alone.
-        if (sessionId != client.session.id) return ms
+        if (sessionId != client.measureSession.id) return ms
 
-        client.configRepository().testInternetLatency(entry.id, ms)
+        client.repository().saveInternetLatency(entry.id, ms)
         // Counts only for a group retry on this pageKey; a failure raises done but not passed.
-        client.retryState.update { retry ->
+        client.internetMeasurement.update { retry ->
             if (retry != null && retry.routeId == pageKey && retry.isGroup) {
-                retry.copy(
-                    done = retry.done + 1,
-                    passed = retry.passed + if (ms >= 0L) 1 else 0,
+                HomeInternetMeasurement.copy(retry,
+                    retry.done + 1, 0,
+                    retry.passed + if (ms >= 0L) 1 else 0, null, 0x94,
                 )
             } else {
                 retry

@@ -119,6 +119,13 @@ class GeoSourcesViewModel(
         scope.launch(Dispatchers.Default) { fetchConfigSource(geoName) }
     }
 
+    /**
+     * Stores the asset dialog's source (ConfigMapUpdate): drops [oldName] when the asset was renamed,
+     * then drops [name] when it goes back to its default source, else stores [name] -> [url].
+     */
+    fun saveSource(oldName: String?, name: String, isDefault: Boolean, url: String): kotlinx.coroutines.Job =
+        scope.launch { app.store.StoreEditor.edit(dataStore, ConfigMapUpdate(oldName, name, isDefault, url, null) as Any) }
+
     /** Deletes the asset's file and its stored source, then lists the files again. */
     fun removeAsset(name: String): kotlinx.coroutines.Job = scope.launch(Dispatchers.Default) { removeConfig(name) }
 

@@ -5,11 +5,11 @@ package app.sync2;
  * for, so a callback from an older run cannot touch newer state.
  */
 public final class ResetOnCancel implements pj.c_2 {
-   public final ConfigRepository owner;
+   public final TunnelViewModel owner;
    public final long sessionId;
    public final long routeId;
 
-   public ResetOnCancel(ConfigRepository owner, long sessionId, long routeId) {
+   public ResetOnCancel(TunnelViewModel owner, long sessionId, long routeId) {
       this.owner = owner;
       this.sessionId = sessionId;
       this.routeId = routeId;
@@ -20,8 +20,8 @@ public final class ResetOnCancel implements pj.c_2 {
    public final Object invoke(Object cause) {
       // A mismatch skips everything, including the busy reset and cleanup, and the call still
       // returns the unit value.
-      if (this.owner.currentSession.sessionId == this.sessionId) {
-         kotlinx.coroutines.flow.MutableStateFlow results = this.owner.resultsFlow;
+      if (this.owner.measureSession.id == this.sessionId) {
+         kotlinx.coroutines.flow.MutableStateFlow results = this.owner.internetMeasurement;
 
          Object current;
          Object updated;
@@ -41,19 +41,17 @@ public final class ResetOnCancel implements pj.c_2 {
 
                updated = current;
                if (match != null) {
-                  updated = HomeInternetMeasurement.copy$default(match, 0, 0, 0, ConfigRepository.currentTimestamp(), 123);
+                  updated = HomeInternetMeasurement.copy(match, 0, 0, 0, null, 123);
                }
             }
          } while (!results.compareAndSet(current, updated));
 
          // These steps run only after the results update has been committed.
-         this.owner.pendingJob = null;
-         kotlinx.coroutines.flow.MutableStateFlow busy = this.owner.busyFlow;
+         this.owner.homePingJob = null;
+         kotlinx.coroutines.flow.MutableStateFlow busy = this.owner.pingProgress;
          Boolean value = false;
 
          busy.setValue(value);
-         this.owner.resultChannel.offer(null);
-         this.owner.cleanupTask.cleanup();
       }
 
       return aj.b0_2.a;

@@ -1,13 +1,13 @@
 package app.sync2
 
 import app.config.DbConfig
+import app.config.PolicyGroupMemberEntity
 import app.vpn3.VpnState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Semaphore
-import kotlinx.coroutines.withContext
 
 class SyncPagesJob(
     private val client: TunnelViewModel,
@@ -16,14 +16,15 @@ class SyncPagesJob(
 ) {
     suspend fun CoroutineScope.run() {
         // No group means there is nothing to sync.
-        val groups = client.groupRepository().findGroupForConfig(since)
+        val groups = client.database.policyGroupDao().getById(since)?.let { app.policy.PolicyGroupRepository(client.database).loadGroupWithConfigs(it) }
         if (groups == null) {
             return
         }
-        val group = groups.configs
+        @Suppress("UNCHECKED_CAST")
+        val group = groups.configs as List<DbConfig>
         val entriesById = group.associateBy { it.id }
         // Entries follow member position order; members without a matching config are dropped.
-        val configIdsById = groups.members.sortedBy { it.position }
+        val configIdsById = (groups.members as List<PolicyGroupMemberEntity>).sortedBy { it.position }
         val entries = ArrayList<DbConfig>()
         for (configId in configIdsById) {
             val e = (entriesById[configId.configId])
@@ -37,19 +38,16 @@ class SyncPagesJob(
         }
 
         // Waits for any pending load before reading the tunnel context.
-        client.loadJob?.join()
-        val ctx = client.tunnels().first()
+        client.initJob?.join()
+        val ctx = client.proxyFlow().first()
         // At most 16 measurements run at once.
         val totalConnections = 16
 
         // Seed retry policy into state
         val limiter = Semaphore(totalConnections)
         // Only an existing retry state gets the total; null stays null.
-        client.retryState.update { retry ->
-            retry?.copy(total = entries.size)
-        }
-        withContext(client.uiContext) {
-            with(ProgressUiJob(client)) { run() }
+        client.internetMeasurement.update { retry ->
+            retry?.let { HomeInternetMeasurement.copy(it, 0, entries.size, 0, null, 0xAC) }
         }
         // Returns only after every fetch finishes.
         val results = coroutineScope {
@@ -66,18 +64,18 @@ class SyncPagesJob(
         }
 
         // The summary is written only for the current session while disconnected.
-        if (client.session.id != sessionId) return
+        if (client.measureSession.id != sessionId) return
         val disconnected = client.vpnState.value == VpnState.DISCONNECTED
         if (!disconnected) return
 
         val positives = results.filter { it >= 0L }
         // A null result falls back to -1L.
-        val internet = (bj.n_2.N0(positives) as Long?) ?: -1L
+        val internet = positives.minOrNull() ?: -1L
         val failedCount = entries.size
         val totalSuccess = entries.size
         // Counts non-negative results, e.g. [120, -1, 80] gives 2.
         val failed = results.count { it >= 0L }
-        client.retryState.value =
-            RetryPolicy(since, true, internet, failedCount, totalSuccess, failed, label = TunnelViewModel.statusLabel())
+        client.internetMeasurement.value =
+            HomeInternetMeasurement(since, true, internet, failedCount, totalSuccess, failed, false, null)
     }
 }

@@ -34,7 +34,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.joinAll
@@ -135,6 +137,10 @@ class TunnelViewModel(
     val consentInformation: com.google.android.gms.internal.consent_sdk.d_2? =
         consentForm as? com.google.android.gms.internal.consent_sdk.d_2
 
+    /** The envelope crypto (hashes, keys) the key screens use. */
+    @JvmField
+    val crypto: app.envelope.EnvelopeCrypto = app.envelope.EnvelopeCrypto
+
     /** This app's own application info (the About row). */
     @JvmField
     val appInfo: android.content.pm.ApplicationInfo = context.applicationInfo
@@ -160,6 +166,42 @@ class TunnelViewModel(
     val statsVisible: Lazy<Flow<Boolean>> = lazy {
         @Suppress("UNCHECKED_CAST")
         (app.policy.MappedFlow(vpnState, 7) as Flow<Boolean>)
+    }
+
+    /**
+     * The connection groups with their members and configs (ReconcileLambda 0), re-read after any
+     * write to the groups, their members or the configs; empty until first read.
+     */
+    @JvmField
+    val groupSummaries: Lazy<StateFlow<List<app.policy.PolicyGroupSummary>>> = lazy {
+        val groups = pd.b_2.m(database, arrayOf("policy_groups"),
+            app.data.DaoStatements(app.data.DaoStatements.ALL_GROUPS, 0L))
+        // Every group's members in group order (what one query over policy_group_members ordered by
+        // group, position and config gives).
+        val members = pd.b_2.m(database, arrayOf("policy_groups", "policy_group_members"),
+            { connection: androidx.sqlite.SQLiteConnection ->
+                @Suppress("UNCHECKED_CAST")
+                (app.data.DaoStatements(app.data.DaoStatements.ALL_GROUPS, 0L).invoke(connection) as List<app.config.PolicyGroupEntity>)
+                    .flatMap { group ->
+                        @Suppress("UNCHECKED_CAST")
+                        (app.data.DaoStatements(app.data.DaoStatements.MEMBERS_OF, group.id).invoke(connection) as List<app.config.PolicyGroupMemberEntity>)
+                    }
+            })
+        @Suppress("UNCHECKED_CAST")
+        kotlinx.coroutines.flow.combine(groups, members, database.configDao().observeAll(),
+            app.policy.ReconcileLambda(4, null, 0) as suspend (Any?, Any?, Any?) -> Any?)
+            .map { it as List<app.policy.PolicyGroupSummary> }
+            .flowOn(kotlinx.coroutines.Dispatchers.Default)
+            .distinctUntilChanged()
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), emptyList())
+    }
+
+    /** The active connection group (MappedFlow 5: the first active one), null when none is active. */
+    @JvmField
+    val pingStatus: Lazy<StateFlow<app.config.PolicyGroupEntity?>> = lazy {
+        @Suppress("UNCHECKED_CAST")
+        (app.policy.MappedFlow(groupSummaries.value, 5) as Flow<app.config.PolicyGroupEntity?>)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), null)
     }
 
     /** The selection's atomic holder (KeyValueState: ids and whether the user changed them), beside [selectedIds]. */
@@ -197,14 +239,47 @@ class TunnelViewModel(
 
     /**
      * Connects with the selected config. A second call while an attempt runs is ignored, so
-     * repeated taps start one tunnel.
+     * repeated taps start one tunnel. A user's connect while subscriptions refresh or the home ping
+     * runs starts nothing: it raises [connectWorkConflict], and the dialog either stops that work and
+     * connects ([cancelWorkAndStartVpn]) or keeps it running ([dismissConnectWorkConflict]).
      */
     fun connect(userInitiated: Boolean): Job {
         connectJob?.let { if (it.isActive) return it }
         autoConnectJob?.let { if (it.isActive) return it }
+        if (userInitiated) {
+            val refreshing = LinkedHashSet(subscriptions.refreshingIds.value)
+            val pinging = homePingJob?.isActive == true
+            if (refreshing.isNotEmpty() || pinging) {
+                connectWorkConflict.value = ConnectWorkConflict(refreshing, pinging)
+                return Job().also { it.complete() }
+            }
+        }
+        return launchConnect()
+    }
+
+    private fun launchConnect(): Job {
         val job = viewModelScope.launch { startConnection() }
         connectJob = job
         return job
+    }
+
+    /** The work a user's connect found running (refreshing subscriptions, home ping), null when none. */
+    @JvmField
+    val connectWorkConflict = MutableStateFlow<ConnectWorkConflict?>(null)
+
+    /** Keeps the work running and closes the dialog. */
+    fun dismissConnectWorkConflict() {
+        connectWorkConflict.value = null
+    }
+
+    /** Stops the subscription refreshes and the home ping, then connects ([connectJob] is the attempt). */
+    fun cancelWorkAndStartVpn() {
+        connectWorkConflict.value = null
+        subscriptions.refreshJobs.value.values.forEach { it.cancel() }
+        cancelHomePing()
+        if (connectJob?.isActive != true) {
+            launchConnect()
+        }
     }
 
     /** Cancels a connect attempt that has not reached the controller yet. */
@@ -230,6 +305,7 @@ class TunnelViewModel(
                 return
             }
             val config = selected.config.getConfig()
+            startedServer.value = ConfigMappers.toDisplayItemFrom(selected).let { ServerInfo(it.id, it.name) }
             val inputs = resolveTunnelInputs(config)
             if (inputs == null) {
                 showMessage(ErrorState("This configuration cannot be started."))
@@ -387,7 +463,8 @@ class TunnelViewModel(
     @JvmField
     val delayTester = ProxyDelayTester()
 
-    private var homePingJob: Job? = null
+    @JvmField
+    var homePingJob: Job? = null
 
     /** The running tunnel's local HTTP proxy, at the port the settings give. */
     fun proxyFlow(): Flow<ProxyEndpoint> = dataStore.data.map {
@@ -398,9 +475,25 @@ class TunnelViewModel(
     fun pingConfig(config: UiConfig) {
         homePingJob?.cancel()
         val session = ++measureSession.id
+        pingProgress.value = true
         homePingJob = viewModelScope.launch {
             LatencyProbe(this@TunnelViewModel, config, vpnState.value == VpnState.CONNECTED, session).run()
-        }
+        }.also { it.invokeOnCompletion { if (measureSession.id == session) pingProgress.value = false } }
+    }
+
+    /**
+     * The home card's group ping while disconnected and idle (SwitchedFunctionOrphanKinds 22): every member
+     * config's internet latency ([SyncPagesJob]), saved as its response, with the group's progress in
+     * [internetMeasurement]; nothing starts while a home ping runs. The connected branch's task has no body here.
+     */
+    fun pingGroup(group: app.config.PolicyGroupEntity) {
+        if (vpnState.value == VpnState.CONNECTED || isBusy() || homePingJob?.isActive == true) return
+        val session = ++measureSession.id
+        pingProgress.value = true
+        internetMeasurement.value = HomeInternetMeasurement(group.id, true, -2L, 0, 0, 0, false, null)
+        val reset = ResetOnCancel(this, session, group.id)
+        homePingJob = viewModelScope.launch(kotlinx.coroutines.Dispatchers.Default) { with(SyncPagesJob(this@TunnelViewModel, group.id, session)) { run() } }
+            .also { it.invokeOnCompletion { cause -> reset.invoke(cause) } }
     }
 
     /** Stops the home ping; a result still on its way is dropped. */
@@ -408,6 +501,84 @@ class TunnelViewModel(
         measureSession.id++
         homePingJob?.cancel()
         homePingJob = null
+        pingProgress.value = false
+    }
+
+    /** True while the home ping runs (set by [pingConfig], cleared when it ends or is cancelled). */
+    @JvmField
+    val pingProgress = MutableStateFlow(false)
+
+    /**
+     * The home ping button's plan: cancel while the ping runs, start when a config is selected that
+     * is not issuer-backed, else unavailable; through the tunnel (INTERNET_RESPONSE) while connected,
+     * else the server latency (DEFAULT), as [pingConfig] measures.
+     */
+    @JvmField
+    val pingPlan: StateFlow<app.vpn3.HomePingPlan> = kotlinx.coroutines.flow.combine(pingProgress, activeConfig.value, vpnState) { running, config, state ->
+        val action = when {
+            running -> app.vpn3.ConnectAction.CANCEL
+            config != null && config.type != ConfigType.ISSUER_BACKED -> app.vpn3.ConnectAction.START
+            else -> app.vpn3.ConnectAction.UNAVAILABLE
+        }
+        app.vpn3.HomePingPlan(action, if (state == VpnState.CONNECTED) SelectionMode.INTERNET_RESPONSE else SelectionMode.DEFAULT)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, app.vpn3.HomePingPlan(app.vpn3.ConnectAction.UNAVAILABLE, SelectionMode.DEFAULT))
+
+    /** A group's ping round as ConnectPingStatus; [pingGroup] keeps its progress in [internetMeasurement], as its body does, so nothing sets this yet. */
+    @JvmField
+    val pingState = MutableStateFlow<ConnectPingStatus?>(null)
+
+    /**
+     * The home card's state: the phase from the connection state and the tunnel's published health,
+     * with the retry attempt and next retry time the service publishes; the state holds no error text.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val uiState: StateFlow<app.vpn3.TunnelUiState> = kotlinx.coroutines.flow.combine(vpnState,
+        app.vpn.tunnel.VpnState.healthState as Flow<app.vpn3.PublishHealthState>,
+        app.vpn.tunnel.VpnState.retryState as Flow<app.vpn3.TunnelRetryState>, ::uiStateOf)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, uiStateOf(vpnState.value,
+            app.vpn.tunnel.VpnState.healthState.value as app.vpn3.PublishHealthState,
+            app.vpn.tunnel.VpnState.retryState.value as app.vpn3.TunnelRetryState))
+
+    /** The selected config's server (the home card's "selected"), null when none is selected. */
+    @JvmField
+    val selectedServer: StateFlow<ServerInfo?> = activeConfig.value.map { it?.let { c -> ServerInfo(c.id, c.name) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The config the last connect started, as a server; [connectedServer] shows it while connected. */
+    private val startedServer = MutableStateFlow<ServerInfo?>(null)
+
+    @JvmField
+    val connectedServer: StateFlow<ServerInfo?> = kotlinx.coroutines.flow.combine(vpnState, startedServer) { state, server ->
+        server.takeIf { state == VpnState.CONNECTED }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The points wallet as the points store holds it (ads never fill here, so only stored points count). */
+    private val points: Flow<ads.PointsState> = dataStore.data.map { ads.PointsStateStore(dataStore).read() }
+
+    @JvmField
+    val rewardBalance: StateFlow<Long> = points.map { it.balance }.stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
+
+    /** Points earned today (the store's earnedToday), shown as "+n" beside the balance. */
+    @JvmField
+    val rewardProgress: StateFlow<Long> = points.map { it.earnedToday }.stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
+
+    /**
+     * The share screen's QR code of config [configId]: its share link (the export's link form,
+     * [configLink]: only SSH configs have one) at zxing's default level L, its matrix (null when the
+     * link is too long for a QR code) and the config's name; with no link, [NoShareLink] instead.
+     */
+    suspend fun loadQr(configId: Long): ConfigQr = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) {
+        val config = configs.getConfig(configId)
+        val name = config?.let { ConfigMappers.toDisplayItemFrom(it).name } ?: ""
+        val link = config?.let { configLink(it) } ?: return@withContext ConfigQr(NoShareLink, null, name)
+        val payload = app.qr.QrPayload(link, com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.L)
+        val matrix = try {
+            app.qr.QrMatrix.encode(link, payload.level)
+        } catch (e: com.google.zxing.WriterException) {
+            null
+        }
+        ConfigQr(payload, matrix, name)
     }
 
     fun onConnectFailed() {
@@ -444,6 +615,34 @@ class TunnelViewModel(
             else -> InfoState(message.text)
         }
     }
+}
+
+/** A config's QR code for the share screen: an app.qr.QrPayload or why there is none, its matrix (null when too long) and the config's name. */
+class ConfigQr(@JvmField val content: Any, @JvmField val matrix: app.share.QrMatrix?, @JvmField val details: String)
+
+/** The config has no share link (only SSH configs have one here), so it has no QR code. */
+object NoShareLink : app.share.QrUnavailableReason()
+
+/** A server as the home card names it: the config's id and name. */
+data class ServerInfo(@JvmField val id: Long, @JvmField val name: String)
+
+/** The home card's phase for a connection state, the tunnel's health and its retry state. */
+fun uiStateOf(state: VpnState, health: app.vpn3.PublishHealthState, retry: app.vpn3.TunnelRetryState): app.vpn3.TunnelUiState {
+    val scheduled = retry.nextRetryAtEpochMillis != null
+    val phase = when (state) {
+        VpnState.DISCONNECTED -> app.vpn3.TunnelPhase.DISCONNECTED
+        VpnState.DISCONNECTING -> app.vpn3.TunnelPhase.DISCONNECTING
+        VpnState.CONNECTING -> if (scheduled) app.vpn3.TunnelPhase.RETRY_SCHEDULED else app.vpn3.TunnelPhase.CONNECTING
+        VpnState.CONNECTED -> when (health) {
+            app.vpn3.PublishHealthState.UNKNOWN -> app.vpn3.TunnelPhase.VERIFYING
+            app.vpn3.PublishHealthState.VERIFIED -> app.vpn3.TunnelPhase.MONITORING
+            app.vpn3.PublishHealthState.DEGRADED, app.vpn3.PublishHealthState.UNVERIFIED -> app.vpn3.TunnelPhase.DEGRADED
+            app.vpn3.PublishHealthState.RECOVERING ->
+                if (scheduled) app.vpn3.TunnelPhase.RETRY_SCHEDULED else app.vpn3.TunnelPhase.RECOVERING
+            app.vpn3.PublishHealthState.NO_NETWORK -> app.vpn3.TunnelPhase.NO_NETWORK
+        }
+    }
+    return app.vpn3.TunnelUiState(phase, null, retry.attempt, retry.nextRetryAtEpochMillis)
 }
 
 /** The home ping's session number (TunnelViewModel.measureSession). */

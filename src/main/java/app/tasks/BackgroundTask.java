@@ -74,7 +74,6 @@ import results.ResultHolder;
 
 import app.coroutines2.StateMachineCoroutine;
 
-import app.sync2.GeoSourcesViewModel;
 
 
 import app.vpn.tunnel.SshTunnelAdapter;
@@ -119,7 +118,6 @@ case 2:        return new BackgroundTask((f2_2) captured,continuation,2);
 case 3:        return new BackgroundTask((AdHandle) captured,continuation,3);
 case 4:        return new BackgroundTask((qe) captured,continuation,4);
 case 5:        return new BackgroundTask((NpvTunnelVpnService) captured,continuation,5);
-case 6:        return new BackgroundTask((GeoSourcesViewModel) captured,continuation,6);
 case 7:        return new BackgroundTask((QrInput) captured,continuation,7);
 case 8:        return new BackgroundTask((TaskContinuation) captured,continuation,8);
 case 9:        return new BackgroundTask((SetValueAction2) captured,continuation,9);
@@ -142,9 +140,6 @@ case 4:        obj = ((CoroutineScope) obj);
                 obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (CoroutineScope) obj));
                 return ((BackgroundTask) obj2).invokeSuspend(b0_2.a);
 case 5:        obj = ((CoroutineScope) obj);
-                obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (CoroutineScope) obj));
-                return ((BackgroundTask) obj2).invokeSuspend(b0_2.a);
-case 6:        obj = ((CoroutineScope) obj);
                 obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (CoroutineScope) obj));
                 return ((BackgroundTask) obj2).invokeSuspend(b0_2.a);
 case 7:        obj = ((CoroutineScope) obj);
@@ -226,22 +221,7 @@ try {
                     NpvTunnelVpnService.logMessage(vpnService, "reconnect error: " + e);
                 }
 return b0_2.a;}
-case 6:{
-kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-a2_2.b0(result);
-                File[] listFiles = ((GeoSourcesViewModel) captured).store.baseDirectory().listFiles(new FileSuffixFilter(1));
-                // listFiles returns null when the directory is missing or cannot be read. In that
-                // case the result is an empty list, not an error.
-                if (listFiles == null) {
-                    listFiles = new File[0];
-                }
-                ArrayList files = new ArrayList<>(listFiles.length);
-                for (File file : listFiles) {
-                    String name = file.getName();
-                    files.add(new UserAssetFileInfo(name, file.length(), file.lastModified()));
-                }
-// The caller receives a sorted copy, not the order the file system returned.
-return n_2.a1(files, new EntryComparator(0));}
+// Case 6 (list the asset directory) is app.sync2.GeoSourcesViewModel.loadGeoFiles().
 case 7:{
 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 a2_2.b0(result);

@@ -2,10 +2,6 @@ package app.ui;
 
 import ads_mobile_sdk.rh3;
 
-import app.resources.ConnectionGroupResources;
-
-import app.adsdk.internal.l9_2;
-
 /**
  * Dispatches on switchId over one captured object and one boolean. Case 1 is a fold step over
  * context elements; the other cases call composables.
@@ -54,28 +50,7 @@ public final class ComposeFunction2 implements pj.e_2 {
             case 3:
                 app.vpn.ui.AppScreensKt.AccessOptions(this.isEnabled, (pj.c_2) this.capturedArg, (w2.f0_2) obj, w2.p_2.H(49));
                 return aj.b0_2.a;
-            case 4:
-                w2.j2_2 text = (w2.v0_2) this.capturedArg;
-                w2.f0_2 composer = (w2.f0_2) obj;
-                int changedBits = (Integer) obj2;
-                if (!composer.S(changedBits & 1, (changedBits & 3) != 2)) {
-                    composer.V();
-                } else {
-                    // The label is shown only when L0 returns false for the current text and
-                    // isEnabled is false.
-                    if (!zj.k.L0((String) text.getValue()) && !this.isEnabled) {
-                        // Each branch opens its own group with a distinct key and closes it with
-                        // p(false). That pairing keeps the two branches apart in the composer, so
-                        // it must be kept in both branches.
-                        composer.b0(1796517832);
-                        l9_2.b(tj.a_2.H0((an.i0_2) ConnectionGroupResources.B.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        composer.p(false);
-                    } else {
-                        composer.b0(1796624503);
-                        composer.p(false);
-                    }
-                }
-                return aj.b0_2.a;
+            // Case 4 (the asset URL field's invalid-URL text) is app.vpn.ui.UrlInvalidHint.
             default:
                 app.network.LogUtils.a(this.isEnabled, (pj.a_2) this.capturedArg, (w2.f0_2) obj, w2.p_2.H(1));
                 return aj.b0_2.a;
@@ -86,12 +61,6 @@ public final class ComposeFunction2 implements pj.e_2 {
         this.switchId = 1;
         this.capturedArg = ref;
         this.isEnabled = theme;
-    }
-
-    public ComposeFunction2(w2.v0_2 visible, boolean theme) {
-        this.switchId = 4;
-        this.isEnabled = theme;
-        this.capturedArg = visible;
     }
 
     /**

@@ -135,8 +135,7 @@ public final class ComposeLambda implements pj.e_2 {
                     // findGeoAssetUrl(name) under equals. That comparison is case-sensitive, so case differences
                     // count.
                     boolean isDefault = app.assets.GeoAssets.FILE_NAMES.contains(trimmedName) && trimmedUrl.equals(app.assets.GeoAssets.findGeoAssetUrl(trimmedName));
-                    dk.f0_2.B(androidx.lifecycle.s0_2.h(viewModel), dk.q0.a, null,
-                            new n6.w_2(entryId, trimmedName, viewModel, isDefault, trimmedUrl, null), 2);
+                    viewModel.saveSource(entryId, trimmedName, isDefault, trimmedUrl);
                 }
                 return aj.b0_2.a;
             }
@@ -373,7 +372,7 @@ public final class ComposeLambda implements pj.e_2 {
                     boolean settingChanged = composer.h(setting);
                     Object onValueChange = composer.P();
                     if (settingChanged || onValueChange == w2.j_2.a) {
-                        onValueChange = new ih.m4_2(setting, textState, errorState);
+                        onValueChange = new SettingsFieldInput(textState, errorState);
                         composer.l0(onValueChange);
                     }
                     z5_2.b(value, (pj.c_2) onValueChange, fillMaxWidth, false, false, null, null, null, null, null, null,
@@ -406,14 +405,14 @@ public final class ComposeLambda implements pj.e_2 {
                 } else {
                     String value = (String) textState.getValue();
                     boolean isError = (Boolean) errorState.getValue();
-                    // Differs from case 24 in the first l1_2 argument (3 rather than 1), in the
-                    // ch.n_2 callback it builds and in the second-to-last int.
+                    // Differs from case 24 in the first l1_2 argument (3 rather than 1) and in the
+                    // second-to-last int.
                     d2.l1_2 keyboardOptions = new d2.l1_2(3, 123);
                     v1.z_2 fillMaxWidth = v1.s1_2.a;
                     boolean settingChanged = composer.h(setting);
                     Object onValueChange = composer.P();
                     if (settingChanged || onValueChange == w2.j_2.a) {
-                        onValueChange = new ch.n_2(setting, textState, errorState, 18);
+                        onValueChange = new SettingsFieldInput((w2.v0_2) textState, (w2.v0_2) errorState);
                         composer.l0(onValueChange);
                     }
                     z5_2.b(value, (pj.c_2) onValueChange, fillMaxWidth, false, false, null, null, null, null, null, null,

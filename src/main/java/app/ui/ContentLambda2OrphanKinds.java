@@ -3,12 +3,22 @@ package app.ui;
 import app.adsdk.internal.CheckIconHolder;
 import app.adsdk.internal.SegmentedButtonRow;
 import app.adsdk.internal.SegmentedScope;
+import app.adsdk.internal.AnimatedSurface;
+import app.adsdk.internal.LocalThemeTokens;
+import app.adsdk.internal.ThemeTokens;
+import app.sync2.TunnelViewModel;
+import app.vpn.ui.NavArguments;
 import app.vpn.ui.ResetStateAction;
+import app.vpn.ui.SelectionCallback;
+import app.vpn.ui.SnackbarLauncher;
 import java.util.List;
 
 /**
- * Selectors 0, 6 and the default (8) of app.ui.ContentLambda2, which no file in the tree builds, moved out with the
- * same bodies and selector numbers (the screens build 1-5; selector 7 is app.vpn.ui.AssetMenuContent).
+ * Selectors 0, 1, 3, 6 and the default (8) of app.ui.ContentLambda2, moved out with the same bodies and selector numbers:
+ * no file in the tree builds 0, 6 and 8; 1 (the Configs sort menu) is built only by app.vpn.ui.AnimatedPanel, which
+ * is outside the screen cycle; 3 (the SSH edit route) calls app.dns.SshConfigScreens, which has no body in the tree;
+ * 4 and 5 (the asset and config QR scanner routes) call qrscan.CameraScanScreen.QrScanSection, whose camera bind
+ * effect (androidx.lifecycle.l0_2) has no body (the screens build 2-5; selector 7 is app.vpn.ui.AssetMenuContent).
  */
 public final class ContentLambda2OrphanKinds implements functions.ComposableFunction3 {
     public final int selector;
@@ -106,6 +116,160 @@ public final class ContentLambda2OrphanKinds implements functions.ComposableFunc
                     composer.endGroup(false);
                     return result;
                 }
+            case 1:
+                {
+                    app.sync2.ConfigArrangement arrangement = (app.sync2.ConfigArrangement) first;
+                    TunnelViewModel viewModel = (TunnelViewModel) second;
+                    runtime.MutableState menuState = (runtime.MutableState) third;
+                    runtime.MutableState extraState = (runtime.MutableState) fourth;
+                    layout.ColumnScope columnScope = (layout.ColumnScope) scope;
+                    runtime.Composer composer = (runtime.Composer) composerObj;
+                    int changedBits = (Integer) changedObj;
+                    jvm.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
+                    // Work is skipped only when changedBits & 0x11 equals 16, e.g. changedBits 16
+                    // or 48, and then only if the composer allows it.
+                    if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
+                        composer.startReplaceGroup(1963929090);
+                        lang.Pair[] sortOptions = new lang.Pair[2];
+                        app.sync2.SortOrder newestFirst = app.sync2.SortOrder.NEWEST_FIRST;
+                        ads.support.StringResource newestLabel = (ads.support.StringResource) res.StringResources.newestLabel.getValue();
+                        sortOptions[0] = new lang.Pair(newestFirst, newestLabel);
+                        app.sync2.SortOrder oldestFirst = app.sync2.SortOrder.OLDEST_FIRST;
+                        ads.support.StringResource oldestLabel = (ads.support.StringResource) res.StringResources.oldestLabel.getValue();
+                        sortOptions[1] = new lang.Pair(oldestFirst, oldestLabel);
+                        // Two fixed entries, newest first then oldest first, so the group at
+                        // 1963929090 always holds two items.
+                        for (lang.Pair option : (List<lang.Pair>) collections.Lists.listOf(sortOptions)) {
+                            app.sync2.SortOrder sortOrder = (app.sync2.SortOrder) option.first;
+                            ads.support.StringResource label = (ads.support.StringResource) option.second;
+                            composables.ComposableLambda itemText = composables.ComposableLambdas.composableLambda(992234506,
+                                    new MenuItemLabel(label), composer);
+                            // Keyed on the ordinal, so each option's click action is rebuilt only
+                            // when the view model or its sort order changes.
+                            boolean inputsChanged = composer.changedInstance(viewModel) | composer.changed(sortOrder.ordinal());
+                            Object onClick = composer.rememberedValue();
+                            if (inputsChanged || onClick == empty) {
+                                onClick = new ContainerOrderSelect(viewModel, sortOrder);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            app.adsdk.internal.MenuItems.dropdownMenuItem(itemText, (functions.Function0) onClick, null,
+                                    composables.ComposableLambdas.composableLambda(899463719, new icons.SortItemIcon(6, arrangement, sortOrder), composer),
+                                    false, null, null, composer, 3078, 500);
+                        }
+                        // Closes the sort-option group. The config item after it stays outside
+                        // that group and is always shown.
+                        composer.endGroup(false);
+                        composables.ComposableLambda lastText = app.vpn.ui.ComposableSingletons.lastItemText;
+                        boolean inputsChanged = composer.changed(arrangement) | composer.changedInstance(viewModel);
+                        Object onClick = composer.rememberedValue();
+                        if (inputsChanged || onClick == empty) {
+                            onClick = new app.vpn.ui.ConfigItemAction(arrangement, viewModel, menuState, extraState, 0);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        app.adsdk.internal.MenuItems.dropdownMenuItem(lastText, (functions.Function0) onClick, null,
+                                composables.ComposableLambdas.composableLambda(-1957916524, new app.vpn.ui.ConfigItemIcon(arrangement, 1), composer),
+                                false, null, null, composer, 3078, 500);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) first;
+                    functions.Function2 block = (functions.Function2) second;
+                    functions.Function1 onResult = (functions.Function1) third;
+                    TunnelViewModel viewModel = (TunnelViewModel) fourth;
+                    navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) scope;
+                    runtime.Composer composer = (runtime.Composer) composerObj;
+                    ((Integer) changedObj).getClass();
+                    jvm.Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+                    String configIdArg = NavArguments.stringArgument(backStackEntry, "configId");
+                    Long parsed;
+                    long configId;
+                    // A missing or non-numeric argument gives -1, e.g. "abc" gives -1 and "42"
+                    // gives 42.
+                    if (configIdArg != null && (parsed = text.ByteStrings.parseLong(configIdArg)) != null) {
+                        configId = parsed;
+                    } else {
+                        configId = -1L;
+                    }
+                    boolean launcherInputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(block);
+                    Object launcherValue = composer.rememberedValue();
+                    if (launcherInputsChanged || launcherValue == empty) {
+                        // Variant 0 of the launcher. Cases 4 and 5 use variants 2 and 1 with the
+                        // same scope and block.
+                        launcherValue = new SnackbarLauncher(coroutineScope, block, 0);
+                        composer.updateRememberedValue(launcherValue);
+                    }
+                    functions.Function1 launcher = (functions.Function1) launcherValue;
+                    boolean onResultChanged = composer.changed(onResult);
+                    Object callback = composer.rememberedValue();
+                    if (onResultChanged || callback == empty) {
+                        callback = new SelectionCallback(6, onResult);
+                        composer.updateRememberedValue(callback);
+                    }
+                    // The callback is rebuilt only when onResult changes, and the launcher only
+                    // when the scope or block changes.
+                    app.dns.SshConfigScreens.configScreen(0, configId, (functions.Function0) callback, launcher, viewModel, composer);
+                    return unit;
+                }
+            case 4:
+                {
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) first;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) second;
+                    functions.Function2 block = (functions.Function2) third;
+                    runtime.MutableState dialogState = (runtime.MutableState) fourth;
+                    navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) scope;
+                    runtime.Composer composer = (runtime.Composer) composerObj;
+                    ((Integer) changedObj).getClass();
+                    jvm.Intrinsics.checkNotNullParameter(backStackEntry, "it");
+                    boolean onBackChanged = composer.changed(onBack);
+                    Object saveValue = composer.rememberedValue();
+                    if (onBackChanged || saveValue == empty) {
+                        // Keyed only on onBack; dialogState is captured from the first pass that
+                        // creates this action.
+                        saveValue = new AssetLinkScanResult(onBack, dialogState);
+                        composer.updateRememberedValue(saveValue);
+                    }
+                    functions.Function1 onSave = (functions.Function1) saveValue;
+                    boolean launcherInputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(block);
+                    Object launcher = composer.rememberedValue();
+                    if (launcherInputsChanged || launcher == empty) {
+                        launcher = new SnackbarLauncher(coroutineScope, block, 2);
+                        composer.updateRememberedValue(launcher);
+                    }
+                    qrscan.CameraScanScreen.QrScanSection(onSave, (functions.Function1) launcher, composer, 0);
+                    return unit;
+                }
+            case 5:
+                {
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) first;
+                    TunnelViewModel viewModel = (TunnelViewModel) second;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) third;
+                    functions.Function2 block = (functions.Function2) fourth;
+                    navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) scope;
+                    runtime.Composer composer = (runtime.Composer) composerObj;
+                    ((Integer) changedObj).getClass();
+                    jvm.Intrinsics.checkNotNullParameter(backStackEntry, "it");
+                    // Unlike case 4, the save action here depends on the view model too, so it is
+                    // rebuilt when either input changes.
+                    boolean saveInputsChanged = composer.changed(onBack) | composer.changedInstance(viewModel);
+                    Object saveValue = composer.rememberedValue();
+                    if (saveInputsChanged || saveValue == empty) {
+                        saveValue = new ConfigScanResult(onBack, viewModel);
+                        composer.updateRememberedValue(saveValue);
+                    }
+                    functions.Function1 onSave = (functions.Function1) saveValue;
+                    boolean launcherInputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(block);
+                    Object launcher = composer.rememberedValue();
+                    if (launcherInputsChanged || launcher == empty) {
+                        launcher = new SnackbarLauncher(coroutineScope, block, 1);
+                        composer.updateRememberedValue(launcher);
+                    }
+                    qrscan.CameraScanScreen.QrScanSection(onSave, (functions.Function1) launcher, composer, 0);
+                    return unit;
+                }
             case 6:
                 {
                     List items = (List) first;
@@ -197,5 +361,40 @@ public final class ContentLambda2OrphanKinds implements functions.ComposableFunc
                     return unit;
                 }
         }
+    }
+
+    /**
+     * Kind 2's home-route button (ContentLambda2, the top bar), moved out with the same lines: shown when flag is false
+     * on the home route unless viewModel.consentForm's snapshot state is not enabled; the tree has no object with that
+     * state (MainActivity hands the view model its file-transfer holder there). Returns unit when the button was drawn
+     * (its group is then closed), null otherwise.
+     */
+    static Object homeRouteButton(String route, TunnelViewModel viewModel, Boolean flag, navigation.NavController navController,
+            runtime.Composer composer, runtime.EmptyMarker empty, kotlin.Unit unit) {
+        if (jvm.Intrinsics.areEqual(flag, Boolean.FALSE)) {
+            com.google.android.gms.internal.consent_sdk.ConsentForm consentForm = viewModel.consentForm;
+            // A null consent form never blocks the button; a non-null one blocks
+            // it while its snapshot is not enabled.
+            boolean blocked = consentForm != null
+                    && !((snapshots.SnapshotState) consentForm.state).snapshot().enabled;
+            if (!blocked && jvm.Intrinsics.areEqual(route, app.vpn.ui.HomeDestination.INSTANCE.route)) {
+                composer.startReplaceGroup(-679131371);
+                theme.ColorScheme colorScheme = ((ThemeTokens) composer.consume(LocalThemeTokens.LOCAL)).colorScheme;
+                ui.Modifier paddedModifier = layout.Paddings.padding(ui.EmptyModifier.INSTANCE, 0.0F, 0.0F, 16, 0.0F, 11);
+                boolean navControllerChanged = composer.changedInstance(navController);
+                Object onClick = composer.rememberedValue();
+                if (navControllerChanged || onClick == empty) {
+                    onClick = new navigation.ActionLambda(navController, 8);
+                    composer.updateRememberedValue(onClick);
+                }
+                AnimatedSurface.filledButton((functions.Function0) onClick, paddedModifier, false, colorScheme, null, null,
+                        composer, 12582960);
+                composer.endGroup(false);
+                // Returns early because this group is already closed. Falling
+                // through would also open the empty group below.
+                return unit;
+            }
+        }
+        return null;
     }
 }

@@ -1,20 +1,22 @@
 package app.vpn3;
 
 /**
- * Phase shown on the home screen (TunnelUiState.phase). The screen picks one visual per ordinal 0..11:
- * 0 neutral, 5 success, 9 no network, 10 error; the others are busy phases.
+ * Phase shown on the home screen (TunnelUiState.phase). The screen picks one visual per ordinal 0..11
+ * (its texts, in this order: disconnected, preparing, testing the group, connecting, checking traffic,
+ * connected, unstable, retry scheduled, recovering, waiting for network, failed, disconnecting):
+ * 0 neutral, 5 success, 10 error; the others are busy phases.
  */
 public enum TunnelPhase {
-    STOPPED,
+    DISCONNECTED,
     PREPARING,
-    CONNECTING,
     TESTING_GROUP,
+    CONNECTING,
     VERIFYING,
     MONITORING,
-    RECOVERING,
+    DEGRADED,
     RETRY_SCHEDULED,
-    DISCONNECTING,
+    RECOVERING,
     NO_NETWORK,
     FAILED,
-    DISCONNECTED
+    DISCONNECTING
 }

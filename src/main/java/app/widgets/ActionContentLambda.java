@@ -3,8 +3,8 @@ package app.widgets;
 /**
  * Button contents chosen by kind (RowScope content: scope, composer, changed). Kind 6 is the label of
  * the Home tab's ping button (HomeScreenKt.PingPlanButtons; captured = the plan's app.vpn3.ConnectAction):
- * the only ping-button text the string holders keep is home_run_test (ResStrings.homeRunTest), so every
- * action shows it; the button's enabled state tells UNAVAILABLE apart.
+ * CANCEL shows "cancel", the others home_run_test (ResStrings.homeRunTest, the only ping-button text the
+ * string holders keep); the button's enabled state tells UNAVAILABLE apart.
  */
 public final class ActionContentLambda implements pj.f {
     public final int kind;
@@ -23,7 +23,11 @@ public final class ActionContentLambda implements pj.f {
             throw new IllegalArgumentException("ActionContentLambda kind " + this.kind);
         }
         if (composer.S(changed & 1, (changed & 17) != 16)) {
-            String label = tj.a_2.H0((an.i0_2) app.resources.ResStrings.homeRunTest.getValue(), composer);
+            // CANCEL stops the running test ("cancel"); the other actions start one (home_run_test).
+            Object text = this.captured == app.vpn3.ConnectAction.CANCEL
+                    ? app.resources.ConnectionGroupResources.assetString23.getValue()
+                    : app.resources.ResStrings.homeRunTest.getValue();
+            String label = tj.a_2.H0((an.i0_2) text, composer);
             app.adsdk.internal.l9_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     131070);
         } else {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import app.assets.TempFileFactory;
-import app.data.Suspend;
 import app.network.AppSettingsStore;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
@@ -43,14 +42,10 @@ public class GeoSourcesViewModelTest {
             Application app = RuntimeEnvironment.getApplication();
             n6.f settings = AppSettingsStore.get(app);
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/custom.dat";
-            Suspend.run((scope, c) -> settings.updateData((p, cc) -> {
-                androidx.datastore.preferences.core.MutablePreferences m = p.toMutablePreferences();
-                m.set(androidx.datastore.preferences.core.PreferencesKeys.stringKey("pref_custom_user_assets"),
-                        "{\"custom.dat\":\"" + url + "\"}");
-                return m;
-            }, c));
             GeoSourcesViewModel model = new GeoSourcesViewModel(new TempFileFactory(app), settings, null);
 
+            // The asset dialog stores the source, then the row's download fetches it.
+            await(model.saveSource(null, "custom.dat", false, url));
             model.requestSource("custom.dat");
 
             long end = System.currentTimeMillis() + 20_000L;
@@ -64,6 +59,15 @@ public class GeoSourcesViewModelTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    private static void await(kotlinx.coroutines.Job job) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000L;
+        while (job.isActive() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10L);
+        }
+        assertTrue("the job did not finish", !job.isActive());
     }
 
     private static boolean hasRow(List<AssetRow> rows, String name) {

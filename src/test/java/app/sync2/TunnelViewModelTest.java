@@ -414,6 +414,84 @@ public class TunnelViewModelTest {
     }
 
     @Test
+    public void theHomeTabSeesTheConnectionGroupsAndTheActiveOne() throws Exception {
+        await(viewModel.importText("trojan://pw@a.example.com:443#Alpha\ntrojan://pw@b.example.com:443#Beta"));
+        List<DbConfig> all = Suspend.run((scope, c) -> viewModel.configRepository().getAllConfigs(c));
+        kotlinx.coroutines.flow.StateFlow<List<app.policy.PolicyGroupSummary>> summaries = viewModel.groupSummaries.getValue();
+        kotlinx.coroutines.flow.StateFlow<app.config.PolicyGroupEntity> active = viewModel.pingStatus.getValue();
+        // The screen collects both while it shows them.
+        Job watch = dk.f0_2.B(androidx.lifecycle.s0_2.h(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) ->
+                kotlinx.coroutines.flow.FlowKt.collect(active, (kotlin.coroutines.Continuation<? super kotlin.Unit>) c), 2);
+
+        app.config.PolicyGroupEntity group = new app.config.PolicyGroupEntity(0L, "Pair", "FASTEST", true, 0, 0L, false, 0L, false);
+        long groupId = Suspend.run((scope, c) -> database.policyGroupDao().save(group, c));
+        Suspend.run((scope, c) -> database.policyGroupDao().insertMembers(List.of(
+                new app.config.PolicyGroupMemberEntity(groupId, 0, all.get(0).id),
+                new app.config.PolicyGroupMemberEntity(groupId, 1, all.get(1).id)), c));
+
+        long end = System.currentTimeMillis() + 20_000L;
+        while ((summaries.getValue().isEmpty() || summaries.getValue().get(0).memberCount != 2 || active.getValue() == null)
+                && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10L);
+        }
+        watch.cancel(null);
+        assertEquals(1, summaries.getValue().size());
+        assertEquals("Pair", summaries.getValue().get(0).group.name);
+        assertEquals(2, summaries.getValue().get(0).memberCount);
+        assertEquals(groupId, active.getValue().id);
+    }
+
+    @Test
+    public void connectingWhileASubscriptionRefreshesAsksFirstThenStopsItAndConnects() throws Exception {
+        String[] body = {links("trojan://pw@a.example.com:443#Alpha")};
+        java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
+        boolean[] hold = {false};
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/sub", exchange -> {
+            if (hold[0]) {
+                try {
+                    release.await(20, java.util.concurrent.TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            byte[] bytes = body[0].getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
+        server.start();
+        try {
+            long subId = addSubscription(server);
+            List<DbConfig> saved = Suspend.run((scope, c) -> viewModel.configRepository().getAllConfigs(c));
+            await(viewModel.selectConfig(saved.get(0).id));
+            hold[0] = true;
+            Job refresh = viewModel.refreshSubscription(subId);
+            long end = System.currentTimeMillis() + 20_000L;
+            while (!viewModel.subscriptions.refreshingIds.getValue().contains(subId) && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10L);
+            }
+
+            viewModel.connect(true);
+            assertEquals(new ConnectWorkConflict(new java.util.LinkedHashSet<>(List.of(subId)), false),
+                    viewModel.connectWorkConflict.getValue());
+            assertNull(backend.kind);
+
+            viewModel.cancelWorkAndStartVpn();
+            await(viewModel.connectJob);
+            await(refresh);
+            assertNull(viewModel.connectWorkConflict.getValue());
+            assertEquals(ProtocolKind.XRAY, backend.kind);
+        } finally {
+            release.countDown();
+            server.stop(0);
+        }
+    }
+
+    @Test
     public void theConfigListArrangementIsReadFromTheSettings() throws Exception {
         Suspend.run((scope, c) -> viewModel.getDataStore().updateData((p, cc) -> {
             androidx.datastore.preferences.core.MutablePreferences m = p.toMutablePreferences();
@@ -430,5 +508,160 @@ public class TunnelViewModelTest {
             Thread.sleep(10L);
         }
         assertEquals(expected, viewModel.syncSettings.getValue());
+    }
+
+    private static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000L;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10L);
+        }
+    }
+
+    @Test
+    public void theHomeCardPhaseFollowsTheConnectionAndTheTunnelsHealth() throws Exception {
+        assertEquals(app.vpn3.TunnelPhase.DISCONNECTED, viewModel.uiState.getValue().phase);
+        VpnStatusReporter.setState(VpnState.CONNECTED);
+        try {
+            until(() -> viewModel.uiState.getValue().phase == app.vpn3.TunnelPhase.VERIFYING);
+            assertEquals(app.vpn3.TunnelPhase.VERIFYING, viewModel.uiState.getValue().phase);
+            app.vpn.tunnel.VpnState.setHealth(app.vpn3.PublishHealthState.VERIFIED);
+            until(() -> viewModel.uiState.getValue().phase == app.vpn3.TunnelPhase.MONITORING);
+            assertEquals(app.vpn3.TunnelPhase.MONITORING, viewModel.uiState.getValue().phase);
+        } finally {
+            VpnStatusReporter.setState(VpnState.DISCONNECTED);
+        }
+        until(() -> viewModel.uiState.getValue().phase == app.vpn3.TunnelPhase.DISCONNECTED);
+        assertEquals(app.vpn3.TunnelPhase.DISCONNECTED, viewModel.uiState.getValue().phase);
+    }
+
+    @Test
+    public void theHomeCardNamesTheSelectedServerAndWhileConnectedTheOneStarted() throws Exception {
+        saveSelectedSshConfig("127.0.0.1", 2222);
+        until(() -> viewModel.selectedServer.getValue() != null);
+        assertEquals("Local SSH", viewModel.selectedServer.getValue().name);
+
+        await(viewModel.connect(true));
+        assertNull(viewModel.connectedServer.getValue());
+        VpnStatusReporter.setState(VpnState.CONNECTED);
+        try {
+            until(() -> viewModel.connectedServer.getValue() != null);
+            assertEquals("Local SSH", viewModel.connectedServer.getValue().name);
+        } finally {
+            VpnStatusReporter.setState(VpnState.DISCONNECTED);
+        }
+    }
+
+    @Test
+    public void thePingButtonStartsForASelectedConfigThroughTheTunnelWhileConnectedAndCancelsARunningPing() throws Exception {
+        app.vpn3.HomePingPlan start = new app.vpn3.HomePingPlan(app.vpn3.ConnectAction.START, app.vpn2.SelectionMode.DEFAULT);
+        assertEquals(app.vpn3.ConnectAction.UNAVAILABLE, viewModel.pingPlan.getValue().action);
+        saveSelectedSshConfig("127.0.0.1", 2222);
+        until(() -> start.equals(viewModel.pingPlan.getValue()));
+        assertEquals(start, viewModel.pingPlan.getValue());
+
+        VpnStatusReporter.setState(VpnState.CONNECTED);
+        try {
+            until(() -> viewModel.pingPlan.getValue().mode == app.vpn2.SelectionMode.INTERNET_RESPONSE);
+            assertEquals(app.vpn2.SelectionMode.INTERNET_RESPONSE, viewModel.pingPlan.getValue().mode);
+        } finally {
+            VpnStatusReporter.setState(VpnState.DISCONNECTED);
+        }
+
+        app.config.UiConfig config = Suspend.run((scope, c) -> kotlinx.coroutines.flow.FlowKt.first(viewModel.activeConfig.getValue(), c));
+        viewModel.pingConfig(config);
+        assertTrue(viewModel.pingProgress.getValue());
+        viewModel.cancelHomePing();
+        assertTrue(!viewModel.pingProgress.getValue());
+    }
+
+    @Test
+    public void theGroupPingSavesEachMembersResponseAndTheGroupsTally() throws Exception {
+        try (java.net.ServerSocket open = new java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))) {
+            int closedPort;
+            try (java.net.ServerSocket closed = new java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))) {
+                closedPort = closed.getLocalPort();
+            }
+            await(viewModel.importText("trojan://pw@127.0.0.1:" + open.getLocalPort() + "#Up\ntrojan://pw@127.0.0.1:" + closedPort + "#Down"));
+            List<DbConfig> all = Suspend.run((scope, c) -> viewModel.configRepository().getAllConfigs(c));
+            app.config.PolicyGroupEntity draft = new app.config.PolicyGroupEntity(0L, "Pair", "FASTEST", false, 0, 0L, false, 0L, false);
+            long groupId = Suspend.run((scope, c) -> database.policyGroupDao().save(draft, c));
+            Suspend.run((scope, c) -> database.policyGroupDao().insertMembers(List.of(
+                    new app.config.PolicyGroupMemberEntity(groupId, 0, all.get(0).id),
+                    new app.config.PolicyGroupMemberEntity(groupId, 1, all.get(1).id)), c));
+            app.config.PolicyGroupEntity group = Suspend.run((scope, c) -> database.policyGroupDao().getById(groupId, c));
+
+            viewModel.pingGroup(group);
+            assertTrue(viewModel.pingProgress.getValue());
+            until(() -> !viewModel.pingProgress.getValue());
+
+            HomeInternetMeasurement tally = viewModel.internetMeasurement.getValue();
+            assertEquals(groupId, tally.routeId);
+            assertTrue(tally.isGroup);
+            assertEquals(2, tally.total);
+            assertEquals(1, tally.passed);
+            List<DbConfig> pinged = Suspend.run((scope, c) -> viewModel.configRepository().getAllConfigs(c));
+            for (DbConfig row : pinged) {
+                boolean up = row.config.getConfig().name.equals("Up");
+                assertTrue(row.config.getConfig().name + ": " + row.tunnelResponse, up ? row.tunnelResponse > 0L : row.tunnelResponse == -1L);
+                assertTrue(row.tunnelResponseTestedAtEpochSeconds > 0L);
+            }
+        }
+    }
+
+    @Test
+    public void theGroupEditorsSaveStoresTheGroupWithItsMembersInOrder() throws Exception {
+        await(viewModel.importText("trojan://pw@a.example.com:443#Alpha\ntrojan://pw@b.example.com:443#Beta"));
+        List<DbConfig> all = Suspend.run((scope, c) -> viewModel.configRepository().getAllConfigs(c));
+        ArrayList<app.policy.PolicyGroupMemberDraft> members = new ArrayList<>(List.of(
+                new app.policy.PolicyGroupMemberDraft(all.get(1).id), new app.policy.PolicyGroupMemberDraft(all.get(0).id)));
+        java.util.concurrent.atomic.AtomicReference<Object> done = new java.util.concurrent.atomic.AtomicReference<>();
+        pj.c_2 onDone = ok -> {
+            done.set(ok);
+            return kotlin.Unit.INSTANCE;
+        };
+        await(dk.f0_2.B(androidx.lifecycle.s0_2.h(viewModel), null, null,
+                new SaveStateJob(viewModel, 0L, "Pair", app.config.ConnectionMode.MANUAL, true, false, members, onDone, null), 2));
+
+        assertEquals(Boolean.TRUE, done.get());
+        List<app.config.PolicyGroupEntity> groups = Suspend.run((scope, c) -> database.policyGroupDao().getAll(c));
+        assertEquals(1, groups.size());
+        assertEquals("MANUAL", groups.get(0).mode);
+        assertTrue(groups.get(0).autoSwitch);
+        List<app.config.PolicyGroupMemberEntity> rows = Suspend.run((scope, c) -> database.policyGroupDao().membersOf(groups.get(0).id, c));
+        assertEquals(all.get(1).id, rows.get(0).configId);
+        assertEquals(all.get(0).id, rows.get(1).configId);
+    }
+
+    @Test
+    public void theRewardButtonShowsThePointsTheStoreHolds() throws Exception {
+        Suspend.run((scope, c) -> viewModel.getDataStore().updateData((p, cc) -> {
+            androidx.datastore.preferences.core.MutablePreferences m = p.toMutablePreferences();
+            m.set(ads.PointsStateStore.Companion.getPointsBalance(), 40L);
+            m.set(ads.PointsStateStore.Companion.getPointsEarnedToday(), 5L);
+            return m;
+        }, c));
+
+        until(() -> viewModel.rewardBalance.getValue() == 40L && viewModel.rewardProgress.getValue() == 5L);
+        assertEquals(40L, viewModel.rewardBalance.getValue().longValue());
+        assertEquals(5L, viewModel.rewardProgress.getValue().longValue());
+    }
+
+    @Test
+    public void theQrOfAnSshConfigIsItsShareLinkAndAConfigWithoutALinkSaysSo() throws Exception {
+        long sshId = saveSelectedSshConfig("127.0.0.1", 2222);
+        await(viewModel.importText("vless://0b7d5e4c-1111-4222-8333-944455556666@127.0.0.1:8443?type=tcp#Local"));
+        List<DbConfig> all = Suspend.run((scope, c) -> viewModel.configRepository().getAllConfigs(c));
+        DbConfig ssh = all.stream().filter(row -> row.id == sshId).findFirst().get();
+        DbConfig vless = all.stream().filter(row -> row.id != sshId).findFirst().get();
+
+        ConfigQr qr = Suspend.run((scope, c) -> viewModel.loadQr(sshId, c));
+        assertEquals(TunnelViewModel.configLink(ssh), ((app.qr.QrPayload) qr.content).text);
+        assertNotNull(qr.matrix);
+        assertEquals("Local SSH", qr.details);
+
+        ConfigQr none = Suspend.run((scope, c) -> viewModel.loadQr(vless.id, c));
+        assertEquals(NoShareLink.INSTANCE, none.content);
+        assertNull(none.matrix);
     }
 }

@@ -3,7 +3,8 @@ package app.ads.coroutines;
 /**
  * A click handler (Function0) chosen by kind. Kind 11 is a bottom-bar tab: unless the tab is already shown, it
  * navigates to the tab's route with the bottom-bar options (pop back to the start, keeping and restoring each
- * tab's state, single top). Kind 9 (the Home ping button) is not written here.
+ * tab's state, single top). Kind 9 is the Home ping button (HomeScreenKt's PingPlanButtons): its plan's action START
+ * runs onStart (the ping), CANCEL runs onCancel, UNAVAILABLE (the button is disabled then) does nothing.
  */
 public final class CaseInvoker implements pj.a_2 {
     private final Object first;
@@ -20,6 +21,15 @@ public final class CaseInvoker implements pj.a_2 {
 
     @Override
     public Object invoke() {
+        if (kind == 9) {
+            app.vpn3.ConnectAction action = (app.vpn3.ConnectAction) first;
+            if (action == app.vpn3.ConnectAction.START) {
+                ((kotlin.jvm.functions.Function0) third).invoke();
+            } else if (action == app.vpn3.ConnectAction.CANCEL) {
+                ((kotlin.jvm.functions.Function0) second).invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 11) {
             throw new UnsupportedOperationException("CaseInvoker kind " + kind);
         }

@@ -1,7 +1,6 @@
 package app.vpn.ui;
 
 import aj.b0_2;
-import app.dns.SshConfigScreens;
 import app.sync2.TunnelViewModel;
 import pj.a_2;
 import pj.c_2;
@@ -10,8 +9,8 @@ import w2.f0_2;
 import w2.p_2;
 
 /**
- * Kinds 0 and 1 render ServerListScreen with p_2.H(3073). Any other kind, including 2, renders
- * SshConfigScreens.configScreen with p_2.H(1).
+ * Kind 0 and any other kind render ServerListScreen with p_2.H(3073) (kind 2,
+ * SshConfigScreens.configScreen, is in SshConfigScreenRestart).
  */
 public final class ActionHandler implements e_2 {
     public final c_2 onClick;
@@ -20,18 +19,8 @@ public final class ActionHandler implements e_2 {
     public final TunnelViewModel viewModel;
     public final long key;
 
-    public ActionHandler(long key, c_2 onClick, a_2 onSelect, TunnelViewModel viewModel, int flags) {
-        // This constructor always builds the kind-2 handler.
-        this.kind = 2;
-        this.key = key;
-        this.onClick = onClick;
-        this.onSelect = onSelect;
-        this.viewModel = viewModel;
-    }
-
     /**
-     * Parameter order differs from the other constructor: viewModel comes first and onSelect comes
-     * before onClick. Positional calls must match it.
+     * viewModel comes first and onSelect comes before onClick. Positional calls must match it.
      */
     public ActionHandler(TunnelViewModel viewModel, long key, a_2 onSelect, c_2 onClick, int flags, int kind) {
         this.kind = kind;
@@ -51,16 +40,10 @@ public final class ActionHandler implements e_2 {
                 AppScreensKt.ServerListScreen(p_2.H(3073), this.key, this.onSelect, this.onClick, this.viewModel, composer);
                 break;
             }
-            case 1: {
-                f0_2 composer = (f0_2) composerArg;
-                ((Number) changedArg).intValue();
-                AppScreensKt.ServerListScreen(p_2.H(3073), this.key, this.onSelect, this.onClick, this.viewModel, composer);
-                break;
-            }
             default: {
                 f0_2 composer = (f0_2) composerArg;
                 ((Number) changedArg).intValue();
-                SshConfigScreens.configScreen(p_2.H(1), this.key, this.onSelect, this.onClick, this.viewModel, composer);
+                AppScreensKt.ServerListScreen(p_2.H(3073), this.key, this.onSelect, this.onClick, this.viewModel, composer);
                 break;
             }
         }

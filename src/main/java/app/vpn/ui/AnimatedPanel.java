@@ -117,7 +117,7 @@ public final class AnimatedPanel implements pj.f {
             composer.l0(dismissAction);
         }
         t2.s_2.a(bl, (pj.a_2) dismissAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                g3.n_2.d(1606511105, new ContentLambda2(configArrangement, tunnelViewModel, state, this.pending, 1), composer),
+                g3.n_2.d(1606511105, new app.ui.ContentLambda2OrphanKinds(configArrangement, tunnelViewModel, state, this.pending, 1), composer),
                 composer, 48, 2044);
         composer.p(true);
         v1.c_2.f(v1.s1_2.q(modifierCompanion, 4), composer);

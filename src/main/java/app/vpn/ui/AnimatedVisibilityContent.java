@@ -4,8 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import billing.BillingState;
 import app.resources.StringResources;
-import app.resources.StringResources2;
-import app.resources.StringResources3;
+import app.resources.DelayedAction;
 import app.resources.StringResources4;
 import app.adsdk.internal.l9_2;
 
@@ -52,7 +51,7 @@ public final class AnimatedVisibilityContent implements pj.f {
         boolean sourceChanged = composer.h(source);
         Object cached = composer.P();
         if (sourceChanged || cached == w2.j_2.a) {
-            cached = new PointerInputLambda(source, 4);
+            cached = new PointerDragHandler(source, 4);
             composer.l0(cached);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) cached;
@@ -84,17 +83,17 @@ public final class AnimatedVisibilityContent implements pj.f {
         Boolean trueValue = Boolean.TRUE;
         Boolean enabledValue = enabled;
         // The header is shown while enabled is not TRUE; the status section is shown while
-        // state.active is true.
+        // a purchase waits to be acknowledged.
         m1.x_2.d(!qj.j_2.a(enabledValue, trueValue), null, null, null, null, AppScreensKt.headerContent, composer,
                 1572870, 30);
         BillingState state = item;
-        m1.x_2.d(state.active, null, null, null, null, AppScreensKt.statusContent, composer, 1572870, 30);
+        m1.x_2.d(state.hasUnacknowledgedPurchase, null, null, null, null, AppScreensKt.statusContent, composer, 1572870, 30);
         String title;
         // Title text follows the same TRUE test: enabled uses one resource, null or false the
         // other.
         if (qj.j_2.a(enabledValue, trueValue)) {
             composer.b0(768536061);
-            title = tj.a_2.H0((an.i0_2) StringResources2.enabledTitle.getValue(), composer);
+            title = tj.a_2.H0((an.i0_2) DelayedAction.youAreSubscribedToPremium.getValue(), composer);
             composer.p(false);
         } else {
             composer.b0(768663626);
@@ -105,7 +104,7 @@ public final class AnimatedVisibilityContent implements pj.f {
         m3.n_2 modifier = m3.n_2.a;
         l9_2.b(title, v1.c_2.u(modifier, 32), ((t2.p1_2) composer.j(t2.q1_2.a)).a, 0L, weight, null, 0L,
                 new j5.k(3), 0L, 0, false, 0, 0, null, composer, 1572912, 0, 261048);
-        l9_2.b(tj.a_2.H0((an.i0_2) StringResources3.description.getValue(), composer),
+        l9_2.b(tj.a_2.H0((an.i0_2) app.resources.ResStrings.description.getValue(), composer),
                 v1.c_2.x(modifier, 0.0F, 0.0F, 0.0F, 8, 7), 0L, 0L, null, null, 0L, new j5.k(3), 0L, 0, false, 0, 0,
                 null, composer, 48, 0, 261116);
         // Bottom padding of 24 below the note column.

@@ -95,10 +95,8 @@ public final class AppNavGraph implements pj.Function1 {
         // last two also share onRoute.
         UiLambda premiumContent = new UiLambda(this.onBack, scope, (functions.SuspendFunction2) content);
         HomeComposables.addRoute(builder, route, new g3.h_2(premiumContent, true, 675697046));
-        route = ConfigurationScreen.INSTANCE.route.concat("/{configId}");
         pj.Function1 onRoute = this.onRoute;
-        NavEntryContent configurationContent = new NavEntryContent(analytics, viewModel, scope, content, onRoute);
-        HomeComposables.addRoute(builder, route, new g3.h_2(configurationContent, true, 908423030));
+        // The configuration route (the profile editor) is cut: AppNavGraphOrphanRoutes.configurationRoute.
         route = SshEditScreen.INSTANCE.route.concat("/{configId}");
         ContentLambda sshContent = new ContentLambda(scope, content, onRoute, viewModel, 3);
         HomeComposables.addRoute(builder, route, new g3.h_2(sshContent, true, 260239927));
@@ -111,16 +109,7 @@ public final class AppNavGraph implements pj.Function1 {
         route = QrScannerScreen.INSTANCE.route;
         ContentLambda scannerContent = new ContentLambda(onOpenConfig, viewModel, scope, content, 5);
         HomeComposables.addRoute(builder, route, new g3.h_2(scannerContent, true, -387943176));
-        // Export takes a plural "/{configIds}" argument, while subscription export takes
-        // "/{subId}".
-        route = ExportRoute.INSTANCE.route.concat("/{configIds}");
-        // The same ConfigArgsLambda serves both export routes: kind 0 for configs and kind 1 for a
-        // subscription.
-        ConfigArgsLambda exportContent = new ConfigArgsLambda(viewModel, onOpenConfig, 0);
-        HomeComposables.addRoute(builder, route, new g3.h_2(exportContent, true, -1036126279));
-        route = SubscriptionExportType.INSTANCE.route.concat("/{subId}");
-        exportContent = new ConfigArgsLambda(viewModel, onOpenConfig, 1);
-        HomeComposables.addRoute(builder, route, new g3.h_2(exportContent, true, -1684309382));
+        // The export and subscription export routes are cut: AppNavGraphOrphanRoutes.exportRoutes.
         route = PerAppRoute.INSTANCE.route;
         dk.l perAppContent = new dk.l(7, this.dialogState);
         HomeComposables.addRoute(builder, route, new g3.h_2(perAppContent, true, 601561834));

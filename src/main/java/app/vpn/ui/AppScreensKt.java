@@ -56,6 +56,10 @@ public final class AppScreensKt {
     // "Cancel" (the asset strings' cancel): the dismiss button of the geo asset dialog (ActionLambda kind 15).
     public static final g3.h_2 lambda27 = new g3.h_2(new ScreenSlot(15, app.resources.ConnectionGroupResources.assetString23), false, 1506210011);
 
+    // The geo asset dialog's two field labels (ValidatedTextFieldsContent): the file name and the source URL.
+    public static final g3.h_2 firstFieldLabel = new g3.h_2(new ScreenSlot(15, app.resources.ConnectionGroupResources.assetString4), false, 2054441017);
+    public static final g3.h_2 secondFieldLabel = new g3.h_2(new ScreenSlot(15, app.resources.ConnectionGroupResources.assetString7), false, -1812348806);
+
     // "Download all": the geo asset screen's footer button (it refreshes every source not backed by a local file).
     public static final g3.h_2 footerButtonContent = new g3.h_2(new ScreenSlot(15, oa.a_2.E(new app.resources.ComposeResourceSupplier(29))), false, -1318544283);
 
@@ -722,25 +726,6 @@ public final class AppScreensKt {
     }
 
     /**
-     * The elevated card of ScreenLambda kind 0 (ElevatedCardContent over the two flags, the title action, the
-     * text state and the two actions); ScreenLambda kind 1 recomposes it.
-     */
-    public static final void ProxySheet(pj.Function0 title, pj.Function0 confirmButton, pj.Function0 onConfirm,
-            w2.v0_2 text,
-            boolean enabled, boolean isBusy, w2.f0_2 composer, int changed) {
-        composer.c0(-1917316460);
-        if (composer.S(changed & 1, true)) {
-            new ScreenLambda(enabled, isBusy, title, text, confirmButton, onConfirm, 0).invoke(composer, 0);
-        } else {
-            composer.V();
-        }
-        w2.m1_2 restartScope = composer.t();
-        if (restartScope != null) {
-            restartScope.d = new ScreenLambda(title, confirmButton, onConfirm, text, enabled, isBusy, changed);
-        }
-    }
-
-    /**
      * A titled section of the export screen (FileEditorContent: "File", "Protection", "Editable file"): a
      * surface holding HeaderContent kind 0 (the title, then the content); HeaderContent kind 1 recomposes it.
      */
@@ -810,6 +795,156 @@ public final class AppScreensKt {
             restartScope.d = new SettingsContent(label, checked, onCheckedChange, modifier, fifth, changed);
         }
     }
+
+    // The geo asset rows' icon buttons (ComposableLambda kind 0): edit the custom source, download the
+    // source again, remove the file.
+    public static final g3.h_2 customSourceButtonContent = new g3.h_2(new ScreenSlot(16, (pj.a_2) sl.g_2::k), false, 493012443);
+    public static final g3.h_2 primaryActionButtonContent = new g3.h_2(new ScreenSlot(16, (pj.a_2) ScreenIcons::getRefreshIcon), false, 493823124);
+    public static final g3.h_2 secondaryActionButtonContent = new g3.h_2(new ScreenSlot(16, (pj.a_2) pd.b_2::u), false, 494270826);
+    // "Add": the geo asset screen's button that opens its add menu (AssetScreenKt).
+    public static final g3.h_2 menuButtonContent = new g3.h_2(new ScreenSlot(15, oa.a_2.E(new app.resources.ComposeResourceSupplier(22))), false, -295896060);
+
+    // The Premium screen (AnimatedVisibilityContent): the premium icon above the offer while not subscribed,
+    // and "purchase confirmation pending" while a purchase waits to be acknowledged.
+    public static final g3.h_2 headerContent = new g3.h_2(new ScreenSlot(16, (pj.a_2) () -> PremiumRoute.INSTANCE.icon), false, 768536062);
+    public static final g3.h_2 statusContent = new g3.h_2(new ScreenSlot(15, app.resources.ResourceIndex.app_resources_resource53), false, 768663627);
+
+    // "Copy": the My public key screen's copy button (channel.UiLambda kind 5, PublicKeyCopyAction).
+    public static final g3.h_2 CARD_BUTTON_CONTENT = new g3.h_2(new ScreenSlot(15, oa.a_2.E(new app.resources.AboutStringProvider(22))), false, 1606511106);
+
+    /**
+     * The header of a group in the Configs list (ItemListContent: a subscription, or the configs outside any):
+     * the group's name (a tap collapses or expands it), "Refresh" ("Cancel" while this subscription refreshes)
+     * and a "More" menu: test the subscription's configs, copy its link, export it, select all, and the three
+     * sort orders (the current one marked). A null action leaves its entry out. The three dialog targets
+     * (editTarget, linkTarget, removeTarget) and the local group's action are not offered: no dialog or body
+     * in the tree reads them.
+     */
+    public static final void ExpiryInfo(app.sync2.ConfigGroup group, boolean expanded, boolean refreshing,
+            pj.a_2 cancelRefresh, pj.a_2 toggleCollapsed, pj.a_2 refresh, pj.a_2 export, pj.a_2 editTarget,
+            pj.a_2 copyLink, pj.a_2 localAction, boolean disconnected, pj.a_2 selectAll, pj.a_2 linkTarget,
+            pj.a_2 removeTarget, boolean testing, pj.a_2 test, app.sync2.ConfigEntry sort, pj.c_2 onSort,
+            w2.f0_2 composer, int changed) {
+        composer.c0(-1802321852);
+        if (composer.S(changed & 1, true)) {
+            ua_2 typography = (ua_2) composer.j(va_2.a);
+            l9_2.b(group.name, p1.o_2.g(v1.c_2.v(v1.s1_2.a, 16, 8), true, null, null, toggleCollapsed, 14), 0L, 0L,
+                    null, null, 0L, null, 0L, 0, false, 1, 0, typography.j, composer, 0, 3072, 122878);
+            pj.a_2 refreshButton = refreshing ? cancelRefresh : refresh;
+            if (refreshButton != null) {
+                t2.s6_2.p(refreshButton, null, true, null, null, null,
+                        new ScreenSlot(15, refreshing ? cancelRefreshText : refreshText), composer, 805306368, 510);
+            }
+            Object menuValue = composer.P();
+            if (menuValue == w2.j_2.a) {
+                menuValue = w2.p_2.y(Boolean.FALSE);
+                composer.l0(menuValue);
+            }
+            w2.v0_2 menu = (w2.v0_2) menuValue;
+            t2.s6_2.p((pj.a_2) () -> {
+                menu.setValue(Boolean.TRUE);
+                return aj.b0_2.a;
+            }, null, true, null, null, null, new ScreenSlot(15, moreText), composer, 805306368, 510);
+            t2.s_2.a((Boolean) menu.getValue(), (pj.a_2) () -> {
+                menu.setValue(Boolean.FALSE);
+                return aj.b0_2.a;
+            }, null, 0L, null, null, null, 0L, 0.0F, 0.0F, (pj.f) (scope, c, i) -> {
+                w2.f0_2 menuComposer = (w2.f0_2) c;
+                headerMenuItem(testText, test, menu, menuComposer);
+                headerMenuItem(copyLinkText, copyLink, menu, menuComposer);
+                headerMenuItem(exportText, export, menu, menuComposer);
+                headerMenuItem(selectAllText, selectAll, menu, menuComposer);
+                app.sync2.ConfigEntry[] orders = app.sync2.ConfigEntry.values();
+                for (int k = 0; k < orders.length; k++) {
+                    app.sync2.ConfigEntry order = orders[k];
+                    menuComposer.Z(-1802321853, order);
+                    app.adsdk.internal.MenuItems.dropdownMenuItem(new ScreenSlot(15, sortTexts[k]), (pj.a_2) () -> {
+                        menu.setValue(Boolean.FALSE);
+                        onSort.invoke(order);
+                        return aj.b0_2.a;
+                    }, null, (pj.e_2) (c2, i2) -> {
+                        t2.q6_2.a(order == sort, null, null, true, null, (w2.f0_2) c2, 48, 28);
+                        return aj.b0_2.a;
+                    }, true, null, null, menuComposer, 0, 500);
+                    menuComposer.p(false);
+                }
+                return aj.b0_2.a;
+            }, composer, 48, 2044);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (pj.e_2) (c, i) -> {
+                ExpiryInfo(group, expanded, refreshing, cancelRefresh, toggleCollapsed, refresh, export, editTarget,
+                        copyLink, localAction, disconnected, selectAll, linkTarget, removeTarget, testing, test, sort,
+                        onSort, (w2.f0_2) c, w2.p_2.H(changed | 1));
+                return aj.b0_2.a;
+            };
+        }
+    }
+
+    /** One entry of a group header's menu: closes the menu, then runs the action; none when the action is null. */
+    private static void headerMenuItem(aj.p_2 text, pj.a_2 action, w2.v0_2 menu, w2.f0_2 composer) {
+        if (action == null) {
+            return;
+        }
+        app.adsdk.internal.MenuItems.dropdownMenuItem(new ScreenSlot(15, text), (pj.a_2) () -> {
+            menu.setValue(Boolean.FALSE);
+            action.invoke();
+            return aj.b0_2.a;
+        }, null, null, true, null, null, composer, 0, 500);
+    }
+
+    private static final aj.p_2 refreshText = oa.a_2.E(new app.resources.StringResourceLoaderSecond(18));
+    private static final aj.p_2 testText = oa.a_2.E(new app.resources.StringResourceLoaderSecond(17));
+    private static final aj.p_2 cancelRefreshText = oa.a_2.E(new app.resources.AssetStringSupplier(24));
+    private static final aj.p_2 copyLinkText = oa.a_2.E(new app.resources.AboutStringProvider(26));
+    private static final aj.p_2 exportText = oa.a_2.E(new app.resources.StringResourceSupplierB(2));
+    private static final aj.p_2 selectAllText = oa.a_2.E(new app.resources.StringProvider(4));
+    private static final aj.p_2 moreText = oa.a_2.E(new app.resources.ServerStringSupplier(6));
+    /** "Recently added", "Fastest ping", "Name": the labels of ConfigEntry's values in their order. */
+    private static final aj.p_2[] sortTexts = {oa.a_2.E(new app.resources.StringResourceLoader(14)),
+            oa.a_2.E(new app.resources.StringResourceLoader(12)), oa.a_2.E(new app.resources.StringResourceLoader(13))};
+
+    /**
+     * The confirm dialog of a config card's delete button (CredentialCardContent): the config's name as the
+     * title; "Delete" answers true, "Cancel" false (onConfirm clears the dialog either way), a tap outside
+     * closes it (onDismiss).
+     */
+    public static final void showConfirmDialog(String name, pj.a_2 onDismiss, pj.c_2 onConfirm, w2.f0_2 composer,
+            int changed) {
+        composer.c0(801932446);
+        if (composer.S(changed & 1, true)) {
+            pj.a_2 confirm = () -> onConfirm.invoke(Boolean.TRUE);
+            pj.a_2 dismiss = () -> onConfirm.invoke(Boolean.FALSE);
+            t2.s6_2.a(onDismiss,
+                    g3.n_2.d(801932447, (pj.e_2) (c, i) -> {
+                        t2.s6_2.p(confirm, null, false, null, null, null, new ScreenSlot(15, deleteText),
+                                (w2.f0_2) c, 805306368, 510);
+                        return aj.b0_2.a;
+                    }, composer), null,
+                    g3.n_2.d(801932448, (pj.e_2) (c, i) -> {
+                        t2.s6_2.p(dismiss, null, false, null, null, null,
+                                new ScreenSlot(15, app.resources.ConnectionGroupResources.assetString23), (w2.f0_2) c,
+                                805306368, 510);
+                        return aj.b0_2.a;
+                    }, composer),
+                    g3.n_2.d(801932449, new ScreenSlot(12, name), composer), null, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    composer, 0, 0, 16276);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (pj.e_2) (c, i) -> {
+                showConfirmDialog(name, onDismiss, onConfirm, (w2.f0_2) c, w2.p_2.H(changed | 1));
+                return aj.b0_2.a;
+            };
+        }
+    }
+
+    private static final aj.p_2 deleteText = oa.a_2.E(new app.resources.MainStringProvider(22));
 
     /**
      * A selectable chip with a text label (the export screen's access-level choices, app.ui.ComposeLambda2

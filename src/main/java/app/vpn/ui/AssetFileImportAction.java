@@ -1,7 +1,5 @@
 package app.vpn.ui;
 
-import app.data2.BackgroundTask;
-
 /**
  * The geo asset menu's file import item (moved out of app.core.SwitchedFunction's kind 26, then in
  * SwitchedFunctionOrphanKinds, same body): closes the menu and, with consent information at hand, starts
@@ -22,8 +20,8 @@ public final class AssetFileImportAction implements functions.Function0 {
         ((app.runtime.MutableValue) this.second).setValue(Boolean.FALSE);
         com.google.android.gms.internal.consent_sdk.d_2 consentInformation = geoSourcesViewModel.consentInfo;
         if (consentInformation != null) {
-            geoSourcesViewModel.pendingUserAsset.post(null);
-            coroutines.Launchers.launch(androidx.lifecycle.s0_2.h(geoSourcesViewModel), coroutines.DispatcherSet.DEFAULT, null, new BackgroundTask(geoSourcesViewModel, consentInformation, null, 23), 2);
+            geoSourcesViewModel.pendingUserAsset.setValue(null);
+            coroutines.Launchers.launch(androidx.lifecycle.s0_2.h(geoSourcesViewModel), coroutines.DispatcherSet.DEFAULT, null, new app.data2.GeoAssetImportTask(geoSourcesViewModel, consentInformation, null), 2);
         }
         return lang.UnitValue.INSTANCE;
     }

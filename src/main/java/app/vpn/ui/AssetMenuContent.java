@@ -40,17 +40,10 @@ public final class AssetMenuContent implements functions.ComposableFunction3 {
                 firstClick = new ResetStateAction(menuState, extraState, 1);
                 composer.updateRememberedValue(firstClick);
             }
-            app.adsdk.internal.MenuItems.dropdownMenuItem(firstText, (functions.Function0) firstClick, null,
+            app.adsdk.internal.MenuItems.dropdownMenuItem(firstText, (pj.a_2) firstClick, null,
                     app.vpn.ui.ComposableSingletons.firstItemIcon, false, null, null, composer, 3126, 500);
-            composables.ComposableLambda secondText = app.vpn.ui.ComposableSingletons.secondItemText;
-            boolean viewModelChanged = composer.changedInstance(viewModel);
-            Object secondClick = composer.rememberedValue();
-            if (viewModelChanged || secondClick == empty) {
-                secondClick = new AssetFileImportAction(viewModel, menuState);
-                composer.updateRememberedValue(secondClick);
-            }
-            app.adsdk.internal.MenuItems.dropdownMenuItem(secondText, (functions.Function0) secondClick, null,
-                    app.vpn.ui.ComposableSingletons.secondItemIcon, false, null, null, composer, 3078, 500);
+            // The second item (import a file: AssetFileImportAction) is cut to AssetMenuContentOrphanKinds:
+            // app.data2.GeoAssetImportTask does not compile.
             // The third item appears only when onExtra is non-null. The other branch
             // opens an empty group to keep slots aligned.
             if (onExtra != null) {
@@ -59,10 +52,10 @@ public final class AssetMenuContent implements functions.ComposableFunction3 {
                 boolean onExtraChanged = composer.changed(onExtra);
                 Object thirdClick = composer.rememberedValue();
                 if (onExtraChanged || thirdClick == empty) {
-                    thirdClick = new app.vpn.ui.MenuAction(onExtra, menuState, 10);
+                    thirdClick = new ActionChain(onExtra, menuState, 10);
                     composer.updateRememberedValue(thirdClick);
                 }
-                app.adsdk.internal.MenuItems.dropdownMenuItem(thirdText, (functions.Function0) thirdClick, null,
+                app.adsdk.internal.MenuItems.dropdownMenuItem(thirdText, (pj.a_2) thirdClick, null,
                         app.vpn.ui.ComposableSingletons.thirdItemIcon, false, null, null, composer, 3078, 500);
                 composer.endGroup(false);
             } else {

@@ -2,19 +2,14 @@ package app.vpn.ui;
 
 import kotlin.Unit;
 import ads.support.i0_2;
-import app.resources.ConnectionGroupResources;
-import app.resources.ResourceIndex;
 import app.resources.StringResources4;
 import java.util.ArrayList;
 import pj.Function2;
-import app.adsdk.internal.l9_2;
-import app.adsdk.internal.ua_2;
-import app.adsdk.internal.va_2;
 import w2.Composer;
 
 /**
- * timeMillis is used differently per case. It is a format argument in cases 0 and 1, and a plain
- * long passed to the icon call in the default case.
+ * The top bar's back arrow: timeMillis is the icon's tint, a plain long passed to the icon call
+ * (classIds 0 and 1, a text with timeMillis as format argument, are in ElapsedTextContent).
  */
 public final class BackButtonLambda implements Function2 {
     // Selects which composable body this instance renders.
@@ -30,30 +25,6 @@ public final class BackButtonLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer;
         switch (this.classId) {
-            case 0: {
-                composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // Passed into the format arguments as an unchanged Long.
-                    l9_2.b(tj.a_2.I0((i0_2) ResourceIndex.elapsedFormat.getValue(), new Object[]{Long.valueOf(this.timeMillis)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ua_2) composer.consume(va_2.a)).k, composer, 0, 0, 131070);
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                composer = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // Narrowed to int before formatting, so values outside the int range wrap. For
-                    // example, 4294967297L becomes 1.
-                    l9_2.b(tj.a_2.I0((i0_2) ConnectionGroupResources.groupFormat.getValue(), new Object[]{Integer.valueOf((int) this.timeMillis)}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                }
-                return Unit.INSTANCE;
-            }
-            // Any classId other than 0 or 1 renders the back icon.
             default: {
                 composer = (Composer) obj;
                 int intValue = (Integer) obj2;

@@ -29,7 +29,7 @@ public final class BooleanStateHandler implements pj.c_2 {
         boolean checked = (Boolean) obj;
         // visible is read before the call and is also handed on inside EnvelopeConfig.
         boolean booleanValue = AppScreensKt.booleanValueOf(this.visible);
-        AppScreensKt.notificationState(this.drawer, checked, booleanValue, (ConnectionTrigger) this.expanded.getValue(), this.repository, (VpnState) this.uiState.getValue(), this.navigator, new EnvelopeConfig(this.visible, 1));
+        AppScreensKt.notificationState(this.drawer, checked, booleanValue, (ItemAction) this.expanded.getValue(), this.repository, (VpnState) this.uiState.getValue(), this.navigator, new EnvelopeConfig(this.visible, 1));
         return aj.b0_2.a;
     }
 }

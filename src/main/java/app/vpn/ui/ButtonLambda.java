@@ -7,8 +7,8 @@ import pj.Function2;
 import w2.Composer;
 
 /**
- * classId 0 renders through AppScreensKt.configLabel. Every other value, not just 1, renders
- * content.selected.
+ * classId 0 renders through AppScreensKt.configLabel (the other classIds, which render
+ * content.selected, are in ArrangementSelectedContent).
  */
 public final class ButtonLambda implements Function2 {
     // Selects which composable body this instance renders.
@@ -23,23 +23,13 @@ public final class ButtonLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.classId) {
-            case 0: {
-                Composer composer = (Composer) p1;
-                int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // The content reaches this body only through the FunctionAdapter built here,
-                    // while the default case reads content.selected directly.
-                    t2.d0_2.b(g3.n_2.d(627385568, new FunctionAdapter(3, this.content), composer), null, AppScreensKt.configLabel, composer, 390);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             default: {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    t2.y0_2.a(this.content.selected, null, null, false, null, composer, 48, 60);
+                    // The content reaches this body only through the FunctionAdapter built here,
+                    // while ArrangementSelectedContent reads content.selected directly.
+                    t2.d0_2.b(g3.n_2.d(627385568, new FunctionAdapter(3, this.content), composer), null, AppScreensKt.configLabel, composer, 390);
                 } else {
                     composer.skipToGroupEnd();
                 }

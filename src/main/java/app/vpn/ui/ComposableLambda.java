@@ -6,7 +6,7 @@ import app.resources.ConnectionGroupResources;
 import app.sync2.AssetRow;
 import app.sync2.AssetStatus;
 import app.sync2.DownloadingAssetStatus;
-import app.vpn.viewmodel.FailedAssetStatus;
+import app.sync2.FailedState;
 import app.sync2.GeoSourcesViewModel;
 import app.adsdk.internal.l9_2;
 import app.adsdk.internal.ua_2;
@@ -102,7 +102,7 @@ public final class ComposableLambda implements pj.e_2 {
                         // A failed download replaces the whole summary, so size, install state and
                         // origin are not shown for it. The same flag switches the summary color
                         // below.
-                        boolean failed = status instanceof FailedAssetStatus;
+                        boolean failed = status instanceof FailedState;
                         String summary;
                         // Every branch here opens with b0 and closes with p(false), even when it
                         // emits nothing, so all paths leave the same nesting. Each branch uses its
@@ -231,10 +231,10 @@ public final class ComposableLambda implements pj.e_2 {
                                 boolean invalid = composer.h(viewModel) | composer.h(asset);
                                 Object onClick = composer.P();
                                 if (invalid || onClick == empty) {
-                                    onClick = new AssetActionLambda(viewModel, asset, 0);
+                                    onClick = new NamedAction(viewModel, asset, 0);
                                     composer.l0(onClick);
                                 }
-                                t2.s6_2.i((pj.a_2) onClick, null, false, null, null,
+                                t2.s6_2.i((kotlin.jvm.functions.Function0) onClick, null, false, null, null,
                                         AppScreensKt.primaryActionButtonContent, composer, 1572864, 62);
                                 composer.p(false);
                             } else {
@@ -246,10 +246,10 @@ public final class ComposableLambda implements pj.e_2 {
                                 boolean invalid = composer.h(viewModel) | composer.h(asset);
                                 Object onClick = composer.P();
                                 if (invalid || onClick == empty) {
-                                    onClick = new AssetActionLambda(viewModel, asset, 1);
+                                    onClick = new NamedAction(viewModel, asset, 1);
                                     composer.l0(onClick);
                                 }
-                                t2.s6_2.i((pj.a_2) onClick, null, false, null, null,
+                                t2.s6_2.i((kotlin.jvm.functions.Function0) onClick, null, false, null, null,
                                         AppScreensKt.secondaryActionButtonContent, composer, 1572864, 62);
                                 composer.p(false);
                             } else {

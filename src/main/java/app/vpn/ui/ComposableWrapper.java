@@ -1,10 +1,8 @@
 package app.vpn.ui;
 
-import app.dns.SshConfigScreens;
-
 /**
- * Variant 0 shows HomeComposables.ConfirmDialog. Variant 1 shows
- * SshConfigScreens.labeledTextField.
+ * Variant 0 shows HomeComposables.ConfirmDialog (variant 1, SshConfigScreens.labeledTextField, is in
+ * LabeledTextFieldRestart).
  */
 public final class ComposableWrapper implements pj.e_2 {
     public final int variant;
@@ -38,34 +36,15 @@ public final class ComposableWrapper implements pj.e_2 {
         this.mask = mask;
     }
 
-    public ComposableWrapper(String str, String str2, pj.c_2 function1, boolean enabled, int style, d5.f0_2 options, m3.q_2 modifier, int flags, int mask) {
-        this.variant = 1;
-        this.title = str;
-        this.subtitle = str2;
-        this.callback = function1;
-        this.enabled = enabled;
-        this.style = style;
-        this.content = options;
-        this.extra = modifier;
-        this.flags = flags;
-        this.mask = mask;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
-            case 0: {
+            default: {
                 w2.f0_2 composer = (w2.f0_2) obj;
                 // Bit 0 is set before flags is passed on; for example, flags 6 becomes 7, and a
                 // value that is already odd stays the same.
                 int changed = w2.p_2.H(this.flags | 1);
                 HomeComposables.ConfirmDialog((pj.a_2) this.callback, (pj.f) this.content, (an.i0_2) this.extra, this.title, this.subtitle, this.style, this.enabled, composer, changed, this.mask);
-                break;
-            }
-            default: {
-                w2.f0_2 composer = (w2.f0_2) obj;
-                int changed = w2.p_2.H(this.flags | 1);
-                SshConfigScreens.labeledTextField(this.title, this.subtitle, (pj.c_2) this.callback, this.enabled, this.style, (d5.f0_2) this.content, (m3.q_2) this.extra, composer, changed, this.mask);
                 break;
             }
         }

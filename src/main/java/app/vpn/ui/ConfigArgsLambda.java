@@ -1,7 +1,6 @@
 package app.vpn.ui;
 
 import ads.support.AdTaskCoroutine;
-import app.ui.SuspendTask;
 import java.util.List;
 import app.sync2.SubscriptionExportInfo;
 import app.sync2.TunnelViewModel;

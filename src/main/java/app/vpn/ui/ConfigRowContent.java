@@ -37,7 +37,9 @@ public final class ConfigRowContent implements pj.a_2, pj.f {
     @Override
     public final Object invoke() {
         if (this.selectionMode) {
-            this.onCheckedChange.invoke(Boolean.valueOf(!this.checked));
+            if (this.onCheckedChange != null) {
+                this.onCheckedChange.invoke(Boolean.valueOf(!this.checked));
+            }
         } else {
             this.selection.toggleSelection(((UiConfig) this.first).id);
         }

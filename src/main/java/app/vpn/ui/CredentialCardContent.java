@@ -15,8 +15,8 @@ import app.adsdk.internal.ua_2;
 import app.adsdk.internal.va_2;
 
 /**
- * Card content with two layouts chosen by kind: 0 draws the config card body, 1 draws the
- * expandable row around it. Fields are shared between the two, so the Object fields hold different
+ * Card content: the config card body (kind 0; kind 1, the expandable row around it, moved to
+ * CredentialCardPanel). Fields are shared between the two, so the Object fields hold different
  * types per kind and invoke casts them back; a value built by the wrong constructor fails with
  * ClassCastException only when invoke runs.
  */
@@ -32,25 +32,6 @@ public final class CredentialCardContent implements pj.e_2 {
    public final Object vpnStateOrOnSecondary;
    public final Object selectionOrArrangement;
    public final Object textStyleOrState;
-
-   /**
-    * Kind 1. isPreview is stored in actionsDisabled and isDeletable in confirmFirst; both are
-    * passed unchanged to AnimatedPanel.
-    */
-   public CredentialCardContent(boolean isActive, pj.c_2 onCollect, pj.a_2 onTap, w2.v0_2 revealState, boolean isPreview, TunnelViewModel session, boolean isDeletable, pj.a_2 onSecondary, ConfigArrangement arrangement, w2.v0_2 stateHolder) {
-      super();
-      this.kind = 1;
-      this.active = isActive;
-      this.dialogActionOrOnCollect = onCollect;
-      this.configOrOnTap = onTap;
-      this.revealState = revealState;
-      this.actionsDisabled = isPreview;
-      this.tunnelViewModel = session;
-      this.confirmFirst = isDeletable;
-      this.vpnStateOrOnSecondary = onSecondary;
-      this.selectionOrArrangement = arrangement;
-      this.textStyleOrState = stateHolder;
-   }
 
    /**
     * Kind 0. currentActive goes into actionsDisabled and canToggle into confirmFirst. In this
@@ -78,7 +59,7 @@ public final class CredentialCardContent implements pj.e_2 {
       w2.c_2 empty = w2.j_2.a;
       boolean expanded = false;
       switch (this.kind) {
-         case 0: {
+         default: {
             DialogAction dialogAction = (DialogAction) this.dialogActionOrOnCollect;
             UiConfig config = (UiConfig) this.configOrOnTap;
             boolean locked = config.isLocked;
@@ -265,7 +246,7 @@ public final class CredentialCardContent implements pj.e_2 {
                if (AppScreensKt.isConfigEnabled(config)) {
                   composer.b0(1257105433);
                   a4.g_2 revealIcon = nc.v_2.q();
-                  String revealLabel = tj.a_2.H0((an.i0_2) StringResources.revealActionLabel.getValue(), composer);
+                  String revealLabel = tj.a_2.H0((an.i0_2) StringResources.providerResource21.getValue(), composer);
                   boolean revealEnabled = !disabled;
                   Object onReveal = composer.P();
                   // Built only when nothing is stored. Later changes to this.revealState do not
@@ -500,74 +481,6 @@ public final class CredentialCardContent implements pj.e_2 {
 
                // These close the column and then the outer card box.
                composer.p(true);
-               composer.p(true);
-            } else {
-               composer.V();
-            }
-
-            return unit;
-         }
-         // Kind 1: a padded row holding the toggle, the animated panel and the tap button.
-         default: {
-            pj.c_2 onCollect = (pj.c_2) this.dialogActionOrOnCollect;
-            pj.a_2 onTap = (pj.a_2) this.configOrOnTap;
-            pj.a_2 onSecondary = (pj.a_2) this.vpnStateOrOnSecondary;
-            ConfigArrangement arrangement = (ConfigArrangement) this.selectionOrArrangement;
-            w2.v0_2 stateHolder = (w2.v0_2) this.textStyleOrState;
-            w2.f0_2 composer = (w2.f0_2) o;
-            int changed = (Integer) o1;
-            if (composer.S(changed & 1, (changed & 3) != 2)) {
-               m3.h_2 centerVertically = m3.b_2.k;
-               m3.q_2 padded = v1.c_2.u(m3.n_2.a, 4);
-               v1.o1_2 rowPolicy = v1.n1_2.a(v1.h_2.a, centerVertically, composer, 48);
-               int hashCode = Long.hashCode(composer.T);
-               w2.i1_2 localMap = composer.l();
-               m3.q_2 rowModifier = m3.a_2.c(padded, composer);
-               n4.f nodeFactory = n4.g_2.b;
-               composer.e0();
-               if (composer.S) {
-                  composer.k(nodeFactory);
-               } else {
-                  composer.o0();
-               }
-
-               w2.p_2.F(rowPolicy, n4.g_2.f_2, composer);
-               w2.p_2.F(localMap, n4.g_2.e, composer);
-               w2.p_2.F(hashCode, n4.g_2.g, composer);
-               w2.p_2.B(composer, n4.g_2.h);
-               w2.p_2.F(rowModifier, n4.g_2.d, composer);
-               w2.v0_2 reveal = this.revealState;
-               // The row is expanded when the card is active or when revealState holds true. While
-               // active, clearing revealState does not collapse it.
-               if (this.active || (Boolean) reveal.getValue()) {
-                  expanded = true;
-               }
-
-               // Rebuilt when onCollect or expanded changes. reveal is not compared, so a new
-               // revealState keeps the earlier runner until one of those changes.
-               boolean toggleChanged = composer.f(onCollect) | composer.g(expanded);
-               Object onToggle = composer.P();
-               if (toggleChanged || onToggle == empty) {
-                  onToggle = new FlowActionRunner(onCollect, expanded, reveal);
-                  composer.l0(onToggle);
-               }
-
-               // NoticeCallback gets the same expanded value as the runner, so the toggle content
-               // matches its action.
-               t2.s6_2.i((pj.a_2) onToggle, null, false, null, null, g3.n_2.d(-998820246, new NoticeCallback(2, expanded), composer), composer,
-                       1572864, 62);
-               m3.g_2 centerHorizontally = m3.b_2.o;
-               // expanded is passed here too, so the panel follows the same value as the toggle.
-               // The panel receives the flags that card kind 1 took in its constructor.
-               m1.x_2.c(expanded, null, m1.n0_2.a(null, centerHorizontally, 13).a(m1.n0_2.d(null, 3)),
-                       m1.n0_2.h(null, centerHorizontally, 13).a(m1.n0_2.e(null, 3)), null,
-                       g3.n_2.d(-1878698640, new AnimatedPanel(this.actionsDisabled, this.tunnelViewModel, this.confirmFirst, onSecondary, reveal, arrangement, stateHolder), composer), composer, 1600518,
-                       18);
-               c2.d_2 shape = c2.e_2.a;
-               w2.k2_2 colorSchemeLocal = t2.q1_2.a;
-               j8_2.c(onTap, null, false, shape, ((t2.p1_2) composer.j(colorSchemeLocal)).a, ((t2.p1_2) composer.j(colorSchemeLocal)).b, 0.0F, 0.0F, null,
-                       null, AppScreensKt.buttonContent, composer, 0, 966);
-               // Closes the row opened above. There is only one nested node in this branch.
                composer.p(true);
             } else {
                composer.V();

@@ -146,7 +146,7 @@ public final class ExportOptionsContent implements pj.e_2 {
                             boolean conditional = composer.f(onPassphraseTextChange) | composer.h(tunnelViewModel);
                             Object remembered = composer.P();
                             if (conditional || remembered == w2.j_2.a) {
-                                remembered = new SwitchedFunction(20, onPassphraseTextChange, tunnelViewModel);
+                                remembered = new app.core.SwitchedFunctionOrphanKinds(20, onPassphraseTextChange, tunnelViewModel);
                                 composer.l0(remembered);
                             }
                             t2.s6_2.p((pj.a_2) remembered, null, false, null, null, null,

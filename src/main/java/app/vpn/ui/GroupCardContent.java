@@ -75,7 +75,9 @@ public final class GroupCardContent implements pj.f {
         if (this.expanded) {
             composer.b0(-1459998109);
             boolean free = this.disconnected && !this.busy;
-            button(this.onUse, free && !this.active && !this.requiresRepair, this.labels[0], composer);
+            if (this.onUse != null) {
+                button(this.onUse, free && !this.active && !this.requiresRepair, this.labels[0], composer);
+            }
             button(this.onPing, !this.busy, this.labels[1], composer);
             button(this.onEdit, free, this.labels[2], composer);
             button(this.onDelete, free, this.labels[3], composer);

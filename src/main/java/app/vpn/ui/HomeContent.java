@@ -324,7 +324,11 @@ public final class HomeContent implements pj.e_2 {
                 boolean pingChanged = composer.h(viewModel) | composer.f(selectedGroup);
                 Object pingAction = composer.P();
                 if (pingChanged || pingAction == emptyValue) {
-                    pingAction = new app.core.DeferredCall(22, viewModel, selectedGroup);
+                    // The group card's ping: TunnelViewModel.pingGroup (was the merged DeferredCall kind 22).
+                    pingAction = (pj.a_2) () -> {
+                        viewModel.pingGroup(selectedGroup);
+                        return kotlin.Unit.INSTANCE;
+                    };
                     composer.l0(pingAction);
                 }
                 pj.a_2 onPing = (pj.a_2) pingAction;
@@ -398,10 +402,10 @@ public final class HomeContent implements pj.e_2 {
             app.vpn2.TrafficCounters monitor = $metrics;
             w2.j2_2 uplink = w2.p_2.k(monitor.uplinkFlow, zero, null, composer, 48, 2);
             w2.j2_2 downlink = w2.p_2.k(monitor.downlinkFlow, zero, null, composer, 48, 2);
-            // The counters are shown only with a network and a CONNECTED or DEGRADED phase. Both
-            // counters are still read when they are hidden.
+            // The counters are shown only with a network and a connected (MONITORING) or DEGRADED
+            // phase. Both counters are still read when they are hidden.
             boolean showTraffic = $hasNetwork
-                    && bj.m_2.s0(new app.vpn3.VpnPhase[]{app.vpn3.VpnPhase.CONNECTED, app.vpn3.VpnPhase.DEGRADED})
+                    && bj.m_2.s0(new app.vpn3.TunnelPhase[]{app.vpn3.TunnelPhase.MONITORING, app.vpn3.TunnelPhase.DEGRADED})
                             .contains($networkStatus.phase);
             long uplinkBytes = ((Number) uplink.getValue()).longValue();
             HomeScreenKt.TransferStats(showTraffic, ((Number) downlink.getValue()).longValue(), uplinkBytes, null,

@@ -186,13 +186,8 @@ public final class ItemListContent implements pj.g_2 {
 					composer.l0(cachedUpdate);
 				}
 				pj.a_2 stateUpdate = (pj.a_2) cachedUpdate;
-				boolean actionsInvalid = composer.f(group) | composer.f(summary) | composer.h(viewModel);
-				Object cachedActions = composer.P();
-				if (actionsInvalid || cachedActions == empty) {
-					cachedActions = new VpnStateActions(group, summary, viewModel);
-					composer.l0(cachedActions);
-				}
-				pj.a_2 stateActions = (pj.a_2) cachedActions;
+				// The card's "Use" action (VpnStateActionsOrphanKinds) is cut: its bodies are not in the tree.
+				pj.a_2 stateActions = null;
 				pj.c_2 resolverFunction = this.resolver;
 				boolean taskInvalid = composer.f(resolverFunction) | composer.f(group);
 				Object cachedTask = composer.P();
@@ -520,21 +515,9 @@ public final class ItemListContent implements pj.g_2 {
 					// one.
 					boolean registered = this.registry.contains(entryId);
 					boolean historyFlag = AppScreensKt.readBoolean(this.historyState);
-					// The stored handler is rebuilt only when the shown entry, the connection
-					// holder or the navigator change. The other captured holders are not checked.
-					boolean handlerInvalid = composer.f(shown) | composer.f(connection) | composer.h(this.navigator);
-					Object cachedHandler = composer.P();
-					if (handlerInvalid || cachedHandler == empty) {
-						w2.v0_2 history = this.historyState;
-						w2.j2_2 connectionValue = this.connectionState;
-						k3.r_2 ids = this.registry;
-						w2.v0_2 mode = this.modeState;
-						SelectionController controller = this.navigator;
-						BooleanStateHandler handler = new BooleanStateHandler(ids, mode, shown, controller, history, connectionValue);
-						composer.l0(handler);
-						cachedHandler = handler;
-					}
-					pj.c_2 stateHandler = (pj.c_2) cachedHandler;
+					// The selection checkbox's handler (BooleanStateHandler) is cut: notificationState and
+					// EnvelopeConfig are not in the tree.
+					pj.c_2 stateHandler = null;
 					// The sync action is rebuilt only when the shown entry or the connection
 					// holder change.
 					boolean syncInvalid = composer.f(shown) | composer.f(connection);

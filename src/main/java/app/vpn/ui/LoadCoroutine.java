@@ -56,7 +56,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
                 Object fingerprints;
                 TunnelViewModel viewModel = this.owner;
                 try {
-                    String configId = viewModel.getConfigId();
+                    String configId = ((app.network.DeviceIdentifier) viewModel.deviceIdentifier).computeDeviceId();
 
                     LazyKeyProvider keyProvider = (LazyKeyProvider) viewModel.keyProvider;
 

@@ -44,7 +44,8 @@ import ui.insets.MeasureUtils;
 import ui.insets.ModifiersKt;
 
 /**
- * Eight composable bodies driven by one view model, chosen by kind: 0 close icon, 1 apply button,
+ * Composable bodies driven by one view model, chosen by kind (0, the close icon, is in
+ * MainScreenContentOrphanKinds): 1 apply button,
  * 2 dismiss button, 3 and 4 logs panel, 5 version footer. Any other kind shows the public key
  * screen.
  */
@@ -60,30 +61,6 @@ public final class MainScreenContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         switch (kind) {
-            case 0:
-                Composer composer = (Composer) composerArg;
-                int flags = ((Integer) changed).intValue();
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    VectorImage closeIcon = ScreenIcons.getCloseIcon();
-                    String stringResource = ProtoCodecUtils.getStringResource(ConnectionGroupResources.getConnectionGroupString(), composer);
-                    Modifier sizedModifier = LayoutUtils.size(Dp.INSTANCE, 20);
-                    TunnelViewModel tunnelViewModel = viewModel;
-                    // The click callback is rebuilt only when a different view model instance
-                    // arrives or nothing was stored yet. Recompositions therefore reuse the same
-                    // callback object.
-                    boolean instanceChanged = composer.changedInstance(tunnelViewModel);
-                    Object remembered = composer.rememberedValue();
-                    if (instanceChanged || remembered == ComposerCompanion.EMPTY) {
-                        remembered = new ViewModelCommand(tunnelViewModel, 1);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    // The close icon is 20 dp and clickable. Its text comes from the connection
-                    // group string resource.
-                    ButtonKt.icon(closeIcon, stringResource, Clickables.clickable(sizedModifier, false, null, null, (Function0) remembered, 15), 0L, composer, 0, 8);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                break;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Integer) changed).intValue();

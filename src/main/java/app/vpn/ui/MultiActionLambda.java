@@ -1,6 +1,5 @@
 package app.vpn.ui;
 
-import app.data2.BranchingSuspendLambda;
 import app.settings.SettingsViewModel;
 import app.settings.EditTextPreference;
 import app.settings.ScreenAction;

@@ -2,7 +2,6 @@ package app.vpn.ui;
 
 import app.sync2.AssetRow;
 import app.sync2.GeoSourcesViewModel;
-import app.sync2.RemoveConfigAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -31,8 +30,7 @@ public final class NamedAction implements Function0 {
          }
          default: {
             String name = this.holder.name;
-            GeoSourcesViewModel vm = this.vm;
-            dk.f0_2.B(androidx.lifecycle.s0_2.h(vm), dk.q0.a, null, new RemoveConfigAction(vm, name, null, 0), 2);
+            this.vm.removeAsset(name);
             break;
          }
       }

@@ -1,10 +1,8 @@
 package app.vpn.ui;
 
 /**
- * One class serves two navigation entries, and the constructor used sets $r8$classId to pick the
- * branch. The untyped fields change type with the id. For 0 they hold a navigator, a
- * GeoAssetSource and a query state; for 1 they hold a dk.c0_2, a pj.e_2 and a pj.c_2. Mixing them
- * fails at the casts.
+ * The user assets navigation entry ($r8$classId 0: a navigator, a TempFileFactory and a query state).
+ * Kind 1 (the configuration route, the profile editor) moved to NavEntryContentOrphanKinds.
  */
 public final class NavEntryContent implements pj.f {
     public final int $r8$classId;
@@ -14,7 +12,7 @@ public final class NavEntryContent implements pj.f {
     public final app.sync2.TunnelViewModel $viewModel;
     public final Object $queryParameterName;
 
-    public NavEntryContent(f7.t_2 navigator, app.assets.GeoAssetSource assets, n6.f repository, app.sync2.TunnelViewModel viewModel,
+    public NavEntryContent(f7.t_2 navigator, app.assets.TempFileFactory assets, n6.f repository, app.sync2.TunnelViewModel viewModel,
             w2.v0_2 queryParameterName) {
         this.$r8$classId = 0;
         this.$navigator = navigator;
@@ -29,7 +27,7 @@ public final class NavEntryContent implements pj.f {
         switch (this.$r8$classId) {
             case 0: {
                 f7.t_2 navigator = (f7.t_2) this.$navigator;
-                app.assets.GeoAssetSource assets = (app.assets.GeoAssetSource) this.$assets;
+                app.assets.TempFileFactory assets = (app.assets.TempFileFactory) this.$assets;
                 w2.v0_2 queryState = (w2.v0_2) this.$queryParameterName;
                 f7.d_2 entry = (f7.d_2) var1;
                 w2.f0_2 composable = (w2.f0_2) var2;
@@ -58,62 +56,14 @@ public final class NavEntryContent implements pj.f {
                 // Built once and tied to the first queryState; unlike onBack it has no change
                 // check.
                 if (queryAction == emptyValue) {
-                    queryAction = new ParamAdapter(queryState, 11);
+                    queryAction = new StateSetter(queryState, 11);
                     composable.l0(queryAction);
                 }
                 AssetScreenKt.AssetScreen(geoSourcesViewModel, onBack, query, (pj.a_2) queryAction, composable, 3072);
-                break;
-            }
-            default: {
-                kotlinx.coroutines.CoroutineScope navigator = (kotlinx.coroutines.CoroutineScope) this.$navigator;
-                pj.e_2 assets = (pj.e_2) this.$assets;
-                pj.c_2 onSelect = (pj.c_2) this.$queryParameterName;
-                f7.d_2 backStackEntry = (f7.d_2) var1;
-                w2.f0_2 composable = (w2.f0_2) var2;
-                ((Integer) var3).intValue();
-                qj.j_2.e(backStackEntry, "backStackEntry");
-                String stringArgument = NavArgs.getStringArgument(backStackEntry, "configId");
-                Long parsedId;
-                long configLong;
-                // A missing configId, or one that z0 turns into null, becomes -1L, and that is the
-                // id passed to ShowProfileEditor.
-                if (stringArgument != null && (parsedId = zj.r_2.z0(stringArgument)) != null) {
-                    configLong = parsedId;
-                } else {
-                    configLong = -1L;
-                }
-                // The non-short-circuit | runs both checks every time, so a change to either input
-                // rebuilds the launcher.
-                boolean launcherChanged = composable.h(navigator) | composable.h(assets);
-                Object launcher = composable.P();
-                w2.c_2 emptyValue = w2.j_2.a;
-                if (launcherChanged || launcher == emptyValue) {
-                    launcher = new SnackbarLauncher(navigator, assets, 3);
-                    composable.l0(launcher);
-                }
-                pj.c_2 onMessage = (pj.c_2) launcher;
-                boolean selectChanged = composable.f(onSelect);
-                Object selectAction = composable.P();
-                if (selectChanged || selectAction == emptyValue) {
-                    selectAction = new SelectionCallback(7, onSelect);
-                    composable.l0(selectAction);
-                }
-                pj.a_2 onDone = (pj.a_2) selectAction;
-                app.config2.ProfileEditorScreenKt.ShowProfileEditor(configLong, this.repository, this.$viewModel, onMessage,
-                        onDone, composable, 0);
                 break;
             }
         }
         return aj.b0_2.a;
     }
 
-    public NavEntryContent(n6.f repository, app.sync2.TunnelViewModel viewModel, kotlinx.coroutines.CoroutineScope navigator, pj.e_2 assets,
-            pj.c_2 queryParameterName) {
-        this.$r8$classId = 1;
-        this.repository = repository;
-        this.$viewModel = viewModel;
-        this.$navigator = navigator;
-        this.$assets = assets;
-        this.$queryParameterName = queryParameterName;
-    }
 }

@@ -14,7 +14,7 @@ public final class ResetStateAction3 implements pj.a_2 {
         // Tag 0 resets the flag to DefaultState. Any other tag sets it to false through setFlag2.
         switch (this.tag) {
             case 0:
-                this.flag.setValue(app.sync2.DefaultState.INSTANCE);
+                this.flag.setValue(app.state.DefaultState.INSTANCE);
                 return aj.b0_2.a;
             default:
                 AppScreensKt.setFlag2(this.flag, false);

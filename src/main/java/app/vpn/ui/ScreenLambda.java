@@ -4,8 +4,8 @@ import kotlin.Unit;
 import app.ads.coroutines.CaseInvoker;
 
 /**
- * One class holding three composable bodies, chosen by $r8$classId. Id 0 builds an elevated card,
- * 1 re-invokes ProxySheet, and any other value renders a clickable wrapper. Each branch casts the
+ * One class holding composable bodies, chosen by $r8$classId (kinds 0 and 1, the elevated card, moved to
+ * ProxySheetContent): any value renders a clickable wrapper. Each branch casts the
  * shared fields to different types.
  */
 public final class ScreenLambda implements pj.Function2 {
@@ -17,56 +17,9 @@ public final class ScreenLambda implements pj.Function2 {
     public final boolean $enabled;
     public final boolean $isBusy;
 
-    /**
-     * This constructor always selects branch 1, ProxySheet.
-     */
-    public ScreenLambda(pj.Function0 title, pj.Function0 confirmButton, pj.Function0 onConfirm,
-            w2.v0_2 textDelegate, boolean enabled, boolean isBusy, int changed) {
-        this.$r8$classId = 1;
-        this.$title = title;
-        this.$confirmButton = confirmButton;
-        this.$onConfirm = onConfirm;
-        this.$text$delegate = textDelegate;
-        this.$enabled = enabled;
-        this.$isBusy = isBusy;
-    }
-
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.$r8$classId) {
-            case 0:
-                {
-                    pj.Function0 title = (pj.Function0) this.$title;
-                    pj.Function0 confirmButton = (pj.Function0) this.$confirmButton;
-                    pj.Function0 onConfirm = (pj.Function0) this.$onConfirm;
-                    w2.f0_2 composer = (w2.f0_2) composerArg;
-                    int changed = (Integer) changedArg;
-                    // Same skip rule as the other bodies: compose unless (changed & 3) == 2;
-                    // otherwise call V().
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        t2.s6_2.e(v1.s1_2.p(v1.c_2.w(m3.n_2.a, 24, 0.0F, 2), 0.0F, 0.0F, 200, 11), null, null, null,
-                                g3.n_2.d(1307164328, new ElevatedCardContent(this.$enabled, this.$isBusy, title,
-                                        this.$text$delegate, confirmButton, onConfirm), composer),
-                                composer, 24582);
-                    } else {
-                        composer.V();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 1:
-                {
-                    pj.Function0 title = (pj.Function0) this.$title;
-                    pj.Function0 confirmButton = (pj.Function0) this.$confirmButton;
-                    pj.Function0 onConfirm = (pj.Function0) this.$onConfirm;
-                    w2.f0_2 composer = (w2.f0_2) composerArg;
-                    ((Integer) changedArg).getClass();
-                    // This branch ignores the incoming changed value and always passes
-                    // w2.p_2.H(3127).
-                    int changed = w2.p_2.H(3127);
-                    AppScreensKt.ProxySheet(title, confirmButton, onConfirm, this.$text$delegate, this.$enabled,
-                            this.$isBusy, composer, changed);
-                    return Unit.INSTANCE;
-                }
             default:
                 {
                     pj.Function2 title = (pj.Function2) this.$title;

@@ -9,7 +9,8 @@ import app.adsdk.internal.va_2;
  * More tab's first six rows (the icons of the routes they open), 8 a lazy item drawing a two-argument
  * composable (the More tab's footer); in the connection group editor's list 9 a spacer, 10 "No configs
  * added" (no members yet), 11 the group-full notice; 12 a text (a field's label), 13 a Close button, 14
- * one button per offer (the redeem dialog); 15 the text of a string resource given as a lazy (a button's text).
+ * one button per offer (the redeem dialog); 15 the text of a string resource given as a lazy (a button's text);
+ * 16 an icon given by its getter (an icon button's content).
  */
 public final class ScreenSlot implements pj.e_2, pj.f {
     public final int kind;
@@ -56,6 +57,14 @@ public final class ScreenSlot implements pj.e_2, pj.f {
                             805306368, 510);
                     composer.p(false);
                 }
+            } else {
+                composer.V();
+            }
+            return aj.b0_2.a;
+        }
+        if (this.kind == 16) {
+            if (composer.S(changed & 1, (changed & 3) != 2)) {
+                t2.m4_2.a((a4.g_2) ((pj.a_2) this.content).invoke(), null, null, 0L, composer, 48, 12);
             } else {
                 composer.V();
             }
@@ -111,7 +120,8 @@ public final class ScreenSlot implements pj.e_2, pj.f {
                 break;
             case 12:
             case 15:
-                // A text as a button's or row's content (the scope is not used).
+            case 16:
+                // An icon or a text as a button's or row's content (the scope is not used).
                 return invoke(composer, changedArg);
             case 1:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {

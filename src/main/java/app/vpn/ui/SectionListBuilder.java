@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.ads.ObjectUtils;
 import app.config.ConnectionMode;
-import app.host.SourceHeaderLambda;
 import app.ui.KeyEventHandler;
 import java.util.List;
 import java.util.Map;

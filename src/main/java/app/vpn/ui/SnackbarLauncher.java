@@ -1,8 +1,9 @@
 package app.vpn.ui;
 
 /**
- * kind decides the value's type: 0 and 3 take an an.i0_2, while 1, 2 and any other kind take a
- * String. A value of the wrong type throws ClassCastException.
+ * kind decides the value's type: 0 and 3 (any other kind) take an an.i0_2, while 1 and 2 take a
+ * String (the former default kind, an error text, is ErrorSnackbarLauncher). A value of the wrong type
+ * throws ClassCastException.
  */
 public final class SnackbarLauncher implements pj.c_2 {
     public final int kind;
@@ -18,13 +19,13 @@ public final class SnackbarLauncher implements pj.c_2 {
     @Override
     public final Object invoke(Object value) {
         // Every case only launches work on scope through dk.f0_2.B and returns at once. Kinds 0
-        // and 3 differ only in ReadStringAndRunLambda's last argument, and 1 and 2 only in
+        // and 3 differ only in readStringAndRun's last argument, and 1 and 2 only in
         // loadStringAndRun's.
         switch (this.kind) {
             case 0: {
                 an.i0_2 stringResource = (an.i0_2) value;
                 qj.j_2.e(stringResource, "resId");
-                dk.f0_2.B(this.scope, null, null, new ReadStringAndRunLambda(stringResource, this.handler, null, 1), 3);
+                dk.f0_2.B(this.scope, null, null, ReadStringAndRunLambdaKt.readStringAndRun(stringResource, (kotlin.jvm.functions.Function2) this.handler, 1), 3);
                 break;
             }
             case 1: {
@@ -39,16 +40,10 @@ public final class SnackbarLauncher implements pj.c_2 {
                 dk.f0_2.B(this.scope, null, null, LoadStringAndRunLambdaKt.loadStringAndRun((kotlin.jvm.functions.Function2) this.handler, str2, 2), 3);
                 break;
             }
-            case 3: {
+            default: {
                 an.i0_2 stringResource2 = (an.i0_2) value;
                 qj.j_2.e(stringResource2, "resId");
-                dk.f0_2.B(this.scope, null, null, new ReadStringAndRunLambda(stringResource2, this.handler, null, 0), 3);
-                break;
-            }
-            default: {
-                String str3 = (String) value;
-                qj.j_2.e(str3, "error");
-                dk.f0_2.B(this.scope, null, null, LoadStringAndRunLambdaKt.loadStringAndRun(str3, (kotlin.jvm.functions.Function2) this.handler), 3);
+                dk.f0_2.B(this.scope, null, null, ReadStringAndRunLambdaKt.readStringAndRun(stringResource2, (kotlin.jvm.functions.Function2) this.handler, 0), 3);
                 break;
             }
         }

@@ -1,7 +1,5 @@
 package app.vpn.ui;
 
-import app.state.SelectedId;
-
 /**
  * kind is set by which constructor runs: a state target gives 0 and a callback gives 1. invoke
  * casts target according to kind.
@@ -21,7 +19,7 @@ public final class StateUpdater2 implements pj.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((w2.v0_2) this.target).setValue(new SelectedId(this.value));
+                ((w2.v0_2) this.target).setValue(new app.sync2.Subscription(this.value));
                 return aj.b0_2.a;
             default:
                 ((pj.c_2) this.target).invoke(Long.valueOf(this.value));

@@ -89,7 +89,7 @@ public final class TitleBar implements pj.Function2 {
                     0, 131006);
             // Only the mode mapped to case 1 renders. Any other ConnectionMode throws a6.h_2, so a
             // new mode needs its own case here.
-            switch (ConnectionModeWhenMappings.$SwitchMap$app$config$ConnectionMode[mode.ordinal()]) {
+            switch (app.vpn3.ConnectionModeMap.$SwitchMap$app$config$ConnectionMode[mode.ordinal()]) {
                 case 1:
                     {
                         String subtitle = tj.a_2.H0((an.i0_2) StringResources3.modeSubtitle.getValue(), composer);

@@ -32,8 +32,8 @@ public final class ValidatedInputAction implements Function0 {
       // stops here.
       this.inputEmpty.setValue(zj.k.L0((String) input.getValue()));
       w2.v0_2 confirmInput = this.confirmInput;
-      // Note the negation: confirmEmpty becomes true when j0.c_2.G returns false.
-      this.confirmEmpty.setValue(!j0.c_2.G((String) confirmInput.getValue()));
+      // Note the negation: confirmEmpty becomes true when the URL is not one the subscription refresh accepts.
+      this.confirmEmpty.setValue(!util.SubscriptionUrlsKt.isAllowedUrl((String) confirmInput.getValue()));
       if (!(Boolean) this.inputEmpty.getValue() && !(Boolean) this.confirmEmpty.getValue()) {
          String value = (String) input.getValue();
          String confirmValue = (String) confirmInput.getValue();

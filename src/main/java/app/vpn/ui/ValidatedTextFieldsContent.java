@@ -1,8 +1,6 @@
 package app.vpn.ui;
 
 import aj.b0_2;
-import app.ui.StateLabelContent;
-import app.ui.StateUpdater;
 import g3.n_2;
 import pj.c_2;
 import pj.e_2;
@@ -64,7 +62,7 @@ public final class ValidatedTextFieldsContent implements e_2 {
             // The updater is built only when the slot read yields the empty marker and is then
             // stored. Later passes reuse that same instance.
             if (remembered == empty) {
-                remembered = new StateUpdater(this.firstState, 24);
+                remembered = new TextStateSetter(this.firstState, 24);
                 composer.l0(remembered);
             }
             // enabledSecond goes into this first field's trailing content, not to the second
@@ -74,12 +72,12 @@ public final class ValidatedTextFieldsContent implements e_2 {
             boolean secondInvalid = !zj.k.L0((String) this.secondState.getValue()) && !this.readOnlySecond;
             Object remembered2 = composer.P();
             if (remembered2 == empty) {
-                remembered2 = new StateUpdater(this.secondState, 25);
+                remembered2 = new TextStateSetter(this.secondState, 25);
                 composer.l0(remembered2);
             }
             // The second field's enabled argument is the literal false, regardless of the booleans
             // held here.
-            t2.z5_2.b(str2, (c_2) remembered2, null, false, false, null, AppScreensKt.secondFieldLabel, null, null, null, n_2.d(1056970283, new StateLabelContent(this.secondState, this.readOnlySecond), composer), secondInvalid, null, null, null, true, 0, 0, null, null, composer, 1572912, 12583296, 8245180);
+            t2.z5_2.b(str2, (c_2) remembered2, null, false, false, null, AppScreensKt.secondFieldLabel, null, null, null, n_2.d(1056970283, new UrlInvalidHint(this.secondState, this.readOnlySecond), composer), secondInvalid, null, null, null, true, 0, 0, null, null, composer, 1572912, 12583296, 8245180);
             // Closes the layout node begun by composer.e0(). Both fields must be emitted before
             // this call.
             composer.p(true);

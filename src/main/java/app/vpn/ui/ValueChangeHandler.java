@@ -1,21 +1,9 @@
 package app.vpn.ui;
 
-import app.settings.EditTextDialog;
-
 public final class ValueChangeHandler implements pj.c_2 {
    public final int kind;
    public final w2.v0_2 valueState;
    public final w2.v0_2 flagState;
-
-   /**
-    * The owner argument is not kept. This constructor always builds kind 3, which takes the String
-    * path.
-    */
-   public ValueChangeHandler(EditTextDialog owner, w2.v0_2 valueState, w2.v0_2 flagState) {
-      this.kind = 3;
-      this.valueState = valueState;
-      this.flagState = flagState;
-   }
 
    @Override
    public final Object invoke(Object value) {

@@ -4,9 +4,9 @@ import ads.AdGate;
 import app.sync2.TunnelViewModel;
 
 /**
- * Each action index picks one view-model operation of the screens (0 to 3; the view model's lazy
- * flows and factories, once kinds 4 to 24 here, are ViewModelLazyInit). Any value outside 0..2,
- * including negatives, reaches the default branch (kind 3).
+ * Each action index picks one view-model operation of the screens (0, 2 and 3; the view model's
+ * lazy flows and factories, once kinds 4 to 24 here, are ViewModelLazyInit, and kind 1, the top
+ * bar's close icon, is CloseIconAction). Kinds other than 0 and 2 reach the default branch (kind 3).
  */
 public final class ViewModelCommand implements pj.a_2 {
     public final int action;
@@ -30,9 +30,6 @@ public final class ViewModelCommand implements pj.a_2 {
                 tunnelViewModel.refreshAllSubscriptions();
                 return unit;
             }
-            case 1:
-                tunnelViewModel.setActive(false);
-                return unit;
             case 2:
                 // The dialog flag is cleared before connect(true) runs, so it is already false
                 // while connecting.

@@ -3,7 +3,6 @@ package app.vpn.ui;
 import ads.AdGate;
 import app.data.ConfigListQuery;
 import app.data.DbConfigRepository;
-import app.data.ProviderDispatcher;
 import app.envelope.ConfigLambda;
 import app.envelope.EnvelopeCodec2;
 import app.envelope.EnvelopeKey;
@@ -15,7 +14,6 @@ import app.policy.DatabaseRepository;
 import app.policy.LogMessageRepository;
 import app.policy.MappedFlow;
 import app.policy.PolicyGroupRepository;
-import app.policy.ReconcileLambda;
 import app.policy.SubscriptionSummaryBuilder;
 import app.policy.SubscriptionTransactions;
 import app.policy.TransformedFlow;
@@ -25,7 +23,9 @@ import com.vonmatrix.npvtunnel.database.AppDatabase;
 
 /**
  * The view model's lazy flows and factories (kinds 4 to 24 and the default), moved with the same
- * bodies out of ViewModelCommand, whose callers build only the screen actions 0 to 3.
+ * bodies out of ViewModelCommand, whose callers build only the screen actions 0 to 3. Kind 20 (the
+ * traffic row's visibility, MappedFlow(vpnState, 7)) is TunnelViewModel.statsVisible now, and kinds
+ * 24 and 5 (the connection groups' summaries and the active group) are its groupSummaries and pingStatus.
  */
 public final class ViewModelLazyInit implements pj.a_2 {
     public final int action;
@@ -50,12 +50,6 @@ public final class ViewModelLazyInit implements pj.a_2 {
                 kk.e_2 dispatcher = dk.q0.a;
                 dk.f0_2.B(scope, kk.d_2.c, null, new SubscriptionCoroutine(4, tunnelViewModel), 2);
                 return unit;
-            }
-            case 5: {
-                kotlinx.coroutines.flow.StateFlow value = (kotlinx.coroutines.flow.StateFlow) tunnelViewModel.sourceState.getValue();
-                // Each shared flow here passes its own initial value: null for 5, bj.u_2.a for 6
-                // and 24, bj.w_2.a for 7, and bj.v_2.a for the default.
-                return gk.c1_2.w(gk.c1_2.m(new MappedFlow(value, 5)), androidx.lifecycle.s0_2.h(tunnelViewModel), started, null);
             }
             case 6: {
                 gk.v_2 configs = EnvelopeCodec2.wrapFlow(tunnelViewModel.database.configDao().observeAll());
@@ -106,8 +100,6 @@ public final class ViewModelLazyInit implements pj.a_2 {
                 a2.b_2 sourceFactory = new a2.b_2(17, logMessageRepository);
                 return j7.m_2.a(new j7.k0_2(new d0.f2_2(sourceFactory, null, 5), pagingConfig).e, androidx.lifecycle.s0_2.h(tunnelViewModel));
             }
-            case 20:
-                return new MappedFlow(tunnelViewModel.filterFlow, 7);
             case 21:
                 // getClass() throws NullPointerException when recipientFactory is null, even
                 // though SessionRecipient is built without it.
@@ -122,17 +114,6 @@ public final class ViewModelLazyInit implements pj.a_2 {
             }
             case 23:
                 return EnvelopeCodec2.wrapFlow(pd.b_2.m(tunnelViewModel.configRepository().dbConfigs.database, new String[]{"DbConfig"}, new ConfigLambda(20)));
-            case 24: {
-                AppDatabase appDatabase = tunnelViewModel.policyGroupRepository().database;
-                gk.v_2 groups = EnvelopeCodec2.wrapFlow(pd.b_2.m(appDatabase.policyGroupDao().database, new String[]{"policy_groups"}, new ProviderDispatcher(1)));
-                gk.v_2 members = EnvelopeCodec2.wrapFlow(pd.b_2.m(appDatabase.policyGroupDao().database, new String[]{"policy_group_members"}, new ConfigLambda(29)));
-                gk.v_2 configs = EnvelopeCodec2.wrapFlow(appDatabase.configDao().observeAll());
-                // groups, members and configs go to gk.r0_2 in this order, together with
-                // ReconcileLambda. The default branch uses only members and configs.
-                ReconcileLambda reconcileLambda = new ReconcileLambda(4, null, 0);
-                kotlinx.coroutines.flow.Flow[] flows = {groups, members, configs};
-                return gk.c1_2.w(gk.c1_2.m(gk.c1_2.s(new gk.r0_2(flows, reconcileLambda), dk.q0.a)), androidx.lifecycle.s0_2.h(tunnelViewModel), started, emptyDefault);
-            }
             default: {
                 AppDatabase appDatabase = tunnelViewModel.policyGroupRepository().database;
                 gk.v_2 members = EnvelopeCodec2.wrapFlow(pd.b_2.m(appDatabase.policyGroupDao().database, new String[]{"policy_group_members"}, new ConfigLambda(29)));

@@ -1,0 +1,24 @@
+package qrscan;
+
+/**
+ * The restart of CameraScanScreen.QrScanSection (built there as the shrunk
+ * app.scan.ScanContentLambda kind 20, which no file has): runs the section again with the same
+ * arguments.
+ */
+public final class QrScanSectionRestart implements pj.e_2 {
+    public final pj.c_2 onDecoded;
+    public final pj.c_2 onNothingFound;
+    public final int changed;
+
+    public QrScanSectionRestart(pj.c_2 onDecoded, pj.c_2 onNothingFound, int changed) {
+        this.onDecoded = onDecoded;
+        this.onNothingFound = onNothingFound;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object ignored) {
+        CameraScanScreen.QrScanSection(onDecoded, onNothingFound, (w2.f0_2) composer, w2.p_2.H(changed | 1));
+        return aj.b0_2.a;
+    }
+}
