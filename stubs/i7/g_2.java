@@ -102,7 +102,6 @@ public class g_2 {
                     entry.b = fresh;
                 }
             }
-            dispatchChanged(true);
             return;
         }
         if (graph != null) {

@@ -1,11 +1,10 @@
 package channel;
 
-import app.sync2.SuccessState;
 import app.sync2.TunnelViewModel;
 
 /**
  * The copy button of the public-key card (channel.UiLambda kind 5; the callers' actions.ClickAction kind 13): puts the
- * key on the clipboard as plain text, then shows a confirmation message, as CopySubscriptionAction does for a link.
+ * key on the clipboard as plain text.
  */
 public final class PublicKeyCopyAction implements pj.a_2 {
     public final o4.e1_2 clipboard;
@@ -21,7 +20,6 @@ public final class PublicKeyCopyAction implements pj.a_2 {
     @Override
     public final Object invoke() {
         ((o4.i_2) this.clipboard).c(new y4.g_2(this.publicKey));
-        this.viewModel.showMessage(new SuccessState("Public key copied"));
         return aj.b0_2.a;
     }
 }

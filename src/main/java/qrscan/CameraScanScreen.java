@@ -312,7 +312,7 @@ public abstract class CameraScanScreen
 				Object onError = composer.P();
 				if (onError == empty)
 				{
-					onError = new CameraErrorSetter(cameraError);
+					onError = new ui.DialogActionLambda(cameraError, 27);
 					composer.l0(onError);
 				}
 				pj.c_2 onCameraUnavailable = (pj.c_2)onError;

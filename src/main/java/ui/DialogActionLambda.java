@@ -1,11 +1,11 @@
 package ui;
 
 /**
- * The server list screen's item action (channel.UiLambda kind 3, the only builder, with kind 20): puts the
- * chosen item into the dialog state, which holds the item being edited (null = no dialog; see
- * channel.GroupEntrySave, the dialog this state drives).
+ * Puts the value it is given into a state: the server list screen's item action (channel.UiLambda kind 3,
+ * kind 20: the item being edited, null = no dialog; see channel.GroupEntrySave), the geo asset dialog's
+ * name and URL fields (kinds 24, 25) and the camera section's unavailable reason (kind 27).
  */
-public final class DialogActionLambda implements kotlin.jvm.functions.Function1 {
+public final class DialogActionLambda implements pj.c_2 {
     public final w2.v0_2 state;
     public final int kind;
 

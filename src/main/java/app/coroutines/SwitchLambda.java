@@ -73,9 +73,9 @@ public final class SwitchLambda implements Function2 {
                 if (composer16.shouldExecute(flags7 & 1, (flags7 & 3) != 2)) {
                     // A non-null editingName selects the edit title (asset_edit_file_title); null selects the add title
                     // (asset_add_file_title).
-                    StringResource resource = dialog.editingName != null
-                            ? (StringResource) ConnectionGroupResources.assetString1.getValue()
-                            : (StringResource) ConnectionGroupResources.composeResource24.getValue();
+                    ads.support.i0_2 resource = dialog.editingName != null
+                            ? (ads.support.i0_2) ConnectionGroupResources.assetString1.getValue()
+                            : (ads.support.i0_2) ConnectionGroupResources.composeResource24.getValue();
                     TextKt.text(ProtoCodecUtils.getStringResource(resource, composer16), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();

@@ -83,7 +83,6 @@ class StoreAndPagingCollector(
                 }
                 downstream.emit(arrayList)
             }
-            else -> throw IllegalArgumentException("no collector of kind $caseId")
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.resources;
 
 import kotlin.Lazy;
-import ads.support.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Holds only static Lazy fields and getters, so it is used without instances. The first use of any

@@ -176,17 +176,7 @@ class TunnelViewModel(
     val groupSummaries: Lazy<StateFlow<List<app.policy.PolicyGroupSummary>>> = lazy {
         val groups = pd.b_2.m(database, arrayOf("policy_groups"),
             app.data.DaoStatements(app.data.DaoStatements.ALL_GROUPS, 0L))
-        // Every group's members in group order (what one query over policy_group_members ordered by
-        // group, position and config gives).
-        val members = pd.b_2.m(database, arrayOf("policy_groups", "policy_group_members"),
-            { connection: androidx.sqlite.SQLiteConnection ->
-                @Suppress("UNCHECKED_CAST")
-                (app.data.DaoStatements(app.data.DaoStatements.ALL_GROUPS, 0L).invoke(connection) as List<app.config.PolicyGroupEntity>)
-                    .flatMap { group ->
-                        @Suppress("UNCHECKED_CAST")
-                        (app.data.DaoStatements(app.data.DaoStatements.MEMBERS_OF, group.id).invoke(connection) as List<app.config.PolicyGroupMemberEntity>)
-                    }
-            })
+        val members = pd.b_2.m(database, arrayOf("policy_group_members"), app.envelope.ConfigLambda(29))
         @Suppress("UNCHECKED_CAST")
         kotlinx.coroutines.flow.combine(groups, members, database.configDao().observeAll(),
             app.policy.ReconcileLambda(4, null, 0) as suspend (Any?, Any?, Any?) -> Any?)

@@ -13,7 +13,7 @@ public final class ClearLogsIcon implements pj.e_2 {
         w2.f0_2 composer = (w2.f0_2) composerObj;
         int changed = (Integer) changedObj;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            t2.m4_2.a(pd.b_2.u(), "Clear logs", null, 0L, composer, 48, 12);
+            t2.m4_2.a(pd.b_2.u(), tj.a_2.H0((an.i0_2) app.resources.ConnectionGroupResources.assetString28.getValue(), composer), null, 0L, composer, 48, 12);
         } else {
             composer.V();
         }

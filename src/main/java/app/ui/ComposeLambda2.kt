@@ -78,7 +78,7 @@ class ComposeLambda2(val caseIndex: Int, val captured: Any?, val captured2: Any?
             Unit
         }
         5 -> {
-            val current = captured as String
+            val current = captured as String?
             val navController = captured2 as f7.t_2
             val row = arg1 as v1.p1_2
             val composer = arg2 as w2.f0_2

@@ -143,13 +143,13 @@ public final class ContentLambda2OrphanKinds implements functions.ComposableFunc
                             app.sync2.SortOrder sortOrder = (app.sync2.SortOrder) option.first;
                             ads.support.StringResource label = (ads.support.StringResource) option.second;
                             composables.ComposableLambda itemText = composables.ComposableLambdas.composableLambda(992234506,
-                                    new MenuItemLabel(label), composer);
+                                    new app.vpn.ui.LabelText(label, 1), composer);
                             // Keyed on the ordinal, so each option's click action is rebuilt only
                             // when the view model or its sort order changes.
                             boolean inputsChanged = composer.changedInstance(viewModel) | composer.changed(sortOrder.ordinal());
                             Object onClick = composer.rememberedValue();
                             if (inputsChanged || onClick == empty) {
-                                onClick = new ContainerOrderSelect(viewModel, sortOrder);
+                                onClick = new actions.SelectAction(16, viewModel, sortOrder);
                                 composer.updateRememberedValue(onClick);
                             }
                             app.adsdk.internal.MenuItems.dropdownMenuItem(itemText, (functions.Function0) onClick, null,
@@ -229,7 +229,7 @@ public final class ContentLambda2OrphanKinds implements functions.ComposableFunc
                     if (onBackChanged || saveValue == empty) {
                         // Keyed only on onBack; dialogState is captured from the first pass that
                         // creates this action.
-                        saveValue = new AssetLinkScanResult(onBack, dialogState);
+                        saveValue = new SetValueAction(onBack, dialogState, 0);
                         composer.updateRememberedValue(saveValue);
                     }
                     functions.Function1 onSave = (functions.Function1) saveValue;
@@ -257,7 +257,7 @@ public final class ContentLambda2OrphanKinds implements functions.ComposableFunc
                     boolean saveInputsChanged = composer.changed(onBack) | composer.changedInstance(viewModel);
                     Object saveValue = composer.rememberedValue();
                     if (saveInputsChanged || saveValue == empty) {
-                        saveValue = new ConfigScanResult(onBack, viewModel);
+                        saveValue = new tasks.CombinedAction(23, onBack, viewModel);
                         composer.updateRememberedValue(saveValue);
                     }
                     functions.Function1 onSave = (functions.Function1) saveValue;

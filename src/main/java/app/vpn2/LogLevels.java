@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The core's log levels in the settings' log-level list (PrefKeys.coreLogLevel, default "warning"), most verbose
- * first: the values the Xray core's "log.loglevel" accepts.
+ * first: the values the core's "log.loglevel" accepts.
  */
 public final class LogLevels {
     public static final List<String> ALL = List.of("debug", "info", "warning", "error", "none");

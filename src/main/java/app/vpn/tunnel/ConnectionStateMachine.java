@@ -116,7 +116,7 @@ public final class ConnectionStateMachine {
         if (event instanceof TunnelStarted) {
             TunnelNetworkSnapshot newSnap = ((TunnelStarted) event).network;
             if (newSnap.isReady()) {
-                TunnelPhase stopped = TunnelPhase.DISCONNECTED;
+                TunnelPhase stopped = TunnelPhase.STOPPED;
                 TunnelState newState = TunnelState.copy(currentState, newSnap, 0, 0L, 8);
                 transition = new TunnelRecoveryTransition(newState, bj.u_2.a);
             } else {
@@ -134,7 +134,7 @@ public final class ConnectionStateMachine {
         } else if (event instanceof NetworkChanged) {
             TunnelNetworkSnapshot newSnap = ((NetworkChanged) event).network;
             // While stopped, a network change only records the snapshot and starts no recovery.
-            if (phase == TunnelPhase.DISCONNECTED) {
+            if (phase == TunnelPhase.STOPPED) {
                 TunnelState newState = TunnelState.copy(currentState, newSnap, 0, 0L, 13);
                 transition = new TunnelRecoveryTransition(newState, bj.u_2.a);
             } else if (!newSnap.isReady()) {
@@ -309,7 +309,7 @@ public final class ConnectionStateMachine {
      */
     public final void scheduleTimer(long delay) {
         if (!this.enabled || !this.networkSnapshot.isReady()) return;
-        if ((this.state).phase == TunnelPhase.DISCONNECTED) return;
+        if ((this.state).phase == TunnelPhase.STOPPED) return;
 
         Cancellable prev = this.pollJob;
         if (prev != null) prev.cancel();

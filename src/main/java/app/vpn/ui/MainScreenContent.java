@@ -152,7 +152,7 @@ public final class MainScreenContent implements SuspendFunction2 {
                     ComposeRuntime.updateNode(keyHash, ComposeNodeSetters.setCompositeKeyHash, composer6);
                     ComposeRuntime.checkNode(composer6, ComposeNodeSetters.nodeCheck);
                     ComposeRuntime.updateNode(materializedModifier, ComposeNodeSetters.setModifier, composer6);
-                    String upperCase = ProtoCodecUtils.getStringResource((StringResource) ConnectionGroupResources.versionLabel.getValue(), composer6).toUpperCase(Locale.ROOT);
+                    String upperCase = ProtoCodecUtils.getStringResource((ads.support.i0_2) ConnectionGroupResources.versionLabel.getValue(), composer6).toUpperCase(Locale.ROOT);
                     Preconditions.checkNotNullValue(upperCase, "toUpperCase(...)");
                     CompositionLocal typographyLocal = ColorSchemeLocal.local;
                     // Label style with the font family from the settings local substituted.

@@ -170,7 +170,7 @@ public final class PaddedScreenContent implements Function3 {
             action7 = new f7.f(viewModel, 7);
             composer.l0(action7);
         }
-        HomeComposables.ImportOptionsDialog(enabled, (Function0)enabledAction, (Function0)inputAction, (Function0)deferredAction, (Function0)selectedAction, (Function0)action4, (Function0)action5, (Function0)action6, (Function0)action7, composer, 24624);
+        HomeComposables.ImportOptionsDialog(enabled, (pj.a_2)enabledAction, (pj.a_2)inputAction, (pj.a_2)deferredAction, (pj.a_2)selectedAction, (pj.a_2)action4, (pj.a_2)action5, (pj.a_2)action6, (pj.a_2)action7, composer, 24624);
         if ((Boolean)selectedState.getValue()) {
             // Each branch opens a group with its own key and closes it with p(false), so the two
             // branches never share a group.
@@ -261,7 +261,7 @@ public final class PaddedScreenContent implements Function3 {
             composer.l0(graphContent);
         }
         // Navigation starts at the home route.
-        z9.a_2.H(viewModel, startRoute, null, null, (Function1)enterTransition, (Function1)exitTransition, (Function1)popEnterTransition, (Function1)popExitTransition, (Function1)graphContent, composer, 115015680);
+        z9.a_2.H(viewModel, startRoute, null, null, (pj.c_2)enterTransition, (pj.c_2)exitTransition, (pj.c_2)popEnterTransition, (pj.c_2)popExitTransition, (Function1)graphContent, composer, 115015680);
         String homeRoute = homeDestination.route;
         String title = this.title;
         // The home section is always composed. Its first argument is true only while the title
@@ -282,7 +282,7 @@ public final class PaddedScreenContent implements Function3 {
             titleEffect = new SaveBytesToFile(title, shownState, null, 4);
             composer.l0(titleEffect);
         }
-        w2.p_2.g(title, (Function2)titleEffect, composer);
+        w2.p_2.g(title, (kotlin.jvm.functions.Function2)titleEffect, composer);
         // The configs section is composed while shownState is true or while the configs route is
         // current. Its visibility argument follows the route alone.
         if ((Boolean)shownState.getValue() || Intrinsics.areEqual(title, ConfigsDestination.Configs.route)) {

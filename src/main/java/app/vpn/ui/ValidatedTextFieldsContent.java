@@ -62,7 +62,7 @@ public final class ValidatedTextFieldsContent implements e_2 {
             // The updater is built only when the slot read yields the empty marker and is then
             // stored. Later passes reuse that same instance.
             if (remembered == empty) {
-                remembered = new TextStateSetter(this.firstState, 24);
+                remembered = new ui.DialogActionLambda(this.firstState, 24);
                 composer.l0(remembered);
             }
             // enabledSecond goes into this first field's trailing content, not to the second
@@ -72,7 +72,7 @@ public final class ValidatedTextFieldsContent implements e_2 {
             boolean secondInvalid = !zj.k.L0((String) this.secondState.getValue()) && !this.readOnlySecond;
             Object remembered2 = composer.P();
             if (remembered2 == empty) {
-                remembered2 = new TextStateSetter(this.secondState, 25);
+                remembered2 = new ui.DialogActionLambda(this.secondState, 25);
                 composer.l0(remembered2);
             }
             // The second field's enabled argument is the literal false, regardless of the booleans

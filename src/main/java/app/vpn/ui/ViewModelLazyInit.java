@@ -72,7 +72,7 @@ public final class ViewModelLazyInit implements pj.a_2 {
                 t8.m_2 pagingConfig = new t8.m_2();
                 a2.b_2 sourceFactory = new a2.b_2(18, transactions);
                 j7.k0_2 pager = new j7.k0_2(new d0.f2_2(sourceFactory, null, 5), pagingConfig);
-                return j7.m_2.a(new MappedFlow(pager.e, 1), androidx.lifecycle.s0_2.h(tunnelViewModel));
+                return j7.m_2.a(new app.policy.PagingMappedFlow(pager.e, 1), androidx.lifecycle.s0_2.h(tunnelViewModel));
             }
             case 10:
                 // Factory actions 10 to 18 and 21 return a new object on each call. Keeping a
@@ -110,7 +110,7 @@ public final class ViewModelLazyInit implements pj.a_2 {
                 t8.m_2 pagingConfig = new t8.m_2();
                 a2.b_2 sourceFactory = new a2.b_2(16, configRepository);
                 j7.k0_2 pager = new j7.k0_2(new d0.f2_2(sourceFactory, null, 5), pagingConfig);
-                return j7.m_2.a(new MappedFlow(pager.e, 0), androidx.lifecycle.s0_2.h(tunnelViewModel));
+                return j7.m_2.a(new app.policy.PagingMappedFlow(pager.e, 0), androidx.lifecycle.s0_2.h(tunnelViewModel));
             }
             case 23:
                 return EnvelopeCodec2.wrapFlow(pd.b_2.m(tunnelViewModel.configRepository().dbConfigs.database, new String[]{"DbConfig"}, new ConfigLambda(20)));
