@@ -15,7 +15,7 @@ public final class ListIndicator {
             if (listState.b() || listState.c()) {
                 composer.b0(-1218433926);
                 long color = ((t2.p1_2) composer.j(t2.q1_2.a)).s;
-                m3.q_2 bar = p1.o_2.d(v1.s1_2.r(modifier, 4, 0), color, u3.a0_2.b);
+                m3.q_2 bar = p1.o_2.d(modifier, color, u3.a0_2.b);
                 v1.c_2.f(bar, composer);
                 composer.p(false);
             } else {

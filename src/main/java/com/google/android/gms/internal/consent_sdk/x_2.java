@@ -35,14 +35,10 @@ public final class x_2 {
      * switch decide.
      */
     public boolean j(AdPlacement placement) {
-        BillingState billing = (BillingState) ((kotlinx.coroutines.flow.StateFlow) this.d).getValue();
-        if (!Boolean.FALSE.equals(billing.isPremiumUser)) {
+        if (!adsAllowed()) {
             return false;
         }
         AdSettings settings = ((SettingsSource) this.e).current();
-        if (!settings.adsEnabled) {
-            return false;
-        }
         switch (placement) {
             case APP_OPEN:
                 return settings.showAppOpen;
@@ -60,11 +56,11 @@ public final class x_2 {
      * rewarded switch as the placement's own.
      */
     public boolean e() {
+        return adsAllowed() && ((SettingsSource) this.e).current().rewardedEnabled;
+    }
+
+    private boolean adsAllowed() {
         BillingState billing = (BillingState) ((kotlinx.coroutines.flow.StateFlow) this.d).getValue();
-        if (!Boolean.FALSE.equals(billing.isPremiumUser)) {
-            return false;
-        }
-        AdSettings settings = ((SettingsSource) this.e).current();
-        return settings.adsEnabled && settings.rewardedEnabled;
+        return Boolean.FALSE.equals(billing.isPremiumUser) && ((SettingsSource) this.e).current().adsEnabled;
     }
 }
