@@ -13,6 +13,11 @@ interface StateHolder : MutableStateFlow<Any?> {
         return compareAndSet(expected, value)
     }
 
+    /** setValue(value) under its shrunk name. */
+    fun l(value: Any?) {
+        this.value = value
+    }
+
     /** updateState under its shrunk name. */
     fun m(expected: Any?, value: Any?): Boolean = updateState(expected, value)
 

@@ -515,6 +515,16 @@ public final class ComposeHost {
                 return;
             }
             Class.forName("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper").invoke(null);
+        } catch (java.lang.reflect.InvocationTargetException failed) {
+            // The main looper's work failed (e.g. a posted recomposition): the caller sees it.
+            Throwable cause = failed.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
         } catch (Throwable notRobolectric) {
             // plain JVM or a real device: nothing to run here
         }

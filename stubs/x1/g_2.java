@@ -23,7 +23,8 @@ public final class g_2 {
     /** item(key, contentType, content) with a defaults mask (1 = key, 2 = contentType). */
     public static void t(g_2 scope, Object key, Object content, int defaults) {
         Object itemKey = (defaults & 1) != 0 ? null : key;
-        if (content instanceof kotlin.jvm.functions.Function4 && !(content instanceof kotlin.jvm.functions.Function3)) {
+        Object body = content instanceof g3.h_2 ? ((g3.h_2) content).block() : content;
+        if (body instanceof kotlin.jvm.functions.Function4 && !(body instanceof kotlin.jvm.functions.Function3)) {
             // A sticky header's content takes (scope, index, composer, changed): its one item has index 0.
             kotlin.jvm.functions.Function1 keyFn = itemKey == null ? null : i -> itemKey;
             kotlin.jvm.functions.Function1 typeFn = i -> null;

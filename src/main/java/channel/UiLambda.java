@@ -119,7 +119,7 @@ public final class UiLambda implements Function3 {
                     onAction = new DialogActionLambda(showCustomDialog, 20);
                     composer.updateRememberedValue(onAction);
                 }
-                AppScreensKt.ServerListScreen(3072, groupId, (Function0) navigateBack, (Function1) onAction, vm, composer);
+                AppScreensKt.ServerListScreen(3072, groupId, (Function0) navigateBack, (kotlin.jvm.functions.Function1) onAction, vm, composer);
                 break;
             }
             // Kind 4 (the Premium route's subscribe section, whose click is actions.ClickAction: no body in the

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The service's background work by kind; kind 14 is the log collector: every line the service
- * appends goes to the app's log flow and, once the log repository is open, into the database.
- * It ends when the service closes its log channel.
+ * The service's background work by kind; kind 14 is the log collector (LogSuppressionCollector):
+ * once the log repository is open, the lines the service appends go into the log table. It ends
+ * when the service closes its log channel.
  */
 class ServiceBackgroundTask(
     private val service: NpvTunnelVpnService,
@@ -15,10 +15,6 @@ class ServiceBackgroundTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        for ((time, message) in service.logChannel) {
-            app.vpn.tunnel.VpnState.postLog(message)
-            val repository = service.logRepository ?: continue
-            runCatching { repository.addLog(time, message) }
-        }
+        app.vpn.tunnel.LogSuppressionCollector(service).collect(scope)
     }
 }

@@ -10,5 +10,8 @@ public interface SubscriptionDao {
 
     List<Subscription> getAll();
 
+    /** Replaces the row of the same subscriptionId. */
+    void update(Subscription subscription);
+
     void delete(long subscriptionId);
 }

@@ -19,15 +19,7 @@ public final class SubscriptionDao_Impl implements SubscriptionDao {
     public long insert(Subscription s) {
         SQLiteStatement st = db.getConnection().prepare(
                 "INSERT INTO `subscriptions_table` (`subscription_name`,`subscription_url`,`subscription_contents`) VALUES (?,?,?)");
-        try {
-            st.bindText(1, s.subscriptionName);
-            st.bindText(2, s.subscriptionUrl);
-            st.bindText(3, s.subscriptionContents);
-            st.step();
-        } finally {
-            st.close();
-        }
-        db.getInvalidationTracker().notifyObserversByTableNames("subscriptions_table");
+        write(st, s, false);
         return ConfigDao_Impl.singleLong(db.getConnection(), "SELECT last_insert_rowid()");
     }
 
@@ -44,6 +36,29 @@ public final class SubscriptionDao_Impl implements SubscriptionDao {
             st.close();
         }
         return rows;
+    }
+
+    @Override
+    public void update(Subscription s) {
+        SQLiteStatement st = db.getConnection().prepare("UPDATE `subscriptions_table` SET `subscription_name` = ?, "
+                + "`subscription_url` = ?, `subscription_contents` = ? WHERE `subscriptionId` = ?");
+        write(st, s, true);
+    }
+
+    /** Binds the row's name, URL and contents (and its id last, for an update), runs the statement, tells the observers. */
+    private void write(SQLiteStatement st, Subscription s, boolean withId) {
+        try {
+            st.bindText(1, s.subscriptionName);
+            st.bindText(2, s.subscriptionUrl);
+            st.bindText(3, s.subscriptionContents);
+            if (withId) {
+                st.bindLong(4, s.subscriptionId);
+            }
+            st.step();
+        } finally {
+            st.close();
+        }
+        db.getInvalidationTracker().notifyObserversByTableNames("subscriptions_table");
     }
 
     @Override

@@ -70,4 +70,89 @@ public final class VpnStopper {
             return 0;
         }
     }
+
+    /** Puts text on the clipboard (the copy buttons of the old home and subscriptions screens). */
+    public static void copyToClipboard(Context context, String text) {
+        android.content.ClipboardManager clipboard =
+                (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, text));
+    }
+
+    /** The clipboard's first item as text; "" when it holds none. */
+    public static String getClipboardText(Context context) {
+        android.content.ClipboardManager clipboard =
+                (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        android.content.ClipData clip = clipboard.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0) {
+            return "";
+        }
+        CharSequence text = clip.getItemAt(0).coerceToText(context);
+        return text == null ? "" : text.toString();
+    }
+
+    /** A subscription address the old screen accepts: an http or https URL. */
+    public static boolean isValidUrl(String url) {
+        return url != null && android.webkit.URLUtil.isNetworkUrl(url) && android.util.Patterns.WEB_URL.matcher(url).matches();
+    }
+
+    /**
+     * This device's id as a locked config names it (its hwid lock): Settings.Secure's android_id, the id the
+     * rest of the tree reads for the device (app.network.DeviceIdentifier, app.ads.SdkUtils).
+     */
+    public static String getHwid(Context context) {
+        String id = android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        return id == null ? "" : id;
+    }
+
+    /** Whether an su binary lies on the device's command path (a locked config may refuse rooted devices). */
+    public static boolean isRooted(Context context) {
+        String path = System.getenv("PATH");
+        if (path == null) {
+            return false;
+        }
+        for (String dir : path.split(":")) {
+            if (!dir.isEmpty() && new java.io.File(dir, "su").exists()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the Play Store installed this app (a locked config may require it). */
+    @SuppressWarnings("deprecation")
+    public static boolean isFromPlayStore(Context context) {
+        String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+        return "com.android.vending".equals(installer);
+    }
+
+    /** Whether the active network is Wi-Fi (a locked config may allow mobile networks only). */
+    public static boolean isOnWifi(Context context) {
+        android.net.ConnectivityManager cm =
+                (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = cm.getNetworkCapabilities(cm.getActiveNetwork());
+        return caps != null && caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+    }
+
+    /**
+     * The home screen's connection test (run on an IO thread while the VPN is up): one request through the
+     * tunnel to the address the current version probes it with (app.sync2.LatencyProbe), within the ping
+     * timeout (ConfigPingService); the answer's time in ms, or the error.
+     */
+    public Object runConnectionTest(Context context, kotlin.coroutines.Continuation<? super String> continuation) {
+        long start = android.os.SystemClock.elapsedRealtime();
+        java.net.HttpURLConnection connection = null;
+        try {
+            connection = (java.net.HttpURLConnection) new java.net.URL("https://www.gstatic.com/generate_204").openConnection();
+            connection.setConnectTimeout(com.quatatix.napsternetv.service.ConfigPingService.PING_TIMEOUT_MS);
+            connection.setReadTimeout(com.quatatix.napsternetv.service.ConfigPingService.PING_TIMEOUT_MS);
+            int code = connection.getResponseCode();
+            return code + " " + (android.os.SystemClock.elapsedRealtime() - start) + " ms";
+        } catch (java.io.IOException e) {
+            return String.valueOf(e.getMessage());
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+    }
 }

@@ -78,6 +78,10 @@ public class RecyclerView extends LinearLayout {
         rebind();
     }
 
+    public Adapter<?> getAdapter() {
+        return adapter;
+    }
+
     public void setHasFixedSize(boolean hasFixedSize) {
         this.hasFixedSize = hasFixedSize;
     }

@@ -11,10 +11,15 @@ public class j8_2 {
         t2.M3.node(c, -513881741, "Surface", modifier, null, content);
     }
 
-    /** Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border, interactionSource, content). */
+    /**
+     * Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
+     * interactionSource, content); the last int is the default mask (bit 1 modifier, bit 2 enabled, ...): a
+     * defaulted position takes Surface's default (Modifier, enabled = true).
+     */
     public static void c(Object onClick, m3.q_2 modifier, boolean enabled, Object shape, long color, long contentColor,
             float tonalElevation, float shadowElevation, Object border, Object interactionSource, Object content,
-            w2.f0_2 c, int changed, int changed1) {
-        t2.M3.clickable(c, -789752804, "Surface", onClick, modifier, enabled, content);
+            w2.f0_2 c, int changed, int defaults) {
+        t2.M3.clickable(c, -789752804, "Surface", onClick, (defaults & 2) != 0 ? null : modifier,
+                (defaults & 4) != 0 || enabled, content);
     }
 }

@@ -2,8 +2,8 @@ package ads.support;
 
 /**
  * The main screen's suspend blocks merged under one name; the kind picks the body. Kind 20 is the content's
- * LaunchedEffect over (input state, view model, NavController): its body is not in the tree and nothing in the
- * view model asks for input through it, so it ends at once. Kinds 19 and 21 (the list's and the clipboard
+ * LaunchedEffect over (input state, view model, NavController): the reader of the main screen's events
+ * (app.vpn2.ImportEvents). Kinds 19 and 21 (the list's and the clipboard
  * import's blocks, launched by DeferredAction) have no body here either.
  */
 public final class MultiplexedSuspendLambda implements pj.Function2, functions.SuspendFunction2 {
@@ -23,7 +23,8 @@ public final class MultiplexedSuspendLambda implements pj.Function2, functions.S
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (kind == 20) {
-            return kotlin.Unit.INSTANCE;
+            return app.vpn2.ImportEvents.collect((app.vpn.ui.InputState) first, (app.sync2.TunnelViewModel) second,
+                    (f7.t_2) third, (kotlin.coroutines.Continuation) continuation);
         }
         throw new UnsupportedOperationException("MultiplexedSuspendLambda kind " + kind + " has no body in this build");
     }

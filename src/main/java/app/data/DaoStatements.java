@@ -153,7 +153,7 @@ public final class DaoStatements implements Function1 {
                 return firstGroup(connection, "SELECT * FROM policy_groups WHERE id IN (SELECT groupId FROM policy_group_members WHERE configId = ?) ORDER BY id ASC LIMIT 1", value);
             case ADVANCE_GROUP:
                 // Kind 5's exclusive activation, then the group's generation moves on by one.
-                step(connection, "UPDATE policy_groups SET isActive = CASE WHEN id = ? THEN 1 ELSE 0 END", value);
+                new DaoStatements(ACTIVATE_GROUP, value).invoke(connection);
                 return step(connection, "UPDATE policy_groups SET generation = generation + 1 WHERE id = ?", value);
             case CONFIGS_BY_IDS: {
                 // MultiLambda kind 0: the ids are bound in list order.

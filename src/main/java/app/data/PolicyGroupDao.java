@@ -67,6 +67,11 @@ public final class PolicyGroupDao implements PolicyGroupQueries {
         return write(continuation, new DaoStatements(DaoStatements.ADVANCE_GROUP, groupId));
     }
 
+    /** Makes this group the only active one (DbOperations kind 4); its generation stays as it is. */
+    public final Object activate(long id, Continuation<? super Unit> continuation) {
+        return write(continuation, new DaoStatements(DaoStatements.ACTIVATE_GROUP, id));
+    }
+
     public final Object deactivateAll(Continuation<? super Unit> continuation) {
         return write(continuation, new DaoStatements(DaoStatements.DEACTIVATE_GROUPS, 0L));
     }

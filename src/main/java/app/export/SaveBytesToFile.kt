@@ -27,6 +27,14 @@ class SaveBytesToFile(
                 (first as Continuation<Any?>).resumeWith(Result.success(app.vpn2.Success(second as ByteArray)))
                 return Unit
             }
+            4 -> {
+                // The main content's effect keyed on the current route (PaddedScreenContent): once the
+                // Configs route has been shown, its section stays composed (shownState true).
+                if (first == app.vpn.ui.ConfigsDestination.Configs.route) {
+                    (second as w2.v0_2).setValue(true)
+                }
+                return Unit
+            }
             10 -> {
                 // A file shared to the main screen: its bytes, or why they could not be read, go
                 // to the main screen as an event, as for a file opened through FileImportActivity.

@@ -4,6 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import ads.support.i0_2;
 import app.resources.ConnectionResources;
+import app.resources.ResStrings;
 import app.resources.StringResources;
 import app.settings.CheckboxPreference;
 import app.settings.EditTextPreference;
@@ -46,19 +47,19 @@ public final class SettingsScreen {
     this.dataStore = dataStore;
     this.updates = updates;
 
-    final var name = (i0_2) (ConnectionResources.vpnGroupTitle.getValue());
-    final var description = (i0_2) (ConnectionResources.vpnGroupSummary.getValue());
+    final var name = (i0_2) (ConnectionResources.generalGroupTitle.getValue());
+    final var description = (i0_2) (ConnectionResources.generalGroupSummary.getValue());
     final var icon = ph.x_2.u();
     // Number settings take a default, a minimum and a maximum; the MTU defaults to 1500 within
     // 1280 to 9000. Keep each default inside its range.
     final List groups = bj.m_2.N(new ScreenAction[] {
      new CheckboxPreference(
-      PrefKeys.VPN_TOGGLE, (i0_2) (ConnectionResources.vpnToggleTitle.getValue()),
-      (i0_2) (ConnectionResources.vpnToggleSummary.getValue()), false,
+      PrefKeys.pingAfterSubRefresh, (i0_2) (ConnectionResources.pingAfterSubRefreshTitle.getValue()),
+      (i0_2) (ConnectionResources.pingAfterSubRefreshSummary.getValue()), false,
       488
     ), new CheckboxPreference(
-      PrefKeys.VPN_DEFAULT_ON_TOGGLE, (i0_2) (ConnectionResources.vpnDefaultOnToggleTitle.getValue()),
-      (i0_2) (ConnectionResources.vpnDefaultOnToggleSummary.getValue()), true, 488
+      PrefKeys.confirmDeleteConfig, (i0_2) (ConnectionResources.confirmDeleteConfigTitle.getValue()),
+      (i0_2) (ConnectionResources.confirmDeleteConfigSummary.getValue()), true, 488
     ), new ListPreference(
       PrefKeys.coreLogLevel, (i0_2) (ConnectionResources.logLevelTitle.getValue()), "warning",
       LogLevels.ALL, 360
@@ -69,11 +70,11 @@ public final class SettingsScreen {
       PrefKeys.vpnDns, (i0_2) (ConnectionResources.vpnDnsTitle.getValue()),
       (i0_2) (ConnectionResources.vpnDnsSummary.getValue()), "8.8.8.8", 488
     ), new CheckboxPreference(
-      PrefKeys.VPN_EXTRA_TOGGLE, (i0_2) (ConnectionResources.vpnExtraToggleTitle.getValue()),
-      (i0_2) (ConnectionResources.vpnExtraToggleSummary.getValue()), false, 488
+      PrefKeys.preferIpv6, (i0_2) (ConnectionResources.preferIpv6Title.getValue()),
+      (i0_2) (ConnectionResources.preferIpv6Summary.getValue()), false, 488
     ), new CheckboxPreference(
-      PrefKeys.VPN_EXTRA_DEFAULT_ON_TOGGLE, (i0_2) (ConnectionResources.vpnExtraDefaultOnToggleTitle.getValue()),
-      (i0_2) (ConnectionResources.vpnExtraDefaultOnToggleSummary.getValue()), true, 488
+      PrefKeys.vpnBypassLan, (i0_2) (ConnectionResources.vpnBypassLanTitle.getValue()),
+      (i0_2) (ConnectionResources.vpnBypassLanSummary.getValue()), true, 488
     )
     });
 
@@ -132,8 +133,8 @@ public final class SettingsScreen {
     // defaults are 10808 for SOCKS and 10809 for HTTP.
     List coreGroups = bj.m_2.N(new ScreenAction[]{
       new CheckboxPreference(
-        PrefKeys.CORE_TOGGLE, (i0_2) (ConnectionResources.coreToggleTitle.getValue()),
-        (i0_2) (ConnectionResources.coreToggleSummary.getValue()), false, 488
+        PrefKeys.proxySharingEnabled, (i0_2) (ConnectionResources.proxySharingTitle.getValue()),
+        (i0_2) (ConnectionResources.proxySharingSummary.getValue()), false, 488
       ),
 
      new CheckboxPreference(
@@ -291,7 +292,7 @@ public final class SettingsScreen {
     ),
 
       new ListPreference(
-        PrefKeys.routingDomainStrategy, (i0_2) (StringResources.domainStrategyTitle.getValue()), "AsIs",
+        PrefKeys.routingDomainStrategy, (an.i0_2) (ResStrings.domainStrategyTitle.getValue()), "AsIs",
         bj.m_2.N(new String[]{"AsIs", "IPIfNonMatch", "IPOnDemand"}), 364
       )
     });
@@ -432,7 +433,7 @@ public final class SettingsScreen {
       j0.c_2.a = fragmentIcon;
     }
 
-    // Length, interval and delay are text settings, so range values such as "50-100" are not
+    // Length, interval and max split are text settings, so range values such as "50-100" are not
     // checked as numbers here. The packets default "tlshello" is the first listed option.
     List fragmentGroups = bj.m_2.N(new ScreenAction[]{
       new CheckboxPreference(
@@ -451,7 +452,7 @@ public final class SettingsScreen {
     ),
 
      new EditTextPreference(
-       PrefKeys.FRAGMENT_DELAY, (i0_2) (ConnectionResources.fragmentDelayTitle.getValue()),
+       PrefKeys.fragmentMaxSplit, (i0_2) (ConnectionResources.fragmentMaxSplitTitle.getValue()),
        (i0_2) (null), "10", 492
     ),
 

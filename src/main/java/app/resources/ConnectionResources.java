@@ -25,31 +25,31 @@ public abstract class ConnectionResources {
     * SettingsStrings2 indices stop at 15 in this class, while the other three supplier types go up
     * to 29.
     */
-   public static final LazyValue settings2String2 = Utils.createUnsafeLazy(new SettingsStrings2(2));
+   public static final LazyValue generalGroupSummary = Utils.createUnsafeLazy(new SettingsStrings2(2));
    /**
     * The remaining fields are blank finals. The static block must assign each exactly once, or the
     * class does not compile. Until the block reaches a field's line, code running during class
     * initialisation reads that field as null.
     */
-   public static final LazyValue subscriptionString28;
+   public static final LazyValue confirmDeleteConfigSummary;
    public static final LazyValue dnsExtraServersSummary;
    public static final LazyValue dnsExtraToggleSummary;
    public static final LazyValue httpPortSummary;
    public static final LazyValue dnsToggleSummary;
    public static final LazyValue coreExtraToggleSummary;
    public static final LazyValue muxToggleSummary;
-   public static final LazyValue subscriptionString11;
+   public static final LazyValue pingAfterSubRefreshSummary;
    public static final LazyValue connectivityTestUrlSummary;
-   public static final LazyValue subscriptionString15;
-   public static final LazyValue subscriptionString16;
+   public static final LazyValue preferIpv6Summary;
+   public static final LazyValue proxySharingSummary;
    public static final LazyValue dnsServersSummary;
    public static final LazyValue routingToggleSummary;
    public static final LazyValue routingDefaultOnToggleSummary;
    public static final LazyValue socksPortSummary;
-   public static final LazyValue subscriptionString25;
+   public static final LazyValue vpnBypassLanSummary;
    public static final LazyValue vpnDnsSummary;
    public static final LazyValue vpnMtuSummary;
-   public static final LazyValue subscriptionString29;
+   public static final LazyValue coreGroupSummary;
    public static final LazyValue settingsString3;
    public static final LazyValue settingsString4;
    public static final LazyValue settingsString5;
@@ -58,15 +58,15 @@ public abstract class ConnectionResources {
    public static final LazyValue settingsString12;
    public static final LazyValue logLevelTitle;
    public static final LazyValue connectivityGroupTitle;
-   public static final LazyValue settingsString17;
+   public static final LazyValue generalGroupTitle;
    public static final LazyValue settingsString19;
-   public static final LazyValue settingsString22;
+   public static final LazyValue confirmDeleteConfigTitle;
    public static final LazyValue dnsExtraServersTitle;
    public static final LazyValue dnsExtraToggleTitle;
    public static final LazyValue fragmentToggleTitle;
    public static final LazyValue fragmentIntervalTitle;
    public static final LazyValue fragmentLengthTitle;
-   public static final LazyValue pingAndMuxString3;
+   public static final LazyValue fragmentMaxSplitTitle;
    public static final LazyValue fragmentPacketsTitle;
    public static final LazyValue httpPortTitle;
    public static final LazyValue dnsToggleTitle;
@@ -76,21 +76,21 @@ public abstract class ConnectionResources {
    public static final LazyValue muxToggleTitle;
    public static final LazyValue muxUdpConcurrencyTitle;
    public static final LazyValue muxQuicPolicyTitle;
-   public static final LazyValue pingAndMuxString15;
+   public static final LazyValue pingAfterSubRefreshTitle;
    public static final LazyValue connectivityTestUrlTitle;
-   public static final LazyValue pingAndMuxString19;
-   public static final LazyValue pingAndMuxString21;
+   public static final LazyValue preferIpv6Title;
+   public static final LazyValue proxySharingTitle;
    public static final LazyValue dnsServersTitle;
    public static final LazyValue routingToggleTitle;
    public static final LazyValue routingDefaultOnToggleTitle;
    public static final LazyValue socksPortTitle;
-   public static final LazyValue settings2String0;
+   public static final LazyValue vpnBypassLanTitle;
    public static final LazyValue vpnDnsTitle;
    public static final LazyValue vpnMtuTitle;
    public static final LazyValue settings2String5;
    public static final LazyValue settings2String7;
    public static final LazyValue statusText;
-   public static final LazyValue settings2String9;
+   public static final LazyValue coreGroupTitle;
    public static final LazyValue dnsGroupTitle;
    public static final LazyValue fragmentGroupTitle;
    public static final LazyValue muxGroupTitle;
@@ -106,7 +106,7 @@ public abstract class ConnectionResources {
       Utils.createUnsafeLazy(new SubscriptionStringSupplier(17));
       // Assignment order inside the block follows this listing, not the field declarations. Java
       // only requires that every blank final be assigned once before the block ends.
-      subscriptionString28 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(28));
+      confirmDeleteConfigSummary = Utils.createUnsafeLazy(new SubscriptionStringSupplier(28));
       Utils.createUnsafeLazy(new SettingsStringSupplier(9));
       Utils.createUnsafeLazy(new SettingsStringSupplier(20));
       Utils.createUnsafeLazy(new PingAndMuxStringSupplier(1));
@@ -118,22 +118,22 @@ public abstract class ConnectionResources {
       dnsToggleSummary = Utils.createUnsafeLazy(new SubscriptionStringSupplier(7));
       coreExtraToggleSummary = Utils.createUnsafeLazy(new SubscriptionStringSupplier(9));
       muxToggleSummary = Utils.createUnsafeLazy(new SubscriptionStringSupplier(10));
-      subscriptionString11 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(11));
+      pingAfterSubRefreshSummary = Utils.createUnsafeLazy(new SubscriptionStringSupplier(11));
       Utils.createUnsafeLazy(new SubscriptionStringSupplier(12));
       Utils.createUnsafeLazy(new SubscriptionStringSupplier(13));
       connectivityTestUrlSummary = Utils.createUnsafeLazy(new SubscriptionStringSupplier(14));
-      subscriptionString15 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(15));
-      subscriptionString16 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(16));
+      preferIpv6Summary = Utils.createUnsafeLazy(new SubscriptionStringSupplier(15));
+      proxySharingSummary = Utils.createUnsafeLazy(new SubscriptionStringSupplier(16));
       dnsServersSummary = Utils.createUnsafeLazy(new SubscriptionStringSupplier(18));
       routingToggleSummary = Utils.createUnsafeLazy(new SubscriptionStringSupplier(19));
       routingDefaultOnToggleSummary = Utils.createUnsafeLazy(new SubscriptionStringSupplier(21));
       socksPortSummary = Utils.createUnsafeLazy(new SubscriptionStringSupplier(22));
       Utils.createUnsafeLazy(new SubscriptionStringSupplier(23));
       Utils.createUnsafeLazy(new SubscriptionStringSupplier(24));
-      subscriptionString25 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(25));
+      vpnBypassLanSummary = Utils.createUnsafeLazy(new SubscriptionStringSupplier(25));
       vpnDnsSummary = Utils.createUnsafeLazy(new SubscriptionStringSupplier(26));
       vpnMtuSummary = Utils.createUnsafeLazy(new SubscriptionStringSupplier(27));
-      subscriptionString29 = Utils.createUnsafeLazy(new SubscriptionStringSupplier(29));
+      coreGroupSummary = Utils.createUnsafeLazy(new SubscriptionStringSupplier(29));
       // Settings indices 0 to 29 each appear once across the declarations and this block.
       Utils.createUnsafeLazy(new SettingsStringSupplier(0));
       Utils.createUnsafeLazy(new SettingsStringSupplier(1));
@@ -149,11 +149,11 @@ public abstract class ConnectionResources {
       logLevelTitle = Utils.createUnsafeLazy(new SettingsStringSupplier(13));
       connectivityGroupTitle = Utils.createUnsafeLazy(new SettingsStringSupplier(15));
       Utils.createUnsafeLazy(new SettingsStringSupplier(16));
-      settingsString17 = Utils.createUnsafeLazy(new SettingsStringSupplier(17));
+      generalGroupTitle = Utils.createUnsafeLazy(new SettingsStringSupplier(17));
       Utils.createUnsafeLazy(new SettingsStringSupplier(18));
       settingsString19 = Utils.createUnsafeLazy(new SettingsStringSupplier(19));
       Utils.createUnsafeLazy(new SettingsStringSupplier(21));
-      settingsString22 = Utils.createUnsafeLazy(new SettingsStringSupplier(22));
+      confirmDeleteConfigTitle = Utils.createUnsafeLazy(new SettingsStringSupplier(22));
       Utils.createUnsafeLazy(new SettingsStringSupplier(23));
       Utils.createUnsafeLazy(new SettingsStringSupplier(24));
       dnsExtraServersTitle = Utils.createUnsafeLazy(new SettingsStringSupplier(25));
@@ -163,7 +163,7 @@ public abstract class ConnectionResources {
       // Ping-and-mux indices 0 to 29 each appear once across the declarations and this block.
       fragmentIntervalTitle = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(0));
       fragmentLengthTitle = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(2));
-      pingAndMuxString3 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(3));
+      fragmentMaxSplitTitle = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(3));
       fragmentPacketsTitle = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(4));
       httpPortTitle = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(5));
       dnsToggleTitle = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(6));
@@ -173,12 +173,12 @@ public abstract class ConnectionResources {
       muxToggleTitle = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(11));
       muxUdpConcurrencyTitle = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(13));
       muxQuicPolicyTitle = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(14));
-      pingAndMuxString15 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(15));
+      pingAfterSubRefreshTitle = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(15));
       Utils.createUnsafeLazy(new PingAndMuxStringSupplier(16));
       Utils.createUnsafeLazy(new PingAndMuxStringSupplier(17));
       connectivityTestUrlTitle = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(18));
-      pingAndMuxString19 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(19));
-      pingAndMuxString21 = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(21));
+      preferIpv6Title = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(19));
+      proxySharingTitle = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(21));
       dnsServersTitle = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(22));
       routingToggleTitle = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(24));
       routingDefaultOnToggleTitle = Utils.createUnsafeLazy(new PingAndMuxStringSupplier(25));
@@ -187,14 +187,14 @@ public abstract class ConnectionResources {
       Utils.createUnsafeLazy(new PingAndMuxStringSupplier(28));
       Utils.createUnsafeLazy(new PingAndMuxStringSupplier(29));
       // SettingsStrings2 indices 0 to 15 each appear once across the declarations and this block.
-      settings2String0 = Utils.createUnsafeLazy(new SettingsStrings2(0));
+      vpnBypassLanTitle = Utils.createUnsafeLazy(new SettingsStrings2(0));
       vpnDnsTitle = Utils.createUnsafeLazy(new SettingsStrings2(1));
       vpnMtuTitle = Utils.createUnsafeLazy(new SettingsStrings2(3));
       settings2String5 = Utils.createUnsafeLazy(new SettingsStrings2(5));
       Utils.createUnsafeLazy(new SettingsStrings2(6));
       settings2String7 = Utils.createUnsafeLazy(new SettingsStrings2(7));
       statusText = Utils.createUnsafeLazy(new SettingsStrings2(8));
-      settings2String9 = Utils.createUnsafeLazy(new SettingsStrings2(9));
+      coreGroupTitle = Utils.createUnsafeLazy(new SettingsStrings2(9));
       dnsGroupTitle = Utils.createUnsafeLazy(new SettingsStrings2(10));
       fragmentGroupTitle = Utils.createUnsafeLazy(new SettingsStrings2(11));
       muxGroupTitle = Utils.createUnsafeLazy(new SettingsStrings2(12));

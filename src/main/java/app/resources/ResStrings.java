@@ -38,6 +38,7 @@ public abstract class ResStrings {
    public static final aj.p_2 supplierA20;
    public static final aj.p_2 supplierA21;
    public static final aj.p_2 supplierB19;
+   public static final aj.p_2 domainStrategyTitle;
    public static final aj.p_2 supplierB8;
    public static final aj.p_2 supplierB7;
    public static final aj.p_2 supplierB9;
@@ -127,7 +128,7 @@ public abstract class ResStrings {
       Utils.createUnsafeLazy(new StringResourceSupplierA(8));
       supplierA9 = Utils.createUnsafeLazy(new StringResourceSupplierA(9));
       supplierA11 = Utils.createUnsafeLazy(new StringResourceSupplierA(11));
-      Utils.createUnsafeLazy(new StringResourceSupplierA(12));
+      domainStrategyTitle = Utils.createUnsafeLazy(new StringResourceSupplierA(12));
       supplierA13 = Utils.createUnsafeLazy(new StringResourceSupplierA(13));
       Utils.createUnsafeLazy(new StringResourceSupplierA(14));
       downloadLabel = Utils.createUnsafeLazy(new StringResourceSupplierA(15));

@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public final class ListPreference extends ScreenAction {
     public final c_2 key;
-    public final i0_2 title;
+    public final an.i0_2 title;
     public final i0_2 summary;
     public final String defaultValue;
     public final List<String> options;
@@ -31,7 +31,7 @@ public final class ListPreference extends ScreenAction {
     /**
      * The flag mask i is never read. The options list is stored as given, not copied.
      */
-    public ListPreference(c_2 key, i0_2 stringResource, String str, List<String> list, int i) {
+    public ListPreference(c_2 key, an.i0_2 stringResource, String str, List<String> list, int i) {
         Map displayItemMap = v_2.a;
         j_2.e(key, "key");
         j_2.e(stringResource, "title");

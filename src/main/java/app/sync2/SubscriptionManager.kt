@@ -126,20 +126,6 @@ class SubscriptionManager(
         return launched
     }
 
-    /** Refreshes every subscription, only while the VPN is disconnected. */
-    suspend fun refreshAll(): List<Job> {
-        if (vpnState.value != VpnState.DISCONNECTED) {
-            sink(WarningMessage("Disconnect first \u2014 subscriptions don't refresh while the VPN is running."))
-            return emptyList()
-        }
-        val all = subscriptionStore.all()
-        if (all.isEmpty()) {
-            sink(ErrorMessage("No subscriptions to refresh"))
-            return emptyList()
-        }
-        return all.mapNotNull { refreshSubscription(it.id) }
-    }
-
     /** Deletes the subscription and its configs, unless the VPN uses one of them. */
     suspend fun deleteSubscription(id: Long): Boolean {
         if (isInUseByVpn(id)) {

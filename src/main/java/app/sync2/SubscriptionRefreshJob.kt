@@ -4,17 +4,17 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A refresh keyed as the list rows key it: "s:<id>" downloads that subscription again (refused while
- * the VPN uses one of its configs). Group keys ("g:<id>") name no subscription and start nothing here.
+ * The Test of a Configs header, keyed as the list rows key it: "s:<id>" tests that subscription's
+ * configs, "g:<id>" that connection group's members ([TunnelViewModel.testConfigs]); the list marks the
+ * key while it runs.
  */
 class SubscriptionRefreshJob(
     private val viewModel: TunnelViewModel,
     private val key: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val id = key.removePrefix("s:").takeIf { it !== key }?.toLongOrNull() ?: return
-        viewModel.subscriptions.refreshSubscription(id)?.join()
+        viewModel.testConfigs(key)
     }
 }

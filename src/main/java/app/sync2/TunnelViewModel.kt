@@ -39,7 +39,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import download.DownloadedSubscription
 import kotlin.jvm.internal.Ref
@@ -296,11 +295,8 @@ class TunnelViewModel(
             }
             val config = selected.config.getConfig()
             startedServer.value = ConfigMappers.toDisplayItemFrom(selected).let { ServerInfo(it.id, it.name) }
-            val inputs = resolveTunnelInputs(config)
-            if (inputs == null) {
-                showMessage(ErrorState("This configuration cannot be started."))
-                return
-            }
+            // A config with no tunnel inputs ends the attempt without a message (ConnectCoroutine).
+            val inputs = resolveTunnelInputs(config) ?: return
             val tunnelBytes = tunnelConfigBytes(inputs)
             if (tunnelBytes == null) {
                 showMessage(
@@ -428,8 +424,8 @@ class TunnelViewModel(
 
     fun refreshSubscription(refresh: Boolean, subscriptionId: Long): Job = refreshSubscription(subscriptionId)
 
-    /** Downloads every subscription again, only while the VPN is disconnected. */
-    fun refreshAllSubscriptions(): Job = viewModelScope.launch { subscriptions.refreshAll().joinAll() }
+    /** Downloads every subscription again, only while the VPN is disconnected (SubscriptionCoroutine label 9). */
+    fun refreshAllSubscriptions(): Job = viewModelScope.launch { SubscriptionCoroutine(9, this@TunnelViewModel).invoke(this) }
 
     /** Upload, download, total and expiry of a subscription, as its server last sent them. */
     suspend fun subscriptionUsage(subscriptionId: Long): SubscriptionUserInfo? = subscriptions.usageInfo(subscriptionId)
@@ -484,6 +480,40 @@ class TunnelViewModel(
         val reset = ResetOnCancel(this, session, group.id)
         homePingJob = viewModelScope.launch(kotlinx.coroutines.Dispatchers.Default) { with(SyncPagesJob(this@TunnelViewModel, group.id, session)) { run() } }
             .also { it.invokeOnCompletion { cause -> reset.invoke(cause) } }
+    }
+
+    /** Keys ("s:<subscription id>", "g:<group id>") whose configs are being tested; the list marks their headers. */
+    @JvmField
+    val testingKeys = MutableStateFlow<Set<String>>(emptySet())
+
+    /**
+     * A header's Test (SubscriptionRefreshJob): the configs of subscription "s:<id>" or connection group
+     * "g:<id>", issuer-backed ones left out (SyncWorker), at most 8 at once, each one's internet response
+     * saved as the group ping saves it ([FetchAllPagesJob], in the home ping's session: a home ping started
+     * meanwhile drops the results still on their way); a key already under test starts nothing.
+     */
+    suspend fun testConfigs(key: String) {
+        val id = key.substring(2).toLongOrNull() ?: return
+        val configs: List<DbConfig> = when {
+            key.startsWith("s:") -> database.configDao().getBySubscription(id)
+            key.startsWith("g:") -> database.policyGroupDao().getById(id)
+                ?.let { @Suppress("UNCHECKED_CAST") (app.policy.PolicyGroupRepository(database).loadGroupWithConfigs(it).configs as List<DbConfig>) }
+                ?: emptyList()
+            else -> emptyList()
+        }.filter { it.config.getConfig().type != ConfigType.ISSUER_BACKED }
+        if (configs.isEmpty()) return
+        val before = testingKeys.value
+        if (key in before || !testingKeys.compareAndSet(before, before + key)) return
+        try {
+            initJob?.join()
+            val proxy = proxyFlow().first()
+            kotlinx.coroutines.coroutineScope {
+                // Page key -1 matches no group, so the home card's group tally is left alone.
+                with(FetchAllPagesJob(configs, kotlinx.coroutines.sync.Semaphore(8), this@TunnelViewModel, measureSession.id, proxy, -1L)) { run() }
+            }
+        } finally {
+            testingKeys.value = testingKeys.value - key
+        }
     }
 
     /** Stops the home ping; a result still on its way is dropped. */
@@ -571,8 +601,47 @@ class TunnelViewModel(
         ConfigQr(payload, matrix, name)
     }
 
+    // ── the connection group card's "Use" (VpnStateActions kind 1) ───────────────────────────
+
+    /**
+     * The choice waiting for the next connect; putting a group to use while the tunnel is down clears it
+     * first. Nothing in this model sets it yet.
+     */
+    @JvmField
+    val pendingState: flows.StateHolder = flows.StateHolder.of(null)
+
+    /**
+     * Makes [groupId] the only active connection group (the home card then shows it), then says so
+     * (connection_group_selected), or that it could not (connection_group_select_failed).
+     */
+    suspend fun activateGroup(groupId: Long) {
+        val dao = database.policyGroupDao()
+        val result = try {
+            dao.activate(groupId)
+            true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            false
+        }
+        if (result) {
+            showMessage(SuccessState(resourceText(app.resources.ProxyBeanSerializer(13))))
+        } else {
+            showMessage(ErrorState(resourceText(app.resources.ProxyBeanSerializer(12))))
+        }
+    }
+
+    /** "Use" while the tunnel is not down: the group is not switched; the message asks to disconnect first. */
+    suspend fun refuseGroupWhileConnected() {
+        showMessage(InfoState(resourceText(app.resources.ConnectionStringLoader(1))))
+    }
+
+    private suspend fun resourceText(holder: pj.a_2): String =
+        org.jetbrains.compose.resources.getString(holder.invoke() as org.jetbrains.compose.resources.StringResource)
+
+    /** A connect attempt that failed before the controller took it: the connection_failed text. */
     fun onConnectFailed() {
-        showMessage(ErrorState("Couldn't connect. Check the configuration and try again."))
+        viewModelScope.launch { showMessage(ErrorState(resourceText(app.resources.AboutStringProvider(24)))) }
     }
 
     companion object {

@@ -21,6 +21,7 @@ import app.vpn.ui.LabeledIconItem
 import app.vpn.ui.PointerDragHandler
 import app.vpn.ui.SelectionCallback
 import app.vpn.ui.TextLambda
+import app.vpn2.UpdateStream
 import app.adsdk.internal.l5_2
 import app.adsdk.internal.o6_2
 import app.adsdk.internal.s6_2
@@ -122,8 +123,13 @@ class ComposeLambda2(val caseIndex: Int, val captured: Any?, val captured2: Any?
             state.value = java.lang.Boolean.FALSE
             Unit
         }
-        // Kind 7 (the Settings route: app.host.SettingsScreen, which waits on the settings' unsettled keys and titles)
-        // is in ComposeLambda2OrphanKinds this round; AppNavGraph still builds it, it draws nothing here.
+        7 -> {
+            val screen = captured as n6.f
+            val updates = captured2 as UpdateStream
+            val composer = arg2 as w2.f0_2
+            app.host.SettingsScreen(screen, updates).render(0, composer)
+            Unit
+        }
         9 -> {
             val scrollState = captured as p1.w1_2
             val handlerTarget = captured2 as s3.l

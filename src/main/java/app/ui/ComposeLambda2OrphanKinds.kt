@@ -12,8 +12,7 @@ import app.adsdk.internal.z5_2
 
 /**
  * The kinds of [ComposeLambda2] that no file in the tree builds (0, 2, 3, 8, 11 and the default), moved out with the
- * same bodies and kind numbers (the screens build 4, 5, 6, 7, 9 and 10; channel.ChannelReceiver builds 1); kind 7 (the
- * Settings route) is here too while app.host.SettingsScreen does not compile.
+ * same bodies and kind numbers (the screens build 4, 5, 6, 7, 9 and 10; channel.ChannelReceiver builds 1).
  */
 class ComposeLambda2OrphanKinds(val caseIndex: Int, val captured: Any?, val captured2: Any?) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? = when (caseIndex) {
@@ -136,13 +135,6 @@ class ComposeLambda2OrphanKinds(val caseIndex: Int, val captured: Any?, val capt
             z5_2.b(formatted, callback1 as Function1<*, *>, fillWidth, false, false, null, AppScreensKt.numberFieldLabel, null, null, null, null, false, null, k, null, true, 0, 0, null, null, composer, 1573248, 12779520, 8224696)
             // This ends what e0 started above, and the two must stay paired.
             composer.p(true)
-            Unit
-        }
-        7 -> {
-            val screen = captured as n6.f
-            val updates = captured2 as app.vpn2.UpdateStream
-            val composer = arg2 as w2.f0_2
-            app.host.SettingsScreen(screen, updates).render(0, composer)
             Unit
         }
         8 -> {

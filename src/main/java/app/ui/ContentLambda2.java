@@ -55,7 +55,7 @@ public final class ContentLambda2 implements functions.ComposableFunction3 {
                                 onClick = new ClearLogsAction(viewModel);
                                 composer.updateRememberedValue(onClick);
                             }
-                            AnimatedSurface.iconButton((functions.Function0) onClick, null, false, null, null,
+                            AnimatedSurface.iconButton((pj.a_2) onClick, null, false, null, null,
                                     ClearLogsIcon.SLOT, composer, 1572864, 62);
                             composer.endGroup(false);
                         } else {

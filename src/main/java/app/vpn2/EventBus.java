@@ -23,4 +23,19 @@ public abstract class EventBus {
       list = (List) state.getValue();
     } while (!state.compareAndSet(list, bj.n_2.Q0((Collection) list, event)));
   }
+
+  /** Takes a handled event off the list; false when it is no longer there (another reader took it). */
+  public static boolean take(Hysteria2Tunnel2 event) {
+    List list;
+    java.util.ArrayList rest;
+    do {
+      list = (List) EventBus.eventsState.getValue();
+      if (!list.contains(event)) {
+        return false;
+      }
+      rest = new java.util.ArrayList(list);
+      rest.remove(event);
+    } while (!EventBus.eventsState.compareAndSet(list, rest));
+    return true;
+  }
 }

@@ -161,17 +161,6 @@ public class SubscriptionManagerTest {
     }
 
     @Test
-    public void refreshOfAllIsRefusedWhileTheVpnRuns() {
-        body.set(base64Links("trojan://pw@a.example.com:443#Alpha"));
-        join(manager.addSubscription("My sub", url(), new SubscriptionSettings(false, 12)));
-        vpnState.setValue(VpnState.CONNECTING);
-        List<? extends Job> jobs = Suspend.run((s, c) -> manager.refreshAll(c));
-        assertTrue(jobs.isEmpty());
-        List<Message> messages = manager.messages.getReplayCache();
-        assertTrue(messages.get(messages.size() - 1) instanceof WarningMessage);
-    }
-
-    @Test
     public void autoUpdateIntervalIsStored() {
         body.set(base64Links("trojan://pw@a.example.com:443#Alpha"));
         join(manager.addSubscription("My sub", url(), new SubscriptionSettings(false, 12)));

@@ -257,6 +257,7 @@ public class TunnelViewModelTest {
 
             body[0] = Base64.getEncoder().encodeToString("trojan://pw@c.example.com:443#Gamma".getBytes(StandardCharsets.UTF_8));
             await(viewModel.refreshAllSubscriptions());
+            until(() -> savedNames().equals(List.of("Gamma")));
 
             assertEquals(List.of("Gamma"), savedNames());
         } finally {
@@ -329,7 +330,7 @@ public class TunnelViewModelTest {
     }
 
     @Test
-    public void intervalDialogAndRowRefreshRunAsTheScreensLaunchThem() throws Exception {
+    public void theIntervalDialogRunsAsTheScreenLaunchesIt() throws Exception {
         String[] body = {links("trojan://pw@a.example.com:443#Alpha")};
         HttpServer server = serve(body);
         try {
@@ -340,11 +341,6 @@ public class TunnelViewModelTest {
             List<model.SubscriptionEntity> subs = Suspend.run((scope, c) -> viewModel.subscriptions.getAll(c));
             assertEquals(6, subs.get(0).getPayload().getData().getUpdateIntervalHours());
             assertEquals(new InfoState("Subscription will update every 6 hours"), lastMessage());
-
-            // DispatchAction's default kind: the row's refresh, keyed "s:<id>".
-            body[0] = links("trojan://pw@z.example.com:443#Zulu");
-            await(dk.f0_2.B(androidx.lifecycle.s0_2.h(viewModel), kk.d_2.c, null, new SubscriptionRefreshJob(viewModel, "s:" + id, null, 1), 2));
-            assertEquals(List.of("Zulu"), savedNames());
         } finally {
             server.stop(0);
         }
@@ -663,5 +659,42 @@ public class TunnelViewModelTest {
         ConfigQr none = Suspend.run((scope, c) -> viewModel.loadQr(vless.id, c));
         assertEquals(NoShareLink.INSTANCE, none.content);
         assertNull(none.matrix);
+    }
+
+    @Test
+    public void usingAGroupWhileDisconnectedMakesItTheOnlyActiveOne() throws Exception {
+        long firstId = Suspend.run((scope, c) -> database.policyGroupDao().save(
+                new app.config.PolicyGroupEntity(0L, "First", "FASTEST", true, 0, 0L, false, 0L, false), c));
+        long secondId = Suspend.run((scope, c) -> database.policyGroupDao().save(
+                new app.config.PolicyGroupEntity(0L, "Second", "FASTEST", false, 0, 0L, false, 0L, false), c));
+
+        // VpnStateActions kind 1's launch while the tunnel is down.
+        await(dk.f0_2.B(androidx.lifecycle.s0_2.h(viewModel), kk.d_2.c, null, new GroupActionLambda(0, secondId, null, viewModel), 2));
+
+        app.config.PolicyGroupEntity active = Suspend.run((scope, c) -> database.policyGroupDao().findActive(c));
+        app.config.PolicyGroupEntity first = Suspend.run((scope, c) -> database.policyGroupDao().getById(firstId, c));
+        assertEquals(secondId, active.id);
+        assertTrue(!first.isActive);
+        assertTrue(lastMessage() instanceof SuccessState);
+    }
+
+    @Test
+    public void aSubscriptionHeadersTestSavesEachOfItsConfigsResponse() throws Exception {
+        try (java.net.ServerSocket open = new java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))) {
+            HttpServer server = serve(new String[]{links("trojan://pw@127.0.0.1:" + open.getLocalPort() + "#Up")});
+            try {
+                long id = addSubscription(server);
+                Job test = dk.f0_2.B(androidx.lifecycle.s0_2.h(viewModel), kk.d_2.c, null,
+                        (kotlin.jvm.functions.Function2) new SubscriptionRefreshJob(viewModel, "s:" + id, null, 1), 2);
+                await(test);
+
+                List<DbConfig> rows = Suspend.run((scope, c) -> viewModel.configRepository().getAllConfigs(c));
+                DbConfig row = rows.get(0);
+                assertTrue("response " + row.tunnelResponse, row.tunnelResponse > 0L);
+                assertTrue(viewModel.testingKeys.getValue().isEmpty());
+            } finally {
+                server.stop(0);
+            }
+        }
     }
 }

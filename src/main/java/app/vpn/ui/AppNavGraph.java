@@ -109,7 +109,16 @@ public final class AppNavGraph implements pj.Function1 {
         route = QrScannerScreen.INSTANCE.route;
         ContentLambda scannerContent = new ContentLambda(onOpenConfig, viewModel, scope, content, 5);
         HomeComposables.addRoute(builder, route, new g3.h_2(scannerContent, true, -387943176));
-        // The export and subscription export routes are cut: AppNavGraphOrphanRoutes.exportRoutes.
+        // Export takes a plural "/{configIds}" argument, while subscription export takes
+        // "/{subId}".
+        route = ExportRoute.INSTANCE.route.concat("/{configIds}");
+        // The same ConfigArgsLambda serves both export routes: kind 0 for configs and kind 1 for a
+        // subscription.
+        ConfigArgsLambda exportContent = new ConfigArgsLambda(viewModel, onOpenConfig, 0);
+        HomeComposables.addRoute(builder, route, new g3.h_2(exportContent, true, -1036126279));
+        route = SubscriptionExportType.INSTANCE.route.concat("/{subId}");
+        exportContent = new ConfigArgsLambda(viewModel, onOpenConfig, 1);
+        HomeComposables.addRoute(builder, route, new g3.h_2(exportContent, true, -1684309382));
         route = PerAppRoute.INSTANCE.route;
         dk.l perAppContent = new dk.l(7, this.dialogState);
         HomeComposables.addRoute(builder, route, new g3.h_2(perAppContent, true, 601561834));

@@ -1,12 +1,14 @@
 package app.vpn.ui;
 
+import java.util.List;
+import app.sync2.SubscriptionExportInfo;
 import app.sync2.TunnelViewModel;
 
 /**
- * Routes moved out of AppNavGraph.invoke (same lines), out of the build: the configuration route (its entry,
- * NavEntryContentOrphanKinds, needs app.config2.ProfileEditorScreenKt.ShowProfileEditor, not in the tree) and the
- * two export routes (ConfigArgsLambda needs AppScreensKt.showEncryptScreen and ads.support.AdTaskCoroutine, not in
- * the tree).
+ * Lines of the routes moved out (same lines), out of the build: the configuration route of AppNavGraph.invoke (its
+ * entry, NavEntryContentOrphanKinds, needs app.config2.ProfileEditorScreenKt.ShowProfileEditor, not in the tree), and
+ * the encrypt screen calls of ConfigArgsLambda's two export routes (AppScreensKt.showEncryptScreen is not in the
+ * tree; the routes load what they export and draw their frame).
  */
 public final class AppNavGraphOrphanRoutes {
     private AppNavGraphOrphanRoutes() {
@@ -19,16 +21,12 @@ public final class AppNavGraphOrphanRoutes {
         HomeComposables.addRoute(builder, route, new g3.h_2(configurationContent, true, 908423030));
     }
 
-    public static void exportRoutes(f7.r_2 builder, TunnelViewModel viewModel, pj.Function0 onOpenConfig) {
-        // Export takes a plural "/{configIds}" argument, while subscription export takes
-        // "/{subId}".
-        String route = ExportRoute.INSTANCE.route.concat("/{configIds}");
-        // The same ConfigArgsLambda serves both export routes: kind 0 for configs and kind 1 for a
-        // subscription.
-        ConfigArgsLambda exportContent = new ConfigArgsLambda(viewModel, onOpenConfig, 0);
-        HomeComposables.addRoute(builder, route, new g3.h_2(exportContent, true, -1036126279));
-        route = SubscriptionExportType.INSTANCE.route.concat("/{subId}");
-        exportContent = new ConfigArgsLambda(viewModel, onOpenConfig, 1);
-        HomeComposables.addRoute(builder, route, new g3.h_2(exportContent, true, -1684309382));
+    public static void exportConfigs(TunnelViewModel tunnelViewModel, w2.j2_2 configsState, pj.a_2 onDismiss, w2.f0_2 composer) {
+        AppScreensKt.showEncryptScreen(tunnelViewModel, new Configurations((List) configsState.getValue()), onDismiss, composer, 0);
+    }
+
+    public static void exportSubscription(TunnelViewModel tunnelViewModel2, SubscriptionExportInfo subscriptionExportInfo,
+            pj.a_2 function0, w2.f0_2 composer) {
+        AppScreensKt.showEncryptScreen(tunnelViewModel2, new Subscription(subscriptionExportInfo.subscriptionId, subscriptionExportInfo.subscriptionName), function0, composer, 0);
     }
 }

@@ -70,8 +70,9 @@ public final class AppScreensKt {
 
     /**
      * The More tab: one row per destination (Settings, User assets, Per-app proxy, My public key,
-     * Privacy policy, Premium), then the activity row and the privacy options row, then the version
-     * footer. User assets is left out when its action is null (no asset store).
+     * Privacy policy, Premium), then the version footer. User assets is left out when its action is null
+     * (no asset store). onActivity hands out the activity; showConsent (the privacy options form) has no row
+     * yet: the strings hold no label for it that a holder reads.
      */
     public static final void SettingsContent(TunnelViewModel viewModel, app.network.ConsentManager consentManager,
             pj.a_2 onActivity, n6.f dataStore, pj.a_2 showConsent, pj.a_2 openSettings, pj.a_2 openUserAssets,
@@ -211,7 +212,8 @@ public final class AppScreensKt {
             Object clipboard = composer.j(o4.m1_2.e);
             m3.q_2 columnModifier = p1.o_2.o(v1.c_2.u(v1.s1_2.c, 16), p1.o_2.n(composer), true);
             startLayout(v1.q_2.a(v1.h_2.h(12), m3.b_2.m, composer, 6), columnModifier, composer);
-            Object value = keys.getValue();
+            // The loader gives a kotlin.Result: the fingerprints, or the failure (then nothing is shown).
+            Object value = aj.n_2.unbox(keys.getValue());
             if (value instanceof aj.q_2) {
                 composer.b0(-486275110);
                 aj.q_2 fingerprints = (aj.q_2) value;
@@ -354,7 +356,7 @@ public final class AppScreensKt {
             Object optionsFlow = composer.P();
             if (composer.h(viewModel) || optionsFlow == w2.j_2.a) {
                 optionsFlow = new app.policy.TransformedFlow(
-                        new gk.v_2(viewModel.configRepository().observeConfigs()), 20);
+                        new gk.v_2(viewModel.configRepository().observeConfigs()), 4);
                 composer.l0(optionsFlow);
             }
             w2.e1_2 options = w2.p_2.k((kotlinx.coroutines.flow.Flow) optionsFlow,

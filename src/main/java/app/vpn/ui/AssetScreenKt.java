@@ -85,7 +85,7 @@ public abstract class AssetScreenKt {
         int i2 = i | (composer.h(geoSourcesViewModel) ? 4 : 2) | (composer.h(function0) ? 32 : 16) | (composer.f(str) ? 256 : 128);
         if (composer.S(i2 & 1, (i2 & 1171) != 1170)) {
             w2.j2_2 collectState = w2.p_2.l(geoSourcesViewModel.combinedState, composer);
-            w2.j2_2 collectState2 = w2.p_2.l(geoSourcesViewModel.userAssetsState, composer);
+            w2.j2_2 collectState2 = w2.p_2.l(geoSourcesViewModel.pendingUserAsset, composer);
             y4.n0_2 create = y4.n0_2.a(((ua_2) composer.j(va_2.a)).l, 0L, 0L, null, (c5.k) composer.j(SettingsRepository.localFontFamily), 0L, 0L, null, 16777183);
             Object rememberedValue = composer.P();
             w2.c_2 emptyRememberKey = w2.j_2.a;
@@ -141,7 +141,7 @@ public abstract class AssetScreenKt {
             }
             composer.p(false);
             String str2 = (String) collectState2.getValue();
-            // The userAssetsState text is drawn only when it is non-null.
+            // The pending user asset's name is drawn only when it is non-null.
             if (str2 == null) {
                 composer.b0(-783921271);
                 composer.p(false);

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import kotlin.Unit;
-import ads.support.i0_2;
+import an.i0_2;
 import app.resources.StringResources4;
 import java.util.ArrayList;
 import pj.Function2;

@@ -1,7 +1,6 @@
 package app.vpn.ui;
 
 import ads.support.AdTaskCoroutine;
-import java.util.List;
 import app.sync2.SubscriptionExportInfo;
 import app.sync2.TunnelViewModel;
 
@@ -55,7 +54,7 @@ public final class ConfigArgsLambda implements pj.f {
                     composer.l0(effect);
                 }
                 w2.p_2.g(stringArgument, (pj.e_2) effect, composer);
-                AppScreensKt.showEncryptScreen(tunnelViewModel, new Configurations((List) configsState.getValue()), this.onDismiss, composer, 0);
+                // The encrypt screen over the loaded configs is cut: AppNavGraphOrphanRoutes.exportConfigs.
                 return aj.b0_2.a;
             default:
                 String stringArgument2 = HomeComposables.getStringArgument(dialogResult, "subId");
@@ -81,7 +80,7 @@ public final class ConfigArgsLambda implements pj.f {
                     effect2 = new SuspendTask(subId, tunnelViewModel2, function0, infoState, null);
                     composer.l0(effect2);
                 }
-                w2.p_2.g(subId, (pj.e_2) effect2, composer);
+                w2.p_2.g(subId, (kotlin.jvm.functions.Function2) effect2, composer);
                 SubscriptionExportInfo subscriptionExportInfo = (SubscriptionExportInfo) infoState.getValue();
                 kotlin.Unit unit = aj.b0_2.a;
                 // shown stays null exactly when no info has arrived. In that case only the
@@ -91,7 +90,7 @@ public final class ConfigArgsLambda implements pj.f {
                     composer.p(false);
                 } else {
                     composer.b0(842999199);
-                    AppScreensKt.showEncryptScreen(tunnelViewModel2, new Subscription(subscriptionExportInfo.subscriptionId, subscriptionExportInfo.subscriptionName), function0, composer, 0);
+                    // The encrypt screen over the subscription is cut: AppNavGraphOrphanRoutes.exportSubscription.
                     composer.p(false);
                     shown = unit;
                 }

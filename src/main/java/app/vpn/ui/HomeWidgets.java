@@ -53,7 +53,8 @@ public final class HomeWidgets {
             w2.v0_2 pendingGroup = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
             w2.v0_2 renamedGroup = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
             w2.v0_2 highlighted = (w2.v0_2) remember(composer, () -> w2.p_2.y(kotlin.collections.SetsKt.emptySet()));
-            w2.j2_2 refreshing = (w2.j2_2) remember(composer, () -> w2.p_2.y(kotlin.collections.SetsKt.emptySet()));
+            // The "s:<id>"/"g:<id>" keys of the subscriptions and groups whose configs are being tested.
+            w2.j2_2 refreshing = w2.p_2.l(viewModel.testingKeys, composer);
             w2.j2_2 arrangements = (w2.j2_2) remember(composer, () -> w2.p_2.y(kotlin.collections.MapsKt.emptyMap()));
             w2.v0_2 settingsValue = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
             settingsValue.setValue(syncSettings.getValue());
@@ -69,7 +70,12 @@ public final class HomeWidgets {
             w2.v0_2 settingsDialog = (w2.v0_2) remember(composer, () -> w2.p_2.y(Boolean.FALSE));
             o4.e1_2 clipboard = holder.context;
             x1.t_2 listState = x1.v_2.a(0, 0, composer);
-            AssetListContent content = new AssetListContent((java.util.List) rows.getValue(), mode, marked, selection,
+            // The list takes its rows as list items: each of the view model's rows wrapped in a ConfigItem.
+            java.util.List<ListItem> items = new java.util.ArrayList<>();
+            for (Object row : (java.util.List<?>) rows.getValue()) {
+                items.add(new ConfigItem((app.sync2.ConfigRow) row));
+            }
+            AssetListContent content = new AssetListContent(items, mode, marked, selection,
                     selectionMode, showAll, rowsValue, vpnState, hidden, viewModel, openGroup, holder.scope,
                     expandedGroups, pendingGroup, renamedGroup, highlighted, refreshing,
                     arrangements, settingsValue, expandedRow, menuRow, onSelect, clipboard, scrollTarget,

@@ -3,9 +3,10 @@ package app.vpn.ui;
 import app.sync2.TunnelViewModel;
 
 /**
- * The More tab's list (LazyColumn content of AppScreensKt.SettingsContent): the rows of
- * SettingsItemContent kinds 0-7, each with its action, then the version footer (MainScreenContent
- * kind 5). A row whose action is null (User assets without an asset store) is left out.
+ * The More tab's list (LazyColumn content of AppScreensKt.SettingsContent): one row per destination the
+ * first six actions open (Settings, User assets, Per-app proxy, My public key, Privacy policy, Premium), each
+ * with its route's label and icon, then the version footer (MainScreenContent kind 5). A row whose action
+ * is null (User assets without an asset store) is left out.
  */
 public final class SettingsListContent implements pj.c_2 {
     public final pj.a_2[] actions;
@@ -20,10 +21,21 @@ public final class SettingsListContent implements pj.c_2 {
     public final Object invoke(Object scopeArg) {
         x1.g_2 scope = (x1.g_2) scopeArg;
         qj.j_2.e(scope, "$this$LazyColumn");
-        for (int kind = 0; kind < this.actions.length; kind++) {
-            pj.a_2 action = this.actions[kind];
+        LabeledIconItem[] routes = {SettingsRoute.INSTANCE, UserAssetsScreen.INSTANCE, PerAppRoute.INSTANCE,
+                MyPublicKeyRoute.INSTANCE, PrivacyPolicyScreen.INSTANCE, PremiumRoute.INSTANCE};
+        g3.h_2[] icons = {AppScreensKt.firstSettingTrailing, AppScreensKt.secondSettingTrailing,
+                AppScreensKt.thirdSettingTrailing, AppScreensKt.fourthSettingTrailing, AppScreensKt.fifthSettingTrailing,
+                AppScreensKt.sixthSettingTrailing};
+        for (int i = 0; i < routes.length; i++) {
+            pj.a_2 action = this.actions[i];
             if (action != null) {
-                x1.g_2.q(scope, new g3.h_2(new SettingsItemContent(kind, action), true, -1160331266 + kind));
+                String label = routes[i].subtitle;
+                g3.h_2 icon = icons[i];
+                kotlin.jvm.functions.Function3 row = (item, c, changed) -> {
+                    HomeComposables.SettingsRow(label, icon, action, (w2.f0_2) c, 48, 0);
+                    return aj.b0_2.a;
+                };
+                x1.g_2.q(scope, new g3.h_2(row, true, -1160331266 + i));
             }
         }
         x1.g_2.q(scope, new g3.h_2(new ScreenSlot(8, new MainScreenContent(this.viewModel, 5)), true, 2105183617));

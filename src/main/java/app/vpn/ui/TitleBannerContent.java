@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import aj.b0_2;
-import ads.support.i0_2;
+import an.i0_2;
 import app.resources.ConnectionGroupResources;
 import pj.e_2;
 import app.adsdk.internal.l9_2;

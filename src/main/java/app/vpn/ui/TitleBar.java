@@ -87,8 +87,8 @@ public final class TitleBar implements pj.Function2 {
             y4.n0_2 titleStyle = ((ua_2) composer.j(typographyLocal)).k;
             l9_2.b(title, null, 0L, 0L, c5.y_2.f, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864,
                     0, 131006);
-            // Only the mode mapped to case 1 renders. Any other ConnectionMode throws a6.h_2, so a
-            // new mode needs its own case here.
+            // FASTEST (case 1) has a description line under its title; MANUAL, the failover order, has none
+            // (the strings hold no description for it).
             switch (app.vpn3.ConnectionModeMap.$SwitchMap$app$config$ConnectionMode[mode.ordinal()]) {
                 case 1:
                     {
@@ -97,14 +97,18 @@ public final class TitleBar implements pj.Function2 {
                         l9_2.b(subtitle, null, ((t2.p1_2) composer.j(t2.q1_2.a)).s, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                         // These two p(true) calls close the column and then the row opened by the
-                        // two e0 calls above. They appear only here because every other path
-                        // throws.
+                        // two e0 calls above.
                         composer.p(true);
                         composer.p(true);
                         break;
                     }
                 default:
-                    throw new a6.h_2(false);
+                    if (mode != ConnectionMode.MANUAL) {
+                        throw new a6.h_2(false);
+                    }
+                    composer.p(true);
+                    composer.p(true);
+                    break;
             }
         } else {
             composer.V();

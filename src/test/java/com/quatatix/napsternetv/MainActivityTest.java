@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import app.vpn.ui.AssetScreens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,12 +19,25 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+
+    /** The activity goes, with its screen and what the screen still reads (the shared events). */
+    @org.junit.After
+    public void destroy() {
+        if (controller != null) {
+            controller.get().finish();
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
     @Test
     public void launchShowsHomeScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof MyApplication);
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         long until = System.currentTimeMillis() + 20_000;
         while ((w2.ComposeHost.of(activity) == null || w2.ComposeHost.of(activity).texts().isEmpty())
                 && System.currentTimeMillis() < until) {
@@ -36,5 +50,44 @@ public class MainActivityTest {
         // No "storeCaptureScreen" extra: the start route is Home.
         assertEquals("home", AssetScreens.homeRoute);
         assertNotNull(activity.importViewModel);
+    }
+
+    @Test
+    public void sharedTextOfTwoLinksEndsAsTwoConfigsOnTheConfigsTab() throws Exception {
+        String text = "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:443?encryption=none&security=none#one\n"
+                + "trojan://secret@127.0.0.1:8443?security=none#two";
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        controller = Robolectric.buildActivity(MainActivity.class, send).setup();
+        MainActivity activity = controller.get();
+        long until = System.currentTimeMillis() + 20_000;
+        while (!(w2.ComposeHost.of(activity) != null && w2.ComposeHost.of(activity).texts().contains("two"))
+                && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        // The import opens the Configs tab, which lists both configs by name.
+        java.util.List<String> texts = w2.ComposeHost.of(activity).texts();
+        assertTrue(texts.toString(), texts.contains("one") && texts.contains("two"));
+    }
+
+    @Test
+    public void fileThatCannotBeReadIsReportedOnTheMainScreen() throws Exception {
+        Intent open = new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(new java.io.File("/nonexistent/none.npvs")));
+        FileImportActivity importer = Robolectric.buildActivity(FileImportActivity.class, open).create().get();
+        long until = System.currentTimeMillis() + 20_000;
+        while (!importer.isFinishing() && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        Intent next = org.robolectric.Shadows.shadowOf(importer).getNextStartedActivity();
+        controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity activity = controller.get();
+        String message = "This file couldn't be read. Save it to device storage and try again.";
+        while (!(w2.ComposeHost.of(activity) != null && w2.ComposeHost.of(activity).texts().contains(message))
+                && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertTrue(w2.ComposeHost.of(activity).texts().contains(message));
     }
 }

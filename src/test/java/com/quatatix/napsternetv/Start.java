@@ -74,8 +74,10 @@ public class Start {
         }
         host.waitUntil(() -> false, 1_500);
         print(host);
-        if (host.findByText("Configs") != null) {
-            host.click("Configs");
+        // The Configs tab, clicked the way a user does: by the label it shows (the bar shows it in capitals).
+        String configsTab = host.texts().stream().filter("Configs"::equalsIgnoreCase).findFirst().orElse(null);
+        if (configsTab != null) {
+            host.click(configsTab);
             host.waitUntil(() -> false, 1_500);
             print(host);
         }

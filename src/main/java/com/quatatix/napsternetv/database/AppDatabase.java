@@ -15,7 +15,7 @@ public abstract class AppDatabase extends RoomDatabase {
    * Hands DatabaseFactory.INSTANCE to SingletonHolder as the way to build an AppDatabase from a
    * Context.
    */
-  public static final Companion companion = new Companion(null);
+  public static final Companion Companion = new Companion(null);
 
   public static final class Companion extends SingletonHolder<AppDatabase, Context> {
     private Companion() {
@@ -32,11 +32,11 @@ public abstract class AppDatabase extends RoomDatabase {
 
   /** The one database of the process (the name the Kotlin screens and services call). */
   public static AppDatabase getInstance(Context context) {
-    return companion.getInstance(context);
+    return Companion.getInstance(context);
   }
 
   public static AppDatabase getDatabase(Context context) {
-    return companion.getInstance(context);
+    return Companion.getInstance(context);
   }
 
   public abstract ConfigDao configDao();

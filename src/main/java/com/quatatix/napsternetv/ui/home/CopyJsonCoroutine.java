@@ -13,7 +13,7 @@ import unnamed.SuspendLambda;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$copyConfig$2$1", f = "HomeFragment.kt", l = 366, m = "invokeSuspend")
-final class CopyJsonCoroutine extends SuspendLambda implements Function2
+final class CopyJsonCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     int label;
 

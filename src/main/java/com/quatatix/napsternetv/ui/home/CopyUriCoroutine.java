@@ -13,7 +13,7 @@ import unnamed.SuspendLambda;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$copyConfig$1$1", f = "HomeFragment.kt", l = 360, m = "invokeSuspend")
-final class CopyUriCoroutine extends SuspendLambda implements Function2
+final class CopyUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
     int label;
 

@@ -42,7 +42,7 @@ import unnamed.AlertDialogBuilder;
 import unnamed.BoxingUtils;
 import unnamed.ConfigDirections;
 import unnamed.ConfigViewModel;
-import unnamed.ConnectionState;
+import unnamed.VpnState;
 import kotlin.coroutines.Continuation;
 import unnamed.ContinuationImpl;
 import unnamed.CopyDialogBinding;
@@ -201,7 +201,7 @@ public final class HomeFragment extends Fragment {
         final LifecycleOwner owner = this.a0();
         Preconditions.checkNotNullExpressionValue(owner, StringDecoder.decode(-10443508114141L));
         @DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$prepareAndStartVpn$1", f = "HomeFragment.kt", l = {268, 275}, m = "invokeSuspend")
-        final class PrepareVpnCoroutine extends SuspendLambda implements Function2 {
+        final class PrepareVpnCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             PrepareVpnCoroutine(final Continuation continuation) {
@@ -301,7 +301,7 @@ public final class HomeFragment extends Fragment {
     }
 
     private final void testConnection() {
-        if (!Preconditions.areEqual((ConnectionState) AppVpnService.Companion.getStateFlow().getValue(), ConnectionState.Connected.INSTANCE)) {
+        if (!Preconditions.areEqual((VpnState) AppVpnService.Companion.getState().getValue(), VpnState.Connected.INSTANCE)) {
             return;
         }
         final FragmentHomeBinding binding = this.binding;
@@ -314,7 +314,7 @@ public final class HomeFragment extends Fragment {
         final LifecycleOwner owner = this.a0();
         Preconditions.checkNotNullExpressionValue(owner, StringDecoder.decode(-12041235948253L));
         @DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$testConnection$1", f = "HomeFragment.kt", l = 402, m = "invokeSuspend")
-        final class TestConnectionCoroutine extends SuspendLambda implements Function2 {
+        final class TestConnectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             private Object L$0;
             int label;
 
@@ -363,7 +363,7 @@ public final class HomeFragment extends Fragment {
                 }
                 final String data = (String) result;
                 @DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$testConnection$1$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-                final class TestConnectionResultCoroutine extends SuspendLambda implements Function2 {
+                final class TestConnectionResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                     int label;
 
                     TestConnectionResultCoroutine(final Continuation continuation) {
@@ -496,7 +496,7 @@ public final class HomeFragment extends Fragment {
         final LifecycleOwner owner = this.a0();
         Preconditions.checkNotNullExpressionValue(owner, StringDecoder.decode(-10525112492765L));
         @DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$exportConfig$1", f = "HomeFragment.kt", l = 290, m = "invokeSuspend")
-        final class ExportConfigCoroutine extends SuspendLambda implements Function2 {
+        final class ExportConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             ExportConfigCoroutine(final Continuation continuation) {
@@ -548,7 +548,7 @@ public final class HomeFragment extends Fragment {
 
     private final void goToConfigEdit(final long n, final String s) {
         @DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$goToConfigEdit$1", f = "HomeFragment.kt", l = 299, m = "invokeSuspend")
-        final class EditConfigCoroutine extends SuspendLambda implements Function2 {
+        final class EditConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             EditConfigCoroutine(final Continuation continuation) {
@@ -658,7 +658,7 @@ public final class HomeFragment extends Fragment {
         final LifecycleOwner owner = this.a0();
         Preconditions.checkNotNullExpressionValue(owner, StringDecoder.decode(-12122840326877L));
         @DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$importConfigFromUri$1", f = "HomeFragment.kt", l = {412, 413}, m = "invokeSuspend")
-        final class ImportUriCoroutine extends SuspendLambda implements Function2 {
+        final class ImportUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             Object L$0;
             int label;
 
@@ -833,7 +833,7 @@ public final class HomeFragment extends Fragment {
             public final void onClick(final View v) {
                 final AppVpnService.Companion companion = AppVpnService.Companion;
                 if (!companion.getStartingFlag().get() && !companion.getStoppingFlag().get()) {
-                    if (Preconditions.areEqual((ConnectionState) companion.getStateFlow().getValue(), ConnectionState.Disconnected.INSTANCE)) {
+                    if (Preconditions.areEqual((VpnState) companion.getState().getValue(), VpnState.Disconnected.INSTANCE)) {
                         HomeFragment.access$prepareAndStartVpn(HomeFragment.this);
                         return;
                     }
@@ -1224,7 +1224,7 @@ public final class HomeFragment extends Fragment {
         final LifecycleOwner owner = this.a0();
         Preconditions.checkNotNullExpressionValue(owner, StringDecoder.decode(-9502910276317L));
         @DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$onCreateView$1", f = "HomeFragment.kt", l = 635, m = "invokeSuspend")
-        final class ImportStateObserverCoroutine extends SuspendLambda implements Function2 {
+        final class ImportStateObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             ImportStateObserverCoroutine(final Continuation continuation) {
@@ -1292,7 +1292,7 @@ public final class HomeFragment extends Fragment {
         final LifecycleOwner owner2 = this.a0();
         Preconditions.checkNotNullExpressionValue(owner2, StringDecoder.decode(-9584514654941L));
         @DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$onCreateView$2", f = "HomeFragment.kt", l = 146, m = "invokeSuspend")
-        final class ImportResultObserverCoroutine extends SuspendLambda implements Function2 {
+        final class ImportResultObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             ImportResultObserverCoroutine(final Continuation continuation) {
@@ -1324,7 +1324,7 @@ public final class HomeFragment extends Fragment {
                     ResultUtils.throwOnFailure(result);
                     final Flow importState = HomeFragment.access$getViewModel$p(HomeFragment.this).getImportState();
                     @DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$onCreateView$2$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-                    final class ImportResultCollector extends SuspendLambda implements Function2 {
+                    final class ImportResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
                         private Object L$0;
                         int label;
 

@@ -16,7 +16,7 @@ import unnamed.SuspendLambda;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$onViewCreated$1$4", f = "HomeFragment.kt", l = 223, m = "invokeSuspend")
-final class ServersObserver extends SuspendLambda implements Function2
+final class ServersObserver extends SuspendLambda implements Function2<Object, Object, Object>
 {
     int label;
     final ServersAdapter adapter;
@@ -53,7 +53,7 @@ final class ServersObserver extends SuspendLambda implements Function2
             ResultUtils.throwOnFailure(o);
             final Flow servers = HomeFragment.access$getViewModel$p(this.fragment).getServers();
             @DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$onViewCreated$1$4$1", f = "HomeFragment.kt", l = {}, m = "invokeSuspend")
-            final class ServerListCollector extends SuspendLambda implements Function2 {
+            final class ServerListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
                 private Object L$0;
                 int label;
 

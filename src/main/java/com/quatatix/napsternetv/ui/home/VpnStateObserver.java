@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.quatatix.napsternetv.R;
 import com.quatatix.napsternetv.vpn.AppVpnService;
 
-import unnamed.ConnectionState;
+import unnamed.VpnState;
 import kotlin.coroutines.Continuation;
 import unnamed.CoroutineIntrinsics;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -20,7 +20,7 @@ import unnamed.SuspendLambda;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$onViewCreated$1$1", f = "HomeFragment.kt", l = 635, m = "invokeSuspend")
-final class VpnStateObserver extends SuspendLambda implements Function2
+final class VpnStateObserver extends SuspendLambda implements Function2<Object, Object, Object>
 {
     int label;
     final FragmentHomeBinding binding;
@@ -55,17 +55,17 @@ final class VpnStateObserver extends SuspendLambda implements Function2
         }
         else {
             ResultUtils.throwOnFailure(o);
-            final Flow stateFlow = AppVpnService.Companion.getStateFlow();
+            final Flow stateFlow = AppVpnService.Companion.getState();
             final FlowCollector flowCollector = new FlowCollector() {
                 @Override
                 public Object emit(final Object value, final Continuation continuation) {
-                    final ConnectionState connectionState = (ConnectionState) value;
+                    final VpnState connectionState = (VpnState) value;
                     TextView statusText;
                     long disconnectedKey;
                     String text;
-                    if (!Preconditions.areEqual(connectionState, ConnectionState.Stopped.INSTANCE)) {
+                    if (!Preconditions.areEqual(connectionState, VpnState.Disconnecting.INSTANCE)) {
                         long connectedKey;
-                        if (Preconditions.areEqual(connectionState, ConnectionState.Connected.INSTANCE)) {
+                        if (Preconditions.areEqual(connectionState, VpnState.Connected.INSTANCE)) {
                             VpnStateObserver.this.binding.vpnButton.setImageResource(R.drawable.ic_stop_vpn);
                             statusText = VpnStateObserver.this.binding.statusText;
                             connectedKey = -8738406097629L;
@@ -73,8 +73,8 @@ final class VpnStateObserver extends SuspendLambda implements Function2
                             text = VpnStateObserver.this.fragment.getString(R.string.connected_tap_to_test);
                             statusText.setText(text);
                         }
-                        else if (!Preconditions.areEqual(connectionState, ConnectionState.Starting.INSTANCE)) {
-                            if (Preconditions.areEqual(connectionState, ConnectionState.Disconnected.INSTANCE)) {
+                        else if (!Preconditions.areEqual(connectionState, VpnState.Connecting.INSTANCE)) {
+                            if (Preconditions.areEqual(connectionState, VpnState.Disconnected.INSTANCE)) {
                                 VpnStateObserver.this.binding.vpnButton.setImageResource(R.drawable.ic_start_vpn);
                                 statusText = VpnStateObserver.this.binding.statusText;
                                 disconnectedKey = -8867255116509L;

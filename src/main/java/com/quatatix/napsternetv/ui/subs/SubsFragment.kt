@@ -105,7 +105,7 @@ class SubsFragment : Fragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_subs, container, false)
         // requireNotNull throws if the fragment is not attached to an activity.
         val application = requireNotNull(this.activity).application
-        val logDao = AppDatabase.getInstance(application).logDao
+        val logDao = AppDatabase.getInstance(application).logDao()
         val database = AppDatabase.getInstance(application)
         val vModelFactory = SubsViewModel.Factory(logDao, database)
         viewModel = ViewModelProvider(this, vModelFactory)[SubsViewModel::class.java]

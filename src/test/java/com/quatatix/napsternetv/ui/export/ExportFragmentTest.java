@@ -1,5 +1,6 @@
 package com.quatatix.napsternetv.ui.export;
 
+import static com.quatatix.napsternetv.ui.FragmentHost.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,22 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.FrameLayout;
-import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import com.google.gson.Gson;
 import com.quatatix.napsternetv.R;
 import com.quatatix.napsternetv.models.AppConfig;
+import com.quatatix.napsternetv.ui.FragmentHost;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -35,34 +31,21 @@ import unnamed.VpnStopper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ExportFragmentTest {
-    private static final int CONTAINER = 0x7f0a7f02;
-
-    public static class HostActivity extends FragmentActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            FrameLayout container = new FrameLayout(this);
-            container.setId(CONTAINER);
-            setContentView(container);
-        }
-    }
-
-    private HostActivity activity;
+    private FragmentHost activity;
     private ExportFragment fragment;
     private NavController nav;
 
     private void open() {
-        activity = Robolectric.buildActivity(HostActivity.class).setup().get();
-        nav = new NavController(activity);
+        activity = FragmentHost.start();
+        nav = activity.navigator();
         nav.navigate(1);
         nav.navigate(2);
-        Navigation.setViewNavController(activity.findViewById(CONTAINER), nav);
         AppConfig.VmessObject vmess = new AppConfig.VmessObject();
         vmess.setAddress("127.0.0.1");
         vmess.setPort(1080);
         fragment = new ExportFragment();
         fragment.setArguments(new VmessViewModel(vmess).toBundle());
-        activity.getSupportFragmentManager().beginTransaction().add(CONTAINER, fragment).commitNow();
+        activity.show(fragment);
     }
 
     private EditText field(int id) {
@@ -85,11 +68,7 @@ public class ExportFragmentTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         shadowOf(activity.getContentResolver()).registerOutputStream(picked, out);
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        long until = System.currentTimeMillis() + 5_000;
-        while (nav.getCurrentDestination().getId() == 2 && System.currentTimeMillis() < until) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        until(() -> nav.getCurrentDestination().getId() != 2);
 
         AppConfig written = new Gson().fromJson(VpnStopper.decode(out.toString(StandardCharsets.UTF_8.name())), AppConfig.class);
         assertEquals("127.0.0.1", written.getVmess().getAddress());

@@ -1,0 +1,33 @@
+package app.vpn2
+
+import app.sync2.ErrorState
+import app.sync2.TunnelViewModel
+import app.vpn.ui.InputState
+
+/**
+ * The main content's effect over (input dialog, view model, navigation) (MultiplexedSuspendLambda kind 20): it
+ * reads what was posted on [EventBus] for the main screen, also what was posted before the screen opened, and
+ * takes each event off the list as it handles it. Shared text is imported through the view model, then the
+ * Configs tab shows the outcome; a file that could not be read shows its message. Imported file bytes
+ * ([ByteContent]) stay posted: their import body is not in this build.
+ */
+object ImportEvents {
+
+    @JvmStatic
+    suspend fun collect(input: InputState, model: TunnelViewModel, nav: f7.t_2) {
+        EventBus.events.collect { events ->
+            for (event in events as List<*>) {
+                when (event) {
+                    is TokenPayload -> if (EventBus.take(event)) {
+                        model.importText(event.token).join()
+                        // The Configs tab (the app's own action for it) shows the outcome.
+                        f7.f(nav, 15).invoke()
+                    }
+                    is ReadError -> if (EventBus.take(event)) {
+                        model.postError(ErrorState(event.message))
+                    }
+                }
+            }
+        }
+    }
+}

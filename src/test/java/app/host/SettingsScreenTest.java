@@ -1,0 +1,76 @@
+package app.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.datastore.preferences.core.Preferences;
+import app.core4.ProtoCodecUtils;
+import app.data.Suspend;
+import app.network.AppSettingsStore;
+import app.v2ray.config.ProfileUtils;
+import app.vpn2.PrefKeys;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quatatix.napsternetv.MainActivity;
+import java.nio.charset.StandardCharsets;
+import kotlinx.coroutines.flow.FlowKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import v2ray.models.V2rayProfile;
+
+/** The Settings route lists the settings; a switch flipped there is stored and read back when the V2Ray JSON is built. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+    private static final String VLESS = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@127.0.0.1:8443?type=tcp&security=none#one";
+
+    @Test
+    public void aSwitchFlippedOnTheSettingsRouteIsStoredAndUsedForTheV2rayJson() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        long until = System.currentTimeMillis() + 20_000;
+        while ((w2.ComposeHost.of(activity) == null || w2.ComposeHost.of(activity).texts().isEmpty())
+                && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        w2.ComposeHost host = w2.ComposeHost.of(activity);
+        navController(host).navigate("/settings");
+        host.waitUntil(() -> host.findByText("Title pref prefer ipv6") != null, 5_000);
+        assertTrue(host.texts().contains("TITLE V2RAY ROUTING"));
+
+        host.toggle("Title pref prefer ipv6");
+        host.waitUntil(() -> Boolean.TRUE.equals(stored().get(PrefKeys.preferIpv6.toKey())), 5_000);
+
+        V2rayProfile profile = (V2rayProfile) zm.FeedParser.parseFeedLines(
+                ProtoCodecUtils.parseTunnelConfigs(VLESS + "\n")).v2rayProfiles.get(0);
+        JsonObject json = JsonParser.parseString(new String(ProfileUtils.buildConfigBytes(stored(), profile),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        assertEquals("UseIP", json.getAsJsonObject("dns").get("queryStrategy").getAsString());
+    }
+
+    private static Preferences stored() {
+        return Suspend.run((scope, c) -> FlowKt.first(AppSettingsStore.get(RuntimeEnvironment.getApplication()).getData(), c));
+    }
+
+    /** The navigation controller the composition remembers. */
+    private static f7.t_2 navController(w2.ComposeHost host) {
+        app.slots.SlotReader reader = host.composer().slotTable.openReader();
+        for (int g = 0; g < reader.groupsSize; g++) {
+            for (int i = 0; ; i++) {
+                Object slot;
+                try {
+                    slot = reader.slot(g, i);
+                } catch (IndexOutOfBoundsException end) {
+                    break;
+                }
+                if (slot instanceof f7.t_2) {
+                    return (f7.t_2) slot;
+                }
+            }
+        }
+        throw new AssertionError("no navigation controller in the composition");
+    }
+}

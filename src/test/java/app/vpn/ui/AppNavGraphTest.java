@@ -1,0 +1,114 @@
+package app.vpn.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import com.quatatix.napsternetv.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The main screen from the program's start: the tabs of the bottom bar, and each route of AppNavGraph with Back. */
+@RunWith(RobolectricTestRunner.class)
+public class AppNavGraphTest {
+
+    private MainActivity activity;
+    private w2.ComposeHost host;
+
+    @Test
+    public void startShowsHomeAndBottomBarSwitchesTabs() throws Exception {
+        launch();
+        assertEquals("/home", route());
+        assertNotNull(host.findByText("APP NAME"));
+        assertNotNull(host.findByText(app.vpn.tunnel.VpnState.connectionState.getValue().toString()));
+        assertNotNull(host.findByDescription("Connection action connect"));
+        String[][] tabs = {{"CONFIGS", "/configs"}, {"LOGS", "/logs"}, {"MORE", "/more"}, {"HOME", "/home"}};
+        for (String[] tab : tabs) {
+            host.click(tab[0]);
+            host.waitUntil(() -> tab[1].equals(route()), 2_000);
+            assertEquals(tab[1], route());
+        }
+    }
+
+    @Test
+    public void eachRouteOpensAndBackReturns() throws Exception {
+        launch();
+        f7.t_2 nav = navController();
+        // The routes of the graph besides the tabs, opened as the app's handlers open them. The configuration route
+        // (V2Ray editor) is not in the graph (AppNavGraphOrphanRoutes, out of the build).
+        String exportIds = mj.c_2.c(mj.c_2.f_2, "1,2".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        Object[][] routes = {
+            {new f7.f(nav, 15), "/configs"},
+            {new f7.f(nav, 5), QrScannerScreen.INSTANCE.route},
+            {new f7.f(nav, 7), SshEditScreen.INSTANCE.route + "/{configId}"},
+            {new f7.f(nav, 9), SettingsRoute.INSTANCE.route},
+            {new f7.f(nav, 10), UserAssetsScreen.INSTANCE.route},
+            {new f7.f(nav, 11), PerAppRoute.INSTANCE.route},
+            {new f7.f(nav, 12), MyPublicKeyRoute.INSTANCE.route},
+            {new f7.f(nav, 13), PremiumRoute.INSTANCE.route},
+            {new f7.f(nav, 14), PrivacyPolicyScreen.INSTANCE.route},
+            {(Runnable) () -> nav.a(ConfigQrRoute.INSTANCE.route + "/1", new DispatchFunction(22)), ConfigQrRoute.INSTANCE.route + "/{configId}"},
+            {(Runnable) () -> nav.a(AssetQrScannerRoute.INSTANCE.route, null), AssetQrScannerRoute.INSTANCE.route},
+            {new f7.f(nav, 4), PolicyGroupEditorDestination.INSTANCE.route + "/{groupId}"},
+            {(Runnable) () -> nav.a(ExportRoute.ROUTE.path + "/" + exportIds, new DispatchFunction(24)), ExportRoute.INSTANCE.route + "/{configIds}"},
+            {(Runnable) () -> new NavigationAction(nav, 2).invoke(1L), SubscriptionExportType.INSTANCE.route + "/{subId}"},
+        };
+        for (Object[] r : routes) {
+            if (r[0] instanceof Runnable) {
+                ((Runnable) r[0]).run();
+            } else {
+                ((pj.a_2) r[0]).invoke();
+            }
+            assertEquals(r[1], route());
+            host.waitUntil(() -> false, 500);
+            if (!"/home".equals(route())) {
+                // Unless the route closed itself (an export of a subscription that is not stored).
+                activity.getOnBackPressedDispatcher().onBackPressed();
+                host.waitUntil(() -> "/home".equals(route()), 2_000);
+            }
+            assertEquals("Back from " + r[1], "/home", route());
+        }
+    }
+
+    private void launch() throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        long until = System.currentTimeMillis() + 20_000;
+        while ((w2.ComposeHost.of(activity) == null || route() == null) && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        host = w2.ComposeHost.of(activity);
+        assertNotNull("nothing composed", host);
+    }
+
+    /** The current route of the navigation controller the main screen remembers. */
+    private String route() {
+        f7.t_2 nav = navController();
+        f7.d_2 entry = nav == null ? null : nav.getCurrentBackStackEntry();
+        return entry == null ? null : entry.getDestination().getRoute();
+    }
+
+    private f7.t_2 navController() {
+        w2.ComposeHost h = w2.ComposeHost.of(activity);
+        if (h == null) {
+            return null;
+        }
+        app.slots.SlotReader reader = h.composer().slotTable.openReader();
+        for (int g = 0; g < reader.groupsSize; g++) {
+            for (int i = 0; ; i++) {
+                Object slot;
+                try {
+                    slot = reader.slot(g, i);
+                } catch (IndexOutOfBoundsException end) {
+                    break;
+                }
+                if (slot instanceof f7.t_2) {
+                    return (f7.t_2) slot;
+                }
+            }
+        }
+        return null;
+    }
+}
