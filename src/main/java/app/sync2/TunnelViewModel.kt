@@ -193,6 +193,52 @@ class TunnelViewModel(
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000L), null)
     }
 
+    /**
+     * The Configs tab's list (AssetListContent/ItemListContent): each connection group (GroupState), the
+     * members of a group toggled open (GroupMember, SubscriptionSummaryBuilder 0), then each container of
+     * SubscriptionSummaryBuilder 1 (the local configs first, then the subscriptions) as a header with its
+     * configs under it, the header and configs being [configRows]' order within their subId.
+     */
+    @JvmField
+    val configListItems: StateFlow<List<app.vpn.ui.ListItem>> = run {
+        val members = pd.b_2.m(database, arrayOf("policy_group_members"), app.envelope.ConfigLambda(29))
+        @Suppress("UNCHECKED_CAST")
+        val membersByGroup = kotlinx.coroutines.flow.combine(members, database.configDao().observeAll(),
+            app.policy.SubscriptionSummaryBuilder(3, null, 0) as suspend (Any?, Any?) -> Any?)
+            .map { it as Map<Long, List<app.policy.PolicyGroupMemberRow>> }
+        val subscriptions = pd.b_2.m(database, arrayOf("DbV2raySub"), app.data.SubscriptionQuery(database.subscriptionDao(), 0))
+        val counts = pd.b_2.m(database, arrayOf("DbConfig"), app.envelope.ConfigLambda(24))
+        @Suppress("UNCHECKED_CAST")
+        val containers = kotlinx.coroutines.flow.combine(subscriptions.map { rows -> (rows as List<app.config.DbV2raySub>).map { uiSubscription(it) } },
+            counts, app.policy.SubscriptionSummaryBuilder(3, null, 1) as suspend (Any?, Any?) -> Any?)
+            .map { it as List<ConfigGroup> }
+        kotlinx.coroutines.flow.combine(groupSummaries.value, toggledGroupIds, membersByGroup, containers, configRows) { groups, open, byGroup, subs, rows ->
+            val items = ArrayList<app.vpn.ui.ListItem>()
+            for (summary in groups) {
+                items.add(app.vpn.ui.GroupState(summary))
+                val id = summary.group.id
+                if (id in open) byGroup[id].orEmpty().forEach { items.add(app.vpn.ui.GroupMember(id, it)) }
+            }
+            // Local configs (subId < 0) sit under the container with no id, looked up as Long.MIN_VALUE.
+            val bySub = rows.groupBy { if (it.config.subId < 0) Long.MIN_VALUE else it.config.subId }
+            for (group in subs) {
+                if (group.subId == null && group.count == 0) continue
+                val key = group.subId ?: Long.MIN_VALUE
+                items.add(app.vpn.ui.ConfigItem(GroupHeader(group, key, true)))
+                bySub[key].orEmpty().forEach { items.add(app.vpn.ui.ConfigItem(it)) }
+            }
+            items as List<app.vpn.ui.ListItem>
+        }.flowOn(kotlinx.coroutines.Dispatchers.Default)
+            .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+    }
+
+    /** A stored subscription as the containers' builder reads it: used bytes are upload plus download. */
+    private fun uiSubscription(row: app.config.DbV2raySub): app.config.UiV2raySub {
+        val sub = row.sub.sub
+        return app.config.UiV2raySub(row.id, sub.name, sub.url, sub.lockConfig.isLocked, sub.uploadBytes + sub.downloadBytes,
+            sub.totalBytes, sub.expiresAtEpochSeconds, sub.lastUpdatedEpochSeconds, row.createdAtEpochSeconds, sub.autoUpdateHours)
+    }
+
     /** The selection's atomic holder (KeyValueState: ids and whether the user changed them), beside [selectedIds]. */
     @JvmField
     val selectionGate = app.camera.SequencedGate(emptySet<Long>())
@@ -379,6 +425,28 @@ class TunnelViewModel(
     /** Imports pasted text: links and SSH configs are saved, subscription URLs are added as subscriptions. */
     fun importText(text: String): Job =
         viewModelScope.launch { ServerListRefresher(ProtoCodecUtils.parseTunnelConfigs(text), this@TunnelViewModel).run() }
+
+    /**
+     * A config file shared to or opened with the app: a sealed export (.npvs) is opened with this device's
+     * keys and its configs saved; any other file is read as text of links, as [importText] does.
+     */
+    fun onImported(bytes: ByteArray): Job = viewModelScope.launch {
+        if (app.envelope.EnvelopeCodec().parse(bytes, false) == app.envelope.ParseMagicMismatch) {
+            importText(bytes.decodeToString()).join()
+            return@launch
+        }
+        try {
+            // No attestation check is in this build: a file whose lock asks for one is refused.
+            val configs = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                app.envelope.SyncFile.read(bytes, keyProvider as app.envelope.KeyWrapper, null,
+                    app.envelope.AttestationProvider { app.envelope.AttestationResult.Failed("attestation is not available") })
+            }
+            servers.insertAll(configs.map { DbConfig(app.config.EncryptedConfig(it), 0L, -2L, null, 32 or 512) })
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            postError(ErrorState(e.message ?: e.toString()))
+        }
+    }
 
     fun describeSkipped(duplicates: Int, unsupported: Int, invalid: Int): String =
         subscriptions.describeSkipped(duplicates, unsupported, invalid)

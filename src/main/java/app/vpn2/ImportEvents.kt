@@ -8,8 +8,8 @@ import app.vpn.ui.InputState
  * The main content's effect over (input dialog, view model, navigation) (MultiplexedSuspendLambda kind 20): it
  * reads what was posted on [EventBus] for the main screen, also what was posted before the screen opened, and
  * takes each event off the list as it handles it. Shared text is imported through the view model, then the
- * Configs tab shows the outcome; a file that could not be read shows its message. Imported file bytes
- * ([ByteContent]) stay posted: their import body is not in this build.
+ * Configs tab shows the outcome; a file that could not be read shows its message. A file's bytes
+ * ([ByteContent]) go, as app.ui.SdkTaskLambda kind 12 takes them: the Configs tab first, then the view model's import.
  */
 object ImportEvents {
 
@@ -22,6 +22,11 @@ object ImportEvents {
                         model.importText(event.token).join()
                         // The Configs tab (the app's own action for it) shows the outcome.
                         f7.f(nav, 15).invoke()
+                    }
+                    is ByteContent -> if (EventBus.take(event)) {
+                        val result = ImportSuccess(event.data)
+                        f7.f(nav, 15).invoke()
+                        model.onImported(result.payload).join()
                     }
                     is ReadError -> if (EventBus.take(event)) {
                         model.postError(ErrorState(event.message))

@@ -37,7 +37,7 @@ public class SettingsScreenTest {
             Thread.sleep(10);
         }
         w2.ComposeHost host = w2.ComposeHost.of(activity);
-        navController(host).navigate("/settings");
+        navController(host).navigate(app.vpn.ui.SettingsRoute.INSTANCE.route);
         host.waitUntil(() -> host.findByText("Title pref prefer ipv6") != null, 5_000);
         assertTrue(host.texts().contains("TITLE V2RAY ROUTING"));
 

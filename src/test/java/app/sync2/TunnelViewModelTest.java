@@ -697,4 +697,32 @@ public class TunnelViewModelTest {
             }
         }
     }
+
+    @Test
+    public void theConfigsTabListsAConnectionGroupThenASubscriptionHeaderWithItsConfigs() throws Exception {
+        HttpServer server = serve(new String[] {links("trojan://pw@a.example.com:443#Alpha", "trojan://pw@b.example.com:443#Beta")});
+        try {
+            long subId = addSubscription(server);
+            List<DbConfig> all = Suspend.run((scope, c) -> viewModel.configRepository().getAllConfigs(c));
+            long groupId = Suspend.run((scope, c) -> database.policyGroupDao().save(
+                    new app.config.PolicyGroupEntity(0L, "Pair", "FASTEST", false, 0, 0L, false, 0L, false), c));
+            Suspend.run((scope, c) -> database.policyGroupDao().insertMembers(List.of(
+                    new app.config.PolicyGroupMemberEntity(groupId, 0, all.get(0).id)), c));
+            Job watch = dk.f0_2.B(androidx.lifecycle.s0_2.h(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) ->
+                    kotlinx.coroutines.flow.FlowKt.collect(viewModel.configListItems, (kotlin.coroutines.Continuation<? super kotlin.Unit>) c), 2);
+            List<Object> keys = new ArrayList<>();
+            until(() -> {
+                keys.clear();
+                for (app.vpn.ui.ListItem item : viewModel.configListItems.getValue()) {
+                    keys.add(app.vpn.ui.AppScreensKt.keyOf(item));
+                }
+                return keys.size() == 4;
+            });
+            watch.cancel(null);
+            assertEquals(List.of("policy-group:" + groupId, "header:" + subId), keys.subList(0, 2));
+            assertEquals(java.util.Set.of("config:" + all.get(0).id, "config:" + all.get(1).id), new java.util.HashSet<>(keys.subList(2, 4)));
+        } finally {
+            server.stop(0);
+        }
+    }
 }

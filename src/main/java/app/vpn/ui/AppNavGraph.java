@@ -96,7 +96,9 @@ public final class AppNavGraph implements pj.Function1 {
         UiLambda premiumContent = new UiLambda(this.onBack, scope, (functions.SuspendFunction2) content);
         HomeComposables.addRoute(builder, route, new g3.h_2(premiumContent, true, 675697046));
         pj.Function1 onRoute = this.onRoute;
-        // The configuration route (the profile editor) is cut: AppNavGraphOrphanRoutes.configurationRoute.
+        route = ConfigurationScreen.INSTANCE.route.concat("/{configId}");
+        NavEntryContent configurationContent = new NavEntryContent(analytics, viewModel, scope, content, onRoute);
+        HomeComposables.addRoute(builder, route, new g3.h_2(configurationContent, true, 908423030));
         route = SshEditScreen.INSTANCE.route.concat("/{configId}");
         ContentLambda sshContent = new ContentLambda(scope, content, onRoute, viewModel, 3);
         HomeComposables.addRoute(builder, route, new g3.h_2(sshContent, true, 260239927));

@@ -6,7 +6,7 @@ package app.vpn.ui;
  * number preference dialogs ("Ok"); 15, 17 and 18 the dismiss buttons of the text, number and list
  * preference dialogs ("Cancel"). Each hands on to ScreenSlot's text of a string resource.
  */
-public final class ComposeSlotLambda implements pj.e_2 {
+public final class ComposeSlotLambda implements pj.e_2, pj.f {
     public final int kind;
 
     public ComposeSlotLambda(int kind) {
@@ -21,6 +21,12 @@ public final class ComposeSlotLambda implements pj.e_2 {
     private static final Object exportConfigText = oa.a_2.E(new app.resources.StringResourceSupplierB(2));
     private static final Object okText = oa.a_2.E(new app.resources.ServerStringSupplier(27));
     private static final Object cancelText = app.resources.ConnectionGroupResources.assetString23;
+
+    /** A button's content, called with its row scope: the text does not use it. */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
 
     @Override
     public final Object invoke(Object composer, Object changed) {

@@ -70,11 +70,7 @@ public final class HomeWidgets {
             w2.v0_2 settingsDialog = (w2.v0_2) remember(composer, () -> w2.p_2.y(Boolean.FALSE));
             o4.e1_2 clipboard = holder.context;
             x1.t_2 listState = x1.v_2.a(0, 0, composer);
-            // The list takes its rows as list items: each of the view model's rows wrapped in a ConfigItem.
-            java.util.List<ListItem> items = new java.util.ArrayList<>();
-            for (Object row : (java.util.List<?>) rows.getValue()) {
-                items.add(new ConfigItem((app.sync2.ConfigRow) row));
-            }
+            java.util.List<ListItem> items = (java.util.List<ListItem>) w2.p_2.l(viewModel.configListItems, composer).getValue();
             AssetListContent content = new AssetListContent(items, mode, marked, selection,
                     selectionMode, showAll, rowsValue, vpnState, hidden, viewModel, openGroup, holder.scope,
                     expandedGroups, pendingGroup, renamedGroup, highlighted, refreshing,

@@ -186,8 +186,13 @@ public final class ItemListContent implements pj.g_2 {
 					composer.l0(cachedUpdate);
 				}
 				pj.a_2 stateUpdate = (pj.a_2) cachedUpdate;
-				// The card's "Use" action (VpnStateActionsOrphanKinds) is cut: its bodies are not in the tree.
-				pj.a_2 stateActions = null;
+				boolean actionsInvalid = composer.f(group) | composer.f(summary) | composer.h(viewModel);
+				Object cachedActions = composer.P();
+				if (actionsInvalid || cachedActions == empty) {
+					cachedActions = new VpnStateActions(group, summary, viewModel);
+					composer.l0(cachedActions);
+				}
+				pj.a_2 stateActions = (pj.a_2) cachedActions;
 				pj.c_2 resolverFunction = this.resolver;
 				boolean taskInvalid = composer.f(resolverFunction) | composer.f(group);
 				Object cachedTask = composer.P();

@@ -1,8 +1,10 @@
 package app.vpn.ui;
 
 /**
- * The user assets navigation entry ($r8$classId 0: a navigator, a TempFileFactory and a query state).
- * Kind 1 (the configuration route, the profile editor) moved to NavEntryContentOrphanKinds.
+ * The user assets navigation entry ($r8$classId 0: a navigator, a TempFileFactory and a query state) and the
+ * configuration route's entry ($r8$classId 1: a coroutine scope, a message block and the route callback). Kind 1's
+ * call of the profile editor is cut (NavEntryContentOrphanKinds.showProfileEditor: ShowProfileEditor has no body in
+ * the tree), so the route draws its frame only.
  */
 public final class NavEntryContent implements pj.f {
     public final int $r8$classId;
@@ -62,8 +64,56 @@ public final class NavEntryContent implements pj.f {
                 AssetScreenKt.AssetScreen(geoSourcesViewModel, onBack, query, (pj.a_2) queryAction, composable, 3072);
                 break;
             }
+            default: {
+                kotlinx.coroutines.CoroutineScope navigator = (kotlinx.coroutines.CoroutineScope) this.$navigator;
+                pj.e_2 assets = (pj.e_2) this.$assets;
+                pj.c_2 onSelect = (pj.c_2) this.$queryParameterName;
+                f7.d_2 backStackEntry = (f7.d_2) var1;
+                w2.f0_2 composable = (w2.f0_2) var2;
+                ((Integer) var3).intValue();
+                qj.j_2.e(backStackEntry, "backStackEntry");
+                String stringArgument = NavArgs.getStringArgument(backStackEntry, "configId");
+                Long parsedId;
+                long configLong;
+                // A missing configId, or one that z0 turns into null, becomes -1L, and that is the
+                // id passed to ShowProfileEditor.
+                if (stringArgument != null && (parsedId = zj.r_2.z0(stringArgument)) != null) {
+                    configLong = parsedId;
+                } else {
+                    configLong = -1L;
+                }
+                // The non-short-circuit | runs both checks every time, so a change to either input
+                // rebuilds the launcher.
+                boolean launcherChanged = composable.h(navigator) | composable.h(assets);
+                Object launcher = composable.P();
+                w2.c_2 emptyValue = w2.j_2.a;
+                if (launcherChanged || launcher == emptyValue) {
+                    launcher = new SnackbarLauncher(navigator, assets, 3);
+                    composable.l0(launcher);
+                }
+                pj.c_2 onMessage = (pj.c_2) launcher;
+                boolean selectChanged = composable.f(onSelect);
+                Object selectAction = composable.P();
+                if (selectChanged || selectAction == emptyValue) {
+                    selectAction = new SelectionCallback(7, onSelect);
+                    composable.l0(selectAction);
+                }
+                pj.a_2 onDone = (pj.a_2) selectAction;
+                // The profile editor over configLong, onMessage and onDone is cut:
+                // NavEntryContentOrphanKinds.showProfileEditor.
+                break;
+            }
         }
         return aj.b0_2.a;
     }
 
+    public NavEntryContent(n6.f repository, app.sync2.TunnelViewModel viewModel, kotlinx.coroutines.CoroutineScope navigator,
+            pj.e_2 assets, pj.c_2 queryParameterName) {
+        this.$r8$classId = 1;
+        this.repository = repository;
+        this.$viewModel = viewModel;
+        this.$navigator = navigator;
+        this.$assets = assets;
+        this.$queryParameterName = queryParameterName;
+    }
 }

@@ -36,12 +36,12 @@ public class AppNavGraphTest {
     public void eachRouteOpensAndBackReturns() throws Exception {
         launch();
         f7.t_2 nav = navController();
-        // The routes of the graph besides the tabs, opened as the app's handlers open them. The configuration route
-        // (V2Ray editor) is not in the graph (AppNavGraphOrphanRoutes, out of the build).
+        // The routes of the graph besides the tabs, opened as the app's handlers open them.
         String exportIds = mj.c_2.c(mj.c_2.f_2, "1,2".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         Object[][] routes = {
             {new f7.f(nav, 15), "/configs"},
             {new f7.f(nav, 5), QrScannerScreen.INSTANCE.route},
+            {new f7.f(nav, 6), ConfigurationScreen.INSTANCE.route + "/{configId}"},
             {new f7.f(nav, 7), SshEditScreen.INSTANCE.route + "/{configId}"},
             {new f7.f(nav, 9), SettingsRoute.INSTANCE.route},
             {new f7.f(nav, 10), UserAssetsScreen.INSTANCE.route},

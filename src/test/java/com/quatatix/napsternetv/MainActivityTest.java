@@ -71,6 +71,57 @@ public class MainActivityTest {
     }
 
     @Test
+    public void clipboardImportOfTwoLinksListsThemOnTheConfigsTab() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        android.content.ClipboardManager clipboard =
+                (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("links",
+                "vless://66666666-2222-3333-4444-555555555555@127.0.0.1:444?security=none#three\n"
+                        + "trojan://secret@127.0.0.1:8444?security=none#four"));
+        app.sync2.TunnelViewModel vm = activity.importViewModel.repository;
+        // The add sheet's clipboard entry, as the Configs screen builds it.
+        new app.vpn.ui.ClipboardImportAction(androidx.lifecycle.s0_2.h(vm), new o4.i_2(activity), vm,
+                (message, continuation) -> kotlin.Unit.INSTANCE).invoke();
+        long until = System.currentTimeMillis() + 20_000;
+        while (w2.ComposeHost.of(activity) == null && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        w2.ComposeHost.of(activity).click("CONFIGS");
+        while (!w2.ComposeHost.of(activity).texts().contains("four") && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        java.util.List<String> texts = w2.ComposeHost.of(activity).texts();
+        assertTrue(texts.toString(), texts.contains("three") && texts.contains("four"));
+    }
+
+    @Test
+    public void fileOfTwoLinksOpenedWithTheAppEndsAsConfigsOnTheConfigsTab() throws Exception {
+        java.io.File file = java.io.File.createTempFile("links", ".txt");
+        java.nio.file.Files.writeString(file.toPath(), "vless://77777777-2222-3333-4444-555555555555@127.0.0.1:445?security=none#five\n"
+                + "trojan://secret@127.0.0.1:8445?security=none#six");
+        Intent open = new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(file));
+        FileImportActivity importer = Robolectric.buildActivity(FileImportActivity.class, open).create().get();
+        long until = System.currentTimeMillis() + 20_000;
+        while (!importer.isFinishing() && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        controller = Robolectric.buildActivity(MainActivity.class,
+                org.robolectric.Shadows.shadowOf(importer).getNextStartedActivity()).setup();
+        MainActivity activity = controller.get();
+        while (!(w2.ComposeHost.of(activity) != null && w2.ComposeHost.of(activity).texts().contains("six"))
+                && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        java.util.List<String> texts = w2.ComposeHost.of(activity).texts();
+        assertTrue(texts.toString(), texts.contains("five") && texts.contains("six"));
+    }
+
+    @Test
     public void fileThatCannotBeReadIsReportedOnTheMainScreen() throws Exception {
         Intent open = new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(new java.io.File("/nonexistent/none.npvs")));
         FileImportActivity importer = Robolectric.buildActivity(FileImportActivity.class, open).create().get();

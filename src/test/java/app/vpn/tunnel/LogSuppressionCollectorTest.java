@@ -1,0 +1,58 @@
+package app.vpn.tunnel;
+
+import static org.junit.Assert.assertEquals;
+
+import app.config.LogMessage;
+import app.data.Suspend;
+import app.policy.LogMessageRepository;
+import com.quatatix.napsternetv.vpn.NpvTunnelVpnService;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Lines the VPN service appends reach the log table; a repeated line collapses into one counted row; clearing empties it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LogSuppressionCollectorTest {
+    @Test
+    public void repeatedLinesCollapseAndClearingEmptiesTheLog() throws Exception {
+        NpvTunnelVpnService service = Robolectric.buildService(NpvTunnelVpnService.class).create().get();
+        waitFor(() -> service.getLogRepository() != null);
+        LogMessageRepository repository = service.getLogRepository();
+        // The database outlives a test in this JVM: start from an empty table.
+        Suspend.run((scope, c) -> repository.deleteAll(c));
+
+        service.appendLog("Verifying connection");
+        service.appendLog("Verifying connection");
+        service.appendLog("Verifying connection");
+        service.appendLog("Connected");
+        waitFor(() -> messages(repository).size() == 2 && messages(repository).get(0).equals("Connected"));
+        assertEquals(List.of("Connected", "Verifying connection (×3)"), messages(repository));
+
+        Suspend.run((scope, c) -> repository.deleteAll(c));
+        assertEquals(List.of(), messages(repository));
+    }
+
+    /** The log table's messages, newest first. */
+    private static List<String> messages(LogMessageRepository repository) {
+        List<LogMessage> rows = Suspend.run((scope, c) -> repository.logMessageDao.getAll(c));
+        List<String> messages = new ArrayList<>();
+        for (LogMessage row : rows) {
+            messages.add(row.message);
+        }
+        return messages;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long until = System.currentTimeMillis() + 30_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+}
