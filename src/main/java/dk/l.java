@@ -6,8 +6,6 @@ package dk;
  * connection group editor's members header (SectionListBuilder), above the member rows of the ids it holds.
  */
 public final class l implements pj.f {
-    private static final aj.p_2 MEMBERS_TITLE = oa.a_2.E(new app.resources.ConnectionStringLoader(14));
-
     private final int kind;
     private final Object target;
 
@@ -20,7 +18,8 @@ public final class l implements pj.f {
     public Object invoke(Object entry, Object composer, Object changed) {
         if (kind == 8) {
             w2.f0_2 c = (w2.f0_2) composer;
-            String title = tj.a_2.H0((an.i0_2) MEMBERS_TITLE.getValue(), c);
+            // The member count format, with the count of the ids it holds (as ItemListContent draws it).
+            String title = tj.a_2.I0(app.resources.StringResources3.memberCount(), new Object[]{((k3.r_2) target).size()}, c);
             app.adsdk.internal.l9_2.b(title, v1.c_2.v(v1.s1_2.a, 16, 4), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((app.adsdk.internal.ua_2) c.j(app.adsdk.internal.va_2.a)).k, c, 48, 0, 131068);
             return kotlin.Unit.INSTANCE;

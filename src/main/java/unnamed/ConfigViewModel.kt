@@ -58,7 +58,7 @@ class ConfigViewModel(private val application: Application, private val database
         )
     }
 
-    private fun decode(stored: String): AppConfig = gson.fromJson(VpnStopper.decode(stored), AppConfig::class.java)
+    private fun decode(stored: String): AppConfig = FormConfigStore.read(stored)
 
     private fun stored(configId: Long): AppConfig =
         decode((database.configDao().getById(configId) ?: throw IllegalArgumentException("No config $configId")).configString)
@@ -81,7 +81,7 @@ class ConfigViewModel(private val application: Application, private val database
     /** Stores an imported config as a new row. */
     fun saveConfig(appConfig: AppConfig) {
         viewModelScope.launch(Dispatchers.IO) {
-            database.configDao().insert(Config(0L, "", VpnStopper.encode(gson.toJson(appConfig, AppConfig::class.java)), false))
+            FormConfigStore.insert(database.configDao(), appConfig)
         }
     }
 
@@ -109,7 +109,7 @@ class ConfigViewModel(private val application: Application, private val database
     }
 
     /**
-     * The server as a share link, in the forms ImportService reads back (vmess, ss, socks, trojan); "" for
+     * The server as a share link (the vmess and trojan forms are the ones ImportService reads back); "" for
      * a type it has no form for (VLESS), which HomeFragment.copyUri reports as not copied.
      */
     suspend fun getConfigUri(configId: Long): String = withContext(Dispatchers.IO) { shareLink(stored(configId).vmess) }

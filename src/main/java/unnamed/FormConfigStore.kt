@@ -9,14 +9,21 @@ import com.quatatix.napsternetv.models.Config
  * row configId with its server replaced and its lock options kept.
  */
 object FormConfigStore {
+    private val gson = Gson()
+
+    /** A stored config (configs_table.configString, or an exported file) as its AppConfig. */
+    fun read(stored: String): AppConfig = gson.fromJson(VpnStopper.decode(stored), AppConfig::class.java)
+
+    /** Stores the config as a new row; its configId. */
+    fun insert(dao: ConfigDao, appConfig: AppConfig): Long =
+        dao.insert(Config(0L, "", VpnStopper.encode(gson.toJson(appConfig, AppConfig::class.java)), false))
+
     fun save(dao: ConfigDao, vmess: AppConfig.VmessObject, configId: Long): Long {
-        val gson = Gson()
         if (configId < 0) {
-            val json = gson.toJson(AppConfig(vmess, AppConfig.SecurityObject()), AppConfig::class.java)
-            return dao.insert(Config(0L, "", VpnStopper.encode(json), false))
+            return insert(dao, AppConfig(vmess, AppConfig.SecurityObject()))
         }
         val row = dao.getById(configId) ?: throw IllegalArgumentException("No config $configId")
-        val appConfig = gson.fromJson(VpnStopper.decode(row.configString), AppConfig::class.java)
+        val appConfig = read(row.configString)
         appConfig.vmess = vmess
         row.configString = VpnStopper.encode(gson.toJson(appConfig, AppConfig::class.java))
         dao.update(row)

@@ -1,8 +1,6 @@
 package unnamed
 
-import com.google.gson.Gson
 import com.quatatix.napsternetv.R
-import com.quatatix.napsternetv.models.AppConfig
 import com.quatatix.napsternetv.models.Config
 
 /**
@@ -37,10 +35,8 @@ class ServersAdapter(
         fun onDelete(configId: Long)
     }
 
-    private val gson = Gson()
-
     override fun bind(binding: ConfigItemRowBinding, row: Config) {
-        val config = gson.fromJson(VpnStopper.decode(row.configString), AppConfig::class.java)
+        val config = FormConfigStore.read(row.configString)
         val id = row.configId
         with(binding) {
             activeCheck.text = config.vmess.remarks

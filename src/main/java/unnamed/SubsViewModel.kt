@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import parsing.parseEntries
+import parsing.summarize
 
 /**
  * The subscriptions screen's model over the old database: a subscription is a name and a URL whose body
@@ -119,13 +121,11 @@ class SubsViewModel(private val logDao: LogDao, private val database: AppDatabas
     private fun fetchLinks(url: String): String? {
         val connection = URL(url).openConnection() as HttpURLConnection
         val body = try {
-            connection.connectTimeout = 15_000
-            connection.readTimeout = 15_000
             connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
         } finally {
             connection.disconnect()
         }
-        val links = body.lines().map { it.trim() }.filter { it.contains("://") }
+        val links = summarize(parseEntries(body)).links.map { it.raw }
         return if (links.isEmpty()) null else links.joinToString("\n")
     }
 

@@ -7,7 +7,11 @@ import com.quatatix.napsternetv.vpn.VpnCommand;
 
 import org.greenrobot.eventbus.EventBus;
 
-/** The old version's VPN helpers: stopping the running service (over the EventBus it listens on) and form-field helpers. */
+/**
+ * The old version's helpers: stopping the running service (over the EventBus it listens on), form fields, the
+ * stored config form, settings, the clipboard, the checks a locked config makes of the device, and the
+ * home screen's connection test.
+ */
 public final class VpnStopper {
     public static final VpnStopper INSTANCE = new VpnStopper();
 
@@ -87,17 +91,17 @@ public final class VpnStopper {
             return "";
         }
         CharSequence text = clip.getItemAt(0).coerceToText(context);
-        return text == null ? "" : text.toString();
+        return text.toString();
     }
 
     /** A subscription address the old screen accepts: an http or https URL. */
     public static boolean isValidUrl(String url) {
-        return url != null && android.webkit.URLUtil.isNetworkUrl(url) && android.util.Patterns.WEB_URL.matcher(url).matches();
+        return android.webkit.URLUtil.isNetworkUrl(url) && android.util.Patterns.WEB_URL.matcher(url).matches();
     }
 
     /**
      * This device's id as a locked config names it (its hwid lock): Settings.Secure's android_id, the id the
-     * rest of the tree reads for the device (app.network.DeviceIdentifier, app.ads.SdkUtils).
+     * rest of the tree reads for the device (app.network.DeviceIdentifier).
      */
     public static String getHwid(Context context) {
         String id = android.provider.Settings.Secure.getString(context.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
@@ -118,7 +122,7 @@ public final class VpnStopper {
         return false;
     }
 
-    /** Whether the Play Store installed this app (a locked config may require it). */
+    /** Whether the store installed this app (a locked config may require it). */
     @SuppressWarnings("deprecation")
     public static boolean isFromPlayStore(Context context) {
         String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
@@ -136,7 +140,7 @@ public final class VpnStopper {
     /**
      * The home screen's connection test (run on an IO thread while the VPN is up): one request through the
      * tunnel to the address the current version probes it with (app.sync2.LatencyProbe), within the ping
-     * timeout (ConfigPingService); the answer's time in ms, or the error.
+     * timeout (ConfigPingService); the answer's time in ms, or -1 when it fails (as LatencyProbe stores a failure).
      */
     public Object runConnectionTest(Context context, kotlin.coroutines.Continuation<? super String> continuation) {
         long start = android.os.SystemClock.elapsedRealtime();
@@ -145,10 +149,10 @@ public final class VpnStopper {
             connection = (java.net.HttpURLConnection) new java.net.URL("https://www.gstatic.com/generate_204").openConnection();
             connection.setConnectTimeout(com.quatatix.napsternetv.service.ConfigPingService.PING_TIMEOUT_MS);
             connection.setReadTimeout(com.quatatix.napsternetv.service.ConfigPingService.PING_TIMEOUT_MS);
-            int code = connection.getResponseCode();
-            return code + " " + (android.os.SystemClock.elapsedRealtime() - start) + " ms";
+            connection.getResponseCode();
+            return String.valueOf(android.os.SystemClock.elapsedRealtime() - start);
         } catch (java.io.IOException e) {
-            return String.valueOf(e.getMessage());
+            return "-1";
         } finally {
             if (connection != null) {
                 connection.disconnect();

@@ -13,13 +13,12 @@ public class j8_2 {
 
     /**
      * Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, shadowElevation, border,
-     * interactionSource, content); the last int is the default mask (bit 1 modifier, bit 2 enabled, ...): a
-     * defaulted position takes Surface's default (Modifier, enabled = true).
+     * interactionSource, content); the last int is the default mask: bit 2 (enabled defaulted) takes Surface's
+     * default, enabled = true.
      */
     public static void c(Object onClick, m3.q_2 modifier, boolean enabled, Object shape, long color, long contentColor,
             float tonalElevation, float shadowElevation, Object border, Object interactionSource, Object content,
             w2.f0_2 c, int changed, int defaults) {
-        t2.M3.clickable(c, -789752804, "Surface", onClick, (defaults & 2) != 0 ? null : modifier,
-                (defaults & 4) != 0 || enabled, content);
+        t2.M3.clickable(c, -789752804, "Surface", onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
 }

@@ -46,12 +46,7 @@ public final class AdTaskCoroutine extends gj.i_2 implements pj.e_2 {
         if (this.label == 0) {
             oe.a2_2.b0(result);
             java.util.ArrayList<Long> ids = new java.util.ArrayList<>();
-            String joined;
-            try {
-                joined = new String(mj.c_2.a(mj.c_2.f_2, this.encodedIds), java.nio.charset.StandardCharsets.UTF_8);
-            } catch (IllegalArgumentException notBase64) {
-                joined = "";
-            }
+            String joined = new String(mj.c_2.a(mj.c_2.f_2, this.encodedIds), java.nio.charset.StandardCharsets.UTF_8);
             for (String part : joined.split(",")) {
                 Long id = zj.r_2.z0(part);
                 if (id != null) {

@@ -41,7 +41,7 @@ public final class SettingsScreen {
 
   /**
    * Builds the settings list (was ComponentHost kind 9's constructor, moved with the same body): groups ends up
-   * holding seven groups in display order: VPN, core, DNS, routing, mux, fragment and connectivity.
+   * holding seven groups in display order: general, core, DNS, routing, mux, fragment and connectivity.
    */
   public SettingsScreen( final n6.f dataStore, final app.vpn2.UpdateStream updates ) {
     this.dataStore = dataStore;

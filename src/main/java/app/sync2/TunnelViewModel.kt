@@ -427,7 +427,7 @@ class TunnelViewModel(
         viewModelScope.launch { ServerListRefresher(ProtoCodecUtils.parseTunnelConfigs(text), this@TunnelViewModel).run() }
 
     /**
-     * A config file shared to or opened with the app: a sealed export (.npvs) is opened with this device's
+     * A config file shared to or opened with the app: a sealed export is opened with this device's
      * keys and its configs saved; any other file is read as text of links, as [importText] does.
      */
     fun onImported(bytes: ByteArray): Job = viewModelScope.launch {
@@ -695,16 +695,16 @@ class TunnelViewModel(
         if (result) {
             showMessage(SuccessState(resourceText(app.resources.ProxyBeanSerializer(13))))
         } else {
-            showMessage(ErrorState(resourceText(app.resources.ProxyBeanSerializer(12))))
+            showMessage(ErrorState(resourceText { app.resources.StringResources3.sourceString12.value }))
         }
     }
 
     /** "Use" while the tunnel is not down: the group is not switched; the message asks to disconnect first. */
     suspend fun refuseGroupWhileConnected() {
-        showMessage(InfoState(resourceText(app.resources.ConnectionStringLoader(1))))
+        showMessage(InfoState(resourceText { app.resources.StringResources3.factoryString1.value }))
     }
 
-    private suspend fun resourceText(holder: pj.a_2): String =
+    private suspend fun resourceText(holder: () -> Any?): String =
         org.jetbrains.compose.resources.getString(holder.invoke() as org.jetbrains.compose.resources.StringResource)
 
     /** A connect attempt that failed before the controller took it: the connection_failed text. */

@@ -24,9 +24,8 @@ object ImportEvents {
                         f7.f(nav, 15).invoke()
                     }
                     is ByteContent -> if (EventBus.take(event)) {
-                        val result = ImportSuccess(event.data)
                         f7.f(nav, 15).invoke()
-                        model.onImported(result.payload).join()
+                        model.onImported(event.data).join()
                     }
                     is ReadError -> if (EventBus.take(event)) {
                         model.postError(ErrorState(event.message))

@@ -37,7 +37,7 @@ public class SettingsScreenTest {
             Thread.sleep(10);
         }
         w2.ComposeHost host = w2.ComposeHost.of(activity);
-        navController(host).navigate(app.vpn.ui.SettingsRoute.INSTANCE.route);
+        app.vpn.ui.AppNavGraphTest.navController(host).navigate(app.vpn.ui.SettingsRoute.INSTANCE.route);
         host.waitUntil(() -> host.findByText("Title pref prefer ipv6") != null, 5_000);
         assertTrue(host.texts().contains("TITLE V2RAY ROUTING"));
 
@@ -53,24 +53,5 @@ public class SettingsScreenTest {
 
     private static Preferences stored() {
         return Suspend.run((scope, c) -> FlowKt.first(AppSettingsStore.get(RuntimeEnvironment.getApplication()).getData(), c));
-    }
-
-    /** The navigation controller the composition remembers. */
-    private static f7.t_2 navController(w2.ComposeHost host) {
-        app.slots.SlotReader reader = host.composer().slotTable.openReader();
-        for (int g = 0; g < reader.groupsSize; g++) {
-            for (int i = 0; ; i++) {
-                Object slot;
-                try {
-                    slot = reader.slot(g, i);
-                } catch (IndexOutOfBoundsException end) {
-                    break;
-                }
-                if (slot instanceof f7.t_2) {
-                    return (f7.t_2) slot;
-                }
-            }
-        }
-        throw new AssertionError("no navigation controller in the composition");
     }
 }

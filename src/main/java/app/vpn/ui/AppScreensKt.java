@@ -40,7 +40,7 @@ public final class AppScreensKt {
     public static final g3.h_2 emptyPlaceholder = new g3.h_2(new ScreenSlot(10), false, -1364317634);
     public static final g3.h_2 limitReachedNotice = new g3.h_2(new ScreenSlot(11), false, 1927286589);
 
-    // The icons of the More tab's first six rows (SettingsItemContent kinds 0-5).
+    // The icons of the More tab's six destination rows (SettingsListContent), in the order of their routes.
     public static final g3.h_2 firstSettingTrailing = new g3.h_2(new ScreenSlot(2), false, -1009346745);
     public static final g3.h_2 secondSettingTrailing = new g3.h_2(new ScreenSlot(3), false, 1418826846);
     public static final g3.h_2 thirdSettingTrailing = new g3.h_2(new ScreenSlot(4), false, -447964835);
@@ -70,9 +70,8 @@ public final class AppScreensKt {
 
     /**
      * The More tab: one row per destination (Settings, User assets, Per-app proxy, My public key,
-     * Privacy policy, Premium), then the version footer. User assets is left out when its action is null
-     * (no asset store). onActivity hands out the activity; showConsent (the privacy options form) has no row
-     * yet: the strings hold no label for it that a holder reads.
+     * Privacy policy, Premium), then the privacy options row (showConsent), then the version footer. User
+     * assets is left out when its action is null (no asset store). onActivity hands out the activity: no row.
      */
     public static final void SettingsContent(TunnelViewModel viewModel, app.network.ConsentManager consentManager,
             pj.a_2 onActivity, n6.f dataStore, pj.a_2 showConsent, pj.a_2 openSettings, pj.a_2 openUserAssets,
@@ -85,10 +84,10 @@ public final class AppScreensKt {
             Object content = composer.P();
             boolean rebuild = composer.h(openSettings) | composer.h(openUserAssets) | composer.h(openPerApp)
                     | composer.h(openPublicKey) | composer.h(openPrivacyPolicy) | composer.h(openPremium)
-                    | composer.h(onActivity) | composer.h(showConsent) | composer.h(viewModel);
+                    | composer.h(showConsent) | composer.h(viewModel);
             if (rebuild || content == w2.j_2.a) {
                 content = new SettingsListContent(new pj.a_2[]{openSettings, openUserAssets, openPerApp, openPublicKey,
-                        openPrivacyPolicy, openPremium, onActivity, showConsent}, viewModel);
+                        openPrivacyPolicy, openPremium, showConsent}, viewModel);
                 composer.l0(content);
             }
             x1.LazyList.column(v1.s1_2.c, listState, null, null, null, null, true, null,

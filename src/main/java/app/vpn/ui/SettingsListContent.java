@@ -5,8 +5,8 @@ import app.sync2.TunnelViewModel;
 /**
  * The More tab's list (LazyColumn content of AppScreensKt.SettingsContent): one row per destination the
  * first six actions open (Settings, User assets, Per-app proxy, My public key, Privacy policy, Premium), each
- * with its route's label and icon, then the version footer (MainScreenContent kind 5). A row whose action
- * is null (User assets without an asset store) is left out.
+ * with its route's label and icon, then the privacy options row (showConsent), then the version footer
+ * (MainScreenContent kind 5). A row whose action is null (User assets without an asset store) is left out.
  */
 public final class SettingsListContent implements pj.c_2 {
     public final pj.a_2[] actions;
@@ -38,6 +38,14 @@ public final class SettingsListContent implements pj.c_2 {
                 x1.g_2.q(scope, new g3.h_2(row, true, -1160331266 + i));
             }
         }
+        // The privacy options row (the seventh action, showConsent): its label from the privacy_settings holder, no icon.
+        pj.a_2 showConsent = this.actions[6];
+        kotlin.jvm.functions.Function3 consentRow = (item, c, changed) -> {
+            HomeComposables.SettingsRow(tj.a_2.H0((an.i0_2) app.resources.ResourceIndex.app_resources_resource40.getValue(),
+                    (w2.f0_2) c), null, showConsent, (w2.f0_2) c, 0, 2);
+            return aj.b0_2.a;
+        };
+        x1.g_2.q(scope, new g3.h_2(consentRow, true, -1160331266 + 6));
         x1.g_2.q(scope, new g3.h_2(new ScreenSlot(8, new MainScreenContent(this.viewModel, 5)), true, 2105183617));
         return aj.b0_2.a;
     }

@@ -35,7 +35,7 @@ public class AppNavGraphTest {
     @Test
     public void eachRouteOpensAndBackReturns() throws Exception {
         launch();
-        f7.t_2 nav = navController();
+        f7.t_2 nav = navController(host);
         // The routes of the graph besides the tabs, opened as the app's handlers open them.
         String exportIds = mj.c_2.c(mj.c_2.f_2, "1,2".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         Object[][] routes = {
@@ -85,13 +85,13 @@ public class AppNavGraphTest {
 
     /** The current route of the navigation controller the main screen remembers. */
     private String route() {
-        f7.t_2 nav = navController();
+        f7.t_2 nav = navController(w2.ComposeHost.of(activity));
         f7.d_2 entry = nav == null ? null : nav.getCurrentBackStackEntry();
         return entry == null ? null : entry.getDestination().getRoute();
     }
 
-    private f7.t_2 navController() {
-        w2.ComposeHost h = w2.ComposeHost.of(activity);
+    /** The navigation controller the composition of {@code h} remembers, or null (also used by SettingsScreenTest). */
+    public static f7.t_2 navController(w2.ComposeHost h) {
         if (h == null) {
             return null;
         }

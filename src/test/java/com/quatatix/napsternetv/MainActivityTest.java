@@ -39,11 +39,7 @@ public class MainActivityTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         long until = System.currentTimeMillis() + 20_000;
-        while ((w2.ComposeHost.of(activity) == null || w2.ComposeHost.of(activity).texts().isEmpty())
-                && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        until(until, () -> w2.ComposeHost.of(activity) != null && !w2.ComposeHost.of(activity).texts().isEmpty());
         w2.ComposeHost host = w2.ComposeHost.of(activity);
         assertNotNull("nothing composed", host);
         assertFalse(host.texts().isEmpty());
@@ -60,11 +56,7 @@ public class MainActivityTest {
         controller = Robolectric.buildActivity(MainActivity.class, send).setup();
         MainActivity activity = controller.get();
         long until = System.currentTimeMillis() + 20_000;
-        while (!(w2.ComposeHost.of(activity) != null && w2.ComposeHost.of(activity).texts().contains("two"))
-                && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        until(until, () -> w2.ComposeHost.of(activity) != null && w2.ComposeHost.of(activity).texts().contains("two"));
         // The import opens the Configs tab, which lists both configs by name.
         java.util.List<String> texts = w2.ComposeHost.of(activity).texts();
         assertTrue(texts.toString(), texts.contains("one") && texts.contains("two"));
@@ -84,15 +76,9 @@ public class MainActivityTest {
         new app.vpn.ui.ClipboardImportAction(androidx.lifecycle.s0_2.h(vm), new o4.i_2(activity), vm,
                 (message, continuation) -> kotlin.Unit.INSTANCE).invoke();
         long until = System.currentTimeMillis() + 20_000;
-        while (w2.ComposeHost.of(activity) == null && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        until(until, () -> w2.ComposeHost.of(activity) != null);
         w2.ComposeHost.of(activity).click("CONFIGS");
-        while (!w2.ComposeHost.of(activity).texts().contains("four") && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        until(until, () -> w2.ComposeHost.of(activity).texts().contains("four"));
         java.util.List<String> texts = w2.ComposeHost.of(activity).texts();
         assertTrue(texts.toString(), texts.contains("three") && texts.contains("four"));
     }
@@ -105,18 +91,11 @@ public class MainActivityTest {
         Intent open = new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(file));
         FileImportActivity importer = Robolectric.buildActivity(FileImportActivity.class, open).create().get();
         long until = System.currentTimeMillis() + 20_000;
-        while (!importer.isFinishing() && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        until(until, () -> importer.isFinishing());
         controller = Robolectric.buildActivity(MainActivity.class,
                 org.robolectric.Shadows.shadowOf(importer).getNextStartedActivity()).setup();
         MainActivity activity = controller.get();
-        while (!(w2.ComposeHost.of(activity) != null && w2.ComposeHost.of(activity).texts().contains("six"))
-                && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        until(until, () -> w2.ComposeHost.of(activity) != null && w2.ComposeHost.of(activity).texts().contains("six"));
         java.util.List<String> texts = w2.ComposeHost.of(activity).texts();
         assertTrue(texts.toString(), texts.contains("five") && texts.contains("six"));
     }
@@ -126,19 +105,20 @@ public class MainActivityTest {
         Intent open = new Intent(Intent.ACTION_VIEW, android.net.Uri.fromFile(new java.io.File("/nonexistent/none.npvs")));
         FileImportActivity importer = Robolectric.buildActivity(FileImportActivity.class, open).create().get();
         long until = System.currentTimeMillis() + 20_000;
-        while (!importer.isFinishing() && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
+        until(until, () -> importer.isFinishing());
         Intent next = org.robolectric.Shadows.shadowOf(importer).getNextStartedActivity();
         controller = Robolectric.buildActivity(MainActivity.class, next).setup();
         MainActivity activity = controller.get();
         String message = "This file couldn't be read. Save it to device storage and try again.";
-        while (!(w2.ComposeHost.of(activity) != null && w2.ComposeHost.of(activity).texts().contains(message))
-                && System.currentTimeMillis() < until) {
+        until(until, () -> w2.ComposeHost.of(activity) != null && w2.ComposeHost.of(activity).texts().contains(message));
+        assertTrue(w2.ComposeHost.of(activity).texts().contains(message));
+    }
+
+    /** Idles the main looper (10 ms apart) until {@code done} holds or the deadline (epoch ms) passes. */
+    private static void until(long deadline, java.util.function.BooleanSupplier done) throws InterruptedException {
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-        assertTrue(w2.ComposeHost.of(activity).texts().contains(message));
     }
 }
