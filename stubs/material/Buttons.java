@@ -18,7 +18,7 @@ public final class Buttons {
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content: RowScope). */
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, w2.f0_2 c, int changed, int defaults) {
-        t2.M3.clickable(c, 288797557, "TextButton", onClick, t2.M3.mod(modifier), enabled || (defaults & 4) != 0,
-                content, v1.q1_2.a);
+        app.adsdk.internal.AnimatedSurface.textButton(onClick, modifier, enabled, shape, colors, contentPadding, content,
+                c, changed, defaults);
     }
 }

@@ -11,8 +11,6 @@ import kotlinx.coroutines.flow.first
 import persistence.RoomCalls
 import prefs.PreferenceKeys
 import sorting.EntryComparator
-import app.sync2.ProgressState
-import app.vpn3.TunnelBackend
 
 /**
  * SubscriptionCoroutine's labels 0 to 8 and 10 to 12 (moved, same bodies): they name members of
