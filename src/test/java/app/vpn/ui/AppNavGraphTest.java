@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import com.quatatix.napsternetv.MainActivity;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,6 +70,17 @@ public class AppNavGraphTest {
                 host.waitUntil(() -> "/home".equals(route()), 2_000);
             }
             assertEquals("Back from " + r[1], "/home", route());
+        }
+    }
+
+    /**
+     * The screens' settings writes run their step on the main thread: let the main looper finish them, or the
+     * process's one settings store keeps waiting for this test's looper and the next test's write never ends.
+     */
+    @After
+    public void finishMainThreadWork() {
+        if (host != null) {
+            host.waitUntil(() -> false, 1_000);
         }
     }
 
