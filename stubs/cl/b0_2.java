@@ -3,7 +3,7 @@ package cl;
 
 import kotlinx.serialization.KSerializer;
 
-public interface b0_2 extends yk.a_2, kotlinx.serialization.internal.GeneratedSerializer<Object> {
+public interface b0_2 extends yk.a_2, yk.KSerializer, kotlinx.serialization.internal.GeneratedSerializer<Object> {
     /** childSerializers() */
     yk.a_2[] a();
 

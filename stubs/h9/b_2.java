@@ -80,6 +80,13 @@ public class b_2 extends BillingClientHandle {
         mainHandler.post(() -> listener.onProductDetailsResponse(result, new ArrayList<>()));
     }
 
+    /** launchBillingFlow: this store offers no product (see d), so no flow starts; the refusal also goes to the purchases listener, with no purchase. */
+    public e_2 launchBillingFlow(android.app.Activity activity, Object params) {
+        e_2 result = isReady() ? new e_2(4, "Item is unavailable.") : k();
+        mainHandler.post(() -> purchasesUpdatedListener.e(result, null));
+        return result;
+    }
+
     @Override
     public boolean isReady() {
         return state == CONNECTED;

@@ -15,6 +15,11 @@ public final class Base64Codec {
         return kotlin.ranges.RangesKt.until(from, to);
     }
 
+    /** kotlin.ranges.coerceIn under this holder's name. */
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
     /** An icon getter (an icon known by name only here). */
     public static a4.g_2 defaultIcon() {
         if (defaultIconValue == null) {

@@ -1,6 +1,6 @@
 package channel;
 
-
+import actions.ClickAction;
 import kotlinx.coroutines.CoroutineScope;
 import billing.BillingManager;
 import checks.Preconditions;
@@ -122,8 +122,26 @@ public final class UiLambda implements Function3 {
                 AppScreensKt.ServerListScreen(3072, groupId, (Function0) navigateBack, (kotlin.jvm.functions.Function1) onAction, vm, composer);
                 break;
             }
-            // Kind 4 (the Premium route's subscribe section, whose click is actions.ClickAction: no body in the
-            // tree) is channel.PremiumRouteContent; AppNavGraph still builds it here, where it draws nothing.
+            case 4: {
+                // Kind 4 is the subscribe section. Its click action is rebuilt when billing,
+                // block, scope or callback change.
+                BillingManager billing = BillingManager.INSTANCE;
+                Function0 block = (Function0) this.owner;
+                CoroutineScope scope = (CoroutineScope) this.label;
+                SuspendFunction2 callback = (SuspendFunction2) this.viewModel;
+                DialogResult entry = (DialogResult) obj;
+                Composer composer = (Composer) obj2;
+                ((Integer) obj3).getClass();
+                Preconditions.checkParameter(entry, "it");
+                boolean dirty = composer.changedInstance(billing) | composer.changed(block) | composer.changedInstance(scope) | composer.changedInstance(callback);
+                Object rememberedValue = composer.rememberedValue();
+                if (dirty || rememberedValue == ComposerCompanion.EMPTY) {
+                    rememberedValue = new ClickAction(block, scope, callback);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                SubscribeSectionKt.SubscribeSection((Function0) rememberedValue, composer, 0);
+                break;
+            }
             case 5: {
                 // Kind 5 is a card showing the public key and an action button.
                 String publicKey = (String) this.owner;
@@ -190,10 +208,7 @@ public final class UiLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    /**
-     * Always builds kind 4, the subscribe section, whose body is now channel.PremiumRouteContent (out of
-     * the build); here it draws nothing. The billing singleton is not stored.
-     */
+    /** Always builds kind 4, the subscribe section. The billing singleton is not stored. */
     public UiLambda(Function0 block, CoroutineScope scope, SuspendFunction2 callback) {
         this.kind = 4;
         BillingManager billing = BillingManager.INSTANCE;

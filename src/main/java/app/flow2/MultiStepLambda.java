@@ -5,6 +5,7 @@ import androidx.lifecycle.s0_2;
 import app.config.UiConfig;
 import app.vpn.ui.SelectionController;
 import app.sync2.TunnelViewModel;
+import app.viewmodel.ViewModelAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,8 +40,16 @@ public final class MultiStepLambda implements pj.c_2 {
                 boolean accepted = ((Boolean) obj).booleanValue();
                 // Cleared first. toggleSelection(entry.id) runs whether or not the choice was accepted.
                 visibleState.setValue(Boolean.FALSE);
-                // The accepted branch (launch of actions.ViewModelAction 11, a body no file has) is
-                // MultiStepLambdaOrphanKinds.acceptedDelete.
+                if (accepted) {
+                    viewModel.getClass();
+                    d7.a_2 scope = s0_2.h(viewModel);
+                    kk.e_2 defaultDispatcher = dk.q0.a;
+                    kk.d_2 ioDispatcher = kk.d_2.c;
+                    ViewModelAction action = new ViewModelAction(11, null, viewModel);
+                    // Accepted: action 11 is launched on the IO dispatcher in the view model's
+                    // scope.
+                    dk.f0_2.B(scope, ioDispatcher, null, action, 2);
+                }
                 handler.toggleSelection(entry.id);
                 return aj.b0_2.a;
             }

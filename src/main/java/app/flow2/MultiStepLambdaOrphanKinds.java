@@ -1,6 +1,5 @@
 package app.flow2;
 
-import actions.ViewModelAction;
 import androidx.lifecycle.s0_2;
 import app.sync2.TunnelViewModel;
 
@@ -268,23 +267,6 @@ public final class MultiStepLambdaOrphanKinds implements pj.c_2 {
                 }
                 return aj.b0_2.a;
             }
-        }
-    }
-
-    /**
-     * The accepted branch of MultiStepLambda kind 3 (the config card's delete confirm), moved out with the same
-     * lines: actions.ViewModelAction kind 11 has no body in the tree.
-     */
-    static void acceptedDelete(TunnelViewModel viewModel, boolean accepted) {
-        if (accepted) {
-            viewModel.getClass();
-            d7.a_2 scope = s0_2.h(viewModel);
-            kk.e_2 defaultDispatcher = dk.q0.a;
-            kk.d_2 ioDispatcher = kk.d_2.c;
-            ViewModelAction action = new ViewModelAction(11, null, viewModel);
-            // Accepted: action 11 is launched on the IO dispatcher in the view model's
-            // scope.
-            dk.f0_2.B(scope, ioDispatcher, null, action, 2);
         }
     }
 

@@ -2,35 +2,35 @@ package app.sync2
 
 import app.sync2.ProgressState
 import app.vpn3.VpnState
-import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import prefs.PreferenceKeys
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 internal class PeriodicCleanupJob(
     private val repo: SubscriptionRepository,
 ) : suspend (CoroutineScope) -> Unit {
-    /** The model whose selection this run stores (the row-tap form); null for the periodic loop. */
-    private var selectionOwner: TunnelViewModel? = null
+    /** The single delete's model and config (SelectionController.toggleSelection's form); null for the periodic loop. */
+    private var deleteOwner: TunnelViewModel? = null
+    private var deleteId = 0L
 
     /** The periodic loop the model starts once (LoadCoroutine). */
     constructor(viewModel: TunnelViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel.subscriptions)
 
-    /** After a row tap toggled [id] in the selection: stores the selected ids in the settings. */
-    constructor(viewModel: TunnelViewModel, @Suppress("UNUSED_PARAMETER") id: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    /** After [id] was marked in the model's selection: deletes that config ([DeleteConfigJob]). */
+    constructor(viewModel: TunnelViewModel, id: Long, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
         this(viewModel.subscriptions) {
-        selectionOwner = viewModel
+        deleteOwner = viewModel
+        deleteId = id
     }
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val owner = selectionOwner
+        val owner = deleteOwner
         if (owner == null) {
             run(scope)
             return
         }
-        owner.dataStore.edit { it[PreferenceKeys.SELECTED_IDS] = owner.selectedIds.value.mapTo(LinkedHashSet()) { id -> id.toString() } }
+        DeleteConfigJob(owner, deleteId).run(scope)
     }
 
     suspend fun run(scope: CoroutineScope) {

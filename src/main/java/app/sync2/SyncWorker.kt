@@ -41,8 +41,8 @@ class SyncWorker(
             completion.cancel()
             return
         }
-        (viewModel.pinger as PingManager).cancelAll()
-        // Checked again because the generation can change during cancelAll.
+        (viewModel.pinger as PingManager).stopAll()
+        // Checked again because the generation can change during stopAll.
         if (requestId != viewModel.probeGeneration.value) {
             completion.cancel()
             return
@@ -60,7 +60,7 @@ class SyncWorker(
             resolvedIds
         }
             // Issuer-backed configs are never tested.
-            .filter { it.config.kind.type != ConfigType.ISSUER_BACKED }
+            .filter { it.config.config.type != ConfigType.ISSUER_BACKED }
         if (configs.isEmpty()) {
             // A newer run may have replaced pendingCompletion, so it is only cleared when it still
             // holds this run's completion.

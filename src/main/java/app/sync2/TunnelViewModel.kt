@@ -2,6 +2,7 @@ package app.sync2
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.datastore.preferences.core.edit
 import app.config.Config
 import app.config.ConfigType
 import app.config.ConfigMappers
@@ -16,6 +17,8 @@ import app.probe.ProxyDelayTester
 import app.v2ray.config.ProfileUtils
 import app.vpn.tunnel.ProxyEndpoint
 import app.vpn2.SelectionMode
+import app.stats.scoreFor
+import kotlinx.coroutines.flow.updateAndGet
 import com.quatatix.napsternetv.service.ConfigPingService
 import kotlinx.coroutines.flow.Flow
 import app.network.AppSettingsStore
@@ -71,7 +74,7 @@ class TunnelViewModel(
     /** The selected config as the home card shows it, null when none is selected. */
     @JvmField
     val activeConfig: Lazy<Flow<UiConfig?>> = lazy {
-        configs.observeConfigs().map { rows -> rows.firstOrNull { it.isActive }?.let { ConfigMappers.toDisplayItem(it) } }
+        configStore.observeConfigs().map { rows -> rows.firstOrNull { it.isActive }?.let { ConfigMappers.toDisplayItem(it) } }
     }
 
     /** The reconnect attempt of the running tunnel (0 when none), as the service counts it. */
@@ -106,13 +109,13 @@ class TunnelViewModel(
     @JvmField
     var currentVariant: String? = null
 
-    private val configs = ConfigRepository(database)
+    private val configStore = ConfigRepository(database)
 
-    fun configRepository(): ConfigRepository = configs
+    fun configRepository(): ConfigRepository = configStore
 
     /** The Configs tab's rows: one per saved config, as the list shows it (kept while the screen watches). */
     @JvmField
-    val configRows: StateFlow<List<ConfigItem>> = configs.observeConfigs()
+    val configRows: StateFlow<List<ConfigItem>> = configStore.observeConfigs()
         .map { rows -> rows.map { ConfigItem(ConfigMappers.toDisplayItem(it)) } }
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
@@ -246,13 +249,14 @@ class TunnelViewModel(
     /** Deletes the given configs (the selection bar's delete); a failure unmarks them and shows a message. */
     fun deleteConfigs(configIds: List<Long>): Job = viewModelScope.launch { deleteSelectedConfigs(configIds) }
 
-    /** Stores the selected ids in the settings, as a row tap does (PeriodicCleanupJob's selection form). */
-    fun onSelectionChanged(): Job =
-        viewModelScope.launch { PeriodicCleanupJob(this@TunnelViewModel, 0L, null).invoke(this) }
+    /** Stores the selected ids in the settings. */
+    fun onSelectionChanged(): Job = viewModelScope.launch {
+        dataStore.edit { it[prefs.PreferenceKeys.SELECTED_IDS] = selectedIds.value.mapTo(LinkedHashSet()) { id -> id.toString() } }
+    }
 
     /** Selects every saved config, then stores the selection. */
     fun selectAll(): Job = viewModelScope.launch {
-        selectedIds.value = configs.observeConfigs().first().mapTo(LinkedHashSet()) { it.id }
+        selectedIds.value = configStore.observeConfigs().first().mapTo(LinkedHashSet()) { it.id }
         onSelectionChanged().join()
     }
 
@@ -270,7 +274,7 @@ class TunnelViewModel(
     fun isBusy(): Boolean = connectJob?.isActive == true || autoConnectJob?.isActive == true
 
     /** Makes this config the one Connect starts. */
-    fun selectConfig(id: Long): Job = viewModelScope.launch { configs.selectConfig(id) }
+    fun selectConfig(id: Long): Job = viewModelScope.launch { configStore.selectConfig(id) }
 
     /**
      * Connects with the selected config. A second call while an attempt runs is ignored, so
@@ -334,7 +338,7 @@ class TunnelViewModel(
     /** Reads the selected config, resolves what the tunnel needs and hands it to the controller. */
     suspend fun startConnection() {
         try {
-            val selected = configs.selectedConfig()
+            val selected = configStore.selectedConfig()
             if (selected == null) {
                 showMessage(InfoState("Choose a configuration before connecting."))
                 return
@@ -556,9 +560,8 @@ class TunnelViewModel(
 
     /**
      * A header's Test (SubscriptionRefreshJob): the configs of subscription "s:<id>" or connection group
-     * "g:<id>", issuer-backed ones left out (SyncWorker), at most 8 at once, each one's internet response
-     * saved as the group ping saves it ([FetchAllPagesJob], in the home ping's session: a home ping started
-     * meanwhile drops the results still on their way); a key already under test starts nothing.
+     * "g:<id>" are tested by a [SyncWorker] run with the settings' test URL, code and mode (MappedFlow 8,
+     * PingParams); a key already under test starts nothing.
      */
     suspend fun testConfigs(key: String) {
         val id = key.substring(2).toLongOrNull() ?: return
@@ -568,19 +571,128 @@ class TunnelViewModel(
                 ?.let { @Suppress("UNCHECKED_CAST") (app.policy.PolicyGroupRepository(database).loadGroupWithConfigs(it).configs as List<DbConfig>) }
                 ?: emptyList()
             else -> emptyList()
-        }.filter { it.config.getConfig().type != ConfigType.ISSUER_BACKED }
+        }
         if (configs.isEmpty()) return
         val before = testingKeys.value
         if (key in before || !testingKeys.compareAndSet(before, before + key)) return
         try {
-            initJob?.join()
-            val proxy = proxyFlow().first()
-            kotlinx.coroutines.coroutineScope {
-                // Page key -1 matches no group, so the home card's group tally is left alone.
-                with(FetchAllPagesJob(configs, kotlinx.coroutines.sync.Semaphore(8), this@TunnelViewModel, measureSession.id, proxy, -1L)) { run() }
+            val params = app.policy.MappedFlow(dataStore.data, 8).first() as PingParams
+            val completion = kotlinx.coroutines.CompletableDeferred<Unit>()
+            val previous = probeJob
+            val requestId = probeGeneration.updateAndGet { it + 1 }
+            pendingCompletion = completion
+            val worker = SyncWorker(previous, this, requestId, completion, configs, null, false, params.measurementMode,
+                null, LinkedHashMap(configOrder.value), null, params.testUrl, params.testCode)
+            val run = viewModelScope.launch { worker.run(this) }
+            probeJob = run
+            run.join()
+            // A run that tested to the end completes its completion here; a superseded one was cancelled.
+            if (completion.complete(Unit) && pendingCompletion === completion) {
+                pendingCompletion = null
             }
         } finally {
             testingKeys.value = testingKeys.value - key
+        }
+    }
+
+    // ── test of configs (SyncWorker) ─────────────────────────────────────────────────────────
+
+    /** The number of the latest test run; a run whose number is no longer this one stops and drops its results. */
+    @JvmField
+    val probeGeneration = MutableStateFlow(0L)
+
+    /** The latest test run; the next one waits for it first. */
+    @JvmField
+    @Volatile
+    var probeJob: Job? = null
+
+    /** The load a test run waits for first: the model's start-up load ([initJob]). */
+    val loadJob: Job? get() = initJob
+
+    /** The service pinger; a new test run stops the pings still running. */
+    @JvmField
+    val pinger: Any = app.network.PingManager(context.applicationContext as android.app.Application)
+
+    /** The configs' store, as the test run reads it. */
+    val configRepository: ConfigRepository get() = configStore
+
+    /** The latest run's completion while it runs. */
+    @JvmField
+    @Volatile
+    var pendingCompletion: kotlinx.coroutines.CompletableDeferred<Unit>? = null
+
+    /** The ids of the latest run that asked to keep them, with its number; null otherwise. */
+    @JvmField
+    val pendingSelection = MutableStateFlow<PendingKeySet?>(null)
+
+    /** The results the tested configs had for the run's mode before it reset them. */
+    @JvmField
+    val modeSnapshot = MutableStateFlow<ModeSnapshot?>(null)
+
+    /** The tested configs' positions, by id. */
+    @JvmField
+    val configOrder = MutableStateFlow<Map<Long, Int>>(emptyMap())
+
+    /** The tested configs with their listing, by id. */
+    @JvmField
+    val configs = MutableStateFlow<Map<Long, DbConfig>>(emptyMap())
+
+    @JvmField
+    val testedSinceId = MutableStateFlow<Long?>(null)
+
+    @JvmField
+    val testedIds = MutableStateFlow<Set<Long>>(emptySet())
+
+    @JvmField
+    val testedMode = MutableStateFlow<SelectionMode?>(null)
+
+    @JvmField
+    val totalConfigsToTest = MutableStateFlow(0)
+
+    /** The running test's watchdog. */
+    @JvmField
+    @Volatile
+    var probeWatchdogJob: Job? = null
+
+    /**
+     * One config's test in run [requestId]: its delay for [mode] measured against [testUrl] (the stand-in
+     * core times the connect to the server, so [testCode] is not compared), -1 on failure, and saved as the
+     * mode's result while the run is still the latest.
+     */
+    suspend fun testConfig(config: DbConfig, requestId: Long, mode: SelectionMode, testUrl: String, testCode: Int) {
+        val ms = try {
+            measureDelay(config, testUrl, mode)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            -1L
+        }
+        if (requestId != probeGeneration.value) return
+        saveResult(config.id, ms, mode)
+    }
+
+    /** A config's result for [mode]: its tunnel response (INTERNET_RESPONSE) or its server latency. */
+    suspend fun saveResult(configId: Long, ms: Long, mode: SelectionMode) {
+        if (mode == SelectionMode.INTERNET_RESPONSE) configStore.saveRealDelay(configId, ms) else configStore.saveDelay(configId, ms)
+    }
+
+    /** The run's feed link, imported alongside the tests as pasted text is ([importText]); a run without one imports nothing. */
+    suspend fun importFile(@Suppress("UNUSED_PARAMETER") mode: SelectionMode, feedUrl: String?) {
+        if (feedUrl != null) importText(feedUrl).join()
+    }
+
+    /**
+     * The watchdog of the latest run fired: the configs still pending (-2) for [mode] are saved as failed
+     * (-1) and none is removed.
+     */
+    fun onProbeTimeout(configs: List<DbConfig>, mode: SelectionMode) {
+        probeWatchdogJob = null
+        viewModelScope.launch {
+            for (config in configs) {
+                val row = configStore.getConfig(config.id) ?: continue
+                if (scoreFor(row, mode) == -2L) saveResult(row.id, -1L, mode)
+            }
+            showMessage(InfoState("Some connection checks timed out. No timed-out configs were removed."))
         }
     }
 
@@ -657,7 +769,7 @@ class TunnelViewModel(
      * link is too long for a QR code) and the config's name; with no link, [NoShareLink] instead.
      */
     suspend fun loadQr(configId: Long): ConfigQr = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) {
-        val config = configs.getConfig(configId)
+        val config = configStore.getConfig(configId)
         val name = config?.let { ConfigMappers.toDisplayItemFrom(it).name } ?: ""
         val link = config?.let { configLink(it) } ?: return@withContext ConfigQr(NoShareLink, null, name)
         val payload = app.qr.QrPayload(link, com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.L)
@@ -712,6 +824,14 @@ class TunnelViewModel(
         viewModelScope.launch { showMessage(ErrorState(resourceText(app.resources.AboutStringProvider(24)))) }
     }
 
+    /** The direct ping of [config] against [url]: a connect to its server, as ConfigPingService measures it; -1 without tunnel inputs. */
+    suspend fun measureDelay(config: DbConfig, url: String, mode: SelectionMode): Long {
+        val inputs = resolveTunnelInputs(config.config.getConfig()) ?: return -1L
+        val bytes = tunnelConfigBytes(inputs) ?: return -1L
+        return ConfigPingService.measureConnectDelay(null, String(bytes, Charsets.UTF_8), url,
+            ConfigPingService.PING_TIMEOUT_MS.toLong(), mode == SelectionMode.INTERNET_RESPONSE)
+    }
+
     companion object {
         /** An SSH config's share link: "npvt-ssh://" and the Base64 of its JSON, as the import reads it; null for other kinds. */
         @JvmStatic
@@ -725,11 +845,8 @@ class TunnelViewModel(
         /** The direct ping of [config]: a connect to its server, as ConfigPingService measures it. */
         @JvmStatic
         suspend fun measureLatency(manager: TunnelViewModel, config: DbConfig, tunnel: ProxyEndpoint, mode: SelectionMode): Long {
-            val inputs = manager.resolveTunnelInputs(config.config.getConfig()) ?: return -1L
-            val bytes = manager.tunnelConfigBytes(inputs) ?: return -1L
             val settings = TunnelSettingsFactory.fromSettings(manager.dataStore.data.first() as ConfigOptions)
-            return ConfigPingService.measureConnectDelay(null, String(bytes, Charsets.UTF_8), settings.probeUrl,
-                ConfigPingService.PING_TIMEOUT_MS.toLong(), mode == SelectionMode.INTERNET_RESPONSE)
+            return manager.measureDelay(config, settings.probeUrl, mode)
         }
 
         /** A subscription job's message as the screen's message kind. */

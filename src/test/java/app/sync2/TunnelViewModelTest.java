@@ -377,12 +377,13 @@ public class TunnelViewModelTest {
     }
 
     @Test
-    public void aRowTapStoresTheSelectedIdsInTheSettings() throws Exception {
-        viewModel.selectedIds.setValue(java.util.Set.of(7L));
-        await(dk.f0_2.B(androidx.lifecycle.s0_2.h(viewModel), kk.d_2.c, null, new PeriodicCleanupJob(viewModel, 7L, null), 2));
-        androidx.datastore.preferences.core.Preferences stored = Suspend.run((scope, c) ->
-                kotlinx.coroutines.flow.FlowKt.first(viewModel.getDataStore().getData(), c));
-        assertEquals(java.util.Set.of("7"), stored.get(prefs.PreferenceKeys.INSTANCE.getSELECTED_IDS()));
+    public void aConfigsDeleteMarksItAndDeletesThatConfig() throws Exception {
+        long id = saveSelectedSshConfig("127.0.0.1", 2222);
+        // SelectionController.toggleSelection: the id is marked, then the single delete runs.
+        viewModel.selectedIds.setValue(java.util.Set.of(id));
+        await(dk.f0_2.B(androidx.lifecycle.s0_2.h(viewModel), kk.d_2.c, null, new PeriodicCleanupJob(viewModel, id, null), 2));
+        List<DbConfig> left = Suspend.run((scope, c) -> viewModel.configRepository().getAllConfigs(c));
+        assertTrue(left.isEmpty());
     }
 
     @Test
@@ -691,6 +692,7 @@ public class TunnelViewModelTest {
                 List<DbConfig> rows = Suspend.run((scope, c) -> viewModel.configRepository().getAllConfigs(c));
                 DbConfig row = rows.get(0);
                 assertTrue("response " + row.tunnelResponse, row.tunnelResponse > 0L);
+                assertEquals(java.util.Set.of(row.id), viewModel.testedIds.getValue());
                 assertTrue(viewModel.testingKeys.getValue().isEmpty());
             } finally {
                 server.stop(0);

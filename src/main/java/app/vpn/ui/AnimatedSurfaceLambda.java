@@ -42,7 +42,7 @@ public final class AnimatedSurfaceLambda implements pj.e_2 {
                 composer2.l0(action);
                 remembered = action;
             }
-            t2.s6_2.p((pj.a_2) remembered, null, false, null, null, null, ProxyBeanSerializer.surfaceButtonContent, composer2, 805306368, 510);
+            t2.s6_2.p((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, ProxyBeanSerializer.surfaceButtonContent, composer2, 805306368, 510);
         } else {
             composer2.V();
         }

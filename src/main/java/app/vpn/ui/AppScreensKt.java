@@ -910,15 +910,22 @@ public final class AppScreensKt {
 
     /**
      * The confirm dialog of a config card's delete button (CredentialCardContent): the config's name as the
-     * title; "Delete" answers true, "Cancel" false (onConfirm clears the dialog either way), a tap outside
-     * closes it (onDismiss).
+     * title and a "Don't ask again" checkbox; "Delete" hands the checkbox's value to onConfirm (which closes
+     * the dialog and deletes the config; ticked, it also stores that deleting asks no more), "Cancel" and a
+     * tap outside close it (onDismiss).
      */
     public static final void showConfirmDialog(String name, pj.a_2 onDismiss, pj.c_2 onConfirm, w2.f0_2 composer,
             int changed) {
         composer.c0(801932446);
         if (composer.S(changed & 1, true)) {
-            pj.a_2 confirm = () -> onConfirm.invoke(Boolean.TRUE);
-            pj.a_2 dismiss = () -> onConfirm.invoke(Boolean.FALSE);
+            Object dontAskValue = composer.P();
+            if (dontAskValue == w2.j_2.a) {
+                dontAskValue = w2.p_2.y(Boolean.FALSE);
+                composer.l0(dontAskValue);
+            }
+            w2.v0_2 dontAsk = (w2.v0_2) dontAskValue;
+            pj.a_2 confirm = () -> onConfirm.invoke(dontAsk.getValue());
+            pj.a_2 dismiss = onDismiss;
             t2.s6_2.a(onDismiss,
                     g3.n_2.d(801932447, (pj.e_2) (c, i) -> {
                         t2.s6_2.p(confirm, null, false, null, null, null, new ScreenSlot(15, deleteText),
@@ -931,7 +938,19 @@ public final class AppScreensKt {
                                 805306368, 510);
                         return aj.b0_2.a;
                     }, composer),
-                    g3.n_2.d(801932449, new ScreenSlot(12, name), composer), null, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    g3.n_2.d(801932449, new ScreenSlot(12, name), composer),
+                    g3.n_2.d(801932450, (pj.e_2) (c, i) -> {
+                        w2.f0_2 rowComposer = (w2.f0_2) c;
+                        startLayout(v1.n1_2.a(v1.h_2.h(8), m3.b_2.k, rowComposer, 54), m3.n_2.a, rowComposer);
+                        t2.y0_2.a((Boolean) dontAsk.getValue(), (pj.c_2) checked -> {
+                            dontAsk.setValue(checked);
+                            return aj.b0_2.a;
+                        }, null, true, null, rowComposer, 0, 28);
+                        l9_2.b(tj.a_2.H0((an.i0_2) dontAskAgainText.getValue(), rowComposer), null, 0L, 0L, null, null, 0L,
+                                null, 0L, 0, false, 0, 0, null, rowComposer, 0, 0, 131070);
+                        rowComposer.p(true);
+                        return aj.b0_2.a;
+                    }, composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 0, 0, 16276);
         } else {
             composer.V();
@@ -946,6 +965,8 @@ public final class AppScreensKt {
     }
 
     private static final aj.p_2 deleteText = oa.a_2.E(new app.resources.MainStringProvider(22));
+    /** "Don't ask again" (the delete confirm's checkbox). */
+    private static final aj.p_2 dontAskAgainText = oa.a_2.E(new app.resources.StringResourceSupplierA(13));
 
     /**
      * A selectable chip with a text label (the export screen's access-level choices, app.ui.ComposeLambda2
@@ -966,6 +987,77 @@ public final class AppScreensKt {
         if (restartScope != null) {
             restartScope.d = (pj.e_2) (c, i) -> {
                 OptionChip(selected, label, third, onClick, (w2.f0_2) c, w2.p_2.H(changed | 1));
+                return aj.b0_2.a;
+            };
+        }
+    }
+
+    /**
+     * The lock of a locked export (ShareSubmitTask), from the screen's lock states: its expiry, message and
+     * custom server message, and whether it opens on mobile data only.
+     */
+    public static final app.config.LockConfig buildRequestState(androidx.compose.runtime.MutableState expiry,
+            androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState serverMessage,
+            androidx.compose.runtime.MutableState mobileOnly) {
+        return new app.config.LockConfig(0, true, (Boolean) mobileOnly.getValue(), (String) expiry.getValue(),
+                (String) message.getValue(), (String) serverMessage.getValue(), 1);
+    }
+
+    /**
+     * The export screen's choice between a locked and an editable file (ShareOptionsLambda kind 0, for
+     * configs): two chips named as the screen's top bar names the file (ExportDialogContent), handing true
+     * (locked) or false to onLockedChange through SelectionCallback kinds 0 and 1.
+     */
+    public static final void AccessOptions(boolean locked, pj.c_2 onLockedChange, w2.f0_2 composer, int changed) {
+        composer.c0(-1204416433);
+        int dirty = changed | (composer.g(locked) ? 4 : 2) | (composer.h(onLockedChange) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            startLayout(v1.n1_2.a(v1.h_2.h(8), m3.b_2.k, composer, 54), v1.s1_2.a, composer);
+            Object lockedChoice = composer.P();
+            if (composer.h(onLockedChange) || lockedChoice == w2.j_2.a) {
+                lockedChoice = new SelectionCallback(0, onLockedChange);
+                composer.l0(lockedChoice);
+            }
+            OptionChip(locked, "Locked file", false, (kotlin.jvm.functions.Function0) lockedChoice, composer, 48);
+            Object editableChoice = composer.P();
+            if (composer.h(onLockedChange) || editableChoice == w2.j_2.a) {
+                editableChoice = new SelectionCallback(1, onLockedChange);
+                composer.l0(editableChoice);
+            }
+            OptionChip(!locked, "Editable file", false, (kotlin.jvm.functions.Function0) editableChoice, composer, 48);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (pj.e_2) (c, i) -> {
+                AccessOptions(locked, onLockedChange, (w2.f0_2) c, w2.p_2.H(changed | 1));
+                return aj.b0_2.a;
+            };
+        }
+    }
+
+    /**
+     * The export screen's protection summary (ShareOptionsLambda kind 0): the level's name, then why.
+     */
+    public static final void ProtectionStrengthRow(ProtectionSummary summary, w2.f0_2 composer, int changed) {
+        composer.c0(-1760316259);
+        int dirty = changed | (composer.f(summary) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            startLayout(v1.q_2.a(v1.h_2.h(4), m3.b_2.m, composer, 6), v1.s1_2.a, composer);
+            l9_2.b(summary.tier.name(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((ua_2) composer.j(va_2.a)).i, composer, 0, 0, 131070);
+            l9_2.b(summary.reason, null, ((t2.p1_2) composer.j(t2.q1_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false,
+                    0, 0, ((ua_2) composer.j(va_2.a)).l, composer, 0, 0, 131066);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (pj.e_2) (c, i) -> {
+                ProtectionStrengthRow(summary, (w2.f0_2) c, w2.p_2.H(changed | 1));
                 return aj.b0_2.a;
             };
         }
@@ -1098,5 +1190,27 @@ public final class AppScreensKt {
     /** The delete selection's filter: the configs that may be deleted in this state. */
     public static final boolean passesStateFilter(UiConfig config, VpnState state) {
         return canToggleWithState(config, state);
+    }
+
+    /**
+     * A config row's checkbox in selection mode (BooleanStateHandler): ticking marks the config for the selection
+     * bar's action when that action may take it (the filters of StickyHeaderContent's select-all: SHARE a config
+     * that may be shared, DELETE one that may be deleted in this state); unticking unmarks it, and the last unmark
+     * in selection mode ends selection mode (onEmpty).
+     */
+    public static final void notificationState(k3.r_2 marked, boolean checked, boolean selectionMode, ItemAction action,
+            UiConfig config, VpnState state, ConnectionHolder selection, pj.a_2 onEmpty) {
+        Long id = config.id;
+        if (checked) {
+            boolean allowed = action == ItemAction.DELETE ? passesStateFilter(config, state) : passesDefaultFilter(config);
+            if (allowed && !marked.contains(id)) {
+                marked.add(id);
+            }
+        } else {
+            marked.remove(id);
+            if (selectionMode && marked.isEmpty()) {
+                onEmpty.invoke();
+            }
+        }
     }
 }

@@ -4,7 +4,7 @@ import app.config.UiConfig;
 
 /**
  * The parts of AppScreensKt.ConfigRowItem: kind 0 is the card's tap (toggle the config in the
- * selection-mode set, or among the selected configs), kind 1 the card's content (a checkbox in
+ * selection-mode set, or else choose it as the config Connect starts), kind 1 the card's content (a checkbox in
  * selection mode, then the config card).
  */
 public final class ConfigRowContent implements pj.a_2, pj.f {
@@ -41,7 +41,8 @@ public final class ConfigRowContent implements pj.a_2, pj.f {
                 this.onCheckedChange.invoke(Boolean.valueOf(!this.checked));
             }
         } else {
-            this.selection.toggleSelection(((UiConfig) this.first).id);
+            // Outside selection mode a tap chooses the config Connect starts (toggleSelection is the row's delete).
+            this.selection.viewModel.selectConfig(((UiConfig) this.first).id);
         }
         return aj.b0_2.a;
     }

@@ -3,7 +3,7 @@ package app.vpn.ui;
 import app.lambda.ContentLambda;
 import app.state.StateSetter;
 import app.sync2.TunnelViewModel;
-import app.data.MultiLambda;
+import app.data.AccessLevelSetter;
 import app.util.ResourceReader;
 import java.util.List;
 
@@ -141,7 +141,7 @@ public final class FileEditorContent implements pj.e_2 {
             w2.v0_2 passwordState = this.passwordState;
             w2.v0_2 urlState = this.urlState;
             w2.v0_2 nameState = this.nameState;
-            ProtectionContent protectionContent = new ProtectionContent(subscription, z3, this.typeState, urlState, passwordState, nameState);
+            ShareOptionsLambda protectionContent = new ShareOptionsLambda(subscription, z3, this.typeState, urlState, passwordState, nameState);
             // configState is the same object as urlState, so ConfigEditorValue is read from the
             // fourth state passed in.
             w2.j2_2 configState = urlState;
@@ -149,7 +149,7 @@ public final class FileEditorContent implements pj.e_2 {
             TunnelViewModel tunnelViewModel = this.tunnel;
             if (z3) {
                 composer.b0(-936537829);
-                ConfigEditorValue configEditorValue = (ConfigEditorValue) configState.getValue();
+                AccessLevel configEditorValue = (AccessLevel) configState.getValue();
                 // This setter is rebuilt when the tunnel view model changes, and the name setter
                 // is rebuilt when nameState changes. All other setters are created on first
                 // composition and then reused.
@@ -158,7 +158,7 @@ public final class FileEditorContent implements pj.e_2 {
                 w2.v0_2 usernameState = this.usernameState;
                 w2.c_2 empty = w2.j_2.a;
                 if (zH || objP == empty) {
-                    objP = new MultiLambda(tunnelViewModel, configState, usernameState, 13);
+                    objP = new AccessLevelSetter(tunnelViewModel, (w2.v0_2) configState, usernameState);
                     composer.l0(objP);
                 }
                 pj.c_2 function1 = (pj.c_2) objP;

@@ -20,8 +20,8 @@ public final class HomeWidgets {
     /**
      * The Configs tab: the list of the view model's rows (policy group cards, subscription headers and
      * configs; ItemListContent draws each) under the selection header (StickyHeaderContent), built by
-     * AssetListContent. openGroup opens a connection group's editor by id, onSelect is the rows' other
-     * navigation callback.
+     * AssetListContent, after the "Add config" button (onBack opens the add sheet). openGroup opens a connection
+     * group's editor by id, onSelect is the rows' other navigation callback.
      */
     public static final void connectionsScreen(TunnelViewModel viewModel, ConnectionHolder holder, pj.a_2 onBack,
             pj.c_2 openGroup, pj.c_2 onSelect, w2.f0_2 composer, int changed) {
@@ -55,7 +55,10 @@ public final class HomeWidgets {
             w2.v0_2 highlighted = (w2.v0_2) remember(composer, () -> w2.p_2.y(kotlin.collections.SetsKt.emptySet()));
             // The "s:<id>"/"g:<id>" keys of the subscriptions and groups whose configs are being tested.
             w2.j2_2 refreshing = w2.p_2.l(viewModel.testingKeys, composer);
-            w2.j2_2 arrangements = (w2.j2_2) remember(composer, () -> w2.p_2.y(kotlin.collections.MapsKt.emptyMap()));
+            // The config sort each group header stored (pref_container_config_sort, MappedFlow 11), by the header's key.
+            Object sortsFlow = remember(composer, () -> new app.policy.MappedFlow(viewModel.getDataStore().getData(), 11));
+            w2.j2_2 arrangements = (w2.j2_2) (Object) w2.p_2.k((kotlinx.coroutines.flow.Flow) sortsFlow,
+                    kotlin.collections.MapsKt.emptyMap(), null, composer, 48, 2);
             w2.v0_2 settingsValue = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
             settingsValue.setValue(syncSettings.getValue());
             w2.v0_2 expandedRow = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
@@ -69,6 +72,9 @@ public final class HomeWidgets {
             w2.v0_2 filterDialog = (w2.v0_2) remember(composer, () -> w2.p_2.y(Boolean.FALSE));
             w2.v0_2 settingsDialog = (w2.v0_2) remember(composer, () -> w2.p_2.y(Boolean.FALSE));
             o4.e1_2 clipboard = holder.context;
+            // "Add config": opens the add sheet (onBack, the shell's StateSetter of the sheet's visibility).
+            t2.s6_2.p(onBack, null, false, null, null, null, new ScreenSlot(15, ConnectionGroupResources.configString1),
+                    composer, 805306368, 510);
             x1.t_2 listState = x1.v_2.a(0, 0, composer);
             java.util.List<ListItem> items = (java.util.List<ListItem>) w2.p_2.l(viewModel.configListItems, composer).getValue();
             AssetListContent content = new AssetListContent(items, mode, marked, selection,

@@ -520,9 +520,21 @@ public final class ItemListContent implements pj.g_2 {
 					// one.
 					boolean registered = this.registry.contains(entryId);
 					boolean historyFlag = AppScreensKt.readBoolean(this.historyState);
-					// The selection checkbox's handler (BooleanStateHandler) is cut: notificationState and
-					// EnvelopeConfig are not in the tree.
-					pj.c_2 stateHandler = null;
+					// The stored handler is rebuilt only when the shown entry, the connection
+					// holder or the navigator change. The other captured holders are not checked.
+					boolean handlerInvalid = composer.f(shown) | composer.f(connection) | composer.h(this.navigator);
+					Object cachedHandler = composer.P();
+					if (handlerInvalid || cachedHandler == empty) {
+						w2.v0_2 history = this.historyState;
+						w2.j2_2 connectionValue = this.connectionState;
+						k3.r_2 ids = this.registry;
+						w2.v0_2 mode = this.modeState;
+						SelectionController controller = this.navigator;
+						BooleanStateHandler handler = new BooleanStateHandler(ids, mode, shown, controller, history, connectionValue);
+						composer.l0(handler);
+						cachedHandler = handler;
+					}
+					pj.c_2 stateHandler = (pj.c_2) cachedHandler;
 					// The sync action is rebuilt only when the shown entry or the connection
 					// holder change.
 					boolean syncInvalid = composer.f(shown) | composer.f(connection);

@@ -186,7 +186,7 @@ public final class PaddedScreenContent implements Function3 {
                 dialogContent = new d2.f2_2(6, model, selectedState);
                 composer.l0(dialogContent);
             }
-            HomeComposables.ConfirmDialog((Function0)dismissAction, (Function3)dialogContent, null, null, null, 0, false, composer, 6, 124);
+            HomeComposables.ConfirmDialog((Function0)dismissAction, (pj.f)dialogContent, null, null, null, 0, false, composer, 6, 124);
             composer.p(false);
         } else {
             composer.b0(-25574342);

@@ -107,7 +107,7 @@ public final class ScreenContentLambda3 implements pj.e_2 {
                         content = new ContentLambdas((pj.a_2) this.state2, (pj.a_2) this.state3, (pj.a_2) this.state1, (pj.a_2) this.state4, (pj.a_2) this.state5, (pj.a_2) this.state6, 1);
                         composer.l0(content);
                     }
-                    qa.g_2.c(null, null, null, spacing, null, null, false, null, (pj.c_2) content, composer, 24576, 495);
+                    qa.g_2.c(null, null, null, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24576, 495);
                 } else {
                     composer.V();
                 }

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-import app.ui.DialogStateLambda;
+import app.state.StateSetter;
 import app.adsdk.internal.l9_2;
 import app.adsdk.internal.la_2;
 import app.adsdk.internal.pa_2;
@@ -81,7 +81,7 @@ public final class ShareOptionsLambda implements pj.e_2 {
                         // The callback is created only when the stored slot holds the w2.j_2.a
                         // marker. It is then stored, so later passes reuse the same instance.
                         if (localLambda == w2.j_2.a) {
-                            localLambda = new DialogStateLambda(dialogState, 9);
+                            localLambda = new StateSetter(dialogState, 9);
                             composer.l0(localLambda);
                         }
                         AppScreensKt.AccessOptions(protectionEnabled, (pj.c_2) localLambda, composer, 48);

@@ -1,0 +1,71 @@
+package app.vpn.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import com.quatatix.napsternetv.MainActivity;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The More tab's rows from the program's start, each clicked by its text. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreTabTest {
+
+    private MainActivity activity;
+    private w2.ComposeHost host;
+
+    @Test
+    public void myPublicKeyShowsTheKeyAndCopyPutsItOnTheClipboard() throws Exception {
+        open("My public key");
+        host.waitUntil(() -> host.findByText("Copy") != null, 5_000);
+        java.util.List<String> texts = host.texts();
+        // The card's key follows its title.
+        String key = texts.get(texts.indexOf("Public key") + 1);
+        assertTrue(key, key.matches("[0-9a-f]{16,}"));
+        host.click("Copy");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(key, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void premiumShowsUnpaidAndItsPurchaseLeavesItUnpaid() throws Exception {
+        open("Premium");
+        host.waitUntil(() -> host.findByText("Go premium") != null, 5_000);
+        assertNotNull(host.texts().toString(), host.findByText("Subscribe to premium"));
+        host.click("Go premium");
+        host.waitUntil(() -> false, 1_000);
+        // The stand-in store sells nothing: the screen still offers the purchase and billing reads unpaid.
+        assertNotNull(host.findByText("Go premium"));
+        assertEquals(Boolean.FALSE, ((billing.BillingState) billing.BillingManager.stateFlow.getValue()).isPremiumUser);
+    }
+
+    @After
+    public void finishMainThreadWork() {
+        if (host != null) {
+            host.waitUntil(() -> false, 500);
+        }
+    }
+
+    /** Starts the app, opens the More tab and clicks the row {@code row}. */
+    private void open(String row) throws InterruptedException {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        long until = System.currentTimeMillis() + 20_000;
+        while ((w2.ComposeHost.of(activity) == null || w2.ComposeHost.of(activity).findByText("MORE") == null)
+                && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        host = w2.ComposeHost.of(activity);
+        host.click("MORE");
+        host.waitUntil(() -> false, 300);
+        host.click(row);
+        host.waitUntil(() -> false, 500);
+    }
+}

@@ -1,0 +1,75 @@
+// Stand-in for com.google.gson.JsonElement (renamed, members shrunk to asX): a real gson JsonElement whose getAsX hand on to asX.
+package app.json;
+
+public abstract class JsonElement extends com.google.gson.JsonElement {
+    /** deepCopy under its shrunk name. */
+    public abstract JsonElement asPrimitive();
+
+    @Override
+    public com.google.gson.JsonElement deepCopy() {
+        return asPrimitive();
+    }
+
+    public boolean asBoolean() {
+        return super.getAsBoolean();
+    }
+
+    public double asDouble() {
+        return super.getAsDouble();
+    }
+
+    public float asFloat() {
+        return super.getAsFloat();
+    }
+
+    public int asInt() {
+        return super.getAsInt();
+    }
+
+    public long asLong() {
+        return super.getAsLong();
+    }
+
+    public Number asNumber() {
+        return super.getAsNumber();
+    }
+
+    public String asString() {
+        return super.getAsString();
+    }
+
+    @Override
+    public boolean getAsBoolean() {
+        return asBoolean();
+    }
+
+    @Override
+    public double getAsDouble() {
+        return asDouble();
+    }
+
+    @Override
+    public float getAsFloat() {
+        return asFloat();
+    }
+
+    @Override
+    public int getAsInt() {
+        return asInt();
+    }
+
+    @Override
+    public long getAsLong() {
+        return asLong();
+    }
+
+    @Override
+    public Number getAsNumber() {
+        return asNumber();
+    }
+
+    @Override
+    public String getAsString() {
+        return asString();
+    }
+}
