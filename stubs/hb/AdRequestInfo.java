@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class AdRequestInfo extends adrequest.AdRequestInfo {
-    public AdRequestInfo(String adUnitId, Set keywords, String contentUrl, Map customTargeting, Bundle networkExtras, Set neighboringContentUrls, Set categoryExclusions, Map adapterExtras, String requestAgent) {
+    public AdRequestInfo(String adUnitId, Set<String> keywords, String contentUrl, Map<String, Object> customTargeting, Bundle networkExtras, Set<String> neighboringContentUrls, Set<String> categoryExclusions, Map<Object, Object> adapterExtras, String requestAgent) {
         super(adUnitId, keywords, contentUrl, customTargeting, networkExtras, neighboringContentUrls, categoryExclusions, adapterExtras, requestAgent);
     }
 }

@@ -4,6 +4,8 @@ package app.ads;
 public final class AdsSignals {
     /** The signals provider: no value. */
     public static final Object v = null;
+    /** The same provider under its Kotlin callers' name. */
+    public static final Object signals = v;
 
     private AdsSignals() {
     }

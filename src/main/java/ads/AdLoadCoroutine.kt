@@ -22,7 +22,7 @@ class AdLoadCoroutine(
             0 -> {
                 // This is checked before any state changes, so a disabled flag never clears a
                 // cached ad.
-                if (!AdFlags.enabled.enabledState.value) {
+                if (AdFlags.enabled.value != true) {
                     return AdLoadError("ads-not-ready")
                 }
                 // A cached ad that is not stale is reused without a new request.
@@ -59,7 +59,7 @@ class AdLoadCoroutine(
                 }
             }
             1 -> {
-                if (!AdFlags.enabled.enabledState.value) {
+                if (AdFlags.enabled.value != true) {
                     return AdLoadError("ads-not-ready")
                 }
                 return if (manager.adUnit != null && !(manager.isStale(manager.lastShownAt))) {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import rewarded.RewardedAdHandle
 
 class AdLoader(context: Context) {
@@ -22,6 +23,24 @@ class AdLoader(context: Context) {
 
         @Volatile
         var instance: AdLoader? = null
+
+        /** loadWithRetry for the load coroutines outside the class; LoadAdContinuation re-enters it under this name. */
+        @JvmStatic
+        suspend fun loadAd(loader: AdLoader, adUnitId: String, block: suspend () -> Unit) =
+            loader.loadWithRetry(adUnitId, block)
+
+        suspend fun loadWithRetry(loader: AdLoader, adUnitId: String, block: suspend () -> Unit) =
+            loadAd(loader, adUnitId, block)
+
+        /**
+         * After a shown interstitial closes or fails, loads the next one for the placement last asked for, in the
+         * background (AdLoadCoroutine's kind 2: failures are only logged).
+         */
+        @JvmStatic
+        fun reloadPending(loader: AdLoader) {
+            val placement = loader.pendingPlacement ?: return
+            loader.scope.launch { AdLoadCoroutine(loader, placement, 2).invoke(this) }
+        }
     }
 
     /** The process's one AdLoader, built from the first context given. */
@@ -34,15 +53,15 @@ class AdLoader(context: Context) {
      */
     private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
-    public var adUnit: RewardedAdHandle? = null
-    private var retryScheduled = false
-    private var pendingPlacement: String? = null
+    @JvmField public var adUnit: RewardedAdHandle? = null
+    internal var retryScheduled = false
+    internal var pendingPlacement: String? = null
 
 
     @JvmField var activityRef = WeakReference<Any?>(null)
 
 
-    var adProvider: InterstitialAdHandle? = null
+    @JvmField var adProvider: InterstitialAdHandle? = null
 
     var loading = false
     var lastLoadedAt = 0L
@@ -50,7 +69,7 @@ class AdLoader(context: Context) {
 
 
     // An ad is stale when it was never loaded or was loaded 50 minutes ago or more.
-    private fun isStale(at: Long): Boolean = at == 0L || SystemClock.elapsedRealtime() - at >= 3_000_000L
+    internal fun isStale(at: Long): Boolean = at == 0L || SystemClock.elapsedRealtime() - at >= 3_000_000L
 
     // Runs the block, retrying retryable failures up to three attempts with a doubling delay capped at 30 s.
     private suspend fun loadWithRetry(adUnitId: String, block: suspend () -> Unit) {
@@ -74,7 +93,7 @@ class AdLoader(context: Context) {
         }
     }
 
-    private fun LoadError.toLoadException(): AdException {
+    fun LoadError.toLoadException(): AdException {
         val msg = "${this.kind}: ${this.message}"
         // Only network, internal and timeout errors are retried; every other kind fails at once.
         val retryable = this.kind == ErrorKind.NETWORK_ERROR

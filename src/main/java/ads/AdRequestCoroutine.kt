@@ -23,8 +23,7 @@ import app.ads.EmptyRef
 import app.camera.CallbackRunner
 
 import hb.AdRequestInfo
-import app.compat.CompatTask
-import jf.AdCallbackAdapter
+import callbacks.AdCallbackAdapter
 
 import android.os.Bundle
 
@@ -97,7 +96,7 @@ class AdRequestCoroutine(
                 // invoked, this coroutine never resumes.
                 component.a(CallbackRunner(interstitialLoader, callback, null, 3))
             } else {
-                val callback = CompatTask(manager, false, cont, 28)
+                val callback = AdCallbackAdapter(28, manager, cont)
                 lw2.d.javaClass
                 AdsConfigHolder.instance.javaClass
                 val component2 = (ru0.a() as sb0).T2.get() as rf1

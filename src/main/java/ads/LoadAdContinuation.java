@@ -19,7 +19,7 @@ public final class LoadAdContinuation extends Continuation {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws AdException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Sets the top bit of label and keeps its low bits. It then re-enters AdLoader.loadAd with
       // this continuation and null for the other arguments.

@@ -2,17 +2,26 @@ package callbacks;
 
 import adnetwork.LoadError;
 
+import android.os.SystemClock;
 import android.util.Log;
+
+import ads.AdLoader;
 
 import app.open.AppOpenAd;
 import app.tasks.AppOpenManager;
 
+import interstitial.InterstitialAdHandle;
 import java.util.Date;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import rewarded.RewardedAdHandle;
 
 /**
  * The app's ad-load callbacks, picked by kind. Kind 10 is the app-open load: a loaded ad is kept
  * with its load time, and a show that was waiting for it runs now; a failed load only clears the
- * loading and pending flags, so no ad shows.
+ * loading and pending flags, so no ad shows. Kinds 25 (interstitial) and 28 (rewarded) answer AdRequestCoroutine's
+ * loads for AdLoader.
  */
 public final class AdCallbackAdapter implements adcallback.AdCallbackAdapter {
     public final int kind;
@@ -27,6 +36,23 @@ public final class AdCallbackAdapter implements adcallback.AdCallbackAdapter {
 
     @Override
     public void onAdLoaded(Object ad) {
+        if (kind == 25 || kind == 28) {
+            // AdRequestCoroutine's loads: kind 25 keeps the interstitial, 28 the rewarded ad, with the time
+            // AdLoadCoroutine's staleness check reads, then the waiting request resumes.
+            AdLoader loader = (AdLoader) owner;
+            if (kind == 25) {
+                loader.adProvider = (InterstitialAdHandle) ad;
+                loader.setLastLoadedAt(SystemClock.elapsedRealtime());
+            } else {
+                loader.adUnit = (RewardedAdHandle) ad;
+                loader.setLastShownAt(SystemClock.elapsedRealtime());
+            }
+            CancellableContinuation request = (CancellableContinuation) context;
+            if (request.isActive()) {
+                request.resumeWith(Unit.INSTANCE);
+            }
+            return;
+        }
         if (kind != 10) {
             throw new IllegalStateException("No ad callback of kind " + kind);
         }
@@ -44,6 +70,14 @@ public final class AdCallbackAdapter implements adcallback.AdCallbackAdapter {
 
     @Override
     public void onAdFailedToLoad(LoadError error) {
+        if (kind == 25 || kind == 28) {
+            // The request fails with the error as AdLoader's load exception (retryable or not by its kind).
+            CancellableContinuation request = (CancellableContinuation) context;
+            if (request.isActive()) {
+                request.resumeWith(ResultKt.createFailure(((AdLoader) owner).toLoadException(error)));
+            }
+            return;
+        }
         if (kind != 10) {
             throw new IllegalStateException("No ad callback of kind " + kind);
         }

@@ -10,7 +10,7 @@ internal class DeleteConfigJob(
         runCatching {
             repo.configRepository().deleteChunkedConfigs(listOf(configId))
         }.onFailure {
-            // On failure the id is taken out of deletingIds so the config is no longer shown as
+            // On failure the id is taken out of the deleting ids (the selection) so the config is no longer shown as
             // deleting.
             val ids = repo.selectedIds
             ids.value = ids.value - configId

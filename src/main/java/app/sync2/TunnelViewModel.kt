@@ -682,17 +682,22 @@ class TunnelViewModel(
     }
 
     /**
-     * The watchdog of the latest run fired: the configs still pending (-2) for [mode] are saved as failed
-     * (-1) and none is removed.
+     * The watchdog of the latest run fired: when checks are still pending (-2) for [mode], they are
+     * saved as failed (-1), none is removed, and the screen is told (the rule TimeoutConfigCleaner holds
+     * under another revision's names); a run that has finished is left alone.
      */
     fun onProbeTimeout(configs: List<DbConfig>, mode: SelectionMode) {
         probeWatchdogJob = null
         viewModelScope.launch {
+            var timedOut = 0
             for (config in configs) {
                 val row = configStore.getConfig(config.id) ?: continue
-                if (scoreFor(row, mode) == -2L) saveResult(row.id, -1L, mode)
+                if (scoreFor(row, mode) == -2L) {
+                    saveResult(row.id, -1L, mode)
+                    timedOut++
+                }
             }
-            showMessage(InfoState("Some connection checks timed out. No timed-out configs were removed."))
+            if (timedOut > 0) showMessage(InfoState("Some connection checks timed out. No timed-out configs were removed."))
         }
     }
 

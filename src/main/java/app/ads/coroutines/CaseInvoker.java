@@ -4,7 +4,8 @@ package app.ads.coroutines;
  * A click handler (Function0) chosen by kind. Kind 11 is a bottom-bar tab: unless the tab is already shown, it
  * navigates to the tab's route with the bottom-bar options (pop back to the start, keeping and restoring each
  * tab's state, single top). Kind 9 is the Home ping button (HomeScreenKt's PingPlanButtons): its plan's action START
- * runs onStart (the ping), CANCEL runs onCancel, UNAVAILABLE (the button is disabled then) does nothing.
+ * runs onStart (the ping), CANCEL runs onCancel, UNAVAILABLE (the button is disabled then) does nothing. Kind 15
+ * is the geo asset dialog's confirm: first (the save action) gets the name and URL states' values.
  */
 public final class CaseInvoker implements pj.a_2 {
     private final Object first;
@@ -28,6 +29,11 @@ public final class CaseInvoker implements pj.a_2 {
             } else if (action == app.vpn3.ConnectAction.CANCEL) {
                 ((kotlin.jvm.functions.Function0) second).invoke();
             }
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 15) {
+            // The geo asset dialog's confirm (ScreenLambda): saves the typed name and URL.
+            ((kotlin.jvm.functions.Function2) first).invoke(((w2.v0_2) second).getValue(), ((w2.v0_2) third).getValue());
             return kotlin.Unit.INSTANCE;
         }
         if (kind != 11) {

@@ -148,8 +148,8 @@ public final class AppScreensKt {
     /**
      * One config of the Configs list: a card with the config's name, its status and its actions
      * (CredentialCardContent kind 0). In selection mode (selectionMode) the card shows a checkbox and
-     * a tap toggles the config there (onCheckedChange); otherwise a tap toggles the config among the
-     * selected configs (SelectionController.toggleSelection).
+     * a tap toggles the config there (onCheckedChange); otherwise a tap chooses the config Connect starts
+     * (TunnelViewModel.selectConfig).
      */
     public static final void ConfigRowItem(TunnelViewModel viewModel, UiConfig config, SelectionController selection,
             VpnState vpnState, boolean actionsShown, boolean shared, boolean checked, boolean selectionMode,
@@ -167,7 +167,14 @@ public final class AppScreensKt {
                 composer.l0(reveal);
             }
             w2.v0_2 revealState = (w2.v0_2) reveal;
-            boolean canDelete = canToggleWithState(config, vpnState);
+            // The card's delete asks first unless "Don't ask again" was ticked (pref_confirm_delete_config, MappedFlow 6).
+            Object confirmFlow = composer.P();
+            if (confirmFlow == w2.j_2.a) {
+                confirmFlow = new app.policy.MappedFlow(viewModel.getDataStore().getData(), 6);
+                composer.l0(confirmFlow);
+            }
+            boolean confirmDelete = (Boolean) w2.p_2.k((kotlinx.coroutines.flow.Flow) confirmFlow, Boolean.TRUE, null,
+                    composer, 48, 2).getValue();
             boolean clickChanged = composer.f(config) | composer.h(onCheckedChange) | composer.g(selectionMode)
                     | composer.g(checked) | composer.h(selection);
             Object click = composer.P();
@@ -177,7 +184,7 @@ public final class AppScreensKt {
             }
             y4.n0_2 secondaryStyle = ((ua_2) composer.j(va_2.a)).l;
             g3.h_2 cardContent = g3.n_2.d(-1339462815, new CredentialCardContent(config.isActive, actionsShown,
-                    swipeAction, config, vpnState, selection, revealState, canDelete, viewModel, secondaryStyle), composer);
+                    swipeAction, config, vpnState, selection, revealState, confirmDelete, viewModel, secondaryStyle), composer);
             m3.q_2 cardModifier = p1.o_2.g(v1.c_2.v(v1.s1_2.a, 8, 4), true, null, null, (pj.a_2) click, 14);
             app.adsdk.internal.s6_2.c(cardModifier, null, null, null, null,
                     g3.n_2.d(1580335472, new ConfigRowContent(cardContent, onCheckedChange, selectionMode, checked), composer),

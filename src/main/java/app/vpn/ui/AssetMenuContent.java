@@ -24,7 +24,7 @@ public final class AssetMenuContent implements functions.ComposableFunction3 {
         runtime.EmptyMarker empty = runtime.Composers.EMPTY;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         app.sync2.GeoSourcesViewModel viewModel = (app.sync2.GeoSourcesViewModel) first;
-        functions.Function0 onExtra = (functions.Function0) second;
+        pj.a_2 onExtra = (pj.a_2) second;
         runtime.MutableState menuState = (runtime.MutableState) third;
         runtime.MutableState extraState = (runtime.MutableState) fourth;
         layout.ColumnScope columnScope = (layout.ColumnScope) scope;

@@ -46,6 +46,23 @@ public class MoreTabTest {
         assertEquals(Boolean.FALSE, ((billing.BillingState) billing.BillingManager.stateFlow.getValue()).isPremiumUser);
     }
 
+    @Test
+    public void userAssetsAddsAGeoFileSourceThatIsListed() throws Exception {
+        open("User assets");
+        host.click("Asset add confirm");
+        host.click("Asset add url");
+        host.type("Asset file name label", "custom.dat");
+        // Only https sources are taken; nothing is downloaded unless the row's download is clicked.
+        host.type("Asset file url label", "https://127.0.0.1:1/custom.dat");
+        // The dialog's confirm: its clickable node besides Cancel.
+        n4.g0_2 dialog = host.findByText("Asset file name label").closest(n -> n.label().contains("dialog"));
+        java.util.List<n4.g0_2> buttons = dialog.findAll(n -> n.isClickable() && !n.texts().contains("Cancel"));
+        buttons.get(buttons.size() - 1).click();
+        host.waitUntil(() -> host.findByText("custom.dat") != null, 5_000);
+        n4.g0_2 row = host.findByText("custom.dat").getParent();
+        assertTrue(row.texts().toString(), row.texts().contains("Asset not installed"));
+    }
+
     @After
     public void finishMainThreadWork() {
         if (host != null) {
