@@ -10,8 +10,9 @@ public final class LogHolder {
     }
 
     public static final class Logger {
-        public void logFailure() {
-            Log.w("LogHolder", new Throwable());
+        /** The error the caller caught, with its stack. */
+        public void logFailure(Throwable error) {
+            Log.w("LogHolder", error);
         }
 
         public void logError(String message) {

@@ -40,7 +40,7 @@ public class TokenReader {
         return previous ? reader.getPreviousPath() : reader.getPath();
     }
 
-    /** The callers compiled from Kotlin declare no IOException; it is passed on unchanged, as Kotlin does. */
+    /** The callers (the gson sql adapters) declare no IOException; it is passed on unchanged, unwrapped. */
     @SuppressWarnings("unchecked")
     private static <E extends Throwable> RuntimeException rethrow(Throwable e) throws E {
         throw (E) e;

@@ -1,4 +1,4 @@
-// Stand-in for com.google.gson.JsonElement (renamed, members shrunk to asX): a real gson JsonElement whose getAsX hand on to asX.
+// Stand-in for com.google.gson.JsonElement (renamed, members shrunk to asX): a real gson JsonElement; deepCopy hands on to asPrimitive.
 package app.json;
 
 public abstract class JsonElement extends com.google.gson.JsonElement {
@@ -36,40 +36,5 @@ public abstract class JsonElement extends com.google.gson.JsonElement {
 
     public String asString() {
         return super.getAsString();
-    }
-
-    @Override
-    public boolean getAsBoolean() {
-        return asBoolean();
-    }
-
-    @Override
-    public double getAsDouble() {
-        return asDouble();
-    }
-
-    @Override
-    public float getAsFloat() {
-        return asFloat();
-    }
-
-    @Override
-    public int getAsInt() {
-        return asInt();
-    }
-
-    @Override
-    public long getAsLong() {
-        return asLong();
-    }
-
-    @Override
-    public Number getAsNumber() {
-        return asNumber();
-    }
-
-    @Override
-    public String getAsString() {
-        return asString();
     }
 }

@@ -49,7 +49,7 @@ class AdLoadCoroutine(
                         AdLoadError(e.message ?: "unknown")
                     } catch (e2: IllegalStateException) {
                         manager.adProvider = null
-                        LogHolder.logger.logFailure()
+                        LogHolder.logger.logFailure(e2)
                         AdLoadError("ads-not-ready")
                     } finally {
                         // This resets on success, error and cancellation alike, so one failed load
@@ -84,7 +84,7 @@ class AdLoadCoroutine(
                         AdLoadError(e3.message ?: "unknown")
                     } catch (e4: IllegalStateException) {
                         manager.adUnit = null
-                        LogHolder.logger.logFailure()
+                        LogHolder.logger.logFailure(e4)
                         AdLoadError("ads-not-ready")
                     } finally {
                         manager.retryScheduled = false

@@ -24,13 +24,14 @@ class AdLoader(context: Context) {
         @Volatile
         var instance: AdLoader? = null
 
-        /** loadWithRetry for the load coroutines outside the class; LoadAdContinuation re-enters it under this name. */
+        /** The member loadWithRetry for the load coroutines outside the class (AdLoadCoroutine). */
+        suspend fun loadWithRetry(loader: AdLoader, adUnitId: String, block: suspend () -> Unit) =
+            loader.loadWithRetry(adUnitId, block)
+
+        /** The same, under the name LoadAdContinuation (Java) re-enters. */
         @JvmStatic
         suspend fun loadAd(loader: AdLoader, adUnitId: String, block: suspend () -> Unit) =
             loader.loadWithRetry(adUnitId, block)
-
-        suspend fun loadWithRetry(loader: AdLoader, adUnitId: String, block: suspend () -> Unit) =
-            loadAd(loader, adUnitId, block)
 
         /**
          * After a shown interstitial closes or fails, loads the next one for the placement last asked for, in the

@@ -48,10 +48,10 @@ public final class f implements pj.a_2 {
                 nav.a(app.vpn.ui.MyPublicKeyRoute.INSTANCE.route, new app.vpn.ui.DispatchFunction(11));
                 break;
             case 13:
-                nav.a(app.vpn.ui.PremiumRoute.INSTANCE.route, new app.vpn.ui.DispatchFunction(12));
+                nav.a(app.vpn.ui.PrivacyPolicyScreen.INSTANCE.route, new app.vpn.ui.DispatchFunction(21));
                 break;
             case 14:
-                nav.a(app.vpn.ui.PrivacyPolicyScreen.INSTANCE.route, new app.vpn.ui.DispatchFunction(21));
+                nav.a(app.vpn.ui.PremiumRoute.INSTANCE.route, new app.vpn.ui.DispatchFunction(12));
                 break;
             case 15:
                 nav.a(app.vpn.ui.ConfigsDestination.Configs.route, new app.vpn.ui.NavigationAction(nav, 0));

@@ -134,6 +134,18 @@ public final class DbConfigRepository implements ConfigDao {
         return unit(qa.g_2.E(continuation, new DbConfigLatencyUpdate(1, tunnelResponse, testedAtEpochSeconds, id), this.database, false, true));
     }
 
+    public final Object updateIfPending(long id, long value, int kind, Continuation continuation) {
+        return qa.g_2.E(continuation, connection -> {
+            new DbConfigFailedUpdate(value, kind, id).invoke(connection);
+            androidx.sqlite.SQLiteStatement changes = ((androidx.sqlite.SQLiteConnection) connection).prepare("SELECT changes()");
+            try {
+                return changes.step() ? changes.getLong(0) : 0L;
+            } finally {
+                changes.close();
+            }
+        }, this.database, false, true);
+    }
+
     public final Object count(Continuation continuation) {
         return qa.g_2.E(continuation, new DaoStatements(DaoStatements.COUNT_CONFIGS, 0L), this.database, true, false);
     }

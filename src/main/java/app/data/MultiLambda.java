@@ -1343,6 +1343,20 @@ public final class MultiLambda implements pj.c_2 {
                 dialogState.setValue(null);
                 return unit;
             }
+            case 13: {
+                TunnelViewModel viewModel = (TunnelViewModel) first;
+                v0_2 modeState = (v0_2) second;
+                v0_2 passphraseState = (v0_2) third;
+                AccessLevel mode = (AccessLevel) value;
+                modeState.setValue(mode);
+                // The mode is stored first. A passphrase is filled in only for the Passphrase mode
+                // and only when zj.k.L0 holds for the current one; otherwise the existing value
+                // stays.
+                if (mode == AccessLevel.Passphrase && zj.k.L0((String) passphraseState.getValue())) {
+                    passphraseState.setValue(viewModel.suggestedPassphrase());
+                }
+                return unit;
+            }
             case 14: {
                 ListScreenState screenState = (ListScreenState) first;
                 List selected = (List) second;

@@ -17,7 +17,6 @@ import app.probe.ProxyDelayTester
 import app.v2ray.config.ProfileUtils
 import app.vpn.tunnel.ProxyEndpoint
 import app.vpn2.SelectionMode
-import app.stats.scoreFor
 import kotlinx.coroutines.flow.updateAndGet
 import com.quatatix.napsternetv.service.ConfigPingService
 import kotlinx.coroutines.flow.Flow
@@ -689,13 +688,9 @@ class TunnelViewModel(
     fun onProbeTimeout(configs: List<DbConfig>, mode: SelectionMode) {
         probeWatchdogJob = null
         viewModelScope.launch {
-            var timedOut = 0
+            var timedOut = 0L
             for (config in configs) {
-                val row = configStore.getConfig(config.id) ?: continue
-                if (scoreFor(row, mode) == -2L) {
-                    saveResult(row.id, -1L, mode)
-                    timedOut++
-                }
+                timedOut += configStore.configDao.updateIfPending(config.id, -1L, if (mode == SelectionMode.INTERNET_RESPONSE) 1 else 0)
             }
             if (timedOut > 0) showMessage(InfoState("Some connection checks timed out. No timed-out configs were removed."))
         }

@@ -42,10 +42,13 @@ public class LockedFileImportTest {
         }
     }
 
-    /** Two configs sealed by this phone for itself (the export's "allow this phone" choice) under the lock given. */
-    private static File export(String first, String second, LockConfig lock) throws Exception {
-        String links = "vless://9c1d2e3f-4a5b-4c6d-8e7f-001122334455@127.0.0.1:4443?security=none#" + first + "\n"
-                + "trojan://locked-export@127.0.0.1:9443?security=none#" + second + "\n";
+    /**
+     * Two configs sealed by this phone for itself (the export's "allow this phone" choice) under the lock given; the
+     * vless one has the uuid given and port {@code port}, the trojan one port {@code port + 5000}.
+     */
+    private static File export(String first, String second, String uuid, int port, LockConfig lock) throws Exception {
+        String links = "vless://" + uuid + "@127.0.0.1:" + port + "?security=none#" + first + "\n"
+                + "trojan://locked-export@127.0.0.1:" + (port + 5000) + "?security=none#" + second + "\n";
         MixedConfigPayload payload = FeedParser.parseFeedLines(ProtoCodecUtils.parseTunnelConfigs(links));
         List<Config> configs = new ArrayList<>();
         for (Object item : payload.v2rayProfiles) {
@@ -82,7 +85,7 @@ public class LockedFileImportTest {
     @Test
     public void aLockedExportForThisPhoneOpensAsItsConfigs() throws Exception {
         LockConfig lock = new LockConfig(1, true, false, "2999-01-01T00:00:00Z", "", "", SecretString.EMPTY, SecretString.EMPTY);
-        MainActivity activity = open(export("north", "south", lock), "south");
+        MainActivity activity = open(export("north", "south", "9c1d2e3f-4a5b-4c6d-8e7f-001122334455", 4443, lock), "south");
         List<String> texts = w2.ComposeHost.of(activity).texts();
         assertTrue(texts.toString(), texts.contains("north") && texts.contains("south"));
     }
@@ -90,7 +93,7 @@ public class LockedFileImportTest {
     @Test
     public void aLockedExportWhoseExpiryPassedIsRefused() throws Exception {
         LockConfig expired = new LockConfig(1, true, false, "2020-01-01T00:00:00Z", "", "", SecretString.EMPTY, SecretString.EMPTY);
-        MainActivity activity = open(export("east", "west", expired), "envelope expired");
+        MainActivity activity = open(export("east", "west", "9c1d2e3f-4a5b-4c6d-8e7f-556677889900", 4453, expired), "envelope expired");
         List<String> texts = w2.ComposeHost.of(activity).texts();
         assertTrue(texts.toString(), texts.contains("envelope expired"));
         assertFalse(texts.toString(), texts.contains("west"));

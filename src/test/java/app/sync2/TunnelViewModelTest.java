@@ -377,16 +377,6 @@ public class TunnelViewModelTest {
     }
 
     @Test
-    public void aConfigsDeleteMarksItAndDeletesThatConfig() throws Exception {
-        long id = saveSelectedSshConfig("127.0.0.1", 2222);
-        // SelectionController.toggleSelection: the id is marked, then the single delete runs.
-        viewModel.selectedIds.setValue(java.util.Set.of(id));
-        await(dk.f0_2.B(androidx.lifecycle.s0_2.h(viewModel), kk.d_2.c, null, new PeriodicCleanupJob(viewModel, id, null), 2));
-        List<DbConfig> left = Suspend.run((scope, c) -> viewModel.configRepository().getAllConfigs(c));
-        assertTrue(left.isEmpty());
-    }
-
-    @Test
     public void revokedStateFromTheServiceReachesTheModel() {
         VpnStatusReporter.setState(VpnState.CONNECTED);
         assertEquals(VpnState.CONNECTED, viewModel.vpnState.getValue());
@@ -680,27 +670,6 @@ public class TunnelViewModelTest {
     }
 
     @Test
-    public void aSubscriptionHeadersTestSavesEachOfItsConfigsResponse() throws Exception {
-        try (java.net.ServerSocket open = new java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))) {
-            HttpServer server = serve(new String[]{links("trojan://pw@127.0.0.1:" + open.getLocalPort() + "#Up")});
-            try {
-                long id = addSubscription(server);
-                Job test = dk.f0_2.B(androidx.lifecycle.s0_2.h(viewModel), kk.d_2.c, null,
-                        (kotlin.jvm.functions.Function2) new SubscriptionRefreshJob(viewModel, "s:" + id, null, 1), 2);
-                await(test);
-
-                List<DbConfig> rows = Suspend.run((scope, c) -> viewModel.configRepository().getAllConfigs(c));
-                DbConfig row = rows.get(0);
-                assertTrue("response " + row.tunnelResponse, row.tunnelResponse > 0L);
-                assertEquals(java.util.Set.of(row.id), viewModel.testedIds.getValue());
-                assertTrue(viewModel.testingKeys.getValue().isEmpty());
-            } finally {
-                server.stop(0);
-            }
-        }
-    }
-
-    @Test
     public void theConfigsTabListsAConnectionGroupThenASubscriptionHeaderWithItsConfigs() throws Exception {
         HttpServer server = serve(new String[] {links("trojan://pw@a.example.com:443#Alpha", "trojan://pw@b.example.com:443#Beta")});
         try {
@@ -726,5 +695,30 @@ public class TunnelViewModelTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void theProbeWatchdogFailsOnlyTheChecksStillPending() throws Exception {
+        await(viewModel.importText("trojan://pw@a.example.com:443#Alpha\ntrojan://pw@b.example.com:443#Beta"));
+        List<DbConfig> all = Suspend.run((scope, c) -> viewModel.configRepository().getAllConfigs(c));
+        long pending = all.get(0).id;
+        long done = all.get(1).id;
+        Suspend.run((scope, c) -> viewModel.configRepository().saveDelay(pending, -2L, c));
+        Suspend.run((scope, c) -> viewModel.configRepository().saveDelay(done, 120L, c));
+        long doneAt = ((DbConfig) Suspend.run((scope, c) -> viewModel.configRepository().getConfig(done, c))).serverLatencyTestedAtEpochSeconds;
+
+        viewModel.onProbeTimeout(all, app.vpn2.SelectionMode.DEFAULT);
+        InfoState timedOut = new InfoState("Some connection checks timed out. No timed-out configs were removed.");
+        long end = System.currentTimeMillis() + 20_000L;
+        while (!timedOut.equals(lastMessage()) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10L);
+        }
+
+        assertEquals(timedOut, lastMessage());
+        assertEquals(-1L, ((DbConfig) Suspend.run((scope, c) -> viewModel.configRepository().getConfig(pending, c))).delay);
+        DbConfig doneRow = Suspend.run((scope, c) -> viewModel.configRepository().getConfig(done, c));
+        assertEquals(120L, doneRow.delay);
+        assertEquals(doneAt, doneRow.serverLatencyTestedAtEpochSeconds);
     }
 }

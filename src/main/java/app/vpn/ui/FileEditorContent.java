@@ -3,7 +3,7 @@ package app.vpn.ui;
 import app.lambda.ContentLambda;
 import app.state.StateSetter;
 import app.sync2.TunnelViewModel;
-import app.data.AccessLevelSetter;
+import app.data.MultiLambda;
 import app.util.ResourceReader;
 import java.util.List;
 
@@ -158,7 +158,7 @@ public final class FileEditorContent implements pj.e_2 {
                 w2.v0_2 usernameState = this.usernameState;
                 w2.c_2 empty = w2.j_2.a;
                 if (zH || objP == empty) {
-                    objP = new AccessLevelSetter(tunnelViewModel, (w2.v0_2) configState, usernameState);
+                    objP = new MultiLambda(tunnelViewModel, configState, usernameState, 13);
                     composer.l0(objP);
                 }
                 pj.c_2 function1 = (pj.c_2) objP;

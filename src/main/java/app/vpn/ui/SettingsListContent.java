@@ -4,8 +4,7 @@ import app.sync2.TunnelViewModel;
 
 /**
  * The More tab's list (LazyColumn content of AppScreensKt.SettingsContent): one row per destination the
- * first six actions open (Settings, User assets, Per-app proxy, My public key, Premium, Privacy policy: the
- * caller's f7.f kinds 9 to 14), each
+ * first six actions open (Settings, User assets, Per-app proxy, My public key, Privacy policy, Premium), each
  * with its route's label and icon, then the privacy options row (showConsent), then the version footer
  * (MainScreenContent kind 5). A row whose action is null (User assets without an asset store) is left out.
  */
@@ -23,10 +22,10 @@ public final class SettingsListContent implements pj.c_2 {
         x1.g_2 scope = (x1.g_2) scopeArg;
         qj.j_2.e(scope, "$this$LazyColumn");
         LabeledIconItem[] routes = {SettingsRoute.INSTANCE, UserAssetsScreen.INSTANCE, PerAppRoute.INSTANCE,
-                MyPublicKeyRoute.INSTANCE, PremiumRoute.INSTANCE, PrivacyPolicyScreen.INSTANCE};
+                MyPublicKeyRoute.INSTANCE, PrivacyPolicyScreen.INSTANCE, PremiumRoute.INSTANCE};
         g3.h_2[] icons = {AppScreensKt.firstSettingTrailing, AppScreensKt.secondSettingTrailing,
-                AppScreensKt.thirdSettingTrailing, AppScreensKt.fourthSettingTrailing, AppScreensKt.sixthSettingTrailing,
-                AppScreensKt.fifthSettingTrailing};
+                AppScreensKt.thirdSettingTrailing, AppScreensKt.fourthSettingTrailing, AppScreensKt.fifthSettingTrailing,
+                AppScreensKt.sixthSettingTrailing};
         for (int i = 0; i < routes.length; i++) {
             pj.a_2 action = this.actions[i];
             if (action != null) {

@@ -20,6 +20,7 @@ public class AddSheetTest {
     private MainActivity activity;
     private w2.ComposeHost host;
     private HttpServer server;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     @Test
     public void addSubscriptionSavesItAndListsItsConfigs() throws Exception {
@@ -51,11 +52,17 @@ public class AddSheetTest {
         if (host != null) {
             host.waitUntil(() -> false, 500);
         }
+        // The activity goes with what its screen still reads (the shared events), so the next test's share reaches its own.
+        if (controller != null) {
+            controller.get().finish();
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     /** Starts the app, opens the add sheet from the Configs tab and clicks its entry {@code entry}. */
     private void openEntry(String entry) throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
         long until = System.currentTimeMillis() + 20_000;
         while ((w2.ComposeHost.of(activity) == null || w2.ComposeHost.of(activity).findByText("CONFIGS") == null)
                 && System.currentTimeMillis() < until) {

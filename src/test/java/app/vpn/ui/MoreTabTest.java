@@ -20,6 +20,7 @@ public class MoreTabTest {
 
     private MainActivity activity;
     private w2.ComposeHost host;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     @Test
     public void myPublicKeyShowsTheKeyAndCopyPutsItOnTheClipboard() throws Exception {
@@ -40,8 +41,11 @@ public class MoreTabTest {
         host.waitUntil(() -> host.findByText("Go premium") != null, 5_000);
         assertNotNull(host.texts().toString(), host.findByText("Subscribe to premium"));
         host.click("Go premium");
-        host.waitUntil(() -> false, 1_000);
-        // The stand-in store sells nothing: the screen still offers the purchase and billing reads unpaid.
+        // The stand-in store offers no product: its refusal reaches the screen's message line.
+        String refusal = "Item is unavailable.";
+        host.waitUntil(() -> host.texts().contains(refusal), 5_000);
+        assertTrue(host.texts().toString(), host.texts().contains(refusal));
+        // The screen still offers the purchase and billing reads unpaid.
         assertNotNull(host.findByText("Go premium"));
         assertEquals(Boolean.FALSE, ((billing.BillingState) billing.BillingManager.stateFlow.getValue()).isPremiumUser);
     }
@@ -68,11 +72,17 @@ public class MoreTabTest {
         if (host != null) {
             host.waitUntil(() -> false, 500);
         }
+        // The activity goes with what its screen still reads (the shared events), so the next test's share reaches its own.
+        if (controller != null) {
+            controller.get().finish();
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     /** Starts the app, opens the More tab and clicks the row {@code row}. */
     private void open(String row) throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
         long until = System.currentTimeMillis() + 20_000;
         while ((w2.ComposeHost.of(activity) == null || w2.ComposeHost.of(activity).findByText("MORE") == null)
                 && System.currentTimeMillis() < until) {

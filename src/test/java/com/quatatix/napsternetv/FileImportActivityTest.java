@@ -14,6 +14,8 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +28,23 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class FileImportActivityTest {
+
+    private List<?> before;
+
+    @Before
+    public void noteEvents() {
+        before = (List<?>) EventBus.events.getValue();
+    }
+
+    /** Takes what this test published off the shared events, so that the next main screen does not read it. */
+    @After
+    public void takeLeftoverEvents() {
+        for (Object event : (List<?>) EventBus.events.getValue()) {
+            if (before.stream().noneMatch(old -> old == event)) {
+                EventBus.take((app.vpn2.Hysteria2Tunnel2) event);
+            }
+        }
+    }
 
     private static Object lastEvent() {
         List<?> events = (List<?>) EventBus.events.getValue();

@@ -13,13 +13,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /** VpnPermissionActivity asks for VPN consent through its result launcher; a refusal closes it with no tunnel. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VpnPermissionActivityTest {
 
     @Test

@@ -48,6 +48,9 @@ interface ConfigDao {
 
     suspend fun updateTunnelResponse(id: Long, tunnelResponse: Long, testedAtEpochSeconds: Long)
 
+    /** [value] as the delay (kind 0) or tunnel response (other kinds), unstamped, only while it is still -2; returns the rows changed. */
+    suspend fun updateIfPending(id: Long, value: Long, kind: Int): Long
+
     suspend fun count(): Long
 }
 
