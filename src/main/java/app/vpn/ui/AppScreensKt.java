@@ -1000,17 +1000,6 @@ public final class AppScreensKt {
     }
 
     /**
-     * The lock of a locked export (ShareSubmitTask), from the screen's lock states: its expiry, message and
-     * custom server message, and whether it opens on mobile data only.
-     */
-    public static final app.config.LockConfig buildRequestState(androidx.compose.runtime.MutableState expiry,
-            androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState serverMessage,
-            androidx.compose.runtime.MutableState mobileOnly) {
-        return new app.config.LockConfig(0, true, (Boolean) mobileOnly.getValue(), (String) expiry.getValue(),
-                (String) message.getValue(), (String) serverMessage.getValue(), 1);
-    }
-
-    /**
      * The export screen's choice between a locked and an editable file (ShareOptionsLambda kind 0, for
      * configs): two chips named as the screen's top bar names the file (ExportDialogContent), handing true
      * (locked) or false to onLockedChange through SelectionCallback kinds 0 and 1.
