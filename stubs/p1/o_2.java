@@ -16,6 +16,18 @@ public final class o_2 {
         return (defaults & 4) == 0 && role != null ? m.c(HostElement.role(String.valueOf(role))) : m;
     }
 
+    /** Modifier.combinedClickable(enabled, onClickLabel, role, onLongClickLabel, onLongClick, onDoubleClick, onClick) with a defaults mask (1 = enabled: true). */
+    public static Modifier f(m3.q_2 modifier, boolean enabled, String onClickLabel, Object role, String onLongClickLabel,
+            kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDoubleClick,
+            kotlin.jvm.functions.Function0 onClick, int defaults) {
+        boolean on = (defaults & 1) != 0 || enabled;
+        Modifier m = Modifier.of(modifier).c(HostElement.click(on, onClick));
+        if (onLongClick != null) {
+            m = m.c(HostElement.longClick(on, onLongClick));
+        }
+        return (defaults & 4) == 0 && role != null ? m.c(HostElement.role(String.valueOf(role))) : m;
+    }
+
     /** Modifier.clickable(interactionSource, indication = null, onClick). */
     public static Modifier h(m3.q_2 modifier, t1.k interactionSource, kotlin.jvm.functions.Function0 onClick) {
         return Modifier.of(modifier).c(HostElement.click(true, onClick));

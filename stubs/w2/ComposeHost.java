@@ -281,6 +281,18 @@ public final class ComposeHost {
         idle();
     }
 
+    /** Long-clicks the nearest node with an enabled long-click handler at or above the node found by text/description, then idles. */
+    public void longClick(String textOrDescription) {
+        g0_2 target = find(textOrDescription).closest(n -> {
+            m3.HostElement e = n.element(m3.HostElement.LONG_CLICK);
+            return e != null && e.enabled;
+        });
+        if (target == null || !target.longClick()) {
+            throw new AssertionError("nothing long-clickable at or above \"" + textOrDescription + "\" in:\n" + dump());
+        }
+        idle();
+    }
+
     /** Flips the nearest toggle (switch, checkbox) at or above, or within the row of, the node found. */
     public void toggle(String textOrDescription) {
         g0_2 found = find(textOrDescription);

@@ -3,7 +3,8 @@ package g7;
 /**
  * The app's two-argument composable lambdas merged under the shrinker's name; the kind picks the body.
  * Kind 16 is the main screen's snackbar host: it shows the current snackbar's message (messageState holds the
- * kind of the last message). Kind 14 (the body of the "add a config by hand" dialog) is not written here.
+ * kind of the last message). Kind 14 is the body of the "add a config by hand" dialog (manualConnectionDialog): its
+ * two rows, V2Ray (first) and SSH (second), in a list, as the add sheet's list (ScreenContentLambda3 tag 2) is built.
  */
 public final class l implements pj.e_2 {
     private static final int SNACKBAR_KEY = 1520381946;
@@ -21,6 +22,22 @@ public final class l implements pj.e_2 {
     public Object invoke(Object composerArg, Object changedArg) {
         w2.f0_2 composer = (w2.f0_2) composerArg;
         int changed = (Integer) changedArg;
+        if (kind == 14) {
+            if (composer.S(changed & 1, (changed & 3) != 2)) {
+                v1.f spacing = v1.h_2.h(8);
+                boolean actionsChanged = composer.f(first) | composer.f(second);
+                Object content = composer.P();
+                if (actionsChanged || content == w2.j_2.a) {
+                    content = new app.vpn.ui.ActionSheetLambda((pj.a_2) first, (pj.a_2) second, 0);
+                    composer.l0(content);
+                }
+                qa.g_2.c(null, null, null, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content,
+                        composer, 24576, 495);
+            } else {
+                composer.V();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 16) {
             throw new UnsupportedOperationException("g7.l kind " + kind);
         }

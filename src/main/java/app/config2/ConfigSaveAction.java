@@ -1,12 +1,10 @@
 package app.config2;
 
-import ads.support.i0_2;
+import an.i0_2;
 
 import androidx.lifecycle.s0_2;
 
 import app.vpn.ui.SetValueAction2;
-
-import app.sync.ConfigSyncCoroutine;
 
 import dk.f0_2;
 import dk.q0;
@@ -23,14 +21,10 @@ import v2ray.models.V2rayProfile;
 
 import oe.a2_2;
 
-import app.v2ray.ProxyUrlParser;
-
-import app.vpn2.n_2;
+import ph.n_2;
 
 import app.resources.ResourceIndex;
 import app.resources.StringResources4;
-
-import app.policy.VpnTunnelCoroutine;
 
 import app.sync2.TunnelViewModel;
 
@@ -76,21 +70,14 @@ public final class ConfigSaveAction implements Function0<Unit> {
             // through ConfigSyncCoroutine.
             if (protocol == ProtocolType.CUSTOM) {
                 if (k.L0(viewModel.getLabel())) {
-                    onError.invoke(StringResources4.getPolicyUrl());
-                } else {
-                    // Submitting is set before the launch. ConfigScreenContent disables the button
-                    // while it is true, which blocks a second submit.
-                    submitting.setValue(Boolean.TRUE);
-                    String v2rayJson = viewModel.getLabel();
-                    SetValueAction2 callback = new SetValueAction2(submitting, onDismiss, 2);
-                    d7.a_2 scope = s0_2.h(manager);
-                    kk.e_2 defaultDispatcher = q0.a;
-                    f0_2.B(scope, kk.d_2.c, null, new ConfigSyncCoroutine(manager, timeout, v2rayJson, this.$fullProfile, callback, null), 2);
+                    onError.invoke((i0_2) StringResources4.getPolicyUrl());
                 }
+                // The launch of the config text's save is cut (ConfigSaveActionOrphanKinds.saveCustom:
+                // ConfigSyncCoroutine has no body in the tree).
             } else if (k.L0((String) viewModel.address.getValue())) {
-                onError.invoke((i0_2) StringResources4.addressRequired.getValue());
+                onError.invoke((i0_2) StringResources4.resourceOne18.getValue());
             } else if (k.L0((String) viewModel.listenHost.getValue())) {
-                onError.invoke((i0_2) StringResources4.listenHostRequired.getValue());
+                onError.invoke((i0_2) StringResources4.resourceFour4.getValue());
             } else {
                 String value = (String) viewModel.alpnList.getValue();
                 if (!k.L0(value)) {
@@ -105,7 +92,7 @@ public final class ConfigSaveAction implements Function0<Unit> {
                         parsed = a2_2.n(error);
                     }
                     if (!(Boolean) (parsed instanceof Result.Failure ? Boolean.FALSE : parsed)) {
-                        onError.invoke((i0_2) StringResources4.invalidAlpn.getValue());
+                        onError.invoke((i0_2) StringResources4.resourceOne13.getValue());
                         break validation;
                     }
                 }
@@ -120,47 +107,33 @@ public final class ConfigSaveAction implements Function0<Unit> {
                             case 0:
                             case 4:
                                 if (k.L0(viewModel.getSecurity())) {
-                                    onError.invoke((i0_2) StringResources4.credentialRequired.getValue());
+                                    onError.invoke((i0_2) StringResources4.resourceTwo0.getValue());
                                     break validation;
                                 }
                                 break;
                             case 2:
                             case 5:
                                 if (k.L0(viewModel.getSecurity())) {
-                                    onError.invoke((i0_2) StringResources4.securityRequired.getValue());
+                                    onError.invoke((i0_2) StringResources4.resourceOne15.getValue());
                                     break validation;
                                 }
                                 break;
                             case 6:
                                 if (k.L0((String) viewModel.obfsType.getValue())) {
-                                    onError.invoke((i0_2) ResourceIndex.obfsTypeRequired.getValue());
+                                    onError.invoke((i0_2) ResourceIndex.app_resources_resource43.getValue());
                                     break validation;
                                 }
                                 if (k.L0((String) viewModel.alterId.getValue())) {
-                                    onError.invoke((i0_2) ResourceIndex.alterIdRequired.getValue());
+                                    onError.invoke((i0_2) ResourceIndex.app_resources_resource52.getValue());
                                     break validation;
                                 }
                                 if (k.L0((String) viewModel.hopInterval.getValue())) {
-                                    onError.invoke((i0_2) StringResources4.hopIntervalRequired.getValue());
+                                    onError.invoke((i0_2) StringResources4.resourceTwo19.getValue());
                                     break validation;
                                 }
                                 break;
-                            // This protocol must also encode through ProxyUrlParser. The encoded
-                            // text is only checked for failure and is not kept.
-                            case 7: {
-                                V2rayProfile rawConfig = viewModel.toRawConfig();
-                                Object encoded;
-                                try {
-                                    encoded = ProxyUrlParser.encode(rawConfig);
-                                } catch (Throwable error) {
-                                    encoded = a2_2.n(error);
-                                }
-                                if (encoded instanceof Result.Failure) {
-                                    onError.invoke(StringResources4.getPolicyUrl());
-                                    break validation;
-                                }
-                                break;
-                            }
+                            // This protocol's check that it encodes through ProxyUrlParser is cut
+                            // (ConfigSaveActionOrphanKinds.checkEncodes: ProxyUrlParser has no body).
                             default:
                                 break;
                         }
@@ -171,12 +144,12 @@ public final class ConfigSaveAction implements Function0<Unit> {
                         SetValueAction2 callback = new SetValueAction2(submitting, onDismiss, 3);
                         d7.a_2 scope = s0_2.h(manager);
                         kk.e_2 defaultDispatcher = q0.a;
-                        f0_2.B(scope, kk.d_2.c, null, new VpnTunnelCoroutine(manager, timeout, callback, rawConfig, null, 5), 2);
+                        f0_2.B(scope, kk.d_2.c, null, new ProfileSaveTask(manager, timeout, callback, rawConfig, null), 2);
                     } else {
-                        onError.invoke((i0_2) StringResources4.invalidPort.getValue());
+                        onError.invoke((i0_2) StringResources4.resourceOne16.getValue());
                     }
                 } else {
-                    onError.invoke((i0_2) StringResources4.invalidPort.getValue());
+                    onError.invoke((i0_2) StringResources4.resourceOne16.getValue());
                 }
             }
         }

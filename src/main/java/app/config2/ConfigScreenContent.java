@@ -2,7 +2,7 @@ package app.config2;
 
 import app.flow2.ProtocolChangeAction;
 
-import ads.support.i0_2;
+import an.i0_2;
 
 import app.vpn.ui.AppScreensKt;
 
@@ -67,7 +67,7 @@ public final class ConfigScreenContent implements Function2<f0_2, Integer, Unit>
             // ConfigSaveAction sets it, the button stays disabled until the state is set back.
             boolean buttonEnabled = !(Boolean) mutableState.getValue();
             a4.g_2 icon = TransactionRunner.getSubmitIcon();
-            i0_2 resource = ((Boolean) mutableState.getValue()).booleanValue() ? (i0_2) StringResources.submittingLabel.getValue() : StringResources.getSubmitLabel();
+            i0_2 resource = ((Boolean) mutableState.getValue()).booleanValue() ? (i0_2) StringResources.providerResource1.getValue() : (i0_2) StringResources.providerResource0.getValue();
             boolean loading = (Boolean) mutableState.getValue();
             OutboundProfile outboundProfile = this.$this_run;
             boolean profileChanged = composer.h(outboundProfile);
@@ -93,8 +93,8 @@ public final class ConfigScreenContent implements Function2<f0_2, Integer, Unit>
                 saveAction = action;
             }
             AppScreensKt.ActionButton((Function0) saveAction, rowScope, buttonEnabled, null, null, null, null, icon, resource, loading, 0L, composer, 48, 0, 5368);
-            String stringResource = a_2.H0((i0_2) ResourceIndex.protocolLabel.getValue(), composer);
-            String value = (String) outboundProfile.protocolSelection.getValue();
+            String stringResource = a_2.H0((i0_2) ResourceIndex.app_resources_resource44.getValue(), composer);
+            String value = (String) outboundProfile.protocol.getValue();
             // The two remembered actions are read in this fixed order on every pass. Moving either
             // one, or making it conditional, would shift which stored value each read returns.
             boolean selectionChanged = composer.h(outboundProfile);

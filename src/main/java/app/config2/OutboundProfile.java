@@ -178,7 +178,7 @@ public final class OutboundProfile {
         this.uploadSpeed = p_2.y(l != null ? String.valueOf(l.longValue()) : "");
         Long l2 = profile.downloadMbps;
         this.downloadSpeed = p_2.y(l2 != null ? String.valueOf(l2.longValue()) : "");
-        SecretString secretStringReveal26 = profile.obfsType;
+        SecretString secretStringReveal26 = profile.secretKey;
         this.obfsType = p_2.y(secretStringReveal26 != null ? secretStringReveal26.reveal() : "");
         SecretString secretStringReveal27 = profile.preSharedKey;
         this.obfsPassword = p_2.y(secretStringReveal27 != null ? secretStringReveal27.reveal() : "");
@@ -236,7 +236,7 @@ public final class OutboundProfile {
 
     public final V2rayProfile toRawConfig() {
         ProtocolType protocolType = getProtocol();
-        int i = protocolType.configType;
+        int i = protocolType.value;
         SecretString.Companion.getClass();
         // Address and transport go through fromString even when blank, unlike the fields handled
         // by parseNonBlankCertificate.

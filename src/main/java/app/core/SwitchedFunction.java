@@ -88,10 +88,17 @@ public final class SwitchedFunction implements functions.Producer {
                         callback.invoke(uiConfig2);
                     }
                     return lang.UnitValue.INSTANCE;
+                case 25:
+                    TunnelViewModel tunnelViewModel4 = (TunnelViewModel) this.first;
+                    InputState inputState = (InputState) this.second;
+                    kotlin.jvm.functions.Function1 waitForFlagLambda = app.vpn.ui.WaitForFlagLambdaKt.waitForFlag(inputState, 1);
+                    tunnelViewModel4.getClass();
+                    scopes.CloseableScope viewModelScope2 = androidx.lifecycle.s0_2.h(tunnelViewModel4);
+                    scheduling.DefaultDispatcher defaultDispatcher2 = coroutines.DispatcherSet.DEFAULT;
+                    coroutines.Launchers.launch(viewModelScope2, scheduling.IoDispatcher.INSTANCE, null, new app.tasks2.SuspendTask(tunnelViewModel4, waitForFlagLambda, null, 13), 2);
+                    return lang.UnitValue.INSTANCE;
             }
-            // The other kinds (no builder in the tree or, kind 20, none in the screen cycle) are in SwitchedFunctionOrphanKinds;
-            // so is kind 25 (the import dialog's input path: app.tasks2.SuspendTask has no kind-13 body), which PaddedScreenContent
-            // still builds: it does nothing here.
+            // The other kinds (no builder in the tree or, kind 20, none in the screen cycle) are in SwitchedFunctionOrphanKinds.
             return lang.UnitValue.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -24,7 +24,7 @@ import java.util.Map;
  * The kinds of app.core.SwitchedFunction that no file in the tree builds (all but 15, 18, 19, 21 and 23, with
  * the kind 7 and kind 9 constructors), moved out with the same bodies and kind numbers; kind 20 (the export screen's
  * passphrase button) is built only by app.vpn.ui.ExportOptionsContent, which nothing builds; kind 25 (the import
- * dialog's input path, PaddedScreenContent) waits on app.tasks2.SuspendTask's kind 13, which has no body. Kind 15 is
+ * dialog's input path, PaddedScreenContent) is back in SwitchedFunction. Kind 15 is
  * app.core.AdSlotClick, kinds 26/27 are app.vpn.ui.AssetFileImportAction/AssetSourceEditAction.
  */
 public final class SwitchedFunctionOrphanKinds implements functions.Producer {
@@ -318,15 +318,6 @@ public final class SwitchedFunctionOrphanKinds implements functions.Producer {
                     coroutines.Scope coroutineScope = (coroutines.Scope) this.first;
                     app.navigation.NavigationController navigationController = (app.navigation.NavigationController) this.second;
                     coroutines.Launchers.launch(coroutineScope, null, null, new ConfigLoadCoroutine(navigationController, null, 1), 3);
-                    return lang.UnitValue.INSTANCE;
-                case 25:
-                    TunnelViewModel tunnelViewModel4 = (TunnelViewModel) this.first;
-                    InputState inputState = (InputState) this.second;
-                    kotlin.jvm.functions.Function1 waitForFlagLambda = app.vpn.ui.WaitForFlagLambdaKt.waitForFlag(inputState, 1);
-                    tunnelViewModel4.getClass();
-                    scopes.CloseableScope viewModelScope2 = androidx.lifecycle.s0_2.h(tunnelViewModel4);
-                    scheduling.DefaultDispatcher defaultDispatcher2 = coroutines.DispatcherSet.DEFAULT;
-                    coroutines.Launchers.launch(viewModelScope2, scheduling.IoDispatcher.INSTANCE, null, new app.tasks2.SuspendTask(tunnelViewModel4, waitForFlagLambda, null, 13), 2);
                     return lang.UnitValue.INSTANCE;
                 case 28:
                     app.inspection.CompositionInspector inspector = (app.inspection.CompositionInspector) this.first;

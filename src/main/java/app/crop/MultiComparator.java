@@ -2,25 +2,19 @@ package app.crop;
 
 import android.util.Rational;
 
-import app.cost.CostCalculator;
 
 import app.config.DbConfig;
 import app.config.PolicyGroupMemberEntity;
 import app.config.UiConfig;
 
-import app.group.FindGroupContinuation;
 
 import app.room.IdMapper;
 
-import app.vpn.ui.SelectionComparator;
 
 import app.sync2.ListOverlay;
 
-import app.time.TimeIndex;
 
-import app.vpn2.SelectionMode;
 
-import app.vpn3.AppInfo;
 import app.vpn3.PolicyCandidate;
 
 import java.util.Comparator;
@@ -29,7 +23,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import v4.ConfigItem;
 
 /**
  * Comparator whose ordering is chosen by {@link #kind}; most kinds break the ties of a captured comparator.
@@ -37,7 +30,8 @@ import v4.ConfigItem;
 public final class MultiComparator implements Comparator {
     /**
      * Selects the branch of compare, and values outside 0 to 15 use the last branch. captured must
-     * have the type that branch casts to, or compare throws ClassCastException.
+     * have the type that branch casts to, or compare throws ClassCastException. Kinds 1, 4, 10 and
+     * 12-15 (types no file of the tree has) are in MultiComparatorOrphanKinds; nothing builds them.
      */
     public final int kind;
     public final Object captured;
@@ -68,43 +62,11 @@ public final class MultiComparator implements Comparator {
                     return Float.compare(secondValue > secondTargetValue ? secondTargetValue / secondValue
                             : secondValue / secondTargetValue, firstCloseness);
                 }
-            case 1:
-                {
-                    // Compares the smallest position of any element in the captured order list
-                    List order = ((g0.e0_2) captured).g;
-                    Iterator iterator = ((g0.b0_2) first).l.iterator();
-                    // Every element must have a non-empty l, or compare throws
-                    // NoSuchElementException.
-                    if (!iterator.hasNext()) {
-                        throw new NoSuchElementException();
-                    }
-                    // indexOf gives -1 for a value absent from the order list, and -1 beats every
-                    // real position in the minimum.
-                    Integer firstMin = order.indexOf((c0.d0_2) iterator.next());
-                    while (iterator.hasNext()) {
-                        Integer index = order.indexOf((c0.d0_2) iterator.next());
-                        if (firstMin.compareTo(index) > 0) {
-                            firstMin = index;
-                        }
-                    }
-                    Iterator secondIterator = ((g0.b0_2) second).l.iterator();
-                    if (!secondIterator.hasNext()) {
-                        throw new NoSuchElementException();
-                    }
-                    Integer secondMin = order.indexOf((c0.d0_2) secondIterator.next());
-                    while (secondIterator.hasNext()) {
-                        Integer index = order.indexOf((c0.d0_2) secondIterator.next());
-                        if (secondMin.compareTo(index) > 0) {
-                            secondMin = index;
-                        }
-                    }
-                    return s0.e_2.r(firstMin, secondMin);
-                }
             case 2:
                 {
                     int compare = ((IdMapper) captured).compare(first, second);
-                    return compare == 0 ? s0.e_2.r(Long.valueOf(((PolicyGroupMemberEntity) first).sortKey),
-                            Long.valueOf(((PolicyGroupMemberEntity) second).sortKey)) : compare;
+                    return compare == 0 ? s0.e_2.r(Long.valueOf(((PolicyGroupMemberEntity) first).position),
+                            Long.valueOf(((PolicyGroupMemberEntity) second).position)) : compare;
                 }
             case 3:
                 {
@@ -113,13 +75,6 @@ public final class MultiComparator implements Comparator {
                     // opposite direction to case 2's sortKey.
                     return compare == 0 ? s0.e_2.r(Long.valueOf(((DbConfig) second).id),
                             Long.valueOf(((DbConfig) first).id)) : compare;
-                }
-            case 4:
-                {
-                    long value = ((Number) first).longValue();
-                    TimeIndex index = (TimeIndex) captured;
-                    // Values are compared by their sortKeyOf result, not by the raw longs.
-                    return s0.e_2.r(index.sortKeyOf(value), index.sortKeyOf(((Number) second).longValue()));
                 }
             case 5:
                 {
@@ -138,8 +93,8 @@ public final class MultiComparator implements Comparator {
             case 6:
                 {
                     int compare = ((IdMapper) captured).compare(first, second);
-                    return compare == 0 ? s0.e_2.r(Long.valueOf(((UiConfig) first).sortKey),
-                            Long.valueOf(((UiConfig) second).sortKey)) : compare;
+                    return compare == 0 ? s0.e_2.r(Long.valueOf(((UiConfig) first).id),
+                            Long.valueOf(((UiConfig) second).id)) : compare;
                 }
             case 7:
                 {
@@ -165,18 +120,6 @@ public final class MultiComparator implements Comparator {
                     return compare == 0 ? s0.e_2.r(Integer.valueOf(((bj.x_2) first).a),
                             Integer.valueOf(((bj.x_2) second).a)) : compare;
                 }
-            case 10:
-                {
-                    // Negative costs come after the others
-                    Integer zero = 0;
-                    Integer one = 1;
-                    DbConfig config = (DbConfig) first;
-                    SelectionMode mode = (SelectionMode) captured;
-                    // Only the sign of the cost counts: any two non-negative costs tie, as do any
-                    // two negative ones. Both costs are computed afresh on every call.
-                    return s0.e_2.r(CostCalculator.calculate(config, mode) < 0L ? one : zero,
-                            CostCalculator.calculate((DbConfig) second, mode) < 0L ? one : zero);
-                }
             case 11:
                 {
                     int compare = ((s0.a_2) captured).compare(first, second);
@@ -185,48 +128,14 @@ public final class MultiComparator implements Comparator {
                     return compare == 0 ? s0.e_2.r(Long.valueOf(((DbConfig) second).id),
                             Long.valueOf(((DbConfig) first).id)) : compare;
                 }
-            case 12:
-                {
-                    int compare = ((Comparator) captured).compare(first, second);
-                    if (compare == 0) {
-                        FindGroupContinuation firstGroup = ((ConfigItem) first).group;
-                        FindGroupContinuation secondGroup = ((ConfigItem) second).group;
-                        // The group order decides only when captured reports a tie.
-                        compare = FindGroupContinuation.ORDER.compare(firstGroup, secondGroup);
-                    }
-                    return compare;
-                }
-            case 13:
-                {
-                    int compare = ((MultiComparator) captured).compare(first, second);
-                    return compare == 0 ? s0.e_2.r(Integer.valueOf(((ConfigItem) first).index),
-                            Integer.valueOf(((ConfigItem) second).index)) : compare;
-                }
-            case 14:
-                {
-                    int compare = ((SelectionComparator) captured).compare(first, second);
-                    // Cases 14 and 15 are identical: ties fall back to sortKey.
-                    return compare == 0 ? s0.e_2.r(((AppInfo) first).sortKey, ((AppInfo) second).sortKey) : compare;
-                }
-            case 15:
-                {
-                    int compare = ((SelectionComparator) captured).compare(first, second);
-                    return compare == 0 ? s0.e_2.r(((AppInfo) first).sortKey, ((AppInfo) second).sortKey) : compare;
-                }
             default:
                 {
                     // Ties in the default branch fall back to PolicyCandidate ids, with first
                     // before second.
                     int compare = ((IdMapper) captured).compare(first, second);
-                    return compare == 0 ? s0.e_2.r(Long.valueOf(((PolicyCandidate) first).id),
-                            Long.valueOf(((PolicyCandidate) second).id)) : compare;
+                    return compare == 0 ? s0.e_2.r(Long.valueOf(((PolicyCandidate) first).configId),
+                            Long.valueOf(((PolicyCandidate) second).configId)) : compare;
                 }
         }
-    }
-
-    public MultiComparator(Comparator captured) {
-        // This constructor always selects case 12, the group-order tie-break.
-        kind = 12;
-        this.captured = captured;
     }
 }

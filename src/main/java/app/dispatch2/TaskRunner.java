@@ -4,9 +4,11 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A lazy initializer selected by kind, over a captured owner. No body for any kind survives in the
- * tree (PingManager's kind 29 is never read), so asking one for its value fails plainly.
+ * tree (PingManager's kind 29 is never read), so asking one for its value fails plainly. Kind 6 is
+ * the QR scan section's image button (CameraScanScreen.QrScanSection): it asks the owner, the
+ * GetContent launcher, for an image.
  */
-public final class TaskRunner implements Function0<Object> {
+public final class TaskRunner implements pj.a_2 {
     public final int kind;
     public final Object owner;
 
@@ -17,6 +19,10 @@ public final class TaskRunner implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        if (kind == 6) {
+            ((e.g_2) owner).y("image/*", null);
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("no value of kind " + kind);
     }
 }

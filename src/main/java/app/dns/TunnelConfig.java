@@ -1,6 +1,6 @@
 package app.dns;
 
-import app.ads.SdkBridge;
+import app.config.ConfigSettings;
 
 import collections.ByteArrays;
 import collections.CollectionSizes;
@@ -22,6 +22,11 @@ import util.ListUtils;
 /**
  * Holds the editable fields of a tunnel draft as observable state, the values
  * derived from them, and the option label lists.
+ * The states hold the SshConfig fields: configName remarks, serverHost sshHost, authUser sshUsername, localPort
+ * sshPort, timeoutSeconds udpgwPort, retries udpgwTransparentDNS, password sshPassword, sniHost sni, proxyAddress
+ * sshAuthMethod, dnsServer dnsServer, payloadText payload, headerText sshPrivateKeyPassphrase, userAgent
+ * proxyUsername, keepAliveText proxyPassword, enabled authenticateProxy, proxyUrl httpProxy, dohUrl dnsTTMode,
+ * cipher tlsVersion, privateKey sshPrivateKey, tunnelTag sshConfigType, sshCommand nameserver, extraOption publicKey.
  */
 public final class TunnelConfig {
     public final MutableState configName;
@@ -79,44 +84,44 @@ public final class TunnelConfig {
         dnsttModes = ListUtils.listOf("SSH-DNSTT");
         dnsModes = ByteArrays.listOf(new String[]{"UDP", "DOH", "DOT"});
         tlsVersions = ByteArrays.listOf(new String[]{"DEFAULT", "TLS 1.0", "TLS 1.1", "TLS 1.2", "TLS 1.3"});
-        configName = ComposeRuntime.mutableStateOf(draft.config_name.text());
-        serverHost = ComposeRuntime.mutableStateOf(draft.server_host.text());
-        authUser = ComposeRuntime.mutableStateOf(draft.auth_user.text());
+        configName = ComposeRuntime.mutableStateOf(draft.remarks.reveal());
+        serverHost = ComposeRuntime.mutableStateOf(draft.sshHost.reveal());
+        authUser = ComposeRuntime.mutableStateOf(draft.sshUsername.reveal());
         // Numeric draft fields are kept as strings so they can be edited as text, e.g. 22 becomes
         // "22".
-        localPort = ComposeRuntime.mutableStateOf(String.valueOf(draft.local_port));
-        timeoutSeconds = ComposeRuntime.mutableStateOf(String.valueOf(draft.timeout_seconds));
+        localPort = ComposeRuntime.mutableStateOf(String.valueOf(draft.sshPort));
+        timeoutSeconds = ComposeRuntime.mutableStateOf(String.valueOf(draft.udpgwPort));
         // Retries and enabled keep the draft value as is, without the text conversion used for the
         // other fields.
-        retries = ComposeRuntime.mutableStateOf(draft.retries);
-        password = ComposeRuntime.mutableStateOf(draft.password.text());
-        sniHost = ComposeRuntime.mutableStateOf(draft.sni_host.text());
-        String authMethod = draft.auth_method.text();
+        retries = ComposeRuntime.mutableStateOf(draft.udpgwTransparentDNS);
+        password = ComposeRuntime.mutableStateOf(draft.sshPassword.reveal());
+        sniHost = ComposeRuntime.mutableStateOf(draft.sni.reveal());
+        String authMethod = draft.sshAuthMethod.reveal();
         // Unlike the other text fields, the proxy address starts from the value parsed out of the
         // auth method, not from a text field of its own.
-        proxyAddress = ComposeRuntime.mutableStateOf(SdkBridge.parse(authMethod).value);
+        proxyAddress = ComposeRuntime.mutableStateOf(ConfigSettings.findByValue(authMethod).value);
         // The index picks which value TunnelConfigDerived computes; 0 to 5 are each used once, so
         // a new derived value needs an unused index. It receives this before every field is
         // assigned.
         dynamicPort = ComposeRuntime.derivedStateOf(new TunnelConfigDerived(this, 0));
-        dnsServer = ComposeRuntime.mutableStateOf(draft.dns_server.text());
-        payloadText = ComposeRuntime.mutableStateOf(draft.payload_text.text());
-        headerText = ComposeRuntime.mutableStateOf(draft.header_text.text());
+        dnsServer = ComposeRuntime.mutableStateOf(draft.dnsServer.reveal());
+        payloadText = ComposeRuntime.mutableStateOf(draft.payload.reveal());
+        headerText = ComposeRuntime.mutableStateOf(draft.sshPrivateKeyPassphrase.reveal());
         derivedPayload = ComposeRuntime.derivedStateOf(new TunnelConfigDerived(this, 1));
-        userAgent = ComposeRuntime.mutableStateOf(draft.user_agent.text());
+        userAgent = ComposeRuntime.mutableStateOf(draft.proxyUsername.reveal());
         derivedSni = ComposeRuntime.derivedStateOf(new TunnelConfigDerived(this, 2));
-        keepAliveText = ComposeRuntime.mutableStateOf(draft.keep_alive_text.text());
-        enabled = ComposeRuntime.mutableStateOf(draft.enabled);
-        proxyUrl = ComposeRuntime.mutableStateOf(draft.proxy_url.text());
-        dohUrl = ComposeRuntime.mutableStateOf(draft.doh_url.text());
+        keepAliveText = ComposeRuntime.mutableStateOf(draft.proxyPassword.reveal());
+        enabled = ComposeRuntime.mutableStateOf(draft.authenticateProxy);
+        proxyUrl = ComposeRuntime.mutableStateOf(draft.httpProxy.reveal());
+        dohUrl = ComposeRuntime.mutableStateOf(draft.dnsTTMode.reveal());
         derivedDoh = ComposeRuntime.derivedStateOf(new TunnelConfigDerived(this, 3));
-        cipher = ComposeRuntime.mutableStateOf(draft.cipher.text());
+        cipher = ComposeRuntime.mutableStateOf(draft.tlsVersion.reveal());
         derivedCipher = ComposeRuntime.derivedStateOf(new TunnelConfigDerived(this, 4));
-        privateKey = ComposeRuntime.mutableStateOf(draft.private_key.text());
+        privateKey = ComposeRuntime.mutableStateOf(draft.sshPrivateKey.reveal());
         derivedKey = ComposeRuntime.derivedStateOf(new TunnelConfigDerived(this, 5));
-        tunnelTag = ComposeRuntime.mutableStateOf(draft.tunnel.text());
-        sshCommand = ComposeRuntime.mutableStateOf(draft.ssh_command.text());
-        extraOption = ComposeRuntime.mutableStateOf(draft.extra_option.text());
+        tunnelTag = ComposeRuntime.mutableStateOf(draft.sshConfigType.reveal());
+        sshCommand = ComposeRuntime.mutableStateOf(draft.nameserver.reveal());
+        extraOption = ComposeRuntime.mutableStateOf(draft.publicKey.reveal());
     }
 
     public final boolean getEnabled() {

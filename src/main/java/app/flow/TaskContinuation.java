@@ -1049,15 +1049,7 @@ public final class TaskContinuation implements Function1<Object, Object> {
                 }
                 case 22:
                     return applyTimeOffer(param);
-                case 23: {
-                    Function0 onSubmit = (Function0) this.primary;
-                    TunnelViewModel tunnelViewModel = (TunnelViewModel) this.secondary;
-                    String text = (String) param;
-                    Intrinsics.checkNotNullParameter(text, "text");
-                    onSubmit.invoke();
-                    tunnelViewModel.onTextSubmitted(text);
-                    return Unit.INSTANCE;
-                }
+                // Case 23 (the config QR scanner's decoded text) is tasks.CombinedAction.
                 case 24: {
                     CoroutineScope scope = (CoroutineScope) this.primary;
                     NavigatorHandle navigator = (NavigatorHandle) this.secondary;

@@ -1,9 +1,6 @@
 package app.flow2;
 
-import app.editor.ProfileEditorState;
-import app.editor.ProtocolParser;
-import app.protocol.ProfileSnapshot;
-import app.tasks.EditorTask;
+import app.config2.OutboundProfile;
 import v2ray.models.ProtocolType;
 
 /**
@@ -26,7 +23,7 @@ public final class ProtocolChangeAction implements pj.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ProfileEditorState editor = (ProfileEditorState) this.secondary;
+        OutboundProfile editor = (OutboundProfile) this.secondary;
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.quaternary;
         w2.v0_2 jobState = (w2.v0_2) this.quinary;
         n6.f host = (n6.f) this.senary;
@@ -37,39 +34,25 @@ public final class ProtocolChangeAction implements pj.c_2 {
             previousJob.cancel(null);
         }
         editor.getClass();
-        w2.e1_2 alpn = editor.alpn;
-        w2.e1_2 security = editor.security;
-        ProtocolType selected = ProtocolParser.parse(str5);
-        ProtocolType custom = ProtocolType.CUSTOM;
-        ProfileSnapshot snapshot;
-        // A snapshot is taken only when switching into CUSTOM from another type. It is
-        // taken before protocol changes, so it holds the old values.
-        if (selected == custom && editor.protocolType() != custom) {
-            snapshot = editor.snapshot();
-        } else {
-            snapshot = null;
-        }
+        w2.e1_2 alpn = editor.spiderX;
+        w2.e1_2 security = editor.publicKey;
+        // Switching into CUSTOM from another type takes a snapshot of the old values here and starts the editor
+        // task with it at the end: cut (ProtocolChangeActionOrphanKinds; ProfileSnapshot/EditorTask have no body).
         editor.protocol.setValue(str5);
-        int ordinal = editor.protocolType().ordinal();
+        int ordinal = editor.getProtocol().ordinal();
         // Default method by ordinal: 0 "auto", 2 "aes-256-gcm", 4 "none", others empty.
         // This depends on the declaration order of ProtocolType.
-        editor.setMethod(ordinal != 0 ? ordinal != 2 ? ordinal != 4 ? "" : "none" : "aes-256-gcm" : "auto");
+        editor.setEncryption(ordinal != 0 ? ordinal != 2 ? ordinal != 4 ? "" : "none" : "aes-256-gcm" : "auto");
         // TROJAN gets tls only when L0 accepts the current security. HYSTERIA2 always gets
         // tls, and gets "h3" alpn only when L0 accepts the current alpn.
-        if (editor.protocolType() == ProtocolType.TROJAN && zj.k.L0(editor.getSecurity())) {
+        if (editor.getProtocol() == ProtocolType.TROJAN && zj.k.L0(editor.getPublicKey())) {
             security.setValue("tls");
         }
-        if (editor.protocolType() == ProtocolType.HYSTERIA2) {
+        if (editor.getProtocol() == ProtocolType.HYSTERIA2) {
             security.setValue("tls");
             if (zj.k.L0((String) alpn.getValue())) {
                 alpn.setValue("h3");
             }
-        }
-        if (snapshot != null) {
-            String label = editor.getLabel();
-            EditorTask task = new EditorTask(editor, label, host, snapshot, null, 9);
-            // The job is stored so the next protocol change can reach it through jobState.
-            jobState.setValue(dk.f0_2.B(scope, null, null, task, 3));
         }
         return aj.b0_2.a;
     }

@@ -18,7 +18,6 @@ import app.room.IdMapper;
 import app.vpn3.PublishHealthState;
 import app.vpn3.TunnelPlanCodec;
 import app.vpn3.TunnelRetryState;
-import vpn.VpnConfig;
 import app.vpn3.VpnState;
 
 import java.util.ArrayList;
@@ -58,7 +57,7 @@ public final class FeedLoadContinuation extends SuspendLambda implements Functio
                 combined.items = (List<ConfigGroup>) p1;
                 combined.findActive = (Set<Long>) p2;
                 combined.listsByKey = (Map<Long, List<UiConfig>>) p3;
-                combined.knownIds = (VpnStatusReporter) p4;
+                combined.knownIds = (ListOverlay) p4;
                 combined.countsByKey = (Map<Long, Integer>) p5;
                 return combined.invokeSuspend(Unit.INSTANCE);
             }
@@ -68,20 +67,14 @@ public final class FeedLoadContinuation extends SuspendLambda implements Functio
                 FeedLoadContinuation combined = new FeedLoadContinuation(1, (Continuation) p6);
                 combined.findActive = (Set<Long>) p1;
                 combined.listsByKey = (Map<Long, List<UiConfig>>) p2;
-                combined.items = (FindActiveContinuation1) p3;
+                combined.items = (ConfigArrangement) p3;
                 combined.knownIds = (String) p4;
                 combined.countsByKey = (Map<Long, Integer>) p5;
                 return combined.invokeSuspend(Unit.INSTANCE);
             }
-            default: {
-                FeedLoadContinuation combined = new FeedLoadContinuation(2, (Continuation) p6);
-                combined.items = (VpnState) p1;
-                combined.findActive = (PublishHealthState) p2;
-                combined.listsByKey = (VpnConfig) p3;
-                combined.countsByKey = (String) p4;
-                combined.knownIds = (TunnelRetryState) p5;
-                return combined.invokeSuspend(Unit.INSTANCE);
-            }
+            // Kind 2 (the tunnel status over vpn.VpnConfig, which no file has) is in FeedLoadContinuationOrphanKinds.
+            default:
+                throw new AssertionFailure(false);
         }
     }
 
@@ -94,12 +87,12 @@ public final class FeedLoadContinuation extends SuspendLambda implements Functio
                 List<ConfigGroup> groups = (List<ConfigGroup>) this.items;
                 Set<Long> knownIds = (Set<Long>) this.findActive;
                 Map<Long, List<UiConfig>> listsByKey = (Map<Long, List<UiConfig>>) this.listsByKey;
-                VpnStatusReporter query = (VpnStatusReporter) this.knownIds;
+                ListOverlay query = (ListOverlay) this.knownIds;
                 Map<Long, Integer> workingCounts = (Map<Long, Integer>) this.countsByKey;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(result);
-                String searchStr = query.query;
-                FindActiveContinuation1 params = query.findActive;
+                String searchStr = query.searchQuery;
+                ConfigArrangement params = query.arrangement;
                 // A query that is empty or only whitespace counts as no search.
                 boolean queryBlank = StringsKt.isBlank(searchStr);
                 ListBuilder flattened = ListUtils.createListBuilder();
@@ -133,7 +126,7 @@ public final class FeedLoadContinuation extends SuspendLambda implements Functio
                                 UiConfig c = (UiConfig) elem;
                                 // Configs whose id is in query.knownIds are dropped before any
                                 // other filter.
-                                Set guided = query.knownIds;
+                                Set guided = query.pendingDeleted;
                                 long lowBits = c.id;
                                 boolean isGuided = guided.contains(Long.valueOf(lowBits));
                                 if (!isGuided) {
@@ -167,7 +160,7 @@ public final class FeedLoadContinuation extends SuspendLambda implements Functio
                             while (k.hasNext()) {
                                 Object elem3 = k.next();
                                 UiConfig c3 = (UiConfig) elem3;
-                                long remActual = c3.remoteLatency;
+                                long remActual = c3.tunnelResponse;
                                 // Negative latencies count as not working except -2: for example
                                 // -1 is dropped while -2, 0 and 150 are kept.
                                 boolean isWorking = !(remActual < 0 && remActual != -2);
@@ -179,16 +172,16 @@ public final class FeedLoadContinuation extends SuspendLambda implements Functio
                         }
 
                         // A non-empty query.listsByKey overrides every per-group sort mode.
-                        if (!query.listsByKey.isEmpty()) {
+                        if (!query.batchOrder.isEmpty()) {
                             Iterable iter4 = groupConfigs;
                             Comparator<UiConfig> comp = new MultiComparator(5, query);
                             sortedConfigs = CollectionsKt.sortedWith(iter4, comp);
                         } else {
                             // With no per-group mode, params.defaultKey is used; an ordinal
                             // outside 0 to 2 throws AssertionFailure.
-                            ContentKey mode = (ContentKey) query.keysByKey.get(Long.valueOf(hbValue));
+                            ConfigEntry mode = (ConfigEntry) query.containerSorts.get(Long.valueOf(hbValue));
                             if (mode == null) {
-                                mode = params.defaultKey;
+                                mode = params.configSort;
                             }
                             switch (mode.ordinal()) {
                                 case 0:
@@ -200,7 +193,7 @@ public final class FeedLoadContinuation extends SuspendLambda implements Functio
                                     break;
                                 case 1:
                                     // Mode 1 picks its comparator by params.sortOrder.
-                                    if (params.sortOrder == TunnelProtocol.NEWEST_FIRST) {
+                                    if (params.containerOrder == SortOrder.NEWEST_FIRST) {
                                         Iterable iter6 = groupConfigs;
                                         Comparator<UiConfig> remOld = new IdMapper(23);
                                         sortedConfigs = CollectionsKt.sortedWith(iter6, remOld);
@@ -289,31 +282,22 @@ public final class FeedLoadContinuation extends SuspendLambda implements Functio
                 // The result is empty when every group was skipped or filtered out.
                 return ListUtils.build(flattened);
             }
-            // Kind 1 bundles the inputs into a VpnStatusReporter; the query is trimmed so
+            // Kind 1 bundles the inputs into a ListOverlay; the query is trimmed so
             // surrounding whitespace does not take part in the substring match.
             case 1: {
                 Set<Long> pinnedIds = (Set<Long>) this.findActive;
                 Map<Long, List<UiConfig>> listsByKey = (Map<Long, List<UiConfig>>) this.listsByKey;
-                FindActiveContinuation1 outerFilters = (FindActiveContinuation1) this.items;
+                ConfigArrangement outerFilters = (ConfigArrangement) this.items;
                 String rawQuery = (String) this.knownIds;
                 Map<Long, Integer> counts = (Map<Long, Integer>) this.countsByKey;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CoroutineUtils.throwOnFailure(result);
                 String cleanedQuery = StringsKt.trim(rawQuery).toString();
-                return new VpnStatusReporter(pinnedIds, listsByKey, outerFilters, cleanedQuery, counts);
+                return new ListOverlay(pinnedIds, listsByKey, outerFilters, cleanedQuery, counts);
             }
-            // Kind 2 only unpacks its inputs and delegates to TunnelPlanCodec.computeVpnStatus.
-            default: {
-                VpnState vpnState = (VpnState) this.items;
-                PublishHealthState publishHealthState = (PublishHealthState) this.findActive;
-                VpnConfig vpnConfig = (VpnConfig) this.listsByKey;
-                String protoMode = (String) this.countsByKey;
-                TunnelRetryState retryState = (TunnelRetryState) this.knownIds;
-                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
-                return TunnelPlanCodec.computeVpnStatus(
-                    vpnState, publishHealthState, vpnConfig, protoMode, retryState);
-            }
+            // Kind 2 (delegates to TunnelPlanCodec.computeVpnStatus, which no file has) is in FeedLoadContinuationOrphanKinds.
+            default:
+                throw new AssertionFailure(false);
         }
     }
 }

@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -199,7 +200,10 @@ class TunnelViewModel(
      * The Configs tab's list (AssetListContent/ItemListContent): each connection group (GroupState), the
      * members of a group toggled open (GroupMember, SubscriptionSummaryBuilder 0), then each container of
      * SubscriptionSummaryBuilder 1 (the local configs first, then the subscriptions) as a header with its
-     * configs under it, the header and configs being [configRows]' order within their subId.
+     * configs under it (FeedLoadContinuation 0), each container's configs in the sort its header stored
+     * (MappedFlow 11; else the arrangement's, MappedFlow 10) and, in working-only mode, only the working ones
+     * (counted by ConfigLambda 21). Every container shows its configs; this build has no search field, no
+     * pending delete and no batch order, so the overlay (FeedLoadContinuation 1) takes none.
      */
     @JvmField
     val configListItems: StateFlow<List<app.vpn.ui.ListItem>> = run {
@@ -214,21 +218,28 @@ class TunnelViewModel(
         val containers = kotlinx.coroutines.flow.combine(subscriptions.map { rows -> (rows as List<app.config.DbV2raySub>).map { uiSubscription(it) } },
             counts, app.policy.SubscriptionSummaryBuilder(3, null, 1) as suspend (Any?, Any?) -> Any?)
             .map { it as List<ConfigGroup> }
-        kotlinx.coroutines.flow.combine(groupSummaries.value, toggledGroupIds, membersByGroup, containers, configRows) { groups, open, byGroup, subs, rows ->
+        @Suppress("UNCHECKED_CAST")
+        val overlay = kotlinx.coroutines.flow.combine(kotlinx.coroutines.flow.flowOf(emptySet<Long>()),
+            kotlinx.coroutines.flow.flowOf(emptyMap<Long, Int>()), syncSettings.filterNotNull(), kotlinx.coroutines.flow.flowOf(""),
+            app.policy.MappedFlow(dataStore.data, 11), FeedLoadContinuation(1, null) as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?)
+        // Local configs (subId < 0) sit under the container with no id, looked up as Long.MIN_VALUE.
+        val bySub = configRows.map { rows -> rows.groupBy({ if (it.config.subId < 0) Long.MIN_VALUE else it.config.subId }, { it.config }) }
+        val openKeys = containers.map { subs -> subs.mapTo(HashSet()) { it.subId ?: Long.MIN_VALUE } }
+        val workingCounts = kotlinx.coroutines.flow.flow<Any?> {
+            pd.b_2.m(database, arrayOf("DbConfig"), app.envelope.ConfigLambda(21)).collect(app.flow3.MappingCollector(this, 25))
+        }
+        @Suppress("UNCHECKED_CAST")
+        val sections = kotlinx.coroutines.flow.combine(containers, openKeys, bySub, overlay, workingCounts,
+            FeedLoadContinuation(0, null) as suspend (Any?, Any?, Any?, Any?, Any?) -> Any?)
+            .map { it as List<ConfigRow> }
+        kotlinx.coroutines.flow.combine(groupSummaries.value, toggledGroupIds, membersByGroup, sections) { groups, open, byGroup, rows ->
             val items = ArrayList<app.vpn.ui.ListItem>()
             for (summary in groups) {
                 items.add(app.vpn.ui.GroupState(summary))
                 val id = summary.group.id
                 if (id in open) byGroup[id].orEmpty().forEach { items.add(app.vpn.ui.GroupMember(id, it)) }
             }
-            // Local configs (subId < 0) sit under the container with no id, looked up as Long.MIN_VALUE.
-            val bySub = rows.groupBy { if (it.config.subId < 0) Long.MIN_VALUE else it.config.subId }
-            for (group in subs) {
-                if (group.subId == null && group.count == 0) continue
-                val key = group.subId ?: Long.MIN_VALUE
-                items.add(app.vpn.ui.ConfigItem(GroupHeader(group, key, true)))
-                bySub[key].orEmpty().forEach { items.add(app.vpn.ui.ConfigItem(it)) }
-            }
+            rows.forEach { items.add(app.vpn.ui.ConfigItem(it)) }
             items as List<app.vpn.ui.ListItem>
         }.flowOn(kotlinx.coroutines.Dispatchers.Default)
             .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
@@ -440,15 +451,72 @@ class TunnelViewModel(
         }
         try {
             // No attestation check is in this build: a file whose lock asks for one is refused.
-            val configs = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                app.envelope.SyncFile.read(bytes, keyProvider as app.envelope.KeyWrapper, null,
-                    app.envelope.AttestationProvider { app.envelope.AttestationResult.Failed("attestation is not available") })
-            }
-            servers.insertAll(configs.map { DbConfig(app.config.EncryptedConfig(it), 0L, -2L, null, 32 or 512) })
+            saveSealed(bytes, null)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             postError(ErrorState(e.message ?: e.toString()))
         }
+    }
+
+    /**
+     * The add sheet's file import: a document picked through MainActivity's import launcher ([consentForm]'s holder);
+     * made on first use, so a model built without that holder still constructs.
+     */
+    val filePicker: picker.FilePicker by lazy { picker.FilePicker(consentForm as com.google.android.gms.internal.consent_sdk.d_2) }
+
+    fun sendEvent(event: ConfigState) = showMessage(event)
+
+    /** Runs [block] on this model's scope in [context]. */
+    fun runOn(context: kotlin.coroutines.CoroutineContext, block: suspend () -> Any?): Job =
+        viewModelScope.launch(context) { block() }
+
+    /**
+     * A sealed file (the add sheet's file import): opened with this device's keys and its configs saved, as
+     * [onImported] does; a file whose lock asks for a passphrase takes the one [askPassphrase] answers (null: dismissed).
+     */
+    suspend fun importConfigBytes(bytes: ByteArray, askPassphrase: suspend () -> Any?): Any? {
+        try {
+            saveSealed(bytes, null)
+        } catch (e: app.envelope.CryptoException) {
+            // OpenStatus.PassphraseRequired (failureFor): the file is opened again with the typed passphrase.
+            val typed = askPassphrase() as String? ?: return null
+            try {
+                saveSealed(bytes, app.envelope.SecretStringCompanion.fromString(typed))
+            } catch (e2: Exception) {
+                if (e2 is CancellationException) throw e2
+                postError(ErrorState(e2.message ?: e2.toString()))
+            }
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            postError(ErrorState(e.message ?: e.toString()))
+        }
+        return null
+    }
+
+    /** The body of a legacy text config ("NPVT1"/"NPVTSUB1"): the tree has no legacy decoder, so it is imported as text. */
+    suspend fun importLegacyConfig(text: String, @Suppress("UNUSED_PARAMETER") askPassphrase: suspend () -> Any?): Any? {
+        importText(text).join()
+        return null
+    }
+
+    /** An open export ("NPVO1", no lock): imported as a shared file is ([onImported]). */
+    suspend fun importConfigData(bytes: ByteArray): Any? {
+        onImported(bytes).join()
+        return null
+    }
+
+    /** The QR screen's decoded text, imported as pasted text. */
+    fun onTextSubmitted(text: String) {
+        importText(text)
+    }
+
+    /** Opens a sealed file ([app.envelope.SyncFile.read]) and saves its configs (no attestation service here). */
+    private suspend fun saveSealed(bytes: ByteArray, passphrase: app.envelope.SecretString?) {
+        val configs = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            app.envelope.SyncFile.read(bytes, keyProvider as app.envelope.KeyWrapper, passphrase,
+                app.envelope.AttestationProvider { app.envelope.AttestationResult.Failed("attestation is not available") })
+        }
+        servers.insertAll(configs.map { DbConfig(app.config.EncryptedConfig(it), 0L, -2L, null, 32 or 512) })
     }
 
     fun describeSkipped(duplicates: Int, unsupported: Int, invalid: Int): String =

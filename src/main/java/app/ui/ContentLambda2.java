@@ -73,10 +73,79 @@ public final class ContentLambda2 implements functions.ComposableFunction3 {
                     }
                     return unit;
                 }
+            case 3:
+                {
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) first;
+                    pj.Function2 block = (pj.Function2) second;
+                    pj.Function1 onResult = (pj.Function1) third;
+                    TunnelViewModel viewModel = (TunnelViewModel) fourth;
+                    navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) scope;
+                    runtime.Composer composer = (runtime.Composer) composerObj;
+                    ((Integer) changedObj).getClass();
+                    jvm.Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+                    String configIdArg = NavArguments.stringArgument(backStackEntry, "configId");
+                    Long parsed;
+                    long configId;
+                    // A missing or non-numeric argument gives -1, e.g. "abc" gives -1 and "42"
+                    // gives 42.
+                    if (configIdArg != null && (parsed = text.ByteStrings.parseLong(configIdArg)) != null) {
+                        configId = parsed;
+                    } else {
+                        configId = -1L;
+                    }
+                    boolean launcherInputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(block);
+                    Object launcherValue = composer.rememberedValue();
+                    if (launcherInputsChanged || launcherValue == empty) {
+                        // Variant 0 of the launcher. Cases 4 and 5 use variants 2 and 1 with the
+                        // same scope and block.
+                        launcherValue = new SnackbarLauncher(coroutineScope, block, 0);
+                        composer.updateRememberedValue(launcherValue);
+                    }
+                    pj.c_2 launcher = (pj.c_2) launcherValue;
+                    boolean onResultChanged = composer.changed(onResult);
+                    Object callback = composer.rememberedValue();
+                    if (onResultChanged || callback == empty) {
+                        callback = new SelectionCallback(6, onResult);
+                        composer.updateRememberedValue(callback);
+                    }
+                    // The callback is rebuilt only when onResult changes, and the launcher only
+                    // when the scope or block changes.
+                    app.dns.SshConfigScreens.configScreen(0, configId, (pj.a_2) callback, launcher, viewModel, composer);
+                    return unit;
+                }
+            case 5:
+                {
+                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) first;
+                    TunnelViewModel viewModel = (TunnelViewModel) second;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) third;
+                    // The route hands the main screen's showMessage lambda (an.e0_2, a pj.e_2).
+                    pj.e_2 block = (pj.e_2) fourth;
+                    navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) scope;
+                    runtime.Composer composer = (runtime.Composer) composerObj;
+                    ((Integer) changedObj).getClass();
+                    jvm.Intrinsics.checkNotNullParameter(backStackEntry, "it");
+                    // Unlike case 4, the save action here depends on the view model too, so it is
+                    // rebuilt when either input changes.
+                    boolean saveInputsChanged = composer.changed(onBack) | composer.changedInstance(viewModel);
+                    Object saveValue = composer.rememberedValue();
+                    if (saveInputsChanged || saveValue == empty) {
+                        saveValue = new tasks.CombinedAction(23, onBack, viewModel);
+                        composer.updateRememberedValue(saveValue);
+                    }
+                    functions.Function1 onSave = (functions.Function1) saveValue;
+                    boolean launcherInputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(block);
+                    Object launcher = composer.rememberedValue();
+                    if (launcherInputsChanged || launcher == empty) {
+                        launcher = new SnackbarLauncher(coroutineScope, block, 1);
+                        composer.updateRememberedValue(launcher);
+                    }
+                    qrscan.CameraScanScreen.QrScanSection(onSave, (pj.c_2) launcher, composer, 0);
+                    return unit;
+                }
         }
-        // Selectors 0, 1, 6 and 8 (no builder in the cycle), 3 (the SSH edit route: app.dns.SshConfigScreens has no body
-        // in the tree) and 4/5 (the two QR scanner routes: CameraScanScreen's camera bind effect has no body) are in
-        // ContentLambda2OrphanKinds; AppNavGraph still builds 3-5, which draw nothing here. 7 is app.vpn.ui.AssetMenuContent.
+        // Selectors 0, 1, 6 and 8 (no builder in the cycle) and 4 (the asset QR scanner route: its save action,
+        // app.ui.SetValueAction, has no body) are in ContentLambda2OrphanKinds; AppNavGraph still builds 4, which draws
+        // nothing here. 7 is app.vpn.ui.AssetMenuContent.
         return unit;
     }
 }

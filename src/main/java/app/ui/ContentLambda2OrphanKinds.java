@@ -14,11 +14,10 @@ import app.vpn.ui.SnackbarLauncher;
 import java.util.List;
 
 /**
- * Selectors 0, 1, 3, 6 and the default (8) of app.ui.ContentLambda2, moved out with the same bodies and selector numbers:
+ * Selectors 0, 1, 4, 6 and the default (8) of app.ui.ContentLambda2, moved out with the same bodies and selector numbers:
  * no file in the tree builds 0, 6 and 8; 1 (the Configs sort menu) is built only by app.vpn.ui.AnimatedPanel, which
- * is outside the screen cycle; 3 (the SSH edit route) calls app.dns.SshConfigScreens, which has no body in the tree;
- * 4 and 5 (the asset and config QR scanner routes) call qrscan.CameraScanScreen.QrScanSection, whose camera bind
- * effect (androidx.lifecycle.l0_2) has no body (the screens build 2-5; selector 7 is app.vpn.ui.AssetMenuContent).
+ * is outside the screen cycle; 4 (the asset QR scanner route) builds app.ui.SetValueAction, which has no body (the
+ * screens build 2-5; 5, the config QR scanner route, is back in ContentLambda2; selector 7 is app.vpn.ui.AssetMenuContent).
  */
 public final class ContentLambda2OrphanKinds implements functions.ComposableFunction3 {
     public final int selector;
@@ -174,46 +173,6 @@ public final class ContentLambda2OrphanKinds implements functions.ComposableFunc
                     }
                     return unit;
                 }
-            case 3:
-                {
-                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) first;
-                    functions.Function2 block = (functions.Function2) second;
-                    functions.Function1 onResult = (functions.Function1) third;
-                    TunnelViewModel viewModel = (TunnelViewModel) fourth;
-                    navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) scope;
-                    runtime.Composer composer = (runtime.Composer) composerObj;
-                    ((Integer) changedObj).getClass();
-                    jvm.Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                    String configIdArg = NavArguments.stringArgument(backStackEntry, "configId");
-                    Long parsed;
-                    long configId;
-                    // A missing or non-numeric argument gives -1, e.g. "abc" gives -1 and "42"
-                    // gives 42.
-                    if (configIdArg != null && (parsed = text.ByteStrings.parseLong(configIdArg)) != null) {
-                        configId = parsed;
-                    } else {
-                        configId = -1L;
-                    }
-                    boolean launcherInputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(block);
-                    Object launcherValue = composer.rememberedValue();
-                    if (launcherInputsChanged || launcherValue == empty) {
-                        // Variant 0 of the launcher. Cases 4 and 5 use variants 2 and 1 with the
-                        // same scope and block.
-                        launcherValue = new SnackbarLauncher(coroutineScope, block, 0);
-                        composer.updateRememberedValue(launcherValue);
-                    }
-                    functions.Function1 launcher = (functions.Function1) launcherValue;
-                    boolean onResultChanged = composer.changed(onResult);
-                    Object callback = composer.rememberedValue();
-                    if (onResultChanged || callback == empty) {
-                        callback = new SelectionCallback(6, onResult);
-                        composer.updateRememberedValue(callback);
-                    }
-                    // The callback is rebuilt only when onResult changes, and the launcher only
-                    // when the scope or block changes.
-                    app.dns.SshConfigScreens.configScreen(0, configId, (functions.Function0) callback, launcher, viewModel, composer);
-                    return unit;
-                }
             case 4:
                 {
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) first;
@@ -237,34 +196,6 @@ public final class ContentLambda2OrphanKinds implements functions.ComposableFunc
                     Object launcher = composer.rememberedValue();
                     if (launcherInputsChanged || launcher == empty) {
                         launcher = new SnackbarLauncher(coroutineScope, block, 2);
-                        composer.updateRememberedValue(launcher);
-                    }
-                    qrscan.CameraScanScreen.QrScanSection(onSave, (functions.Function1) launcher, composer, 0);
-                    return unit;
-                }
-            case 5:
-                {
-                    kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) first;
-                    TunnelViewModel viewModel = (TunnelViewModel) second;
-                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) third;
-                    functions.Function2 block = (functions.Function2) fourth;
-                    navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) scope;
-                    runtime.Composer composer = (runtime.Composer) composerObj;
-                    ((Integer) changedObj).getClass();
-                    jvm.Intrinsics.checkNotNullParameter(backStackEntry, "it");
-                    // Unlike case 4, the save action here depends on the view model too, so it is
-                    // rebuilt when either input changes.
-                    boolean saveInputsChanged = composer.changed(onBack) | composer.changedInstance(viewModel);
-                    Object saveValue = composer.rememberedValue();
-                    if (saveInputsChanged || saveValue == empty) {
-                        saveValue = new tasks.CombinedAction(23, onBack, viewModel);
-                        composer.updateRememberedValue(saveValue);
-                    }
-                    functions.Function1 onSave = (functions.Function1) saveValue;
-                    boolean launcherInputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(block);
-                    Object launcher = composer.rememberedValue();
-                    if (launcherInputsChanged || launcher == empty) {
-                        launcher = new SnackbarLauncher(coroutineScope, block, 1);
                         composer.updateRememberedValue(launcher);
                     }
                     qrscan.CameraScanScreen.QrScanSection(onSave, (functions.Function1) launcher, composer, 0);

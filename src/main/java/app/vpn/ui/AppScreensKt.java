@@ -778,6 +778,155 @@ public final class AppScreensKt {
         }
     }
 
+    // The export screen's field slots (ExportOptionsContent): the recipients' keys field (label, placeholder,
+    // supporting text: the keys go one per line, recipientKeys below) and the passphrase field (label,
+    // placeholder).
+    public static final g3.h_2 RecipientFieldLabel = new g3.h_2(new ScreenSlot(12, "Public keys"), false, 1103422961);
+    public static final g3.h_2 TitleKey = new g3.h_2(new ScreenSlot(12, "Paste public keys"), false, -1960135410);
+    public static final g3.h_2 RecipientFieldHint = new g3.h_2(new ScreenSlot(12, "One key per line"), false, 284195907);
+    public static final g3.h_2 PassphraseFieldLabel = new g3.h_2(new ScreenSlot(12, "Passphrase"), false, -730214226);
+    public static final g3.h_2 PassphraseFieldPlaceholder = new g3.h_2(new ScreenSlot(12, "Enter a passphrase"), false,
+            1651742093);
+
+    /**
+     * The options of a locked export (FileEditorContent, for configs or a subscription named by kindLabel): who
+     * may open the file (ExportOptionsContent kind 0: the access chips, then the recipients' keys and this phone
+     * for SpecificPeople or the passphrase for Passphrase) and the lock the file carries (whether it opens on
+     * mobile data only, its expiry, its message and its custom server message).
+     */
+    public static final void SettingsSections(TunnelViewModel viewModel, AccessLevel access, pj.c_2 onAccessChange,
+            String recipients, pj.c_2 onRecipientsChange, boolean includePhone, pj.c_2 onIncludePhoneChange,
+            String passphrase, pj.c_2 onPassphraseChange, boolean mobileOnly, pj.c_2 onMobileOnlyChange, String expiry,
+            pj.c_2 onExpiryChange, String message, pj.c_2 onMessageChange, String serverMessage,
+            pj.c_2 onServerMessageChange, String kindLabel, w2.f0_2 composer, int changed) {
+        composer.c0(1394521718);
+        if (composer.S(changed & 1, true)) {
+            showTitledScreen("Access", g3.n_2.d(1394521719, new ExportOptionsContent(access, includePhone, recipients,
+                    onRecipientsChange, onIncludePhoneChange, passphrase, onPassphraseChange, viewModel,
+                    onAccessChange), composer), composer, 54);
+            showTitledScreen("Lock", g3.n_2.d(1394521720, (pj.e_2) (c, i) -> {
+                w2.f0_2 inner = (w2.f0_2) c;
+                if (inner.S((Integer) i & 1, ((Integer) i & 3) != 2)) {
+                    ToggleRow("Only on mobile data", mobileOnly, onMobileOnlyChange, null, false, inner, 0);
+                    lockField("Expires on", "After this date the " + kindLabel + " no longer opens", expiry,
+                            onExpiryChange, inner);
+                    lockField("Message", null, message, onMessageChange, inner);
+                    lockField("Custom server message", null, serverMessage, onServerMessageChange, inner);
+                } else {
+                    inner.V();
+                }
+                return aj.b0_2.a;
+            }, composer), composer, 54);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (pj.e_2) (c, i) -> {
+                SettingsSections(viewModel, access, onAccessChange, recipients, onRecipientsChange, includePhone,
+                        onIncludePhoneChange, passphrase, onPassphraseChange, mobileOnly, onMobileOnlyChange, expiry,
+                        onExpiryChange, message, onMessageChange, serverMessage, onServerMessageChange, kindLabel,
+                        (w2.f0_2) c, w2.p_2.H(changed | 1));
+                return aj.b0_2.a;
+            };
+        }
+    }
+
+    /** One text field of the lock options: its label, an optional supporting text, the value and its setter. */
+    private static void lockField(String label, String supporting, String value, pj.c_2 onValueChange,
+            w2.f0_2 composer) {
+        t2.z5_2.b(value, onValueChange, v1.s1_2.a, false, false, null,
+                g3.n_2.d(label.hashCode(), new ScreenSlot(12, label), composer), null, null, null,
+                supporting == null ? null : g3.n_2.d(supporting.hashCode(), new ScreenSlot(12, supporting), composer),
+                false, null, null, null, true, 0, 0, null, null, composer, 0, 12582912, 8257016);
+    }
+
+    /** The lock of a locked export (ShareSubmitTask) from the screen's states: expiry, message, custom server message, mobile data only. */
+    public static final app.config.LockConfig buildRequestState(androidx.compose.runtime.MutableState expiry,
+            androidx.compose.runtime.MutableState message, androidx.compose.runtime.MutableState serverMessage,
+            androidx.compose.runtime.MutableState mobileOnly) {
+        return new app.config.LockConfig(0, true, (Boolean) mobileOnly.getValue(), (String) expiry.getValue(),
+                (String) message.getValue(), (String) serverMessage.getValue(), 1);
+    }
+
+    /**
+     * The export screen (the routes /export/{ids} and /subscription-export/{subId}, ConfigArgsLambda): the
+     * export of the loaded configs (Configurations) or of one subscription (Subscription). It keeps the
+     * screen's states in the order FileEditorContent takes them and draws FileEditorContent on a surface:
+     * the top bar's export button (enabled once the file has a name) runs ShareSubmitTask over these states,
+     * which hands onDismiss on as the callback of a successful export.
+     */
+    public static final void showEncryptScreen(TunnelViewModel viewModel, SubscriptionLike target, pj.a_2 onDismiss,
+            w2.f0_2 composer, int changed) {
+        composer.c0(-1364920101);
+        int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(target) ? 32 : 16)
+                | (composer.h(onDismiss) ? 256 : 128);
+        if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
+            Subscription subscription = target instanceof Subscription ? (Subscription) target : null;
+            List items = target instanceof Configurations ? ((Configurations) target).configs : java.util.Collections.emptyList();
+            // name: this phone may open the file too; content: the file's name; type: locked (a subscription
+            // is always exported locked); url: who may open it; password: the lock's expiry; username: the
+            // passphrase; secret: the recipients' public keys; enabled: mobile data only; address and port:
+            // the lock's message and custom server message.
+            w2.e1_2 includePhone = rememberExportState(Boolean.FALSE, composer);
+            w2.e1_2 fileName = rememberExportState(subscription != null ? subscription.name : "", composer);
+            w2.e1_2 locked = rememberExportState(Boolean.TRUE, composer);
+            w2.e1_2 access = rememberExportState(AccessLevel.SpecificPeople, composer);
+            w2.e1_2 expiry = rememberExportState("", composer);
+            w2.e1_2 passphrase = rememberExportState("", composer);
+            w2.e1_2 recipients = rememberExportState("", composer);
+            w2.e1_2 mobileOnly = rememberExportState(Boolean.FALSE, composer);
+            w2.e1_2 message = rememberExportState("", composer);
+            w2.e1_2 serverMessage = rememberExportState("", composer);
+            Object scopeValue = composer.P();
+            if (scopeValue == w2.j_2.a) {
+                scopeValue = w2.p_2.n(composer);
+                composer.l0(scopeValue);
+            }
+            p1.w1_2 scrollState = p1.o_2.n(composer);
+            o4.e1_2 keyboard = (o4.e1_2) composer.j(o4.m1_2.e);
+            boolean isLocked = subscription != null || (Boolean) locked.getValue();
+            ShareSubmitTask submit = new ShareSubmitTask(subscription, isLocked, viewModel, items,
+                    recipientKeys((String) recipients.getValue()), access, fileName, expiry, message, serverMessage,
+                    mobileOnly, includePhone, passphrase, onDismiss);
+            boolean named = !zj.k.L0((String) fileName.getValue());
+            app.adsdk.internal.j8_2.a(v1.s1_2.c, null, ((t2.p1_2) composer.j(t2.q1_2.a)).G, 0L, 0.0F, 0.0F, null,
+                    g3.n_2.d(-1364920102, new FileEditorContent(named, subscription, isLocked, null, submit, scrollState,
+                            viewModel, includePhone, fileName, locked, access, expiry, passphrase, recipients, mobileOnly,
+                            message, serverMessage, (kotlinx.coroutines.CoroutineScope) scopeValue, items, keyboard),
+                            composer), composer, 12582918, 122);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (pj.e_2) (c, i) -> {
+                showEncryptScreen(viewModel, target, onDismiss, (w2.f0_2) c, w2.p_2.H(changed | 1));
+                return aj.b0_2.a;
+            };
+        }
+    }
+
+    private static w2.e1_2 rememberExportState(Object initial, w2.f0_2 composer) {
+        Object state = composer.P();
+        if (state == w2.j_2.a) {
+            state = w2.p_2.y(initial);
+            composer.l0(state);
+        }
+        return (w2.e1_2) state;
+    }
+
+    /** The recipients' public keys as the field holds them: one per line or separated by spaces. */
+    private static java.util.ArrayList recipientKeys(String text) {
+        java.util.ArrayList keys = new java.util.ArrayList();
+        for (String key : text.split("\\s+")) {
+            if (!key.isEmpty()) {
+                keys.add(key);
+            }
+        }
+        return keys;
+    }
+
     /**
      * A labelled switch (the export options' "Allow this phone to open the exported file", the mobile data
      * toggle): the label, then a switch showing checked that hands each change to onCheckedChange. The fifth
@@ -1207,6 +1356,97 @@ public final class AppScreensKt {
             if (selectionMode && marked.isEmpty()) {
                 onEmpty.invoke();
             }
+        }
+    }
+
+    /**
+     * A filled button with an icon and a label (stringResource of label); enabled (default true) and not while
+     * loading. The four untyped parameters and the long one are defaulted by every caller.
+     */
+    public static final void ActionButton(kotlin.jvm.functions.Function0 onClick, m3.q_2 modifier, boolean enabled,
+            Object shape, Object colors, Object border, Object contentPadding, a4.g_2 icon,
+            org.jetbrains.compose.resources.StringResource label, boolean loading, long color, w2.f0_2 composer,
+            int changed, int changed1, int defaults) {
+        composer.c0(-1961349020);
+        boolean isEnabled = (defaults & 4) != 0 || enabled;
+        if (composer.S(changed & 1, true)) {
+            String text = tj.a_2.H0(label, composer);
+            t2.s6_2.b(onClick, modifier, isEnabled && !loading, null, null, null, null, null, null,
+                    (pj.f) (scope, c, i) -> {
+                        w2.f0_2 rowComposer = (w2.f0_2) c;
+                        if (icon != null) {
+                            t2.m4_2.a(icon, null, null, 0L, rowComposer, 48, 12);
+                        }
+                        l9_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, rowComposer, 0, 0,
+                                131070);
+                        return aj.b0_2.a;
+                    }, composer, 0, 508);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (pj.e_2) (c, i) -> {
+                ActionButton(onClick, modifier, enabled, shape, colors, border, contentPadding, icon, label, loading,
+                        color, (w2.f0_2) c, w2.p_2.H(changed | 1), changed1, defaults);
+                return aj.b0_2.a;
+            };
+        }
+    }
+
+    /**
+     * A labelled choice: label, then the chosen value as a button that opens the options in a menu; picking one
+     * closes the menu and hands it to onSelect. The flag (its only caller passes false) is read by nothing here.
+     */
+    public static final void dropdownField(m3.q_2 modifier, String label, String value,
+            kotlin.jvm.functions.Function1 onSelect, List options, boolean flag, w2.f0_2 composer, int changed,
+            int defaults) {
+        composer.c0(1420962318);
+        if (composer.S(changed & 1, true)) {
+            Object menuValue = composer.P();
+            if (menuValue == w2.j_2.a) {
+                menuValue = w2.p_2.y(Boolean.FALSE);
+                composer.l0(menuValue);
+            }
+            w2.v0_2 menu = (w2.v0_2) menuValue;
+            l9_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            t2.s6_2.p((pj.a_2) () -> {
+                menu.setValue(Boolean.TRUE);
+                return aj.b0_2.a;
+            }, modifier, true, null, null, null, (pj.f) (scope, c, i) -> {
+                l9_2.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (w2.f0_2) c, 0, 0, 131070);
+                return aj.b0_2.a;
+            }, composer, 805306368, 504);
+            t2.s_2.a((Boolean) menu.getValue(), (pj.a_2) () -> {
+                menu.setValue(Boolean.FALSE);
+                return aj.b0_2.a;
+            }, null, 0L, null, null, null, 0L, 0.0F, 0.0F, (pj.f) (scope, c, i) -> {
+                w2.f0_2 menuComposer = (w2.f0_2) c;
+                for (Object option : options) {
+                    menuComposer.Z(1420962319, option);
+                    app.adsdk.internal.MenuItems.dropdownMenuItem((pj.e_2) (c2, i2) -> {
+                        l9_2.b(String.valueOf(option), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                (w2.f0_2) c2, 0, 0, 131070);
+                        return aj.b0_2.a;
+                    }, (pj.a_2) () -> {
+                        menu.setValue(Boolean.FALSE);
+                        onSelect.invoke(option);
+                        return aj.b0_2.a;
+                    }, null, null, true, null, null, menuComposer, 0, 500);
+                    menuComposer.p(false);
+                }
+                return aj.b0_2.a;
+            }, composer, 48, 2044);
+        } else {
+            composer.V();
+        }
+        w2.m1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = (pj.e_2) (c, i) -> {
+                dropdownField(modifier, label, value, onSelect, options, flag, (w2.f0_2) c, w2.p_2.H(changed | 1),
+                        defaults);
+                return aj.b0_2.a;
+            };
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.vpn.ui;
 
 import aj.b0_2;
-import dk.m_2;
+import kotlinx.coroutines.CancellableContinuation;
 import pj.a_2;
 
 /**
- * Every kind makes the same call, callback.a(null), so kind does not change what invoke does.
+ * Every kind makes the same call, callback.cancel(null) (the waiting continuation is canceled), so kind does not change what invoke does.
  */
 public final class CallbackAction implements a_2 {
-    public final m_2 callback;
+    public final CancellableContinuation callback;
     public final int kind;
 
-    public CallbackAction(m_2 callback, int kind) {
+    public CallbackAction(CancellableContinuation callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -21,10 +21,10 @@ public final class CallbackAction implements a_2 {
         kotlin.Unit unit = b0_2.a;
         switch (this.kind) {
             case 0:
-                this.callback.a(null);
+                this.callback.cancel(null);
                 return unit;
             default:
-                this.callback.a(null);
+                this.callback.cancel(null);
                 return unit;
         }
     }

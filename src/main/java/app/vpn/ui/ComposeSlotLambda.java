@@ -4,7 +4,9 @@ package app.vpn.ui;
  * Fixed content slots built once (ComposableSingletons), chosen by kind: the text of a button. 11 the
  * export dialog's confirm button ("Export config"); 14 and 16 the confirm buttons of the text and
  * number preference dialogs ("Ok"); 15, 17 and 18 the dismiss buttons of the text, number and list
- * preference dialogs ("Cancel"). Each hands on to ScreenSlot's text of a string resource.
+ * preference dialogs ("Cancel"). Each hands on to ScreenSlot's text of a string resource. 12 the QR scan section's
+ * image button (CameraScanScreen.composeKey): a literal text, as the other texts of that section are, in the words of
+ * its camera-off notice ("You can still pick a QR image from your gallery").
  */
 public final class ComposeSlotLambda implements pj.e_2, pj.f {
     public final int kind;
@@ -32,6 +34,8 @@ public final class ComposeSlotLambda implements pj.e_2, pj.f {
     public final Object invoke(Object composer, Object changed) {
         Object text;
         switch (this.kind) {
+            case 12:
+                return new ScreenSlot(12, "Pick a QR image").invoke(composer, changed);
             case 11:
                 text = exportConfigText;
                 break;

@@ -54,7 +54,7 @@ public final class ConfigArgsLambda implements pj.f {
                     composer.l0(effect);
                 }
                 w2.p_2.g(stringArgument, (pj.e_2) effect, composer);
-                // The encrypt screen over the loaded configs is cut: AppNavGraphOrphanRoutes.exportConfigs.
+                AppScreensKt.showEncryptScreen(tunnelViewModel, new Configurations((java.util.List) configsState.getValue()), this.onDismiss, composer, 0);
                 return aj.b0_2.a;
             default:
                 String stringArgument2 = HomeComposables.getStringArgument(dialogResult, "subId");

@@ -11,7 +11,7 @@ import app.adsdk.internal.va_2;
 
 /**
  * ExportOptionsLambda's kinds 0 (the export options) and 2 (a lazy list's restart), moved out of
- * ExportOptionsLambda with the same bodies; nothing in the tree builds them. The two constructors set
+ * ExportOptionsLambda with the same bodies; AppScreensKt.SettingsSections builds kind 0. The two constructors set
  * kind to 0 or 2 and reuse the same fields for different types.
  */
 public final class ExportOptionsContent implements pj.e_2 {
@@ -141,16 +141,8 @@ public final class ExportOptionsContent implements pj.e_2 {
                             t2.z5_2.b(passphraseText, onPassphraseTextChange, fillWidth, false, false, body3, fieldLabel,
                                     fieldPlaceholder, null, trailingContent, null, false, null, null, null, true, 0, 0,
                                     null, null, composer, 819462528, 12582912, 8256792);
-                            // The single | makes both checks run on every pass. The callback is
-                            // rebuilt when either input changed or on the first pass.
-                            boolean conditional = composer.f(onPassphraseTextChange) | composer.h(tunnelViewModel);
-                            Object remembered = composer.P();
-                            if (conditional || remembered == w2.j_2.a) {
-                                remembered = new app.core.SwitchedFunctionOrphanKinds(20, onPassphraseTextChange, tunnelViewModel);
-                                composer.l0(remembered);
-                            }
-                            t2.s6_2.p((pj.a_2) remembered, null, false, null, null, null,
-                                    AppScreensKt.PassphraseActionLabel, composer, 805306368, 510);
+                            // The generate button is cut: ExportOptionsContentOrphanKinds.generateButton (it waits
+                            // on TunnelViewModel.currentSelection(); no file holds a passphrase generator).
                             composer.p(false);
                         } else {
                             composer.b0(-1577920155);

@@ -221,7 +221,8 @@ public final class FileEditorContent implements pj.e_2 {
                 composer.p(false);
             } else {
                 composer.b0(-935060803);
-                AppScreensKt.showTitledScreen("Editable file", g3.n_2.d(1485626874, new EditableFileContent(this.scope, tunnelViewModel, this.items, this.editorState), composer), composer, 54);
+                // The "Editable file" section is cut: FileEditorContentOrphanKinds.editableFile (its export path
+                // is cut too, ShareSubmitTaskOrphanKinds.exportPlain).
                 composer.p(false);
             }
             // These close the inner column and then the outer row, in reverse order of opening.

@@ -2,9 +2,8 @@ package app.vpn.ui;
 
 /**
  * The user assets navigation entry ($r8$classId 0: a navigator, a TempFileFactory and a query state) and the
- * configuration route's entry ($r8$classId 1: a coroutine scope, a message block and the route callback). Kind 1's
- * call of the profile editor is cut (NavEntryContentOrphanKinds.showProfileEditor: ShowProfileEditor has no body in
- * the tree), so the route draws its frame only.
+ * configuration route's entry ($r8$classId 1: a coroutine scope, a message block and the route callback), which
+ * shows the profile editor.
  */
 public final class NavEntryContent implements pj.f {
     public final int $r8$classId;
@@ -99,8 +98,8 @@ public final class NavEntryContent implements pj.f {
                     composable.l0(selectAction);
                 }
                 pj.a_2 onDone = (pj.a_2) selectAction;
-                // The profile editor over configLong, onMessage and onDone is cut:
-                // NavEntryContentOrphanKinds.showProfileEditor.
+                app.config2.ProfileEditorScreenKt.ShowProfileEditor(configLong, this.repository, this.$viewModel, onMessage,
+                        onDone, composable, 0);
                 break;
             }
         }

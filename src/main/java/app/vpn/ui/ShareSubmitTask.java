@@ -2,10 +2,8 @@ package app.vpn.ui;
 
 import androidx.compose.runtime.MutableState;
 import app.config.LockConfig;
-import app.data2.BranchingSuspendLambda;
 import app.sync2.AdCoroutine;
 import app.sync2.ExportMode;
-import app.sync2.SubscriptionExportJob;
 import app.sync2.TunnelViewModel;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Picks one of three export paths: an active subscription, then items with wrapEnough set, then
  * plain items. Only the first two send the lock, access mode, tags and password-hint flag.
  */
-public final class ShareSubmitTask implements Function0 {
+public final class ShareSubmitTask implements pj.a_2 {
    public final Subscription activeSub;
    public final boolean wrapEnough;
    public final TunnelViewModel vm;
@@ -55,34 +53,7 @@ public final class ShareSubmitTask implements Function0 {
       TunnelViewModel vm = this.vm;
       ArrayList tags = this.tags;
       if (activeSub != null) {
-         ExportMode mode;
-         // The mapping depends on ordinal order: 0 is SpecificPeople, 1 is Passphrase, 2 is
-         // AnyoneWithApp. Reordering AccessLevel changes the export mode, and any other ordinal
-         // throws a6.h_2.
-         switch (((AccessLevel) this.state.getValue()).ordinal()) {
-            case 0:
-               mode = ExportMode.SpecificPeople;
-               break;
-            case 1:
-               mode = ExportMode.Passphrase;
-               break;
-            case 2:
-               mode = ExportMode.AnyoneWithApp;
-               break;
-            default:
-               throw new a6.h_2(false);
-         }
-
-         long subscriptionId = activeSub.id;
-         String filename = zj.k.k1((String) this.title.getValue()).toString();
-         LockConfig lock = AppScreensKt.buildRequestState(this.password, this.passwordHint, this.passwordError, this.showDeviceList);
-         boolean flag = (Boolean) this.waitingForPasswordHint.getValue();
-         String value = (String) this.legacyPassword.getValue();
-         // Each path wraps onExport in a DispatchLambda with its own id (0, 1 or 2).
-         DispatchLambda onDone = new DispatchLambda(0, this.onExport);
-         d7.a_2 scope = androidx.lifecycle.s0_2.h(vm);
-         kk.e_2 defaultDispatcher = dk.q0.a;
-         dk.f0_2.B(scope, kk.d_2.c, null, new SubscriptionExportJob(vm, subscriptionId, onDone, lock, filename, mode, tags, value, flag, null), 2);
+         // The subscription path is cut: ShareSubmitTaskOrphanKinds.exportSubscription.
       } else {
          List items = this.items;
          if (this.wrapEnough) {
@@ -110,12 +81,7 @@ public final class ShareSubmitTask implements Function0 {
             kk.e_2 defaultDispatcher = dk.q0.a;
             dk.f0_2.B(scope, kk.d_2.c, null, new AdCoroutine(items, vm, onDone, filename, mode, lock, tags, flag, value, null), 2);
          } else {
-            // This path reads only the title. The password fields and access level are not used.
-            String filename = zj.k.k1((String) this.title.getValue()).toString();
-            DispatchLambda onDone = new DispatchLambda(2, this.onExport);
-            d7.a_2 scope = androidx.lifecycle.s0_2.h(vm);
-            kk.e_2 defaultDispatcher = dk.q0.a;
-            dk.f0_2.B(scope, kk.d_2.c, null, new BranchingSuspendLambda(items, vm, onDone, filename, null, 16), 2);
+            // The plain (editable) file's path is cut: ShareSubmitTaskOrphanKinds.exportPlain.
          }
       }
 

@@ -1,6 +1,5 @@
 package app.vpn.ui
 
-import app.dialogs.InputStateTask
 import app.vpn3.ChannelCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -12,15 +11,18 @@ import kotlinx.coroutines.withContext
  */
 fun waitForFlag(state: InputState, variant: Int): suspend () -> Any? = {
     when (variant) {
-        0 -> withContext(Dispatchers.Main, InputStateTask(state, null, 20))
+        // Variant 0 (app.dialogs.InputStateTask has no body) is in WaitForFlagLambdaOrphanKinds.
+        0 -> throw UnsupportedOperationException("waitForFlag variant 0")
         else -> suspendCancellableCoroutine<Any?> { continuation ->
             val confirm = ChannelCallback(continuation, 2)
             val dismiss = CallbackAction(continuation, 1)
             // Only confirm or dismiss resumes the continuation, so the caller stays suspended
             // until one fires or the coroutine is cancelled.
-            state.isVisible.value = true
-            state.onConfirm = confirm
-            state.onDismiss = dismiss
+            // The state's slots are named the other way round: its onDismiss gets the typed text (the dialog's
+            // value), its onConfirm is what the dialog's dismiss calls.
+            state.visible.value = true
+            state.onConfirm = dismiss
+            state.onDismiss = confirm
         }
     }
 }

@@ -44,6 +44,68 @@ public class AddSheetTest {
         assertTrue(texts.toString(), texts.contains("subone") && texts.contains("subtwo"));
     }
 
+    @Test
+    public void importFileOpensAPickedSealedFileAndListsItsConfigs() throws Exception {
+        String links = "vless://7e1f2a3b-4c5d-4e6f-8a9b-0c1d2e3f4a5b@127.0.0.1:4461?security=none#filepickone\n"
+                + "trojan://picked-file@127.0.0.1:9461?security=none#filepicktwo\n";
+        java.util.List<app.config.Config> configs = new java.util.ArrayList<>();
+        for (Object item : zm.FeedParser.parseFeedLines(app.core4.ProtoCodecUtils.parseTunnelConfigs(links)).v2rayProfiles) {
+            v2ray.models.V2rayProfile profile = (v2ray.models.V2rayProfile) item;
+            configs.add(new app.config.Config(profile.remarks.reveal(), profile.getAddressWithPort(), app.config.ConfigType.V2RAY,
+                    profile, null, null, null, null, null, false, false, false, false, 0x7FFF & ~(0x2 | 0x4 | 0x8 | 0x10)));
+        }
+        // Sealed by this phone for itself (the export's "allow this phone" choice), so it opens without a passphrase.
+        app.config.LockConfig lock = new app.config.LockConfig(1, true, false, "2999-01-01T00:00:00Z", "", "",
+                app.envelope.SecretString.EMPTY, app.envelope.SecretString.EMPTY);
+        java.io.File file = java.io.File.createTempFile("picked", ".npvs");
+        java.nio.file.Files.write(file.toPath(), app.envelope.SyncFile.INSTANCE.write(configs, lock, java.util.Collections.emptyList(),
+                new app.envelope.LazyKeyProvider(org.robolectric.RuntimeEnvironment.getApplication()), null, new byte[16], true, null));
+        openEntry("Import npvt config file");
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        host.waitUntil(() -> shadow.peekNextStartedActivityForResult() != null, 5_000);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+        assertTrue(String.valueOf(asked), asked != null && android.content.Intent.ACTION_OPEN_DOCUMENT.equals(asked.intent.getAction()));
+        shadow.receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        host.waitUntil(() -> host.texts().contains("filepicktwo"), 20_000);
+        java.util.List<String> texts = host.texts();
+        assertTrue(texts.toString(), texts.contains("filepickone") && texts.contains("filepicktwo"));
+    }
+
+    @Test
+    public void scanQrWithNoCameraTakesAPickedImageAndListsItsConfig() throws Exception {
+        // A QR code of one link, as an image file the user picks instead of scanning.
+        String link = "vless://5a6b7c8d-9e0f-4a1b-8c2d-3e4f5a6b7c8d@127.0.0.1:4471?security=none#qrimageone";
+        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode(link, com.google.zxing.BarcodeFormat.QR_CODE, 400, 400);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(400, 400, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 400; y++) {
+            for (int x = 0; x < 400; x++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        java.io.File file = java.io.File.createTempFile("qrcode", ".png");
+        javax.imageio.ImageIO.write(image, "png", file);
+        // The camera may be used, but this host has none.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.CAMERA);
+        openEntry("Menu item import config qrcode");
+        host.waitUntil(() -> host.findByText("No available camera can be found") != null, 5_000);
+        assertTrue(host.texts().toString(), host.findByText("No available camera can be found") != null);
+        host.click("Pick a QR image");
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        host.waitUntil(() -> shadow.peekNextStartedActivityForResult() != null, 5_000);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+        assertTrue(String.valueOf(asked), asked != null && android.content.Intent.ACTION_GET_CONTENT.equals(asked.intent.getAction()));
+        shadow.receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        // The decoded link is imported and the screen goes back.
+        host.waitUntil(() -> host.findByText("CONFIGS") != null, 10_000);
+        host.click("CONFIGS");
+        host.waitUntil(() -> host.texts().contains("qrimageone"), 20_000);
+        assertTrue(host.texts().toString(), host.texts().contains("qrimageone"));
+    }
+
     @After
     public void stop() {
         if (server != null) {

@@ -142,10 +142,15 @@ public class ConfigsTabTest {
 
     @Test
     public void sortByNameIsTheHeadersChosenOrder() throws Exception {
+        served = link("sort-alpha") + link("sort-zeta");
         launchWithSubscription("sorted");
+        host.waitUntil(() -> host.texts().contains("sort-zeta"), 5_000);
+        // Recently added first: the later link's config leads.
+        assertTrue(host.texts().toString(), host.texts().indexOf("sort-zeta") < host.texts().indexOf("sort-alpha"));
         clickAfterHeader("sorted", "More");
         host.click("Sort name");
-        host.waitUntil(() -> false, 1_000);
+        host.waitUntil(() -> host.texts().indexOf("sort-alpha") < host.texts().indexOf("sort-zeta"), 5_000);
+        assertTrue(host.texts().toString(), host.texts().indexOf("sort-alpha") < host.texts().indexOf("sort-zeta"));
         clickAfterHeader("sorted", "More");
         // The menu marks the stored order of this header.
         n4.g0_2 byName = host.findByText("Sort name").getParent();
