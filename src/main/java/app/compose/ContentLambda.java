@@ -3,7 +3,7 @@ package app.compose;
 /**
  * The name the nav graph uses for app.ui.ContentLambda2's destination bodies (same captures and kinds:
  * 3 the SSH editor, 4 the asset QR scanner, 5 the config QR scanner). Each instance hands on to a ContentLambda2;
- * those three kinds are in ContentLambda2OrphanKinds (out of the build) this round, so the routes draw nothing.
+ * kind 4 is in ContentLambda2OrphanKinds (out of the build) this round, so that route draws nothing.
  */
 public final class ContentLambda implements pj.f {
     private final app.ui.ContentLambda2 body;

@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 import com.quatatix.napsternetv.MainActivity;
 import java.nio.charset.StandardCharsets;
 import kotlinx.coroutines.flow.FlowKt;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,10 +27,21 @@ import v2ray.models.V2rayProfile;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private static final String VLESS = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@127.0.0.1:8443?type=tcp&security=none#one";
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+
+    /** The activity goes with what its screen still reads (the shared events), so the next test's share reaches its own. */
+    @After
+    public void destroy() {
+        if (controller != null) {
+            controller.get().finish();
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        }
+    }
 
     @Test
     public void aSwitchFlippedOnTheSettingsRouteIsStoredAndUsedForTheV2rayJson() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
         long until = System.currentTimeMillis() + 20_000;
         while ((w2.ComposeHost.of(activity) == null || w2.ComposeHost.of(activity).texts().isEmpty())
                 && System.currentTimeMillis() < until) {

@@ -13,7 +13,7 @@ import app.sync2.TunnelViewModel
 /**
  * One suspend block whose switchId picks the branch that runs; holder, receiver and argument are
  * cast to different types in each branch. An id above 10, or a negative one, falls through to the
- * camera2 config update at the end.
+ * camera2 config update (in SuspendableAdTaskOrphanKinds).
  * Branches 0 to 6, 9, 10 and the camera2 update (ad SDK and CameraX internals that no file has), the
  * constructors of 9 and 10 and branch 7's notice before the pick (text.StatusText: no file says which text it
  * loads) are in SuspendableAdTaskOrphanKinds (same lines, out of the build).

@@ -185,7 +185,7 @@ public final class AppScreensKt {
             y4.n0_2 secondaryStyle = ((ua_2) composer.j(va_2.a)).l;
             g3.h_2 cardContent = g3.n_2.d(-1339462815, new CredentialCardContent(config.isActive, actionsShown,
                     swipeAction, config, vpnState, selection, revealState, confirmDelete, viewModel, secondaryStyle), composer);
-            m3.q_2 cardModifier = p1.o_2.g(v1.c_2.v(v1.s1_2.a, 8, 4), true, null, null, (pj.a_2) click, 14);
+            m3.q_2 cardModifier = p1.o_2.f(v1.c_2.v(v1.s1_2.a, 8, 4), true, null, null, null, onSwipe, null, (pj.a_2) click, 14);
             app.adsdk.internal.s6_2.c(cardModifier, null, null, null, null,
                     g3.n_2.d(1580335472, new ConfigRowContent(cardContent, onCheckedChange, selectionMode, checked), composer),
                     composer, 0, 30);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * Variant 0 clears serverIds or adds every config id. Variant 1 resets a flag and then calls back.
  * Other variants run an optional action or fall back to the navigator.
  */
-public final class FlowActionRunner implements pj.a_2 {
+public final class FlowActionRunner implements pj.Function0 {
     public final int variant;
     public final Object target;
     public final boolean flag;

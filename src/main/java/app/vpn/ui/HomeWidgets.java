@@ -20,8 +20,9 @@ public final class HomeWidgets {
     /**
      * The Configs tab: the list of the view model's rows (policy group cards, subscription headers and
      * configs; ItemListContent draws each) under the selection header (StickyHeaderContent), built by
-     * AssetListContent, after the "Add config" button (onBack opens the add sheet). openGroup opens a connection
-     * group's editor by id, onSelect is the rows' other navigation callback.
+     * AssetListContent, after the "Add config" button (onBack opens the add sheet), and, after a card's long press,
+     * the chooser of the selection's action. openGroup opens a connection group's editor by id, onSelect is the
+     * rows' other navigation callback.
      */
     public static final void connectionsScreen(TunnelViewModel viewModel, ConnectionHolder holder, pj.a_2 onBack,
             pj.c_2 openGroup, pj.c_2 onSelect, w2.f0_2 composer, int changed) {
@@ -45,7 +46,8 @@ public final class HomeWidgets {
             w2.v0_2 mode = (w2.v0_2) remember(composer, () -> w2.p_2.y(ItemAction.SHARE));
             k3.r_2 marked = (k3.r_2) remember(composer, k3.r_2::new);
             w2.v0_2 selectionMode = (w2.v0_2) remember(composer, () -> w2.p_2.y(Boolean.FALSE));
-            w2.v0_2 showAll = (w2.v0_2) remember(composer, () -> w2.p_2.y(Boolean.FALSE));
+            // The long-press chooser's visibility (SyncStateAction turns it on; the sticky header waits while it shows).
+            w2.v0_2 chooserVisible = (w2.v0_2) remember(composer, () -> w2.p_2.y(Boolean.FALSE));
             w2.v0_2 rowsValue = (w2.v0_2) remember(composer, () -> w2.p_2.y(kotlin.collections.CollectionsKt.emptyList()));
             rowsValue.setValue(rows.getValue());
             w2.v0_2 hidden = (w2.v0_2) remember(composer, () -> w2.p_2.y(Boolean.FALSE));
@@ -68,9 +70,10 @@ public final class HomeWidgets {
             w2.v0_2 editedGroup = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
             w2.j2_2 connected = (w2.j2_2) remember(composer,
                     () -> w2.p_2.p(() -> vpnState.getValue() == VpnState.CONNECTED));
-            w2.v0_2 draft = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
-            w2.v0_2 filterDialog = (w2.v0_2) remember(composer, () -> w2.p_2.y(Boolean.FALSE));
-            w2.v0_2 settingsDialog = (w2.v0_2) remember(composer, () -> w2.p_2.y(Boolean.FALSE));
+            // What the long-pressed config allows (share, delete) and the config itself (SyncStateAction sets them).
+            w2.v0_2 canShare = (w2.v0_2) remember(composer, () -> w2.p_2.y(Boolean.FALSE));
+            w2.v0_2 canDelete = (w2.v0_2) remember(composer, () -> w2.p_2.y(Boolean.FALSE));
+            w2.v0_2 pressedConfig = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
             o4.e1_2 clipboard = holder.context;
             // "Add config": opens the add sheet (onBack, the shell's StateSetter of the sheet's visibility).
             t2.s6_2.p(onBack, null, false, null, null, null, new ScreenSlot(15, ConnectionGroupResources.configString1),
@@ -78,11 +81,33 @@ public final class HomeWidgets {
             x1.t_2 listState = x1.v_2.a(0, 0, composer);
             java.util.List<ListItem> items = (java.util.List<ListItem>) w2.p_2.l(viewModel.configListItems, composer).getValue();
             AssetListContent content = new AssetListContent(items, mode, marked, selection,
-                    selectionMode, showAll, rowsValue, vpnState, hidden, viewModel, openGroup, holder.scope,
+                    selectionMode, chooserVisible, rowsValue, vpnState, hidden, viewModel, openGroup, holder.scope,
                     expandedGroups, pendingGroup, renamedGroup, highlighted, refreshing,
                     arrangements, settingsValue, expandedRow, menuRow, onSelect, clipboard, scrollTarget,
-                    zoomTarget, editedGroup, connected, draft, filterDialog, settingsDialog);
+                    zoomTarget, editedGroup, connected, canShare, canDelete, pressedConfig);
             x1.LazyList.column(v1.s1_2.c, listState, null, null, null, null, true, null, content, composer, 6, 0);
+            if ((Boolean) chooserVisible.getValue()) {
+                // The chooser (ProxySheet): Share or Delete (each shown when the config allows it) takes that action
+                // for the selection bar, marks the pressed config for it (as its checkbox does) and closes; Close
+                // leaves selection mode.
+                pj.Function0 markPressed = () -> {
+                    AppScreensKt.notificationState(marked, true, true, (ItemAction) mode.getValue(),
+                            (app.config.UiConfig) pressedConfig.getValue(), (VpnState) vpnState.getValue(), selection,
+                            () -> aj.b0_2.a);
+                    return aj.b0_2.a;
+                };
+                pj.Function0 closeChooser = () -> {
+                    chooserVisible.setValue(Boolean.FALSE);
+                    return aj.b0_2.a;
+                };
+                pj.Function0 leaveSelection = () -> {
+                    chooserVisible.setValue(Boolean.FALSE);
+                    selectionMode.setValue(Boolean.FALSE);
+                    return aj.b0_2.a;
+                };
+                ProxySheetContent.ProxySheet(leaveSelection, markPressed, closeChooser, mode,
+                        (Boolean) canShare.getValue(), (Boolean) canDelete.getValue(), composer, 0);
+            }
         } else {
             composer.V();
         }

@@ -61,12 +61,7 @@ public class AddSheetTest {
         java.nio.file.Files.write(file.toPath(), app.envelope.SyncFile.INSTANCE.write(configs, lock, java.util.Collections.emptyList(),
                 new app.envelope.LazyKeyProvider(org.robolectric.RuntimeEnvironment.getApplication()), null, new byte[16], true, null));
         openEntry("Import npvt config file");
-        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
-        host.waitUntil(() -> shadow.peekNextStartedActivityForResult() != null, 5_000);
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
-        assertTrue(String.valueOf(asked), asked != null && android.content.Intent.ACTION_OPEN_DOCUMENT.equals(asked.intent.getAction()));
-        shadow.receiveResult(asked.intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        pick(android.content.Intent.ACTION_OPEN_DOCUMENT, file);
         host.waitUntil(() -> host.texts().contains("filepicktwo"), 20_000);
         java.util.List<String> texts = host.texts();
         assertTrue(texts.toString(), texts.contains("filepickone") && texts.contains("filepicktwo"));
@@ -93,12 +88,7 @@ public class AddSheetTest {
         host.waitUntil(() -> host.findByText("No available camera can be found") != null, 5_000);
         assertTrue(host.texts().toString(), host.findByText("No available camera can be found") != null);
         host.click("Pick a QR image");
-        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
-        host.waitUntil(() -> shadow.peekNextStartedActivityForResult() != null, 5_000);
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
-        assertTrue(String.valueOf(asked), asked != null && android.content.Intent.ACTION_GET_CONTENT.equals(asked.intent.getAction()));
-        shadow.receiveResult(asked.intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        pick(android.content.Intent.ACTION_GET_CONTENT, file);
         // The decoded link is imported and the screen goes back.
         host.waitUntil(() -> host.findByText("CONFIGS") != null, 10_000);
         host.click("CONFIGS");
@@ -138,5 +128,15 @@ public class AddSheetTest {
         host.waitUntil(() -> host.findByText(entry) != null, 2_000);
         host.click(entry);
         host.waitUntil(() -> false, 300);
+    }
+
+    /** Answers the picker the app started (its intent's action is {@code action}) with {@code file}. */
+    private void pick(String action, java.io.File file) {
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        host.waitUntil(() -> shadow.peekNextStartedActivityForResult() != null, 5_000);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+        assertTrue(String.valueOf(asked), asked != null && action.equals(asked.intent.getAction()));
+        shadow.receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(file)));
     }
 }

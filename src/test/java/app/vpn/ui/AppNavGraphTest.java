@@ -17,6 +17,7 @@ public class AppNavGraphTest {
 
     private MainActivity activity;
     private w2.ComposeHost host;
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     @Test
     public void startShowsHomeAndBottomBarSwitchesTabs() throws Exception {
@@ -82,10 +83,16 @@ public class AppNavGraphTest {
         if (host != null) {
             host.waitUntil(() -> false, 1_000);
         }
+        // The activity goes with what its screen still reads (the shared events), so the next test's share reaches its own.
+        if (controller != null) {
+            controller.get().finish();
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        }
     }
 
     private void launch() throws InterruptedException {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
         long until = System.currentTimeMillis() + 20_000;
         while ((w2.ComposeHost.of(activity) == null || route() == null) && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper();

@@ -140,6 +140,43 @@ public class ConfigsTabTest {
         assertTrue(host.texts().toString(), !host.texts().contains("then-direct") && host.texts().contains("to-keep"));
     }
 
+    /** The checkbox beside config {@code name}'s card (selection mode), or null when none is shown. */
+    private Boolean checkboxOf(String name) {
+        for (n4.g0_2 node = host.findByText(name); node != null; node = node.getParent()) {
+            for (n4.g0_2 child : node.getChildren()) {
+                if (child.toggleState() != null) {
+                    return child.toggleState();
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void longPressChoosesTheSelectionsActionAndMarksThePressedConfig() throws Exception {
+        launchWithConfigs("pressed", "not-pressed");
+        assertEquals(null, checkboxOf("pressed"));
+        host.longClick("pressed");
+        host.click("Share");
+        host.waitUntil(() -> Boolean.TRUE.equals(checkboxOf("pressed")), 3_000);
+        assertEquals(host.dump(), Boolean.TRUE, checkboxOf("pressed"));
+        assertEquals(Boolean.FALSE, checkboxOf("not-pressed"));
+    }
+
+    @Test
+    public void selectAllInSelectionModeMarksEveryConfig() throws Exception {
+        launchWithConfigs("all-one", "all-two");
+        host.longClick("all-one");
+        host.click("Share");
+        host.waitUntil(() -> host.texts().contains("1"), 3_000);
+        // The selection bar: its checkbox (select all) beside the count of marked configs.
+        n4.g0_2 count = host.findByText("1");
+        assertTrue(host.dump(), count.getParent().getChildren().get(0).toggle());
+        host.waitUntil(() -> Boolean.TRUE.equals(checkboxOf("all-two")), 3_000);
+        assertEquals(host.dump(), Boolean.TRUE, checkboxOf("all-two"));
+        assertEquals(Boolean.TRUE, checkboxOf("all-one"));
+    }
+
     @Test
     public void sortByNameIsTheHeadersChosenOrder() throws Exception {
         served = link("sort-alpha") + link("sort-zeta");

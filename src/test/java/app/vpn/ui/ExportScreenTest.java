@@ -1,0 +1,93 @@
+package app.vpn.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import app.config.Config;
+import app.envelope.AttestationProvider;
+import app.envelope.AttestationResult;
+import app.envelope.KeyWrapper;
+import app.envelope.SecretStringCompanion;
+import app.envelope.SyncFile;
+import com.quatatix.napsternetv.MainActivity;
+import java.io.ByteArrayOutputStream;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The export screen's encrypt step, from the program's start: selected configs locked with a passphrase into a file. */
+@RunWith(RobolectricTestRunner.class)
+public class ExportScreenTest {
+    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+    private w2.ComposeHost host;
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.get().finish();
+            controller.pause().stop().destroy();
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void twoSelectedConfigsExportedWithAPassphraseOpenOnlyWithIt() throws Exception {
+        String links = "trojan://secret@127.0.0.1:9761?security=none#export-north\n"
+                + "trojan://secret@127.0.0.1:9762?security=none#export-south\n";
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, links);
+        MainActivity activity = (controller = Robolectric.buildActivity(MainActivity.class, send).setup()).get();
+        long until = System.currentTimeMillis() + 20_000;
+        while ((w2.ComposeHost.of(activity) == null || !w2.ComposeHost.of(activity).texts().contains("export-south"))
+                && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        host = w2.ComposeHost.of(activity);
+        assertNotNull("nothing composed", host);
+
+        // Selection mode: a long press on a card, the chooser's Share, a second config ticked, then the bar's button.
+        host.longClick("export-north");
+        host.click("Share");
+        host.waitUntil(() -> host.texts().contains("1"), 3_000);
+        host.toggle("export-south");
+        host.waitUntil(() -> host.texts().contains("2"), 3_000);
+        List<n4.g0_2> selectionBar = host.findByText("2").getParent().getChildren();
+        assertTrue(host.dump(), selectionBar.get(selectionBar.size() - 1).click());
+        host.idle();
+        host.waitUntil(() -> host.texts().contains("Anyone with the app"), 5_000);
+        // The route loads the selected configs (AdTaskCoroutine kind 26) meanwhile.
+        host.waitUntil(() -> false, 1_000);
+        host.click("Passphrase");
+        host.type("Enter a passphrase", "correct horse");
+        host.type("File name", "backup");
+        n4.g0_2 label = host.findByText("Locked file");
+        List<n4.g0_2> bar = label.getParent().getParent().getChildren();
+        bar.get(bar.size() - 1).click();
+        host.waitUntil(() -> false, 500);
+
+        ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(host.dump(), request);
+        assertEquals("backup.npvs", request.intent.getStringExtra(Intent.EXTRA_TITLE));
+        Uri document = Uri.parse("content://documents/backup.npvs");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        Shadows.shadowOf(activity.getContentResolver()).registerOutputStream(document, written);
+        Shadows.shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(document));
+        host.waitUntil(() -> written.size() > 0, 10_000);
+
+        KeyWrapper device = (KeyWrapper) activity.importViewModel.repository.keyProvider;
+        AttestationProvider none = (level, continuation) -> AttestationResult.Passed.INSTANCE;
+        List<Config> back = SyncFile.INSTANCE.read(written.toByteArray(), device, SecretStringCompanion.fromString("correct horse"), none);
+        assertEquals(2, back.size());
+        assertTrue(back.get(0).name + back.get(1).name, back.get(0).name.startsWith("export-") && back.get(1).name.startsWith("export-"));
+    }
+}
