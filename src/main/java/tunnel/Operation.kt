@@ -1,4 +1,4 @@
 package tunnel
 
 /** The file operation a failure is reported for (ErrorEvents.forFailure). */
-enum class Operation { IMPORT }
+enum class Operation { IMPORT, EXPORT }

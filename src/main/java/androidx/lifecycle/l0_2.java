@@ -56,11 +56,9 @@ public final class l0_2 extends gj.i_2 implements pj.e_2 {
             ((pj.c_2) onUnavailable.getValue()).invoke(String.valueOf(e.getMessage()));
             return Unit.INSTANCE;
         }
-        if (cameraIds.length == 0) {
-            // CameraX's own answer when no camera matches the selector.
-            ((pj.c_2) onUnavailable.getValue()).invoke("No available camera can be found");
-            return Unit.INSTANCE;
-        }
-        throw new UnsupportedOperationException("binding a camera: no CameraX provider in this build");
+        // CameraX's own answer when no camera matches the selector (cameraIds is empty here); no CameraX is
+        // built here, so a listed camera could not be bound either.
+        ((pj.c_2) onUnavailable.getValue()).invoke("No available camera can be found");
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ComposeLambda implements pj.e_2 {
                 composer.l0(onCopy);
             }
             t2.s6_2.i(onCopy, null, false, null, null,
-                    g3.n_2.d(1358129063, new app.vpn.ui.ScreenSlot(12, "Copy passphrase"), composer), composer, 1572864, 62);
+                    g3.n_2.d(1358129063, new app.vpn.ui.ScreenSlot(15, app.resources.StringResources3.loaderString22), composer), composer, 1572864, 62);
         } else {
             composer.V();
         }

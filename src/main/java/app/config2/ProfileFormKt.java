@@ -69,7 +69,7 @@ public final class ProfileFormKt {
             Object source = composer.P();
             if (sourceChanged || source == empty) {
                 source = configId == -1L
-                        ? kotlinx.coroutines.flow.FlowKt.flowOf(newProfile())
+                        ? kotlinx.coroutines.flow.FlowKt.flowOf(v2ray.models.V2rayProfileCompanion.create(ProtocolType.VLESS))
                         : kotlinx.coroutines.flow.FlowKt.asFlow((Function1) continuation -> ProfileSaveTask.loadProfile(
                                 viewModel, configId, (kotlin.coroutines.Continuation) continuation));
                 composer.l0(source);
@@ -104,37 +104,9 @@ public final class ProfileFormKt {
                     composer.l0(protocolJob);
                 }
                 m3.q_2 columnModifier = p1.o_2.o(v1.c_2.u(v1.s1_2.c, 16), p1.o_2.n(composer), true);
-                Object columnPolicy = v1.q_2.a(v1.h_2.h(12), m3.b_2.m, composer, 6);
-                int columnHash = Long.hashCode(composer.T);
-                w2.i1_2 columnLocals = composer.l();
-                m3.q_2 columnMaterialized = m3.a_2.c(columnModifier, composer);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(n4.g_2.b);
-                } else {
-                    composer.o0();
-                }
-                w2.p_2.F(columnPolicy, n4.g_2.f_2, composer);
-                w2.p_2.F(columnLocals, n4.g_2.e, composer);
-                w2.p_2.F(columnHash, n4.g_2.g, composer);
-                w2.p_2.B(composer, n4.g_2.h);
-                w2.p_2.F(columnMaterialized, n4.g_2.d, composer);
+                app.vpn.ui.AppScreensKt.startLayout(v1.q_2.a(v1.h_2.h(12), m3.b_2.m, composer, 6), columnModifier, composer);
                 // The save button and the protocol choice in a row.
-                Object rowPolicy = v1.n1_2.a(v1.h_2.h(8), m3.b_2.k, composer, 54);
-                int rowHash = Long.hashCode(composer.T);
-                w2.i1_2 rowLocals = composer.l();
-                m3.q_2 rowMaterialized = m3.a_2.c(v1.s1_2.a, composer);
-                composer.e0();
-                if (composer.S) {
-                    composer.k(n4.g_2.b);
-                } else {
-                    composer.o0();
-                }
-                w2.p_2.F(rowPolicy, n4.g_2.f_2, composer);
-                w2.p_2.F(rowLocals, n4.g_2.e, composer);
-                w2.p_2.F(rowHash, n4.g_2.g, composer);
-                w2.p_2.B(composer, n4.g_2.h);
-                w2.p_2.F(rowMaterialized, n4.g_2.d, composer);
+                app.vpn.ui.AppScreensKt.startLayout(v1.n1_2.a(v1.h_2.h(8), m3.b_2.k, composer, 54), v1.s1_2.a, composer);
                 new ConfigScreenContent((w2.v0_2) submitting, editor, configId, profile, viewModel, onError, onDismiss,
                         (kotlinx.coroutines.CoroutineScope) scope, dataStore, (w2.v0_2) protocolJob).invoke(composer, 6);
                 composer.p(true);
@@ -259,13 +231,6 @@ public final class ProfileFormKt {
             restartScope.d = new ConfigScreenWrapper(label, value, keyboardType, visualTransformation, onValueChange,
                     changed, defaults);
         }
-    }
-
-    /** A new profile: every field at its default (bits of both masks set but persistJson's). */
-    private static V2rayProfile newProfile() {
-        return new V2rayProfile(0, 0, null, 0L, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, -1, 0x7FFFFF);
     }
 
     private static String text(Object holder, w2.f0_2 composer) {

@@ -54,9 +54,8 @@ class ProfileSaveTask(
             // Keep every field but name, address and profile (bits 0x2, 0x4, 0x10 clear).
             val config = Config.`copy$default`(row.config.config, false, profile.remarks?.reveal() ?: "",
                 profile.addressWithPort, profile, null, null, null, null, false, false, false, false, 0x7FFF and (0x2 or 0x4 or 0x10).inv())
-            return DbConfig(row.id, EncryptedConfig(config), row.isActive, row.delay, row.serverLatencyTestedAtEpochSeconds,
-                row.tunnelResponse, row.tunnelResponseTestedAtEpochSeconds, row.subId, row.legacyTlsCompatibility,
-                row.tlsAllowInsecureOverride, ConfigMappers.toConfigListing(config))
+            return DbConfig.copy(row, 0, EncryptedConfig(config), false, 0, 0, false, null,
+                ConfigMappers.toConfigListing(config), 1 or 4 or 8 or 128 or 256 or 512)
         }
     }
 }

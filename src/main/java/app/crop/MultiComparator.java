@@ -72,7 +72,7 @@ public final class MultiComparator implements Comparator {
                 {
                     int compare = ((IdMapper) captured).compare(first, second);
                     // The tie-break arguments are swapped, so equal items fall back to ids in the
-                    // opposite direction to case 2's sortKey.
+                    // opposite direction to case 2's position.
                     return compare == 0 ? s0.e_2.r(Long.valueOf(((DbConfig) second).id),
                             Long.valueOf(((DbConfig) first).id)) : compare;
                 }

@@ -1,10 +1,8 @@
 package app.dispatch2;
 
-import kotlin.jvm.functions.Function0;
-
 /**
- * A lazy initializer selected by kind, over a captured owner. No body for any kind survives in the
- * tree (PingManager's kind 29 is never read), so asking one for its value fails plainly. Kind 6 is
+ * A lazy initializer selected by kind, over a captured owner. No body for the other kinds survives in
+ * the tree (PingManager's kind 29 is never read), so asking one of them for its value fails plainly. Kind 6 is
  * the QR scan section's image button (CameraScanScreen.QrScanSection): it asks the owner, the
  * GetContent launcher, for an image.
  */

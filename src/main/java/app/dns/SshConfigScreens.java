@@ -43,7 +43,7 @@ public final class SshConfigScreens {
                 composer.l0(draftValue);
             }
             TunnelConfig config = (TunnelConfig) ((w2.v0_2) draftValue).getValue();
-            startLayout(v1.q_2.a(v1.h_2.h(8), m3.b_2.m, composer, 6), v1.s1_2.a, composer);
+            app.vpn.ui.AppScreensKt.startLayout(v1.q_2.a(v1.h_2.h(8), m3.b_2.m, composer, 6), v1.s1_2.a, composer);
             if (config != null) {
                 composer.b0(-1367226791);
                 configContent(config, viewModel, composer, 0);
@@ -71,7 +71,7 @@ public final class SshConfigScreens {
     public static void configContent(TunnelConfig config, TunnelViewModel viewModel, w2.f0_2 composer, int changed) {
         composer = composer.c0(1914720127);
         if (composer.S(changed & 1, true)) {
-            startLayout(v1.q_2.a(v1.h_2.h(8), m3.b_2.m, composer, 6), v1.s1_2.a, composer);
+            app.vpn.ui.AppScreensKt.startLayout(v1.q_2.a(v1.h_2.h(8), m3.b_2.m, composer, 6), v1.s1_2.a, composer);
             protocolDropdown((String) config.tunnelTag.getValue(), text(app.resources.ResourceIndex.app_resources_resource44, composer),
                     setter(config.tunnelTag), config.protocolNames, v1.s1_2.a, composer, 0);
             field(config.configName, app.resources.StringResources.providerResource7, composer);
@@ -88,7 +88,7 @@ public final class SshConfigScreens {
                         return aj.b0_2.a;
                     }, methodLabels, v1.s1_2.a, composer, 0);
             if (shown(config.dynamicPort, 1130404120, composer)) {
-                field(config.password, app.resources.StringResources4.region_name_br, composer);
+                field(config.password, app.resources.StringResources.loaderResource29, composer);
             }
             composer.p(false);
             if (shown(config.derivedKey, 1130404121, composer)) {
@@ -118,6 +118,7 @@ public final class SshConfigScreens {
             if (shown(config.derivedDoh, 1130404125, composer)) {
                 protocolDropdown((String) config.dohUrl.getValue(), text(app.resources.ResStrings.supplierA11, composer),
                         setter(config.dohUrl), config.dnsModes, v1.s1_2.a, composer, 0);
+                // No string of the tree labels these two fields.
                 labeledTextField("DNS server", (String) config.dnsServer.getValue(), setter(config.dnsServer), true, 0, null,
                         v1.s1_2.a, composer, 0, 16);
                 labeledTextField("Nameserver", (String) config.sshCommand.getValue(), setter(config.sshCommand), true, 0, null,
@@ -141,8 +142,7 @@ public final class SshConfigScreens {
     }
 
     /**
-     * One outlined text field with its label. defaults bit 4 (keyboard type), 5 (visual transformation) and
-     * 6 (modifier) take the defaults.
+     * One outlined text field with its label. defaults bit 6 takes the default modifier.
      */
     public static void labeledTextField(String label, String value, pj.c_2 onValueChange, boolean singleLine, int keyboardType,
             d5.f0_2 visualTransformation, m3.q_2 modifier, w2.f0_2 composer, int changed, int defaults) {
@@ -175,7 +175,7 @@ public final class SshConfigScreens {
                 composer.l0(expandedValue);
             }
             w2.v0_2 expanded = (w2.v0_2) expandedValue;
-            startLayout(v1.q_2.a(v1.h_2.h(4), m3.b_2.m, composer, 6), modifier, composer);
+            app.vpn.ui.AppScreensKt.startLayout(v1.q_2.a(v1.h_2.h(4), m3.b_2.m, composer, 6), modifier, composer);
             app.adsdk.internal.l9_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             t2.s6_2.p((pj.a_2) () -> {
                 expanded.setValue(Boolean.TRUE);
@@ -223,7 +223,7 @@ public final class SshConfigScreens {
             problem = app.resources.StringResources4.resourceOne18;
         } else if (blank(config.serverHost)) {
             problem = app.resources.StringResources4.resourceOne21;
-        } else if (port == null || port <= 0 || port > 65535) {
+        } else if (port == null || port <= 0) {
             problem = app.resources.StringResources4.resourceOne16;
         } else if (blank(config.authUser)) {
             problem = app.resources.StringResources4.resourceOne24;
@@ -231,7 +231,7 @@ public final class SshConfigScreens {
             problem = app.resources.StringResources4.resourceOne22;
         } else if (keyAuth && blank(config.privateKey)) {
             problem = app.resources.StringResources4.resourceOne23;
-        } else if (udpgwPort == null || udpgwPort < 0 || udpgwPort > 65535) {
+        } else if (udpgwPort == null || udpgwPort < 0) {
             problem = app.resources.StringResources4.resourceOne27;
         } else if (proxy && blank(config.proxyUrl)) {
             problem = app.resources.ResourceIndex.app_resources_resource48;
@@ -281,7 +281,7 @@ public final class SshConfigScreens {
     }
 
     private static void switchRow(w2.v0_2 state, kotlin.Lazy labelResource, w2.f0_2 composer) {
-        startLayout(v1.n1_2.a(v1.h_2.h(8), m3.b_2.k, composer, 54), v1.s1_2.a, composer);
+        app.vpn.ui.AppScreensKt.startLayout(v1.n1_2.a(v1.h_2.h(8), m3.b_2.k, composer, 54), v1.s1_2.a, composer);
         app.adsdk.internal.l9_2.b(text(labelResource, composer), v1.q1_2.a.a(m3.n_2.a, 1.0F, true), 0L, 0L, null, null, 0L, null,
                 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
         app.adsdk.internal.y0_2.a((Boolean) state.getValue(), setter(state), null, true, null, composer, 0, 28);
@@ -328,22 +328,5 @@ public final class SshConfigScreens {
 
     private static SecretString secret(w2.v0_2 state) {
         return SecretStringCompanion.of((String) state.getValue());
-    }
-
-    private static void startLayout(Object measurePolicy, m3.q_2 modifier, w2.f0_2 composer) {
-        int hashCode = Long.hashCode(composer.T);
-        w2.i1_2 locals = composer.l();
-        m3.q_2 materialized = m3.a_2.c(modifier, composer);
-        composer.e0();
-        if (composer.S) {
-            composer.k(n4.g_2.b);
-        } else {
-            composer.o0();
-        }
-        w2.p_2.F(measurePolicy, n4.g_2.f_2, composer);
-        w2.p_2.F(locals, n4.g_2.e, composer);
-        w2.p_2.F(hashCode, n4.g_2.g, composer);
-        w2.p_2.B(composer, n4.g_2.h);
-        w2.p_2.F(materialized, n4.g_2.d, composer);
     }
 }

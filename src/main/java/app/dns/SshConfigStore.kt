@@ -25,9 +25,7 @@ object SshConfigStore {
         val existing = if (configId >= 0) repository.getConfig(configId) else null
         repository.saveConfig(
             if (existing == null) row
-            else DbConfig(existing.id, row.config, existing.isActive, existing.delay, existing.serverLatencyTestedAtEpochSeconds,
-                existing.tunnelResponse, existing.tunnelResponseTestedAtEpochSeconds, existing.subId,
-                existing.legacyTlsCompatibility, existing.tlsAllowInsecureOverride, row.listing)
+            else DbConfig.copy(existing, 0, row.config, false, 0, 0, false, null, row.listing, 1 or 4 or 8 or 128 or 256 or 512)
         )
     }
 }

@@ -35,7 +35,7 @@ public final class ContentLambda implements pj.e_2 {
                 composer.l0(onValueChange);
             }
             t2.z5_2.b((String) fileName.getValue(), onValueChange, v1.s1_2.a, false, false, null,
-                    g3.n_2.d(-2072140969, new app.vpn.ui.ScreenSlot(12, "File name"), composer), null, null, null, null,
+                    g3.n_2.d(-2072140969, new app.vpn.ui.ScreenSlot(15, app.resources.ConnectionGroupResources.configString9), composer), null, null, null, null,
                     false, null, null, null, true, 0, 0, null, null, composer, 0, 12582912, 8257016);
         } else {
             composer.V();

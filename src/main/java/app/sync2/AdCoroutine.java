@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * on this version's writer. The configs are sealed into a .npvs file (SyncFile.write, a fresh 16-byte salt, this
  * device's keys) for the passphrase, or for this phone's own key when it is to open the file; the bytes go through
  * MainActivity's export launcher (FileExporter) into the document the user names, and onDone runs once it is written.
- * Every outcome is shown through the view model's messages.
+ * Every outcome but the user's cancel of the picker (events.ErrorEvents) is shown through the view model's messages.
  */
 public final class AdCoroutine extends gj.i_2 implements pj.e_2 {
     public final List items;
@@ -81,7 +81,11 @@ public final class AdCoroutine extends gj.i_2 implements pj.e_2 {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         if (written instanceof app.vpn2.Failure) {
-            vm.postError(new ErrorState(String.valueOf(((app.vpn2.Failure) written).message)));
+            ConfigState event = events.ErrorEvents.INSTANCE.forFailure(tunnel.Operation.EXPORT,
+                    String.valueOf(((app.vpn2.Failure) written).message));
+            if (event != null) {
+                vm.sendEvent(event);
+            }
         } else {
             vm.showMessage(new SuccessState("Configuration exported successfully"));
             // The callback runs only after a successful write.
@@ -119,7 +123,11 @@ public final class AdCoroutine extends gj.i_2 implements pj.e_2 {
                 default:
                     // This phone's own key as the recipient; the typed recipients' keys and the app-wide lock
                     // wait on a key decoder and an app-key writer in SyncFile.
-                    if (!includePhone || !tags.isEmpty() || mode == ExportMode.AnyoneWithApp) {
+                    if (!tags.isEmpty() || mode == ExportMode.AnyoneWithApp) {
+                        vm.postError(new ErrorState("Configuration export failed. Check the export options and try again."));
+                        return null;
+                    }
+                    if (!includePhone) {
                         vm.showMessage(new WarningState("Paste at least one public key, or use \"Just me\"."));
                         return null;
                     }

@@ -124,7 +124,7 @@ public final class FeedLoadContinuation extends SuspendLambda implements Functio
                             while (i.hasNext()) {
                                 Object elem = i.next();
                                 UiConfig c = (UiConfig) elem;
-                                // Configs whose id is in query.knownIds are dropped before any
+                                // Configs whose id is in query.pendingDeleted are dropped before any
                                 // other filter.
                                 Set guided = query.pendingDeleted;
                                 long lowBits = c.id;
@@ -171,13 +171,13 @@ public final class FeedLoadContinuation extends SuspendLambda implements Functio
                             groupConfigs = (List) dest3;
                         }
 
-                        // A non-empty query.listsByKey overrides every per-group sort mode.
+                        // A non-empty query.batchOrder overrides every per-group sort mode.
                         if (!query.batchOrder.isEmpty()) {
                             Iterable iter4 = groupConfigs;
                             Comparator<UiConfig> comp = new MultiComparator(5, query);
                             sortedConfigs = CollectionsKt.sortedWith(iter4, comp);
                         } else {
-                            // With no per-group mode, params.defaultKey is used; an ordinal
+                            // With no per-group mode, params.configSort is used; an ordinal
                             // outside 0 to 2 throws AssertionFailure.
                             ConfigEntry mode = (ConfigEntry) query.containerSorts.get(Long.valueOf(hbValue));
                             if (mode == null) {
@@ -192,7 +192,7 @@ public final class FeedLoadContinuation extends SuspendLambda implements Functio
                                     sortedConfigs = CollectionsKt.sortedWith(iter5, m2);
                                     break;
                                 case 1:
-                                    // Mode 1 picks its comparator by params.sortOrder.
+                                    // Mode 1 picks its comparator by params.containerOrder.
                                     if (params.containerOrder == SortOrder.NEWEST_FIRST) {
                                         Iterable iter6 = groupConfigs;
                                         Comparator<UiConfig> remOld = new IdMapper(23);

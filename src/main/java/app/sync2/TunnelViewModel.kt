@@ -472,7 +472,7 @@ class TunnelViewModel(
 
     /**
      * A sealed file (the add sheet's file import): opened with this device's keys and its configs saved, as
-     * [onImported] does; a file whose lock asks for a passphrase takes the one [askPassphrase] answers (null: dismissed).
+     * [onImported] does; a file whose lock asks for a passphrase takes the one [askPassphrase] answers (a dismissed prompt cancels).
      */
     suspend fun importConfigBytes(bytes: ByteArray, askPassphrase: suspend () -> Any?): Any? {
         try {

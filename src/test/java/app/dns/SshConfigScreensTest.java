@@ -50,7 +50,7 @@ public class SshConfigScreensTest {
         host.type("Ssh host", "127.0.0.1");
         host.type("Ssh port", "2251");
         host.type("Ssh username", "userleft");
-        host.type("Password", "secretleft");
+        host.type("Ssh password", "secretleft");
         host.click("Save");
 
         com.vonmatrix.npvtunnel.database.AppDatabase db = activity.importViewModel.repository.database;

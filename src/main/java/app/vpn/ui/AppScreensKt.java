@@ -778,15 +778,12 @@ public final class AppScreensKt {
         }
     }
 
-    // The export screen's field slots (ExportOptionsContent): the recipients' keys field (label, placeholder,
-    // supporting text: the keys go one per line, recipientKeys below) and the passphrase field (label,
-    // placeholder).
-    public static final g3.h_2 RecipientFieldLabel = new g3.h_2(new ScreenSlot(12, "Public keys"), false, 1103422961);
-    public static final g3.h_2 TitleKey = new g3.h_2(new ScreenSlot(12, "Paste public keys"), false, -1960135410);
-    public static final g3.h_2 RecipientFieldHint = new g3.h_2(new ScreenSlot(12, "One key per line"), false, 284195907);
+    // The export screen's field labels (ExportOptionsContent): the recipients' keys field (the keys go one per
+    // line, recipientKeys below) and the passphrase field.
+    public static final g3.h_2 RecipientFieldLabel = new g3.h_2(
+            new ScreenSlot(15, app.resources.ResourceIndex.app_resources_resource51), false, 1103422961);
     public static final g3.h_2 PassphraseFieldLabel = new g3.h_2(new ScreenSlot(12, "Passphrase"), false, -730214226);
-    public static final g3.h_2 PassphraseFieldPlaceholder = new g3.h_2(new ScreenSlot(12, "Enter a passphrase"), false,
-            1651742093);
+    private static final aj.p_2 lockConfigText = oa.a_2.E(new app.resources.ConnectionStringSupplier(21));
 
     /**
      * The options of a locked export (FileEditorContent, for configs or a subscription named by kindLabel): who
@@ -804,14 +801,17 @@ public final class AppScreensKt {
             showTitledScreen("Access", g3.n_2.d(1394521719, new ExportOptionsContent(access, includePhone, recipients,
                     onRecipientsChange, onIncludePhoneChange, passphrase, onPassphraseChange, viewModel,
                     onAccessChange), composer), composer, 54);
-            showTitledScreen("Lock", g3.n_2.d(1394521720, (pj.e_2) (c, i) -> {
+            showTitledScreen(tj.a_2.H0((an.i0_2) lockConfigText.getValue(), composer),
+                    g3.n_2.d(1394521720, (pj.e_2) (c, i) -> {
                 w2.f0_2 inner = (w2.f0_2) c;
                 if (inner.S((Integer) i & 1, ((Integer) i & 3) != 2)) {
-                    ToggleRow("Only on mobile data", mobileOnly, onMobileOnlyChange, null, false, inner, 0);
-                    lockField("Expires on", "After this date the " + kindLabel + " no longer opens", expiry,
+                    ToggleRow(tj.a_2.H0((an.i0_2) app.resources.StringResources4.resourceThree3.getValue(), inner), mobileOnly,
+                            onMobileOnlyChange, null, false, inner, 0);
+                    lockField(tj.a_2.H0((an.i0_2) app.resources.ResStrings.supplierA28.getValue(), inner), null, expiry,
                             onExpiryChange, inner);
                     lockField("Message", null, message, onMessageChange, inner);
-                    lockField("Custom server message", null, serverMessage, onServerMessageChange, inner);
+                    lockField(tj.a_2.H0((an.i0_2) app.resources.ResStrings.supplierB4.getValue(), inner), null, serverMessage,
+                            onServerMessageChange, inner);
                 } else {
                     inner.V();
                 }
@@ -853,7 +853,7 @@ public final class AppScreensKt {
      * The export screen (the routes /export/{ids} and /subscription-export/{subId}, ConfigArgsLambda): the
      * export of the loaded configs (Configurations) or of one subscription (Subscription). It keeps the
      * screen's states in the order FileEditorContent takes them and draws FileEditorContent on a surface:
-     * the top bar's export button (enabled once the file has a name) runs ShareSubmitTask over these states,
+     * the top bar's export button (enabled once the file has a name and is locked) runs ShareSubmitTask over these states,
      * which hands onDismiss on as the callback of a successful export.
      */
     public static final void showEncryptScreen(TunnelViewModel viewModel, SubscriptionLike target, pj.a_2 onDismiss,
@@ -891,7 +891,7 @@ public final class AppScreensKt {
                     mobileOnly, includePhone, passphrase, onDismiss);
             boolean named = !zj.k.L0((String) fileName.getValue());
             app.adsdk.internal.j8_2.a(v1.s1_2.c, null, ((t2.p1_2) composer.j(t2.q1_2.a)).G, 0L, 0.0F, 0.0F, null,
-                    g3.n_2.d(-1364920102, new FileEditorContent(named, subscription, isLocked, null, submit, scrollState,
+                    g3.n_2.d(-1364920102, new FileEditorContent(named && isLocked, subscription, isLocked, null, submit, scrollState,
                             viewModel, includePhone, fileName, locked, access, expiry, passphrase, recipients, mobileOnly,
                             message, serverMessage, (kotlinx.coroutines.CoroutineScope) scopeValue, items, keyboard),
                             composer), composer, 12582918, 122);
@@ -1235,7 +1235,7 @@ public final class AppScreensKt {
     }
 
     /** Opens a layout node (Column/Row/Box) with its measure policy and modifier; closed by composer.p(true). */
-    private static void startLayout(Object measurePolicy, m3.q_2 modifier, w2.f0_2 composer) {
+    public static void startLayout(Object measurePolicy, m3.q_2 modifier, w2.f0_2 composer) {
         int hashCode = Long.hashCode(composer.T);
         w2.i1_2 locals = composer.l();
         m3.q_2 materialized = m3.a_2.c(modifier, composer);
@@ -1396,7 +1396,8 @@ public final class AppScreensKt {
 
     /**
      * A labelled choice: label, then the chosen value as a button that opens the options in a menu; picking one
-     * closes the menu and hands it to onSelect. The flag (its only caller passes false) is read by nothing here.
+     * closes the menu and hands it to onSelect. The flag (false from ConfigScreenContent, true from
+     * ProfileFormKt, the dialog's enabled from ConfigDialogContent) is read by nothing here.
      */
     public static final void dropdownField(m3.q_2 modifier, String label, String value,
             kotlin.jvm.functions.Function1 onSelect, List options, boolean flag, w2.f0_2 composer, int changed,

@@ -110,8 +110,8 @@ public final class ExportOptionsContent implements pj.e_2 {
                         if (accessLevel == AccessLevel.SpecificPeople) {
                             composer.b0(-1579815433);
                             t2.z5_2.b(recipients, onRecipientsChange, v1.s1_2.a, false, false, null,
-                                    AppScreensKt.RecipientFieldLabel, AppScreensKt.TitleKey, null, null,
-                                    AppScreensKt.RecipientFieldHint, false, null, null, null, false, 0, 2, null, null,
+                                    AppScreensKt.RecipientFieldLabel, null, null, null,
+                                    null, false, null, null, null, false, 0, 2, null, null,
                                     composer, 14156160, 805306752, 7860024);
                             AppScreensKt.ToggleRow("Allow this phone to open the exported file", changed,
                                     onIncludePhoneChange, null, false, composer, 6);
@@ -135,7 +135,7 @@ public final class ExportOptionsContent implements pj.e_2 {
                                     (c5.k) composer.j(SettingsRepository.localFontFamily), 0L, 0L, null, 16777183);
                             v1.z_2 fillWidth = v1.s1_2.a;
                             g3.h_2 fieldLabel = AppScreensKt.PassphraseFieldLabel;
-                            g3.h_2 fieldPlaceholder = AppScreensKt.PassphraseFieldPlaceholder;
+                            g3.h_2 fieldPlaceholder = null;
                             g3.h_2 trailingContent = g3.n_2.d(1358129062,
                                     new ComposeLambda(10, keyboardController, passphraseText), composer);
                             t2.z5_2.b(passphraseText, onPassphraseTextChange, fillWidth, false, false, body3, fieldLabel,

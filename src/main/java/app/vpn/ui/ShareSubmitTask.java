@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Picks one of three export paths: an active subscription, then items with wrapEnough set, then
- * plain items. Only the first two send the lock, access mode, tags and password-hint flag.
+ * plain items; the first and third are cut here, so only the second runs. Only the first two send
+ * the lock, access mode, tags and password-hint flag.
  */
 public final class ShareSubmitTask implements pj.a_2 {
    public final Subscription activeSub;

@@ -1,13 +1,11 @@
 package app.vpn.ui
 
 import app.vpn3.ChannelCallback
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withContext
 
 /**
- * Variant 0 runs the state's task on the main dispatcher; any other variant shows the
- * state and suspends until one of its two callbacks resumes the continuation.
+ * Any variant but 0 (cut: see below) shows the state and suspends until one of its two callbacks
+ * resumes the continuation.
  */
 fun waitForFlag(state: InputState, variant: Int): suspend () -> Any? = {
     when (variant) {

@@ -68,8 +68,8 @@ public class ExportScreenTest {
         // The route loads the selected configs (AdTaskCoroutine kind 26) meanwhile.
         host.waitUntil(() -> false, 1_000);
         host.click("Passphrase");
-        host.type("Enter a passphrase", "correct horse");
-        host.type("File name", "backup");
+        host.type("Anyone with both the file and passphrase can unlock it.", "correct horse");
+        host.type("File", "backup");
         n4.g0_2 label = host.findByText("Locked file");
         List<n4.g0_2> bar = label.getParent().getParent().getChildren();
         bar.get(bar.size() - 1).click();
@@ -88,6 +88,7 @@ public class ExportScreenTest {
         AttestationProvider none = (level, continuation) -> AttestationResult.Passed.INSTANCE;
         List<Config> back = SyncFile.INSTANCE.read(written.toByteArray(), device, SecretStringCompanion.fromString("correct horse"), none);
         assertEquals(2, back.size());
+        assertEquals("incorrect passphrase", org.junit.Assert.assertThrows(Exception.class, () -> SyncFile.INSTANCE.read(written.toByteArray(), device, SecretStringCompanion.fromString("wrong"), none)).getMessage());
         assertTrue(back.get(0).name + back.get(1).name, back.get(0).name.startsWith("export-") && back.get(1).name.startsWith("export-"));
     }
 }

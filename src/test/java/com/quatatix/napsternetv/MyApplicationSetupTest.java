@@ -30,6 +30,7 @@ public class MyApplicationSetupTest {
     @After
     public void destroy() {
         if (controller != null) {
+            controller.get().finish();
             controller.pause().stop().destroy();
             ShadowLooper.idleMainLooper();
         }
