@@ -193,7 +193,7 @@ public final class HomeWidgets {
      * The slots above: 0/1 the dialog titles, 2 the remaining time, 3 a title, 4 the Confirm button,
      * 5 the text field, 6 the Close button, 7 a label (the string resource in value).
      */
-    static final class HomeWidgetSlot implements pj.e_2 {
+    static final class HomeWidgetSlot implements pj.e_2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         final int kind;
         final Object value;
 
@@ -251,6 +251,12 @@ public final class HomeWidgets {
                     break;
             }
             return aj.b0_2.a;
+        }
+
+        /** A button's label (kind 7) is its row's content: the row scope comes first. */
+        @Override
+        public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
+            return invoke(composerArg, changedArg);
         }
 
         private static void text(String text, w2.f0_2 composer) {

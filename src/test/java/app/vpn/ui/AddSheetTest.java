@@ -45,7 +45,7 @@ public class AddSheetTest {
     }
 
     @Test
-    public void importFileOpensAPickedSealedFileAndListsItsConfigs() throws Exception {
+    public void importFileOpensAPickedLockedFileWithItsPassphraseAndListsItsConfigs() throws Exception {
         String links = "vless://7e1f2a3b-4c5d-4e6f-8a9b-0c1d2e3f4a5b@127.0.0.1:4461?security=none#filepickone\n"
                 + "trojan://picked-file@127.0.0.1:9461?security=none#filepicktwo\n";
         java.util.List<app.config.Config> configs = new java.util.ArrayList<>();
@@ -54,14 +54,18 @@ public class AddSheetTest {
             configs.add(new app.config.Config(profile.remarks.reveal(), profile.getAddressWithPort(), app.config.ConfigType.V2RAY,
                     profile, null, null, null, null, null, false, false, false, false, 0x7FFF & ~(0x2 | 0x4 | 0x8 | 0x10)));
         }
-        // Sealed by this phone for itself (the export's "allow this phone" choice), so it opens without a passphrase.
+        // Locked with a passphrase only, so the import asks for it.
         app.config.LockConfig lock = new app.config.LockConfig(1, true, false, "2999-01-01T00:00:00Z", "", "",
                 app.envelope.SecretString.EMPTY, app.envelope.SecretString.EMPTY);
         java.io.File file = java.io.File.createTempFile("picked", ".npvs");
         java.nio.file.Files.write(file.toPath(), app.envelope.SyncFile.INSTANCE.write(configs, lock, java.util.Collections.emptyList(),
-                new app.envelope.LazyKeyProvider(org.robolectric.RuntimeEnvironment.getApplication()), null, new byte[16], true, null));
+                new app.envelope.LazyKeyProvider(org.robolectric.RuntimeEnvironment.getApplication()), null, new byte[16], false,
+                app.envelope.SecretStringCompanion.fromString("pick pass")));
         openEntry("Import npvt config file");
         pick(android.content.Intent.ACTION_OPEN_DOCUMENT, file);
+        host.waitUntil(() -> host.findByText("Confirm") != null, 20_000);
+        host.type("", "pick pass");
+        host.click("Confirm");
         host.waitUntil(() -> host.texts().contains("filepicktwo"), 20_000);
         java.util.List<String> texts = host.texts();
         assertTrue(texts.toString(), texts.contains("filepickone") && texts.contains("filepicktwo"));
