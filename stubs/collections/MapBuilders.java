@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt.mapCapacity (renamed).
+// Stand-in for kotlin.collections.MapsKt (renamed): mapCapacity, mapOf(vararg pairs).
 package collections;
 
 public final class MapBuilders {
@@ -7,5 +7,14 @@ public final class MapBuilders {
 
     public static int mapCapacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** mapOf(vararg pairs): the pairs (kotlin.Pair under its renamed names) in order, in a LinkedHashMap. */
+    public static java.util.Map mapOf(app.base.ResultPair[] pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = new kotlin.Pair(pairs[i].first, pairs[i].second);
+        }
+        return kotlin.collections.MapsKt.mapOf(real);
     }
 }

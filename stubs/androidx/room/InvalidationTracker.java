@@ -112,21 +112,10 @@ public class InvalidationTracker {
         if (!database.isOpen() || initialized == null) {
             return;
         }
-        Set<Integer> changed = new HashSet<>();
+        Set<Integer> changed;
         database.beginTransaction();
         try {
-            SQLiteConnection connection = database.getConnection();
-            SQLiteStatement statement = connection.prepare("SELECT * FROM " + LOG_TABLE + " WHERE invalidated = 1");
-            try {
-                while (statement.step()) {
-                    changed.add((int) statement.getLong(0));
-                }
-            } finally {
-                statement.close();
-            }
-            if (!changed.isEmpty()) {
-                SQLite.execSQL(connection, "UPDATE " + LOG_TABLE + " SET invalidated = 0 WHERE invalidated = 1");
-            }
+            changed = readChangedTableIds(database.getConnection());
             database.setTransactionSuccessful();
         } finally {
             database.endTransactionQuietly();
@@ -134,6 +123,23 @@ public class InvalidationTracker {
         if (!changed.isEmpty()) {
             notifyObservers(changed);
         }
+    }
+
+    /** The ids of the tables written since the last read; their marks are cleared. */
+    public static Set<Integer> readChangedTableIds(SQLiteConnection connection) {
+        Set<Integer> changed = new HashSet<>();
+        SQLiteStatement statement = connection.prepare("SELECT * FROM " + LOG_TABLE + " WHERE invalidated = 1");
+        try {
+            while (statement.step()) {
+                changed.add((int) statement.getLong(0));
+            }
+        } finally {
+            statement.close();
+        }
+        if (!changed.isEmpty()) {
+            SQLite.execSQL(connection, "UPDATE " + LOG_TABLE + " SET invalidated = 0 WHERE invalidated = 1");
+        }
+        return changed;
     }
 
     public void refreshVersionsAsync() {

@@ -1,10 +1,10 @@
 package v2ray.models;
 
 /**
- * Returns the shared AdEvent instance rather than a new serializer.
+ * Returns the shared WireGuardBeanSerializer instance rather than a new serializer.
  */
 public final class BeanSerializerProviderB {
     public final yk.a_2 serializer() {
-        return AdEvent.INSTANCE;
+        return WireGuardBeanSerializer.INSTANCE;
     }
 }

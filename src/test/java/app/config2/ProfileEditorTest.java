@@ -2,38 +2,24 @@ package app.config2;
 
 import static org.junit.Assert.assertTrue;
 
-import com.quatatix.napsternetv.MainActivity;
+import app.vpn.ui.UiTestSupport;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The add sheet's manual V2Ray entry from the program's start: the editor's fields typed, Save, the config listed. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditorTest {
 
+    private final UiTestSupport ui = new UiTestSupport();
     private w2.ComposeHost host;
-    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     @Test
     public void aManualV2rayConfigIsSavedAndListed() throws Exception {
-        MainActivity activity = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
-        long until = System.currentTimeMillis() + 20_000;
-        while ((w2.ComposeHost.of(activity) == null || w2.ComposeHost.of(activity).findByText("CONFIGS") == null)
-                && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        host = w2.ComposeHost.of(activity);
+        host = ui.launch(null, h -> h.findByText("CONFIGS") != null);
         host.click("CONFIGS");
-        host.waitUntil(() -> host.findByText("Add config") != null, 2_000);
-        host.click("Add config");
-        host.waitUntil(() -> host.findByText("Add config manually") != null, 2_000);
-        host.click("Add config manually");
-        host.waitUntil(() -> host.findByText("Add v2ray config") != null, 2_000);
-        host.click("Add v2ray config");
+        UiTestSupport.clickWhenShown(host, 2_000, "Add config", "Add config manually", "Add v2ray config");
         host.waitUntil(() -> host.findByText("Remarks") != null, 5_000);
         host.type("Remarks", "editor-vless");
         host.type("Address", "127.0.0.1");
@@ -49,13 +35,6 @@ public class ProfileEditorTest {
 
     @After
     public void stop() {
-        if (host != null) {
-            host.waitUntil(() -> false, 500);
-        }
-        if (controller != null) {
-            controller.get().finish();
-            controller.pause().stop().destroy();
-            ShadowLooper.idleMainLooper();
-        }
+        ui.finish(500);
     }
 }

@@ -10,8 +10,7 @@ import app.config.ConfigType;
 import app.config.LockConfig;
 import app.core4.ProtoCodecUtils;
 import app.importer.MixedConfigPayload;
-import com.quatatix.napsternetv.FileImportActivity;
-import com.quatatix.napsternetv.MainActivity;
+import app.vpn.ui.UiTestSupport;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -20,26 +19,19 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 import v2ray.models.V2rayProfile;
 import zm.FeedParser;
 
 /** A locked .npvs export that this phone may open is opened with the app: its configs come back, unless it expired. */
 @RunWith(RobolectricTestRunner.class)
 public class LockedFileImportTest {
-    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+    private final UiTestSupport ui = new UiTestSupport();
 
     @After
     public void destroy() {
-        if (controller != null) {
-            controller.get().finish();
-            controller.pause().stop().destroy();
-            ShadowLooper.idleMainLooper();
-        }
+        ui.finish(0);
     }
 
     /**
@@ -64,37 +56,22 @@ public class LockedFileImportTest {
     }
 
     /** Opens the file with the app (FileImportActivity hands it to MainActivity) and waits until wanted is shown. */
-    private MainActivity open(File file, String wanted) throws Exception {
-        FileImportActivity importer = Robolectric.buildActivity(FileImportActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).create().get();
-        long until = System.currentTimeMillis() + 20_000;
-        while (!importer.isFinishing() && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        controller = Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(importer).getNextStartedActivity()).setup();
-        MainActivity activity = controller.get();
-        while (!(w2.ComposeHost.of(activity) != null && w2.ComposeHost.of(activity).texts().contains(wanted))
-                && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        return activity;
+    private List<String> open(File file, String wanted) throws Exception {
+        Intent next = UiTestSupport.importFile(new Intent(Intent.ACTION_VIEW, Uri.fromFile(file)), 20_000);
+        return ui.launch(next, h -> h.texts().contains(wanted)).texts();
     }
 
     @Test
     public void aLockedExportForThisPhoneOpensAsItsConfigs() throws Exception {
         LockConfig lock = new LockConfig(1, true, false, "2999-01-01T00:00:00Z", "", "", SecretString.EMPTY, SecretString.EMPTY);
-        MainActivity activity = open(export("north", "south", "9c1d2e3f-4a5b-4c6d-8e7f-001122334455", 4443, lock), "south");
-        List<String> texts = w2.ComposeHost.of(activity).texts();
+        List<String> texts = open(export("north", "south", "9c1d2e3f-4a5b-4c6d-8e7f-001122334455", 4443, lock), "south");
         assertTrue(texts.toString(), texts.contains("north") && texts.contains("south"));
     }
 
     @Test
     public void aLockedExportWhoseExpiryPassedIsRefused() throws Exception {
         LockConfig expired = new LockConfig(1, true, false, "2020-01-01T00:00:00Z", "", "", SecretString.EMPTY, SecretString.EMPTY);
-        MainActivity activity = open(export("east", "west", "9c1d2e3f-4a5b-4c6d-8e7f-556677889900", 4453, expired), "envelope expired");
-        List<String> texts = w2.ComposeHost.of(activity).texts();
+        List<String> texts = open(export("east", "west", "9c1d2e3f-4a5b-4c6d-8e7f-556677889900", 4453, expired), "envelope expired");
         assertTrue(texts.toString(), texts.contains("envelope expired"));
         assertFalse(texts.toString(), texts.contains("west"));
     }

@@ -11,45 +11,31 @@ import app.v2ray.config.ProfileUtils;
 import app.vpn2.PrefKeys;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.quatatix.napsternetv.MainActivity;
+import app.vpn.ui.UiTestSupport;
 import java.nio.charset.StandardCharsets;
 import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import v2ray.models.V2rayProfile;
 
 /** The Settings route lists the settings; a switch flipped there is stored and read back when the V2Ray JSON is built. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private static final String VLESS = "vless://b831381d-6324-4d53-ad4f-8cda48b30811@127.0.0.1:8443?type=tcp&security=none#one";
-    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+    private final UiTestSupport ui = new UiTestSupport();
 
-    /** The activity goes with what its screen still reads (the shared events), so the next test's share reaches its own. */
     @After
     public void destroy() {
-        if (controller != null) {
-            controller.get().finish();
-            controller.pause().stop().destroy();
-            ShadowLooper.idleMainLooper();
-        }
+        ui.finish(0);
     }
 
     @Test
     public void aSwitchFlippedOnTheSettingsRouteIsStoredAndUsedForTheV2rayJson() throws Exception {
-        MainActivity activity = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
-        long until = System.currentTimeMillis() + 20_000;
-        while ((w2.ComposeHost.of(activity) == null || w2.ComposeHost.of(activity).texts().isEmpty())
-                && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        w2.ComposeHost host = w2.ComposeHost.of(activity);
-        app.vpn.ui.AppNavGraphTest.navController(host).navigate(app.vpn.ui.SettingsRoute.INSTANCE.route);
+        w2.ComposeHost host = ui.launch(null, h -> !h.texts().isEmpty());
+        UiTestSupport.navController(host).navigate(app.vpn.ui.SettingsRoute.INSTANCE.route);
         host.waitUntil(() -> host.findByText("Title pref prefer ipv6") != null, 5_000);
         assertTrue(host.texts().contains("TITLE V2RAY ROUTING"));
 

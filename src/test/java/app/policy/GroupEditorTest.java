@@ -6,22 +6,20 @@ import static org.junit.Assert.assertTrue;
 import app.config.PolicyGroupEntity;
 import app.config.PolicyGroupMemberEntity;
 import app.data.Suspend;
-import com.quatatix.napsternetv.MainActivity;
+import app.vpn.ui.UiTestSupport;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The connection group editor from the program's start: name, two configs picked in order, Save stores the group. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupEditorTest {
 
-    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+    private final UiTestSupport ui = new UiTestSupport();
 
     @Before
     public void tunnelDown() {
@@ -31,30 +29,21 @@ public class GroupEditorTest {
 
     @After
     public void tearDown() {
-        // The activity goes with what its screen still reads (the shared events), so the next test's share reaches its own.
-        if (controller != null) {
-            controller.get().finish();
-            controller.pause().stop().destroy();
-            ShadowLooper.idleMainLooper();
-        }
+        ui.finish(0);
     }
 
     @Test
     public void theEditorsSaveStoresTheGroupWithThePickedConfigsInOrder() throws Exception {
-        MainActivity activity = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
-        until(System.currentTimeMillis() + 20_000,
-                () -> w2.ComposeHost.of(activity) != null && w2.ComposeHost.of(activity).findByText("CONFIGS") != null);
-        w2.ComposeHost host = w2.ComposeHost.of(activity);
-        app.sync2.TunnelViewModel vm = activity.importViewModel.repository;
+        w2.ComposeHost host = ui.launch(null, h -> h.findByText("CONFIGS") != null);
+        app.sync2.TunnelViewModel vm = ui.activity.importViewModel.repository;
         // This test's own two links, imported through this activity's view model (not the JVM-wide shared events).
         vm.importText("vless://99999999-2222-3333-4444-555555555555@127.0.0.1:447?encryption=none&security=none#left\n"
                 + "trojan://secret@127.0.0.1:8447?security=none#right");
         host.click("CONFIGS");
-        until(System.currentTimeMillis() + 20_000, () -> host.texts().contains("right") && host.texts().contains("left"));
+        UiTestSupport.poll(20_000, () -> host.texts().contains("right") && host.texts().contains("left"));
         // The Configs tab's "Add config" opens the add sheet; its "New connection group" entry opens the editor.
         host.click("Add config");
-        host.waitUntil(() -> host.findByText("New connection group") != null, 2_000);
-        host.click("New connection group");
+        UiTestSupport.clickWhenShown(host, 2_000, "New connection group");
         host.waitUntil(() -> host.texts().contains("Connection group save"), 2_000);
         // The editor lists the configs it may add once its own query answers; until then the first "right" is the Configs tab's behind it.
         assertTrue(host.waitUntil(() -> {
@@ -68,7 +57,7 @@ public class GroupEditorTest {
         host.click("Connection group save");
 
         com.vonmatrix.npvtunnel.database.AppDatabase db = vm.database;
-        until(System.currentTimeMillis() + 20_000, () -> groupNamed(db, "Editor pair") != null);
+        UiTestSupport.poll(20_000, () -> groupNamed(db, "Editor pair") != null);
         PolicyGroupEntity group = groupNamed(db, "Editor pair");
         List<PolicyGroupMemberEntity> members = Suspend.run((scope, c) -> db.policyGroupDao().membersOf(group.id, c));
         List<String> names = members.stream().map(m -> configName(db, m.configId)).collect(Collectors.toList());
@@ -84,12 +73,5 @@ public class GroupEditorTest {
     private static String configName(com.vonmatrix.npvtunnel.database.AppDatabase db, long id) {
         List<app.config.DbConfig> configs = Suspend.run((scope, c) -> db.dbConfigRepository().getByIds(List.of(id), c));
         return configs.get(0).listing.name;
-    }
-
-    private static void until(long deadline, java.util.function.BooleanSupplier done) throws InterruptedException {
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
     }
 }

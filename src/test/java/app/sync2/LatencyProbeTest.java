@@ -15,22 +15,18 @@ import app.config.SshConfig;
 import app.data.Suspend;
 import app.envelope.SecretString;
 import app.envelope.SecretStringCompanion;
+import app.vpn.ui.UiTestSupport;
 import com.vonmatrix.npvtunnel.database.AppDatabase;
-import creation.ExtrasBundle;
-import creation.FactoryBuilder;
 import db.DatabaseHolder;
-import factory.ViewModelInitializer;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.List;
-import kotlin.jvm.internal.Reflection;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The home screen's ping of one config (TunnelViewModel.pingConfig -> LatencyProbe) while disconnected: a direct measurement. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,13 +37,9 @@ public class LatencyProbeTest {
 
     @Before
     public void setUp() {
-        Application application = RuntimeEnvironment.getApplication();
         app.vpn.tunnel.VpnState.updateConnectionState(app.vpn3.VpnState.DISCONNECTED);
-        database = DatabaseHolder.build(application, "latency-probe-test.db");
-        FactoryBuilder builder = new FactoryBuilder(0);
-        builder.addInitializer(Reflection.getOrCreateKotlinClass(TunnelViewModel.class),
-                new ViewModelInitializer(application, new TunnelViewModelTest.RecordingBackend(), database, null, null, null, null));
-        viewModel = builder.build().create(TunnelViewModel.class, new ExtrasBundle());
+        database = DatabaseHolder.build(RuntimeEnvironment.getApplication(), "latency-probe-test.db");
+        viewModel = UiTestSupport.viewModel(new TunnelViewModelTest.RecordingBackend(), database);
     }
 
     @After
@@ -72,11 +64,7 @@ public class LatencyProbeTest {
 
     private HomeInternetMeasurement pingAndAwait(DbConfig row) throws InterruptedException {
         viewModel.pingConfig(ConfigMappers.toDisplayItemFrom(row));
-        long end = System.currentTimeMillis() + 20_000L;
-        while (viewModel.internetMeasurement.getValue() == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10L);
-        }
+        UiTestSupport.poll(20_000L, () -> viewModel.internetMeasurement.getValue() != null);
         HomeInternetMeasurement result = viewModel.internetMeasurement.getValue();
         assertNotNull("no measurement", result);
         return result;

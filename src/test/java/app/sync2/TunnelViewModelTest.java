@@ -15,18 +15,15 @@ import app.data.Suspend;
 import app.envelope.SecretString;
 import app.envelope.SecretStringCompanion;
 import app.vpn.tunnel.VpnStatusReporter;
+import app.vpn.ui.UiTestSupport;
 import app.vpn3.ProtocolKind;
 import app.vpn3.TunnelBackend;
 import app.vpn3.TunnelSettings;
 import app.vpn3.VpnState;
 import com.vonmatrix.npvtunnel.database.AppDatabase;
-import creation.ExtrasBundle;
-import creation.FactoryBuilder;
 import db.DatabaseHolder;
-import factory.ViewModelInitializer;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Job;
 import app.config.LockConfig;
 import app.config.SubscriptionUserInfo;
@@ -82,13 +79,9 @@ public class TunnelViewModelTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        database = DatabaseHolder.build(app, "tunnel-vm-test.db");
+        database = DatabaseHolder.build(RuntimeEnvironment.getApplication(), "tunnel-vm-test.db");
         backend = new RecordingBackend();
-        FactoryBuilder builder = new FactoryBuilder(0);
-        builder.addInitializer(Reflection.getOrCreateKotlinClass(TunnelViewModel.class),
-                new ViewModelInitializer(app, backend, database, null, null, null, null));
-        viewModel = builder.build().create(TunnelViewModel.class, new ExtrasBundle());
+        viewModel = UiTestSupport.viewModel(backend, database);
     }
 
     @After
@@ -114,12 +107,7 @@ public class TunnelViewModelTest {
     }
 
     private static void await(Job job) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000L;
-        while (job.isActive() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10L);
-        }
-        assertTrue("connect did not finish", !job.isActive());
+        assertTrue("connect did not finish", UiTestSupport.poll(20_000L, () -> !job.isActive()));
     }
 
     @Test
@@ -498,11 +486,7 @@ public class TunnelViewModelTest {
     }
 
     private static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000L;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10L);
-        }
+        UiTestSupport.poll(20_000L, done);
     }
 
     @Test

@@ -17,20 +17,14 @@ import app.envelope.SecretStringCompanion;
 import app.importer.MixedConfigPayload;
 import app.sync2.OpenConfigCopyResult;
 import app.sync2.TunnelViewModel;
-import app.vpn3.ProtocolKind;
-import app.vpn3.TunnelBackend;
-import app.vpn3.TunnelSettings;
+import app.vpn.ui.UiTestSupport;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.vonmatrix.npvtunnel.database.AppDatabase;
-import creation.ExtrasBundle;
-import creation.FactoryBuilder;
 import db.DatabaseHolder;
-import factory.ViewModelInitializer;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.List;
-import kotlin.jvm.internal.Reflection;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,27 +38,13 @@ import zm.FeedParser;
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = Application.class)
 public class ConfigExportTaskTest {
-    private static final class NoTunnel implements TunnelBackend {
-        @Override
-        public void start(ProtocolKind vpnType, byte[] sshConfig, byte[] config, String lockConfigJson, String logLevel, TunnelSettings tunnelSettings, long trustedNowEpochSeconds) {
-        }
-
-        @Override
-        public void stop() {
-        }
-    }
-
     private AppDatabase database;
     private TunnelViewModel viewModel;
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        database = DatabaseHolder.build(app, "config-export-test.db");
-        FactoryBuilder builder = new FactoryBuilder(0);
-        builder.addInitializer(Reflection.getOrCreateKotlinClass(TunnelViewModel.class),
-                new ViewModelInitializer(app, new NoTunnel(), database, null, null, null, null));
-        viewModel = builder.build().create(TunnelViewModel.class, new ExtrasBundle());
+        database = DatabaseHolder.build(RuntimeEnvironment.getApplication(), "config-export-test.db");
+        viewModel = UiTestSupport.viewModel(new UiTestSupport.NoTunnel(), database);
     }
 
     @After

@@ -9,18 +9,16 @@ import java.nio.charset.StandardCharsets;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The Home add sheet's entries from the program's start: the Configs tab's "Add config", then the entry by its text. */
 @RunWith(RobolectricTestRunner.class)
 public class AddSheetTest {
 
+    private final UiTestSupport ui = new UiTestSupport();
     private MainActivity activity;
     private w2.ComposeHost host;
     private HttpServer server;
-    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     @Test
     public void addSubscriptionSavesItAndListsItsConfigs() throws Exception {
@@ -105,32 +103,15 @@ public class AddSheetTest {
         if (server != null) {
             server.stop(0);
         }
-        if (host != null) {
-            host.waitUntil(() -> false, 500);
-        }
-        // The activity goes with what its screen still reads (the shared events), so the next test's share reaches its own.
-        if (controller != null) {
-            controller.get().finish();
-            controller.pause().stop().destroy();
-            ShadowLooper.idleMainLooper();
-        }
+        ui.finish(500);
     }
 
     /** Starts the app, opens the add sheet from the Configs tab and clicks its entry {@code entry}. */
     private void openEntry(String entry) throws InterruptedException {
-        activity = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
-        long until = System.currentTimeMillis() + 20_000;
-        while ((w2.ComposeHost.of(activity) == null || w2.ComposeHost.of(activity).findByText("CONFIGS") == null)
-                && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        host = w2.ComposeHost.of(activity);
+        host = ui.launch(null, h -> h.findByText("CONFIGS") != null);
+        activity = ui.activity;
         host.click("CONFIGS");
-        host.waitUntil(() -> host.findByText("Add config") != null, 2_000);
-        host.click("Add config");
-        host.waitUntil(() -> host.findByText(entry) != null, 2_000);
-        host.click(entry);
+        UiTestSupport.clickWhenShown(host, 2_000, "Add config", entry);
         host.waitUntil(() -> false, 300);
     }
 

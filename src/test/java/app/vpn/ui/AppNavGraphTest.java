@@ -7,17 +7,15 @@ import com.quatatix.napsternetv.MainActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The main screen from the program's start: the tabs of the bottom bar, and each route of AppNavGraph with Back. */
 @RunWith(RobolectricTestRunner.class)
 public class AppNavGraphTest {
 
+    private final UiTestSupport ui = new UiTestSupport();
     private MainActivity activity;
     private w2.ComposeHost host;
-    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     @Test
     public void startShowsHomeAndBottomBarSwitchesTabs() throws Exception {
@@ -37,7 +35,7 @@ public class AppNavGraphTest {
     @Test
     public void eachRouteOpensAndBackReturns() throws Exception {
         launch();
-        f7.t_2 nav = navController(host);
+        f7.t_2 nav = UiTestSupport.navController(host);
         // The routes of the graph besides the tabs, opened as the app's handlers open them.
         String exportIds = mj.c_2.c(mj.c_2.f_2, "1,2".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         Object[][] routes = {
@@ -80,54 +78,17 @@ public class AppNavGraphTest {
      */
     @After
     public void finishMainThreadWork() {
-        if (host != null) {
-            host.waitUntil(() -> false, 1_000);
-        }
-        // The activity goes with what its screen still reads (the shared events), so the next test's share reaches its own.
-        if (controller != null) {
-            controller.get().finish();
-            controller.pause().stop().destroy();
-            ShadowLooper.idleMainLooper();
-        }
+        ui.finish(1_000);
     }
 
     private void launch() throws InterruptedException {
-        activity = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
-        long until = System.currentTimeMillis() + 20_000;
-        while ((w2.ComposeHost.of(activity) == null || route() == null) && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        host = w2.ComposeHost.of(activity);
+        host = ui.launch(null, h -> UiTestSupport.route(h) != null);
+        activity = ui.activity;
         assertNotNull("nothing composed", host);
     }
 
     /** The current route of the navigation controller the main screen remembers. */
     private String route() {
-        f7.t_2 nav = navController(w2.ComposeHost.of(activity));
-        f7.d_2 entry = nav == null ? null : nav.getCurrentBackStackEntry();
-        return entry == null ? null : entry.getDestination().getRoute();
-    }
-
-    /** The navigation controller the composition of {@code h} remembers, or null (also used by SettingsScreenTest). */
-    public static f7.t_2 navController(w2.ComposeHost h) {
-        if (h == null) {
-            return null;
-        }
-        app.slots.SlotReader reader = h.composer().slotTable.openReader();
-        for (int g = 0; g < reader.groupsSize; g++) {
-            for (int i = 0; ; i++) {
-                Object slot;
-                try {
-                    slot = reader.slot(g, i);
-                } catch (IndexOutOfBoundsException end) {
-                    break;
-                }
-                if (slot instanceof f7.t_2) {
-                    return (f7.t_2) slot;
-                }
-            }
-        }
-        return null;
+        return UiTestSupport.route(w2.ComposeHost.of(activity));
     }
 }

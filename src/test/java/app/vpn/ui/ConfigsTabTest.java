@@ -14,9 +14,7 @@ import java.nio.charset.StandardCharsets;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The Configs tab's actions, from the program's start: on a config card (choose, delete) and on a subscription's
@@ -28,22 +26,14 @@ public class ConfigsTabTest {
     private static int nextPort = 9000;
     private volatile String served;
     private HttpServer server;
+    private final UiTestSupport ui = new UiTestSupport();
     private MainActivity activity;
     private w2.ComposeHost host;
-    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private String url;
 
     @After
     public void tearDown() {
-        if (host != null) {
-            host.waitUntil(() -> false, 1_000);
-        }
-        // The activity goes with what its screen still reads (the shared events), so the next test's share reaches its own.
-        if (controller != null) {
-            controller.get().finish();
-            controller.pause().stop().destroy();
-            ShadowLooper.idleMainLooper();
-        }
+        ui.finish(1_000);
         if (server != null) {
             server.stop(0);
         }
@@ -71,14 +61,8 @@ public class ConfigsTabTest {
         });
         server.start();
         url = "http://127.0.0.1:" + server.getAddress().getPort() + "/sub";
-        activity = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
-        long until = System.currentTimeMillis() + 20_000;
-        while ((w2.ComposeHost.of(activity) == null || w2.ComposeHost.of(activity).texts().isEmpty())
-                && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        host = w2.ComposeHost.of(activity);
+        host = ui.launch(null, h -> !h.texts().isEmpty());
+        activity = ui.activity;
         assertNotNull("nothing composed", host);
         TunnelViewModel vm = activity.importViewModel.repository;
         vm.addSubscription(name, url, new app.config.LockConfig(0, false, false, null, null, null, 255));
@@ -111,17 +95,9 @@ public class ConfigsTabTest {
         for (String name : names) {
             text.append(link(name));
         }
-        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(android.content.Intent.EXTRA_TEXT, text.toString());
-        activity = (controller = Robolectric.buildActivity(MainActivity.class, send).setup()).get();
         String last = names[names.length - 1];
-        long until = System.currentTimeMillis() + 20_000;
-        while ((w2.ComposeHost.of(activity) == null || !w2.ComposeHost.of(activity).texts().contains(last))
-                && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        host = w2.ComposeHost.of(activity);
+        host = ui.launch(UiTestSupport.shared(text.toString()), h -> h.texts().contains(last));
+        activity = ui.activity;
         assertNotNull("nothing composed", host);
     }
 

@@ -19,40 +19,27 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The export screen's encrypt step, from the program's start: selected configs locked with a passphrase into a file. */
 @RunWith(RobolectricTestRunner.class)
 public class ExportScreenTest {
-    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
+    private final UiTestSupport ui = new UiTestSupport();
     private w2.ComposeHost host;
 
     @After
     public void tearDown() {
-        if (controller != null) {
-            controller.get().finish();
-            controller.pause().stop().destroy();
-            ShadowLooper.idleMainLooper();
-        }
+        ui.finish(0);
     }
 
     @Test
     public void twoSelectedConfigsExportedWithAPassphraseOpenOnlyWithIt() throws Exception {
         String links = "trojan://secret@127.0.0.1:9761?security=none#export-north\n"
                 + "trojan://secret@127.0.0.1:9762?security=none#export-south\n";
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, links);
-        MainActivity activity = (controller = Robolectric.buildActivity(MainActivity.class, send).setup()).get();
-        long until = System.currentTimeMillis() + 20_000;
-        while ((w2.ComposeHost.of(activity) == null || !w2.ComposeHost.of(activity).texts().contains("export-south"))
-                && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        host = w2.ComposeHost.of(activity);
+        host = ui.launch(UiTestSupport.shared(links), h -> h.texts().contains("export-south"));
+        MainActivity activity = ui.activity;
         assertNotNull("nothing composed", host);
 
         // Selection mode: a long press on a card, the chooser's Share, a second config ticked, then the bar's button.

@@ -4,38 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import app.sync2.TunnelViewModel;
-import com.quatatix.napsternetv.MainActivity;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The Home tab's connect button and ping, from the program's start with one config chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 
+    private final UiTestSupport ui = new UiTestSupport();
     private ServerSocket server;
     private w2.ComposeHost host;
-    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
     private TunnelViewModel vm;
 
     @After
     public void tearDown() throws Exception {
-        if (host != null) {
-            host.waitUntil(() -> false, 1_000);
-        }
-        // The activity goes with what its screen still reads (the shared events), so the next test's share reaches its own.
-        if (controller != null) {
-            controller.get().finish();
-            controller.pause().stop().destroy();
-            ShadowLooper.idleMainLooper();
-        }
+        ui.finish(1_000);
         if (server != null) {
             server.close();
         }
@@ -49,17 +37,9 @@ public class HomeTabTest {
         server = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
         String link = "vless://" + uuid + "@127.0.0.1:" + server.getLocalPort()
                 + "?encryption=none&security=none#" + name;
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link);
-        MainActivity activity = (controller = Robolectric.buildActivity(MainActivity.class, send).setup()).get();
-        long until = System.currentTimeMillis() + 20_000;
-        while ((w2.ComposeHost.of(activity) == null || !w2.ComposeHost.of(activity).texts().contains(name))
-                && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        host = w2.ComposeHost.of(activity);
+        host = ui.launch(UiTestSupport.shared(link), h -> h.texts().contains(name));
         assertNotNull("nothing composed", host);
-        vm = activity.importViewModel.repository;
+        vm = ui.activity.importViewModel.repository;
         // The shared link opens the Configs tab: a tap on the config's card chooses it.
         host.click(name);
         host.waitUntil(() -> false, 300);

@@ -6,16 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import app.data.Suspend;
 import app.sync2.TunnelViewModel;
-import app.vpn3.ProtocolKind;
-import app.vpn3.TunnelBackend;
-import app.vpn3.TunnelSettings;
 import com.vonmatrix.npvtunnel.database.AppDatabase;
-import creation.ExtrasBundle;
-import creation.FactoryBuilder;
 import db.DatabaseHolder;
-import factory.ViewModelInitializer;
 import java.util.List;
-import kotlin.jvm.internal.Reflection;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,29 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = Application.class)
 public class LogListContentTest {
-    static final class NoTunnel implements TunnelBackend {
-        @Override
-        public void start(ProtocolKind vpnType, byte[] sshConfig, byte[] config, String lockConfigJson, String logLevel,
-                TunnelSettings tunnelSettings, long trustedNowEpochSeconds) {
-        }
-
-        @Override
-        public void stop() {
-        }
-    }
-
     private AppDatabase database;
     private TunnelViewModel viewModel;
     private w2.ComposeHost host;
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        database = DatabaseHolder.build(app, "log-list-test.db");
-        FactoryBuilder builder = new FactoryBuilder(0);
-        builder.addInitializer(Reflection.getOrCreateKotlinClass(TunnelViewModel.class),
-                new ViewModelInitializer(app, new NoTunnel(), database, null, null, null, null));
-        viewModel = builder.build().create(TunnelViewModel.class, new ExtrasBundle());
+        database = DatabaseHolder.build(RuntimeEnvironment.getApplication(), "log-list-test.db");
+        viewModel = UiTestSupport.viewModel(new UiTestSupport.NoTunnel(), database);
     }
 
     @After

@@ -10,17 +10,15 @@ import com.quatatix.napsternetv.MainActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The More tab's rows from the program's start, each clicked by its text. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabTest {
 
+    private final UiTestSupport ui = new UiTestSupport();
     private MainActivity activity;
     private w2.ComposeHost host;
-    private org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     @Test
     public void myPublicKeyShowsTheKeyAndCopyPutsItOnTheClipboard() throws Exception {
@@ -69,27 +67,13 @@ public class MoreTabTest {
 
     @After
     public void finishMainThreadWork() {
-        if (host != null) {
-            host.waitUntil(() -> false, 500);
-        }
-        // The activity goes with what its screen still reads (the shared events), so the next test's share reaches its own.
-        if (controller != null) {
-            controller.get().finish();
-            controller.pause().stop().destroy();
-            ShadowLooper.idleMainLooper();
-        }
+        ui.finish(500);
     }
 
     /** Starts the app, opens the More tab and clicks the row {@code row}. */
     private void open(String row) throws InterruptedException {
-        activity = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
-        long until = System.currentTimeMillis() + 20_000;
-        while ((w2.ComposeHost.of(activity) == null || w2.ComposeHost.of(activity).findByText("MORE") == null)
-                && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        host = w2.ComposeHost.of(activity);
+        host = ui.launch(null, h -> h.findByText("MORE") != null);
+        activity = ui.activity;
         host.click("MORE");
         host.waitUntil(() -> false, 300);
         host.click(row);

@@ -8,6 +8,7 @@ import ads.AdPlacement;
 import ads.AdSettings;
 import ads.SettingsSource;
 import app.database.CursorUtil;
+import app.vpn.ui.UiTestSupport;
 import billing.BillingAvailability;
 import billing.BillingManager;
 import billing.BillingState;
@@ -15,25 +16,19 @@ import com.google.android.gms.internal.consent_sdk.x_2;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** MyApplication.onCreate's ads, billing and Remote Config set-up, as the launcher activity then finds it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyApplicationSetupTest {
 
-    private ActivityController<MainActivity> controller;
+    private final UiTestSupport ui = new UiTestSupport();
 
     @After
     public void destroy() {
-        if (controller != null) {
-            controller.get().finish();
-            controller.pause().stop().destroy();
-            ShadowLooper.idleMainLooper();
-        }
+        ui.finish(0);
     }
 
     @Test
@@ -41,7 +36,7 @@ public class MyApplicationSetupTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
         assertNotNull("onCreate builds the billing client", BillingManager.billingClient);
 
-        controller = Robolectric.buildActivity(MainActivity.class).setup(); // onStart connects billing
+        ui.start(null); // onStart connects billing
         ShadowLooper.idleMainLooper();
 
         BillingState billing = (BillingState) BillingManager.stateFlow.getValue();

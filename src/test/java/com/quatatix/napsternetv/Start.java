@@ -1,12 +1,11 @@
 package com.quatatix.napsternetv;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import app.vpn.ui.UiTestSupport;
 import java.io.File;
 import java.util.List;
 import org.junit.Test;
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The program's start with Robolectric as the Android host: the manifest's application (MyApplication) and its
@@ -47,9 +45,7 @@ public class Start {
         if (file != null && !file.isEmpty()) {
             // Opened with the app: FileImportActivity reads the file, publishes it and starts the main screen.
             Intent open = new Intent(Intent.ACTION_VIEW, Uri.fromFile(new File(file)));
-            Activity importer = Robolectric.buildActivity(FileImportActivity.class, open).create().get();
-            waitFor(importer::isFinishing, 10_000);
-            Intent next = shadowOf(importer).getNextStartedActivity();
+            Intent next = UiTestSupport.importFile(open, 10_000);
             System.out.println("file import: " + file + (next != null ? " -> " + next.getComponent().getShortClassName() : ""));
             if (next != null) {
                 launch = next;
@@ -57,7 +53,7 @@ public class Start {
         }
         if (text != null && !text.isEmpty()) {
             // Shared to the app: the activity that takes SEND text/plain gets the text as EXTRA_TEXT.
-            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+            Intent send = UiTestSupport.shared(text);
             send.setComponent(resolve(app, new Intent(send).setPackage(app.getPackageName()), launch));
             launch = send;
         }
@@ -66,7 +62,7 @@ public class Start {
         Activity activity = Robolectric.buildActivity(cls, launch).setup().get();
 
         // The splash stays until the first composition has run; the composition's work runs on the main looper.
-        waitFor(() -> w2.ComposeHost.of(activity) != null && !w2.ComposeHost.of(activity).texts().isEmpty(), 20_000);
+        UiTestSupport.poll(20_000, () -> w2.ComposeHost.of(activity) != null && !w2.ComposeHost.of(activity).texts().isEmpty());
         w2.ComposeHost host = w2.ComposeHost.of(activity);
         if (host == null) {
             System.out.println("screen: nothing composed");
@@ -84,30 +80,10 @@ public class Start {
     }
 
     private static void print(w2.ComposeHost host) {
-        System.out.println("route: " + route(host));
+        System.out.println("route: " + UiTestSupport.route(host));
         System.out.println("connection: " + app.vpn.tunnel.VpnState.connectionState.getValue());
         System.out.println("texts: " + host.texts());
         System.out.println(host.dump());
-    }
-
-    /** The current route of the first navigation controller the composition remembers. */
-    private static String route(w2.ComposeHost host) {
-        app.slots.SlotReader reader = host.composer().slotTable.openReader();
-        for (int g = 0; g < reader.groupsSize; g++) {
-            for (int i = 0; ; i++) {
-                Object slot;
-                try {
-                    slot = reader.slot(g, i);
-                } catch (IndexOutOfBoundsException end) {
-                    break;
-                }
-                if (slot instanceof f7.t_2) {
-                    f7.d_2 entry = ((f7.t_2) slot).getCurrentBackStackEntry();
-                    return entry == null ? null : entry.getDestination().getRoute();
-                }
-            }
-        }
-        return null;
     }
 
     private static Intent launcherIntent(Application app) {
@@ -123,13 +99,5 @@ public class Start {
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
         return found.isEmpty() ? fallback.getComponent()
                 : new android.content.ComponentName(app, found.get(0).activityInfo.name);
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier cond, long timeoutMs) throws InterruptedException {
-        long until = System.currentTimeMillis() + timeoutMs;
-        while (!cond.getAsBoolean() && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for an element type of an AutoValue-generated value class (shrunk name; its library is not served): a type only.
+package oe;
+
+public abstract class u1_2 {
+}
