@@ -164,50 +164,10 @@ public final class SshConfigScreens {
         }
     }
 
-    /** A choice among options: the chosen one as a button labelled label; the menu it opens lists the options. */
+    /** A choice among options: AppScreensKt.dropdownField (the label, the chosen one as a button, its menu of options). */
     public static void protocolDropdown(String selected, String label, pj.c_2 onSelect, List options, m3.q_2 modifier,
             w2.f0_2 composer, int changed) {
-        composer = composer.c0(-846017353);
-        if (composer.S(changed & 1, true)) {
-            Object expandedValue = composer.P();
-            if (expandedValue == w2.j_2.a) {
-                expandedValue = w2.p_2.y(Boolean.FALSE);
-                composer.l0(expandedValue);
-            }
-            w2.v0_2 expanded = (w2.v0_2) expandedValue;
-            app.vpn.ui.AppScreensKt.startLayout(v1.q_2.a(v1.h_2.h(4), m3.b_2.m, composer, 6), modifier, composer);
-            app.adsdk.internal.l9_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            t2.s6_2.p((pj.a_2) () -> {
-                expanded.setValue(Boolean.TRUE);
-                return aj.b0_2.a;
-            }, null, true, null, null, null, buttonText(selected, composer), composer, 805306368, 510);
-            t2.s_2.a((Boolean) expanded.getValue(), (pj.a_2) () -> {
-                expanded.setValue(Boolean.FALSE);
-                return aj.b0_2.a;
-            }, null, 0L, null, null, null, 0L, 0.0F, 0.0F, (pj.f) (scope, c, i) -> {
-                w2.f0_2 menuComposer = (w2.f0_2) c;
-                for (Object option : options) {
-                    menuComposer.Z(-846017354, option);
-                    app.adsdk.internal.MenuItems.dropdownMenuItem(label((String) option, menuComposer), (pj.a_2) () -> {
-                        expanded.setValue(Boolean.FALSE);
-                        onSelect.invoke(option);
-                        return aj.b0_2.a;
-                    }, null, null, true, null, null, menuComposer, 0, 500);
-                    menuComposer.p(false);
-                }
-                return aj.b0_2.a;
-            }, composer, 48, 2044);
-            composer.p(true);
-        } else {
-            composer.V();
-        }
-        w2.m1_2 restartScope = composer.t();
-        if (restartScope != null) {
-            restartScope.d = (pj.e_2) (c, i) -> {
-                protocolDropdown(selected, label, onSelect, options, modifier, (w2.f0_2) c, w2.p_2.H(changed | 1));
-                return aj.b0_2.a;
-            };
-        }
+        app.vpn.ui.AppScreensKt.dropdownField(modifier, label, selected, onSelect, options, false, composer, changed, 0);
     }
 
     /** The checks of Save, in order (SshConfig.isConnectable's, then those of the type's groups), then the save. */
