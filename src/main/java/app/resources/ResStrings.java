@@ -49,7 +49,7 @@ public abstract class ResStrings {
    public static final aj.p_2 supplierB15;
    public static final aj.p_2 supplierA29;
    public static final aj.p_2 supplierA9;
-   public static final aj.p_2 supplierB10;
+   public static final aj.p_2 deleteConfigsMessage;
    public static final aj.p_2 supplierB1;
    public static final aj.p_2 supplierB6;
    public static final aj.p_2 supplierA2;
@@ -110,7 +110,7 @@ public abstract class ResStrings {
       supplierA7 = Utils.createUnsafeLazy(new StringResourceSupplierA(7));
       supplierA18 = Utils.createUnsafeLazy(new StringResourceSupplierA(18));
       supplierA29 = Utils.createUnsafeLazy(new StringResourceSupplierA(29));
-      supplierB10 = Utils.createUnsafeLazy(new StringResourceSupplierB(10));
+      deleteConfigsMessage = Utils.createUnsafeLazy(new StringResourceSupplierB(10));
       supplierB21 = Utils.createUnsafeLazy(new StringResourceSupplierB(21));
       deleteInvalidConfigs = Utils.createUnsafeLazy(new MainStringProvider(2));
       Utils.createUnsafeLazy(new MainStringProvider(13));

@@ -6,8 +6,10 @@ import ads.support.i0_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import app.vpn.ui.AppScreensKt;
 import app.vpn.ui.HomeDestination;
 import app.vpn.ui.HomeScreenKt;
+import app.vpn.ui.MultiTask;
 
 import java.util.List;
 
@@ -15,6 +17,7 @@ import n4.f2_2;
 
 import app.adsdk.internal.l9_2;
 import app.adsdk.internal.q6_2;
+import app.adsdk.internal.s6_2;
 
 import app.sync2.TunnelViewModel;
 
@@ -58,6 +61,30 @@ public final class ComposeSectionLambda implements pj.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
+            case 1: {
+                TunnelViewModel tunnelViewModel = (TunnelViewModel) first;
+                List list = (List) third;
+                k3.r_2 serverIdList = (k3.r_2) fourth;
+                v0_2 state = (v0_2) second;
+                v0_2 otherState = (v0_2) fifth;
+                f0_2 composer = (f0_2) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    // The single | makes both composer.h calls run every time. Only
+                    // tunnelViewModel and list are checked, not serverIdList or the two states.
+                    boolean changed = composer.h(tunnelViewModel) | composer.h(list);
+                    Object remembered = composer.P();
+                    if (changed || remembered == w2.j_2.a) {
+                        remembered = new MultiTask(tunnelViewModel, list, serverIdList, state, otherState);
+                        composer.l0(remembered);
+                    }
+                    // 805306368 is 0x30000000, and 510 is 0x1FE.
+                    s6_2.p((pj.a_2) remembered, null, false, null, null, null, AppScreensKt.DialogLambda, composer, 805306368, 510);
+                } else {
+                    composer.V();
+                }
+                return b0_2.a;
+            }
             case 4: {
                 String route = (String) first;
                 TunnelViewModel tunnelViewModel = (TunnelViewModel) second;

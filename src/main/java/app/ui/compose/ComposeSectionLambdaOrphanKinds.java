@@ -9,7 +9,6 @@ import app.dns.SshConfigScreens;
 import app.sync2.ConfigShareCapabilities;
 import app.sync2.TunnelViewModel;
 import app.vpn.ui.AppScreensKt;
-import app.vpn.ui.MultiTask;
 import app.vpn.ui.TextContentLambda;
 import java.util.List;
 import l4.p0_2;
@@ -22,7 +21,7 @@ import w2.i1_2;
 import w2.v0_2;
 
 /**
- * The variants of app.ui.compose.ComposeSectionLambda that no file in the tree builds (all but 4 and 5), moved out
+ * The variants of app.ui.compose.ComposeSectionLambda that no file in the tree builds (all but 1, 4 and 5), moved out
  * with the same bodies, constructors and variant numbers.
  */
 public final class ComposeSectionLambdaOrphanKinds implements pj.e_2 {
@@ -127,30 +126,6 @@ public final class ComposeSectionLambdaOrphanKinds implements pj.e_2 {
                     content.invoke(composer, Integer.valueOf(0));
                     sessionHolder.b(action, composer, 6);
                     composer.p(true);
-                } else {
-                    composer.V();
-                }
-                return b0_2.a;
-            }
-            case 1: {
-                TunnelViewModel tunnelViewModel = (TunnelViewModel) first;
-                List list = (List) third;
-                k3.r_2 serverIdList = (k3.r_2) fourth;
-                v0_2 state = (v0_2) second;
-                v0_2 otherState = (v0_2) fifth;
-                f0_2 composer = (f0_2) composerArg;
-                int intValue = (Integer) changedArg;
-                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    // The single | makes both composer.h calls run every time. Only
-                    // tunnelViewModel and list are checked, not serverIdList or the two states.
-                    boolean changed = composer.h(tunnelViewModel) | composer.h(list);
-                    Object remembered = composer.P();
-                    if (changed || remembered == w2.j_2.a) {
-                        remembered = new MultiTask(tunnelViewModel, list, serverIdList, state, otherState);
-                        composer.l0(remembered);
-                    }
-                    // 805306368 is 0x30000000, and 510 is 0x1FE.
-                    s6_2.p((pj.a_2) remembered, null, false, null, null, null, AppScreensKt.DialogLambda, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }

@@ -598,18 +598,19 @@ public final class AppScreensKt {
     /**
      * A connection group in the Configs list: its name (a tap expands or collapses it), its mode and
      * summary, a note when it needs repair, and (expanded) its actions: use it, test it (ping), edit it
-     * and delete it. Use, edit and delete need the tunnel down (disconnected).
+     * and delete it (onDelete names the group to HomeWidgets' confirm). Use, edit and delete need the tunnel
+     * down (disconnected). onExport (the group as the export target) draws no action here.
      */
     public static final void PolicyGroupCard(String name, String modeLabel, String summary, boolean active,
             boolean requiresRepair, boolean disconnected, boolean expanded, pj.a_2 onToggleExpanded, pj.a_2 onUse,
-            pj.a_2 onEdit, pj.a_2 onDelete, pj.a_2 onRename, boolean busy, boolean highlighted, pj.a_2 onPing,
+            pj.a_2 onEdit, pj.a_2 onExport, pj.a_2 onDelete, boolean busy, boolean highlighted, pj.a_2 onPing,
             w2.f0_2 composer, int changed, int changed1, int defaults) {
         composer.c0(-463921853);
         if (composer.S(changed & 1, true)) {
             m3.q_2 cardModifier = v1.c_2.v(v1.s1_2.a, 8, 4);
             app.adsdk.internal.s6_2.c(cardModifier, null, null, null, null, g3.n_2.d(-1093386690,
                     new GroupCardContent(name, modeLabel, summary, active, requiresRepair, disconnected, expanded,
-                            onToggleExpanded, onUse, onEdit, onDelete, onRename, busy, onPing,
+                            onToggleExpanded, onUse, onEdit, onDelete, onExport, busy, onPing,
                             requiresRepair ? tj.a_2.H0((an.i0_2) groupNeedsRepairText.getValue(), composer) : null,
                             new String[]{tj.a_2.H0((an.i0_2) groupUseText.getValue(), composer),
                                     tj.a_2.H0((an.i0_2) groupPingText.getValue(), composer),
@@ -623,20 +624,20 @@ public final class AppScreensKt {
         if (restartScope != null) {
             restartScope.d = (kotlin.jvm.functions.Function2) (c, ch) -> {
                 PolicyGroupCard(name, modeLabel, summary, active, requiresRepair, disconnected, expanded, onToggleExpanded,
-                        onUse, onEdit, onDelete, onRename, busy, highlighted, onPing, (w2.f0_2) c, w2.p_2.H(changed | 1),
+                        onUse, onEdit, onExport, onDelete, busy, highlighted, onPing, (w2.f0_2) c, w2.p_2.H(changed | 1),
                         w2.p_2.H(changed1), defaults);
                 return aj.b0_2.a;
             };
         }
     }
 
-    /** A measured time: "N ms", the failed text for a failed test (negative), or a dash when untested (0). */
+    /** A measured time: "N ms", the failed text for a failed test (negative), or a dash when untested (0, or -2 as stored). */
     public static final void ResponseTimeText(long millis, m3.q_2 modifier, w2.f0_2 composer, int changed) {
         composer.c0(1979466387);
         int dirty = changed | (composer.e(millis) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             String text = millis > 0L ? millis + " ms"
-                    : millis < 0L ? tj.a_2.H0(app.resources.ResStrings.getHomeFailed(), composer) : "\u2014";
+                    : millis < 0L && millis != -2L ? tj.a_2.H0(app.resources.ResStrings.getHomeFailed(), composer) : "\u2014";
             l9_2.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, ((ua_2) composer.j(va_2.a)).l, composer,
                     dirty & 0x70, 3072, 122876);
         } else {
@@ -970,12 +971,14 @@ public final class AppScreensKt {
     public static final g3.h_2 CARD_BUTTON_CONTENT = new g3.h_2(new ScreenSlot(15, oa.a_2.E(new app.resources.AboutStringProvider(22))), false, 1606511106);
 
     /**
-     * The header of a group in the Configs list (ItemListContent: a subscription, or the configs outside any):
-     * the group's name (a tap collapses or expands it), "Refresh" ("Cancel" while this subscription refreshes)
-     * and a "More" menu: test the subscription's configs, copy its link, export it, select all, and the three
-     * sort orders (the current one marked). A null action leaves its entry out. The three dialog targets
-     * (editTarget, linkTarget, removeTarget) and the local group's action are not offered: no dialog or body
-     * in the tree reads them.
+     * The header of a group in the Configs list (ItemListContent: a subscription, or the configs outside any,
+     * headed config_group_local): whether it is expanded, the group's name (a tap collapses or expands it), the
+     * used and total bytes and the expiry its server last sent, "Refresh" ("Cancel" while this subscription
+     * refreshes) and a "More" menu: test the subscription's configs, copy its link, export it, select all,
+     * delete it (removeTarget: HomeWidgets asks to confirm; while disconnected), and the three sort orders (the
+     * current one marked). A null action leaves its entry out. editTarget and linkTarget (their dialog's save,
+     * channel.GroupEntrySave, needs SuspendableTask kind 13) and the local group's action (its body,
+     * SuspendDispatchLambda kind 17, is in no file) are not offered.
      */
     public static final void ExpiryInfo(app.sync2.ConfigGroup group, boolean expanded, boolean refreshing,
             pj.a_2 cancelRefresh, pj.a_2 toggleCollapsed, pj.a_2 refresh, pj.a_2 export, pj.a_2 editTarget,
@@ -985,8 +988,17 @@ public final class AppScreensKt {
         composer.c0(-1802321852);
         if (composer.S(changed & 1, true)) {
             ua_2 typography = (ua_2) composer.j(va_2.a);
-            l9_2.b(group.name, p1.o_2.g(v1.c_2.v(v1.s1_2.a, 16, 8), true, null, null, toggleCollapsed, 14), 0L, 0L,
+            t2.m4_2.a(expanded ? t7.b0_2.p() : z9.a_2.Q(), null, v1.s1_2.m(m3.n_2.a, 20), 0L, composer, 432, 8);
+            String title = group.subId == null
+                    ? tj.a_2.H0((an.i0_2) app.resources.ConnectionGroupResources.configString10.getValue(), composer)
+                    : group.name;
+            l9_2.b(title, p1.o_2.g(v1.c_2.v(v1.s1_2.a, 16, 8), true, null, null, toggleCollapsed, 14), 0L, 0L,
                     null, null, 0L, null, 0L, 0, false, 1, 0, typography.j, composer, 0, 3072, 122878);
+            String usage = usageText(group);
+            if (usage != null) {
+                l9_2.b(usage, v1.c_2.v(m3.n_2.a, 16, 0), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, typography.l,
+                        composer, 48, 3072, 122878);
+            }
             pj.a_2 refreshButton = refreshing ? cancelRefresh : refresh;
             if (refreshButton != null) {
                 t2.s6_2.p(refreshButton, null, true, null, null, null,
@@ -1011,6 +1023,13 @@ public final class AppScreensKt {
                 headerMenuItem(copyLinkText, copyLink, menu, menuComposer);
                 headerMenuItem(exportText, export, menu, menuComposer);
                 headerMenuItem(selectAllText, selectAll, menu, menuComposer);
+                if (removeTarget != null) {
+                    app.adsdk.internal.MenuItems.dropdownMenuItem(new ScreenSlot(15, deleteText), (pj.a_2) () -> {
+                        menu.setValue(Boolean.FALSE);
+                        removeTarget.invoke();
+                        return aj.b0_2.a;
+                    }, null, null, disconnected, null, null, menuComposer, 0, 500);
+                }
                 app.sync2.ConfigEntry[] orders = app.sync2.ConfigEntry.values();
                 for (int k = 0; k < orders.length; k++) {
                     app.sync2.ConfigEntry order = orders[k];
@@ -1039,6 +1058,18 @@ public final class AppScreensKt {
                 return aj.b0_2.a;
             };
         }
+    }
+
+    /**
+     * "used / total" bytes (when the server sent a total) and the expiry's date and time (when it sent one), joined
+     * by " \u00b7 "; null when it sent neither.
+     */
+    static String usageText(app.sync2.ConfigGroup group) {
+        String bytes = group.totalBytes > 0L ? app.widgets.ByteCounts.format(group.usedBytes) + " / "
+                + app.widgets.ByteCounts.format(group.totalBytes) : null;
+        String expiry = group.expiresAtEpochSeconds > 0L ? java.text.DateFormat.getDateTimeInstance(
+                java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT).format(new java.util.Date(group.expiresAtEpochSeconds * 1000L)) : null;
+        return bytes == null ? expiry : expiry == null ? bytes : bytes + " \u00b7 " + expiry;
     }
 
     /** One entry of a group header's menu: closes the menu, then runs the action; none when the action is null. */
@@ -1121,6 +1152,8 @@ public final class AppScreensKt {
     }
 
     private static final aj.p_2 deleteText = oa.a_2.E(new app.resources.MainStringProvider(22));
+    /** "Delete": the confirm button of the selection's delete (ComposeSectionLambda variant 1). */
+    public static final g3.h_2 DialogLambda = new g3.h_2(new ScreenSlot(15, deleteText), false, 801932451);
     /** "Don't ask again" (the delete confirm's checkbox). */
     private static final aj.p_2 dontAskAgainText = oa.a_2.E(new app.resources.StringResourceSupplierA(13));
 

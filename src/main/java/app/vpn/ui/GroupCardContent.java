@@ -7,7 +7,7 @@ import app.adsdk.internal.va_2;
 /**
  * The body of AppScreensKt.PolicyGroupCard (a card's ColumnScope content): the name row (a tap expands
  * or collapses the group), the mode and the summary, the repair note, and while expanded the actions
- * Use, Ping, Edit and Delete (labels in that order). onRename is kept for the card's restart only: the
+ * Use, Ping, Edit and Delete (labels in that order). onExport is kept for the card's restart only: the
  * callers do not show where the card offers it.
  */
 public final class GroupCardContent implements pj.f {
@@ -22,7 +22,7 @@ public final class GroupCardContent implements pj.f {
     public final pj.a_2 onUse;
     public final pj.a_2 onEdit;
     public final pj.a_2 onDelete;
-    public final pj.a_2 onRename;
+    public final pj.a_2 onExport;
     public final boolean busy;
     public final pj.a_2 onPing;
     public final String repairNote;
@@ -30,7 +30,7 @@ public final class GroupCardContent implements pj.f {
 
     public GroupCardContent(String name, String modeLabel, String summary, boolean active, boolean requiresRepair,
             boolean disconnected, boolean expanded, pj.a_2 onToggleExpanded, pj.a_2 onUse, pj.a_2 onEdit,
-            pj.a_2 onDelete, pj.a_2 onRename, boolean busy, pj.a_2 onPing, String repairNote, String[] labels) {
+            pj.a_2 onDelete, pj.a_2 onExport, boolean busy, pj.a_2 onPing, String repairNote, String[] labels) {
         this.name = name;
         this.modeLabel = modeLabel;
         this.summary = summary;
@@ -42,7 +42,7 @@ public final class GroupCardContent implements pj.f {
         this.onUse = onUse;
         this.onEdit = onEdit;
         this.onDelete = onDelete;
-        this.onRename = onRename;
+        this.onExport = onExport;
         this.busy = busy;
         this.onPing = onPing;
         this.repairNote = repairNote;

@@ -21,8 +21,9 @@ public final class HomeWidgets {
      * The Configs tab: the list of the view model's rows (policy group cards, subscription headers and
      * configs; ItemListContent draws each) under the selection header (StickyHeaderContent), built by
      * AssetListContent, after the "Add config" button (onBack opens the add sheet), and, after a card's long press,
-     * the chooser of the selection's action. openGroup opens a connection group's editor by id, onSelect is the
-     * rows' other navigation callback.
+     * the chooser of the selection's action; then the confirms of the deletes the rows and the selection bar name:
+     * the selected configs, a subscription with its configs, a connection group. openGroup opens a connection
+     * group's editor by id, onSelect is the rows' other navigation callback.
      */
     public static final void connectionsScreen(TunnelViewModel viewModel, ConnectionHolder holder, pj.a_2 onBack,
             pj.c_2 openGroup, pj.c_2 onSelect, w2.f0_2 composer, int changed) {
@@ -50,10 +51,14 @@ public final class HomeWidgets {
             w2.v0_2 chooserVisible = (w2.v0_2) remember(composer, () -> w2.p_2.y(Boolean.FALSE));
             w2.v0_2 rowsValue = (w2.v0_2) remember(composer, () -> w2.p_2.y(kotlin.collections.CollectionsKt.emptyList()));
             rowsValue.setValue(rows.getValue());
-            w2.v0_2 hidden = (w2.v0_2) remember(composer, () -> w2.p_2.y(Boolean.FALSE));
+            // The ids the selection bar's Delete asks to delete (MultiTask kind 1), null while it asks nothing.
+            w2.v0_2 hidden = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
+            // The connection groups open on the list: those a card's tap toggled (StateUpdater kind 0).
             w2.v0_2 expandedGroups = (w2.v0_2) remember(composer, () -> w2.p_2.y(kotlin.collections.SetsKt.emptySet()));
+            expandedGroups.setValue(w2.p_2.l(viewModel.toggledGroupIds, composer).getValue());
             w2.v0_2 pendingGroup = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
-            w2.v0_2 renamedGroup = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
+            // The (id, name) of the connection group whose card's Delete asks to confirm.
+            w2.v0_2 groupToDelete = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
             w2.v0_2 highlighted = (w2.v0_2) remember(composer, () -> w2.p_2.y(kotlin.collections.SetsKt.emptySet()));
             // The "s:<id>"/"g:<id>" keys of the subscriptions and groups whose configs are being tested.
             w2.j2_2 refreshing = w2.p_2.l(viewModel.testingKeys, composer);
@@ -66,6 +71,7 @@ public final class HomeWidgets {
             w2.v0_2 expandedRow = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
             w2.v0_2 menuRow = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
             w2.v0_2 scrollTarget = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
+            // The subscription (ConfigGroup) whose header's Delete asks to confirm.
             w2.v0_2 zoomTarget = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
             w2.v0_2 editedGroup = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
             w2.j2_2 connected = (w2.j2_2) remember(composer,
@@ -82,7 +88,7 @@ public final class HomeWidgets {
             java.util.List<ListItem> items = (java.util.List<ListItem>) w2.p_2.l(viewModel.configListItems, composer).getValue();
             AssetListContent content = new AssetListContent(items, mode, marked, selection,
                     selectionMode, chooserVisible, rowsValue, vpnState, hidden, viewModel, openGroup, holder.scope,
-                    expandedGroups, pendingGroup, renamedGroup, highlighted, refreshing,
+                    expandedGroups, pendingGroup, groupToDelete, highlighted, refreshing,
                     arrangements, settingsValue, expandedRow, menuRow, onSelect, clipboard, scrollTarget,
                     zoomTarget, editedGroup, connected, canShare, canDelete, pressedConfig);
             x1.LazyList.column(v1.s1_2.c, listState, null, null, null, null, true, null, content, composer, 6, 0);
@@ -108,6 +114,47 @@ public final class HomeWidgets {
                 ProxySheetContent.ProxySheet(leaveSelection, markPressed, closeChooser, mode,
                         (Boolean) canShare.getValue(), (Boolean) canDelete.getValue(), composer, 0);
             }
+            kotlinx.coroutines.CoroutineScope modelScope = androidx.lifecycle.s0_2.h(viewModel);
+            java.util.List deleteIds = (java.util.List) hidden.getValue();
+            if (deleteIds != null) {
+                // Delete (ComposeSectionLambda variant 1) deletes them and leaves selection mode; Cancel keeps them.
+                confirmDelete(() -> {
+                    hidden.setValue(null);
+                    return aj.b0_2.a;
+                }, new app.ui.compose.ComposeSectionLambda(viewModel, deleteIds, marked, hidden, selectionMode, 1), null,
+                        new StringDelimiterLambda(deleteIds, 1), composer);
+            }
+            app.sync2.ConfigGroup subscription = (app.sync2.ConfigGroup) zoomTarget.getValue();
+            if (subscription != null) {
+                pj.a_2 delete = () -> {
+                    zoomTarget.setValue(null);
+                    dk.f0_2.B(modelScope, null, null, (kotlin.jvm.functions.Function2) (scope, c) ->
+                            app.sync2.SubscriptionActionKt.deleteSubscription(viewModel, subscription.subId,
+                                    (kotlin.coroutines.Continuation) c), 3);
+                    return aj.b0_2.a;
+                };
+                confirmDelete(() -> {
+                    zoomTarget.setValue(null);
+                    return aj.b0_2.a;
+                }, new HomeWidgetSlot(8, new Object[]{delete, app.resources.ResStrings.delete}), subscription.name, null,
+                        composer);
+            }
+            aj.k group = (aj.k) groupToDelete.getValue();
+            if (group != null) {
+                // The group's members go with it (policy_group_members cascades).
+                pj.a_2 delete = () -> {
+                    groupToDelete.setValue(null);
+                    dk.f0_2.B(modelScope, null, null, (kotlin.jvm.functions.Function2) (scope, c) -> viewModel.database
+                            .policyGroupDao().delete((Long) group.a, (kotlin.coroutines.Continuation) c), 3);
+                    return aj.b0_2.a;
+                };
+                confirmDelete(() -> {
+                    groupToDelete.setValue(null);
+                    return aj.b0_2.a;
+                }, new HomeWidgetSlot(8, new Object[]{delete, app.resources.StringResources3.providerString19}),
+                        (String) group.b,
+                        new HomeWidgetSlot(7, app.resources.StringResources3.providerString20), composer);
+            }
         } else {
             composer.V();
         }
@@ -118,6 +165,19 @@ public final class HomeWidgets {
                 return aj.b0_2.a;
             };
         }
+    }
+
+    /**
+     * A delete's confirm (AlertDialog): its confirm button (content), Cancel, the title and the text when given;
+     * Cancel and a tap outside hand on to onDismiss, which keeps what the dialog names.
+     */
+    private static void confirmDelete(pj.a_2 onDismiss, pj.e_2 confirmButton, String title, pj.e_2 text,
+            w2.f0_2 composer) {
+        t2.s6_2.a(onDismiss, g3.n_2.d(-1322309558, confirmButton, composer), null,
+                g3.n_2.d(-1322309559, new ActionLambda(onDismiss, 15, (byte) 0), composer),
+                title == null ? null : g3.n_2.d(-1322309560, new HomeWidgetSlot(3, title), composer),
+                text == null ? null : g3.n_2.d(-1322309561, text, composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                0, 0, 16340);
     }
 
     /**
@@ -191,7 +251,8 @@ public final class HomeWidgets {
 
     /**
      * The slots above: 0/1 the dialog titles, 2 the remaining time, 3 a title, 4 the Confirm button,
-     * 5 the text field, 6 the Close button, 7 a label (the string resource in value).
+     * 5 the text field, 6 the Close button, 7 a label (the string resource in value), 8 a
+     * delete's confirm button (value = its action and its label's string resource).
      */
     static final class HomeWidgetSlot implements pj.e_2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         final int kind;
@@ -246,6 +307,12 @@ public final class HomeWidgets {
                             g3.n_2.d(-1887017101, new HomeWidgetSlot(7, ConnectionGroupResources.configString2), composer),
                             composer, 805306368, 510);
                     break;
+                case 8: {
+                    Object[] button = (Object[]) this.value;
+                    t2.s6_2.p(button[0], null, false, null, null, null,
+                            g3.n_2.d(-1174116213, new HomeWidgetSlot(7, button[1]), composer), composer, 805306368, 510);
+                    break;
+                }
                 default:
                     text(tj.a_2.H0((an.i0_2) ((lazy.LazyValue) this.value).getValue(), composer), composer);
                     break;
