@@ -7,7 +7,6 @@ import app.adsdk.internal.s6_2;
 import app.adsdk.internal.z5_2;
 import app.dns.SshConfigScreens;
 import app.sync2.ConfigShareCapabilities;
-import app.sync2.TunnelViewModel;
 import app.vpn.ui.AppScreensKt;
 import app.vpn.ui.TextContentLambda;
 import java.util.List;

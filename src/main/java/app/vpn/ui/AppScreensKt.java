@@ -976,9 +976,9 @@ public final class AppScreensKt {
      * used and total bytes and the expiry its server last sent, "Refresh" ("Cancel" while this subscription
      * refreshes) and a "More" menu: test the subscription's configs, copy its link, export it, select all,
      * delete it (removeTarget: HomeWidgets asks to confirm; while disconnected), and the three sort orders (the
-     * current one marked). A null action leaves its entry out. editTarget and linkTarget (their dialog's save,
-     * channel.GroupEntrySave, needs SuspendableTask kind 13) and the local group's action (its body,
-     * SuspendDispatchLambda kind 17, is in no file) are not offered.
+     * current one marked). A null action leaves its entry out. editTarget and linkTarget are not offered (the one
+     * save of a subscription's edit in the tree, channel.GroupEntrySave, needs SuspendableTask kind 13, out of
+     * the build), nor the local group's action (its body, SuspendDispatchLambda kind 17, is in no file).
      */
     public static final void ExpiryInfo(app.sync2.ConfigGroup group, boolean expanded, boolean refreshing,
             pj.a_2 cancelRefresh, pj.a_2 toggleCollapsed, pj.a_2 refresh, pj.a_2 export, pj.a_2 editTarget,
