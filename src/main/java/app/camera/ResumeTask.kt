@@ -1,87 +1,50 @@
 package app.camera
 
-import ads_mobile_sdk.p22
-import android.net.Network
-import android.util.Log
-import androidx.compose.ui.platform.ClipboardManager
+import o4.i_2 as ClipboardManager
 import androidx.compose.ui.text.buildAnnotatedString
-import billing.BillingManager
-import app.connection.ConnectionRequest
-import app.data.ProviderDispatcher
-import app.database.DatabaseCalls
-import app.policy.ConfigRepository
+import app.sync2.ErrorState
 import app.sync2.SuccessState
 import app.sync2.TunnelViewModel
-import app.ui.ResourceReader
-import com.vonmatrix.npvtunnel.database.AppDatabase
-import kotlinx.coroutines.async
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.withTimeout
 
 /**
  * Suspend work selected by [kind]; [delayMillis] carries the delay, timeout or id the task needs.
+ * Kinds 0 to 3 and the default (camera, ad SDK, connection, database and billing members no file
+ * has) are in ResumeTaskOrphanKinds.
  */
 class ResumeTask(
     val kind: Int,
     val delayMillis: Long,
     val owner: Any?,
     val input: Any,
-) {
+) : pj.e_2 {
+    /** The shape its builders use: owner, delay or id, input, completion, kind. */
+    constructor(owner: Any?, delayMillis: Long, input: Any, completion: Any?, kind: Int) : this(kind, delayMillis, owner, input)
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Any? = { run(scope) }
+        @Suppress("UNCHECKED_CAST")
+        return (block as (kotlin.coroutines.Continuation<Any?>) -> Any?).invoke(continuation as kotlin.coroutines.Continuation<Any?>)
+    }
+
     /**
      * Dispatches on kind; owner and input are cast to the types each kind expects, and a mismatch
      * throws ClassCastException.
      */
     suspend fun run(scope: Any?): Any? {
         return when (kind) {
-        0 -> {
-            val closer = input as DeferredCloser
-            Log.d("CXCP", "Finalizing $scope in $delayMillis ms")
-            // The wait happens here, so the closer is told to close with no further delay.
-            delay(delayMillis)
-            closer.closeAfter(0L)
-            Unit
-        }
-        1 -> {
-            val client = owner as p22
-            val network = input as Network
-            client.a(delayMillis, network, null, false)
-            Unit
-        }
-        2 -> {
-            val request = owner as ConnectionRequest
-            val block = input as suspend () -> Any?
-            val deferred = request.scope.async(request.dispatcher) {
-                block()
-            }
-            // Only the wait is bounded: on timeout this throws TimeoutCancellationException, but
-            // the async job runs in request.scope and is not cancelled by it.
-            withTimeout(delayMillis) {
-                deferred.await()
-            }
-        }
-        3 -> {
-            val database = owner as AppDatabase
-            val dao = database.policyGroupDao()
-            // Runs the DAO block on the database as a write inside a transaction.
-            DatabaseCalls.performSuspending(ProviderDispatcher(2), dao.db, false, true)
-            val repository = input as ConfigRepository
-            // Here delayMillis is the id of the row to remove.
-            repository.dao.removeById(delayMillis)
-            Unit
-        }
         4 -> {
             val viewModel = owner as TunnelViewModel
-            val dbConfig = viewModel.repository.dao.getById(delayMillis)
+            val dbConfig = viewModel.configRepository().configDao.getById(delayMillis)
             // A config id with no row posts neither a success nor an error message.
             if (dbConfig != null) {
-                val configUri = viewModel.configUri(dbConfig)
+                val configUri = TunnelViewModel.configLink(dbConfig)
                 // A null or blank URI takes the error branch instead of copying an empty string.
                 if (configUri != null && !configUri.isBlank()) {
                     val clipboard = input as ClipboardManager
-                    clipboard.setText(buildAnnotatedString { append(configUri) })
-                    viewModel.postMessage(SuccessState("Config URI copied"))
+                    clipboard.c(buildAnnotatedString { append(configUri) })
+                    viewModel.showMessage(SuccessState("Config URI copied"))
                 } else {
-                    ResourceReader.postError("This config has no URI representation. Copy its JSON instead.", viewModel)
+                    viewModel.postError(ErrorState("This config has no URI representation. Copy its JSON instead."))
                 }
             }
             Unit
@@ -91,24 +54,7 @@ class ResumeTask(
             val itemHolder = input as String
             callback(itemHolder, delayMillis)
         }
-        else -> {
-            delay(delayMillis)
-            val client = BillingManager.billingClient
-            // Only a client that exists but is not ready is closed; a missing or ready client is
-            // left alone.
-            if (client != null && !client.isReady()) {
-                val result = runCatching {
-                    client.endConnection()
-                }
-                val reason = input as String
-                // The reason is recorded only when endConnection threw; a close that succeeds
-                // leaves it unchanged.
-                if (result.exceptionOrNull() != null) {
-                    BillingManager.setUnavailableReason(reason)
-                }
-            }
-            Unit
-        }
+        else -> throw UnsupportedOperationException("ResumeTask kind $kind is in ResumeTaskOrphanKinds")
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.links;
 
 import app.ads.ObjectUtils;
+import app.envelope.PassphraseKeyFactory;
 import app.envelope.SecretStrings;
 import app.envelope.SecretString;
 import app.functions.IndexedFunction;
@@ -17,6 +18,8 @@ import bj.n_2;
 import java.util.HashMap;
 import java.util.List;
 
+import v2ray.models.ProtocolResolver;
+import v2ray.models.ProtocolType;
 import v2ray.models.TransportType;
 import v2ray.models.TransportTypeCompanion;
 import v2ray.models.V2rayProfile;
@@ -44,6 +47,24 @@ public final class ShareLinkWriter {
         // remarks are URI-encoded here. config.remarks must be non-null.
         String s = userInfo + "@" + UriText.formatHost(server != null ? server.reveal() : null) + ":" + SecretStrings.revealOrEmpty(config.serverPort);
         return s + query + "#" + UriEncoder.encode(config.remarks.reveal());
+    }
+
+    /**
+     * The share link of a vless, vmess, trojan or shadowsocks profile (TunnelViewModel.configLink): its scheme, then
+     * buildShareLink with its transport and TLS parameters; a shadowsocks link's credential is "method:password".
+     * Null for the other protocols, which have no link form here.
+     */
+    public static String shareLink(V2rayProfile config) {
+        ProtocolType type = ProtocolResolver.fromConfigType(config.configType);
+        SecretString credential;
+        if (type == ProtocolType.VLESS || type == ProtocolType.VMESS || type == ProtocolType.TROJAN) {
+            credential = config.password;
+        } else if (type == ProtocolType.SHADOWSOCKS) {
+            credential = PassphraseKeyFactory.of(SecretStrings.revealOrEmpty(config.method) + ":" + SecretStrings.revealOrEmpty(config.password));
+        } else {
+            return null;
+        }
+        return type.protocolScheme + buildShareLink(config, credential, toStreamSettingsMap(config));
     }
 
     /** Builds the share-link query parameters from the transport and TLS settings of a profile. */

@@ -833,7 +833,7 @@ class TunnelViewModel(
 
     /**
      * The share screen's QR code of config [configId]: its share link (the export's link form,
-     * [configLink]: only SSH configs have one) at zxing's default level L, its matrix (null when the
+     * [configLink]) at zxing's default level L, its matrix (null when the
      * link is too long for a QR code) and the config's name; with no link, [NoShareLink] instead.
      */
     suspend fun loadQr(configId: Long): ConfigQr = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Default) {
@@ -901,9 +901,13 @@ class TunnelViewModel(
     }
 
     companion object {
-        /** An SSH config's share link: "npvt-ssh://" and the Base64 of its JSON, as the import reads it; null for other kinds. */
+        /**
+         * A config's share link, as the import reads it: a vless, vmess, trojan or shadowsocks config's as
+         * ShareLinkWriter writes it; an SSH config's "npvt-ssh://" and the Base64 of its JSON; null for other kinds.
+         */
         @JvmStatic
         fun configLink(config: DbConfig): String? {
+            config.config.getConfig().v2rayProfile?.let { return app.links.ShareLinkWriter.shareLink(it) }
             val ssh = config.config.getConfig().sshConfig ?: return null
             @Suppress("UNCHECKED_CAST")
             val json = app.vpn2.Stores.scope.json.encodeToString(SshConfig.Companion.serializer() as kotlinx.serialization.KSerializer<SshConfig>, ssh)
@@ -932,7 +936,7 @@ class TunnelViewModel(
 /** A config's QR code for the share screen: an app.qr.QrPayload or why there is none, its matrix (null when too long) and the config's name. */
 class ConfigQr(@JvmField val content: Any, @JvmField val matrix: app.share.QrMatrix?, @JvmField val details: String)
 
-/** The config has no share link (only SSH configs have one here), so it has no QR code. */
+/** The config has no share link ([TunnelViewModel.configLink] gives none), so it has no QR code. */
 object NoShareLink : app.share.QrUnavailableReason()
 
 /** A server as the home card names it: the config's id and name. */

@@ -621,17 +621,17 @@ public class TunnelViewModelTest {
     @Test
     public void theQrOfAnSshConfigIsItsShareLinkAndAConfigWithoutALinkSaysSo() throws Exception {
         long sshId = saveSelectedSshConfig("127.0.0.1", 2222);
-        await(viewModel.importText("vless://0b7d5e4c-1111-4222-8333-944455556666@127.0.0.1:8443?type=tcp#Local"));
+        await(viewModel.importText("socks://127.0.0.1:1080#Local"));
         List<DbConfig> all = Suspend.run((scope, c) -> viewModel.configRepository().getAllConfigs(c));
         DbConfig ssh = all.stream().filter(row -> row.id == sshId).findFirst().get();
-        DbConfig vless = all.stream().filter(row -> row.id != sshId).findFirst().get();
+        DbConfig socks = all.stream().filter(row -> row.id != sshId).findFirst().get();
 
         ConfigQr qr = Suspend.run((scope, c) -> viewModel.loadQr(sshId, c));
         assertEquals(TunnelViewModel.configLink(ssh), ((app.qr.QrPayload) qr.content).text);
         assertNotNull(qr.matrix);
         assertEquals("Local SSH", qr.details);
 
-        ConfigQr none = Suspend.run((scope, c) -> viewModel.loadQr(vless.id, c));
+        ConfigQr none = Suspend.run((scope, c) -> viewModel.loadQr(socks.id, c));
         assertEquals(NoShareLink.INSTANCE, none.content);
         assertNull(none.matrix);
     }

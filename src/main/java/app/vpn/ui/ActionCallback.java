@@ -4,7 +4,7 @@ import app.camera.ResumeTask;
 import app.config.UiConfig;
 import app.ui.SuspendableTask;
 import kotlin.Unit;
-import app.ads.b_2;
+import b.b_2;
 import pj.Function0;
 
 /**
@@ -35,7 +35,7 @@ public final class ActionCallback implements Function0 {
                 // The id is turned into a string and passed through mj.c_2.c before it becomes the
                 // last route segment, unlike the QR route, which appends the raw id.
                 String encodedId = mj.c_2.c(mj.c_2.f_2, zj.r_2.o0(String.valueOf(id)));
-                owner.navigator.a(b_2.w(EncodedIdRoute.INSTANCE.route, "/", encodedId), new DispatchFunction(23));
+                owner.navigator.a(b_2.w(ExportRoute.ROUTE.route, "/", encodedId), new DispatchFunction(23));
                 break;
             }
             case 1: {

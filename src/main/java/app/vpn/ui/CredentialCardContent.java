@@ -4,7 +4,10 @@ import app.config.ConfigType;
 import app.config.UiConfig;
 import app.core.SwitchedFunction;
 import app.flow2.MultiStepLambda;
+import app.resources.ResStrings;
+import app.resources.StringResourceSupplierB;
 import app.resources.StringResources;
+import app.resources.StringResources3;
 import app.sync2.ConfigArrangement;
 import app.sync2.TunnelViewModel;
 import app.ui.StateAction;
@@ -257,6 +260,7 @@ public final class CredentialCardContent implements pj.e_2 {
                   }
 
                   t2.m4_2.a(revealIcon, revealLabel, p1.o_2.g(modifierRoot, revealEnabled, null, null, (pj.a_2) onReveal, 14), 0L, composer, 0, 8);
+                  shareMenu(selection, config, this.revealState, composer);
                   composer.p(false);
                } else {
                   composer.b0(1257557103);
@@ -489,5 +493,28 @@ public final class CredentialCardContent implements pj.e_2 {
             return unit;
          }
       }
+   }
+
+   /** The Share menu's items: export, copy link, copy JSON, QR code (ActionCallback kinds 0 to 3). */
+   private static final aj.p_2[] shareMenuTexts = {oa.a_2.E(new StringResourceSupplierB(2)), ResStrings.connectionStatus26,
+           StringResources3.loaderString23, StringResources.providerResource27};
+
+   /**
+    * The Share icon's menu, shown while revealState holds true: each item clears the flag, then acts
+    * on config (ActionCallback with the list's holder); a dismiss clears it too.
+    */
+   private static void shareMenu(SelectionController selection, UiConfig config, w2.v0_2 revealState, w2.f0_2 composer) {
+      Object onDismiss = composer.P();
+      if (onDismiss == w2.j_2.a) {
+         onDismiss = new StateAction(revealState, 26);
+         composer.l0(onDismiss);
+      }
+      t2.s_2.a((Boolean) revealState.getValue(), onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, (pj.f) (scope, c, i) -> {
+         for (int kind = 0; kind < shareMenuTexts.length; kind++) {
+            app.adsdk.internal.MenuItems.dropdownMenuItem(new ScreenSlot(15, shareMenuTexts[kind]),
+                    new ActionCallback(selection, config, revealState, kind), null, null, true, null, null, (w2.f0_2) c, 0, 500);
+         }
+         return aj.b0_2.a;
+      }, composer, 48, 2044);
    }
 }
