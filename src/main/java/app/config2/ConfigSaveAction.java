@@ -97,8 +97,8 @@ public final class ConfigSaveAction implements Function0<Unit> {
                     }
                 }
                 // A null result and a number outside 1..65535 both report invalidPort. For
-                // example, 0 and 65536 fail, while 443 passes.
-                Integer port = r_2.x0(k.k1((String) viewModel.port.getValue()).toString());
+                // example, 0 and 65536 fail, while 443 passes. The server port is in userId (port holds the MTU).
+                Integer port = r_2.x0(k.k1((String) viewModel.userId.getValue()).toString());
                 if (port != null) {
                     int portNumber = port;
                     if (1 <= portNumber && portNumber < 65536) {

@@ -1,22 +1,26 @@
 package app.data2
 
 import app.assets.GeoAssets
-import app.common.ErrorMessages
+import app.sync2.ConfigMapUpdate
+import app.sync2.ErrorState
 import app.sync2.GeoSourcesViewModel
-import app.vpn.ui.ErrorOperation
-import app.vpn.ui.SetValueAction2
 import app.vpn2.ErrorResult
 import app.vpn2.FileResult
 import app.vpn2.ActivityAdHolder
+import events.ErrorEvents
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import tunnel.Operation
 
 /**
  * BackgroundTask kind 23 (the geo asset menu's file import: pick a file, check its name, write it to
  * the asset store, record it, then reload the geo files), moved out of that merged class with the
  * same body (its PickResult is app.vpn2.ActivityAdHolder). first is the assets view model, second the
- * consent information, third the scope.
+ * consent information, third the scope. Its messages are the line the asset screen shows under the rows
+ * (pendingUserAsset); an imported name is recorded as "file" in the stored user assets (ConfigMapUpdate, as
+ * ListenerSuspendLambda kind 11 does).
  */
 class GeoAssetImportTask : gj.i_2, pj.e_2 {
 
@@ -75,8 +79,8 @@ class GeoAssetImportTask : gj.i_2, pj.e_2 {
     private fun handleImportResult(vm: GeoSourcesViewModel, value: Any?): Any? {
         val picked = value as ActivityAdHolder
         if (picked is ErrorResult) {
-            val info = ErrorMessages.forOperation(ErrorOperation.IMPORT, picked.message)
-            vm.errors.l(if (info != null) ErrorMessages.text(info) else null)
+            val info = ErrorEvents.forFailure(Operation.IMPORT, picked.message)
+            vm.pendingUserAsset.value = if (info != null) (info as ErrorState).message else null
             return Unit
         }
         if (picked !is FileResult) {
@@ -85,11 +89,11 @@ class GeoAssetImportTask : gj.i_2, pj.e_2 {
         val fileName = zj.k.k1(picked.fileName).toString()
         // A name that fails the asset check is rejected with a message before anything is written.
         if (!GeoAssets.isGeoAssetName(fileName)) {
-            vm.errors.l("Only .dat files can be imported ($fileName)")
+            vm.pendingUserAsset.value = "Only .dat files can be imported ($fileName)"
             return Unit
         }
         val outcome = runCatching {
-            val writer = vm.store.open(fileName)
+            val writer = vm.store.openTempWriter(fileName)
             try {
                 val bytes = picked.contents
                 (writer.stream as FileOutputStream).write(bytes)
@@ -100,11 +104,11 @@ class GeoAssetImportTask : gj.i_2, pj.e_2 {
                 (writer.file as File).delete()
                 throw thrown
             }
-            // Only names outside FILE_NAMES are recorded in customSources; names in that set are
-            // written without being recorded.
+            // Only names outside FILE_NAMES are recorded in the stored user assets; names in that set
+            // are written without being recorded.
             if (!GeoAssets.FILE_NAMES.contains(fileName)) {
-                val scope = vm.customSources
-                val action = SetValueAction2(11, null, fileName)
+                val scope = vm.dataStore
+                val action = ConfigMapUpdate(null, fileName, false, "file", null)
                 third = null
                 this.label = 2
                 if (s0.e_2.v(scope, action, this) == fj.a_2.COROUTINE_SUSPENDED) {
@@ -122,7 +126,7 @@ class GeoAssetImportTask : gj.i_2, pj.e_2 {
             // Cancellation propagates instead of being shown as an install error, and the reload
             // is skipped.
             if (error is CancellationException) throw error
-            vm.errors.m(
+            vm.pendingUserAsset.compareAndSet(
                 null,
                 "Couldn't install this file. Check available storage and try again.",
             )
@@ -130,7 +134,7 @@ class GeoAssetImportTask : gj.i_2, pj.e_2 {
         third = null
         this.label = 3
         // The geo files are reloaded after both a successful and a failed install.
-        if (GeoSourcesViewModel.loadGeoFiles(vm, this) != fj.a_2.COROUTINE_SUSPENDED) {
+        if ((suspend { vm.loadGeoFiles() }).startCoroutineUninterceptedOrReturn(this) != fj.a_2.COROUTINE_SUSPENDED) {
             return Unit
         }
         return fj.a_2.COROUTINE_SUSPENDED

@@ -9,7 +9,9 @@ import app.vpn.ui.InputState
  * reads what was posted on [EventBus] for the main screen, also what was posted before the screen opened, and
  * takes each event off the list as it handles it. Shared text is imported through the view model, then the
  * Configs tab shows the outcome; a file that could not be read shows its message. A file's bytes
- * ([ByteContent]) go, as app.ui.SdkTaskLambda kind 12 takes them: the Configs tab first, then the view model's import.
+ * ([ByteContent]) go, as app.ui.SdkTaskLambda kind 12 takes them: the Configs tab first, then the view model's import;
+ * a sealed file through the add sheet's file import (importConfigBytes), whose lock may ask for a passphrase in the
+ * screen's input dialog ([input], as the add sheet's import asks it).
  */
 object ImportEvents {
 
@@ -25,7 +27,11 @@ object ImportEvents {
                     }
                     is ByteContent -> if (EventBus.take(event)) {
                         f7.f(nav, 15).invoke()
-                        model.onImported(event.data).join()
+                        if (app.envelope.EnvelopeCodec().parse(event.data, false) == app.envelope.ParseMagicMismatch) {
+                            model.onImported(event.data).join()
+                        } else {
+                            model.importConfigBytes(event.data, app.vpn.ui.waitForFlag(input, 1))
+                        }
                     }
                     is ReadError -> if (EventBus.take(event)) {
                         model.postError(ErrorState(event.message))

@@ -42,8 +42,15 @@ public final class AssetMenuContent implements functions.ComposableFunction3 {
             }
             app.adsdk.internal.MenuItems.dropdownMenuItem(firstText, (pj.a_2) firstClick, null,
                     app.vpn.ui.ComposableSingletons.firstItemIcon, false, null, null, composer, 3126, 500);
-            // The second item (import a file: AssetFileImportAction) is cut to AssetMenuContentOrphanKinds:
-            // app.data2.GeoAssetImportTask does not compile.
+            composables.ComposableLambda secondText = app.vpn.ui.ComposableSingletons.secondItemText;
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object secondClick = composer.rememberedValue();
+            if (viewModelChanged || secondClick == empty) {
+                secondClick = new AssetFileImportAction(viewModel, menuState);
+                composer.updateRememberedValue(secondClick);
+            }
+            app.adsdk.internal.MenuItems.dropdownMenuItem(secondText, (pj.a_2) secondClick, null,
+                    app.vpn.ui.ComposableSingletons.secondItemIcon, false, null, null, composer, 3078, 500);
             // The third item appears only when onExtra is non-null. The other branch
             // opens an empty group to keep slots aligned.
             if (onExtra != null) {
