@@ -88,18 +88,24 @@ final class Effects {
             return context;
         }
 
+        /** The slots holding this scope (changed() keeps a compared scope in a slot too); cancelled when none does. */
+        private int slots;
+
         @Override
         public void onRemembered() {
+            slots++;
         }
 
         @Override
         public void onForgotten() {
-            JobKt.cancel(context, null);
+            if (--slots <= 0) {
+                JobKt.cancel(context, null);
+            }
         }
 
         @Override
         public void onAbandoned() {
-            onForgotten();
+            JobKt.cancel(context, null);
         }
     }
 }

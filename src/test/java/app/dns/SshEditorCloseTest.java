@@ -8,7 +8,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The SSH editor from the program's start: a save refused for its empty host, then a valid save closes the editor. */
+/**
+ * The SSH editor from the program's start, opened and left once first (leaving it must not stop the main screen's
+ * scope): a save refused for its empty host, then a valid save closes the editor.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SshEditorCloseTest {
 
@@ -23,6 +26,10 @@ public class SshEditorCloseTest {
     public void theEditorClosesAfterAValidSaveThatFollowsARefusedOne() throws Exception {
         w2.ComposeHost host = ui.launch(null, h -> h.findByText("CONFIGS") != null);
         host.click("CONFIGS");
+        UiTestSupport.clickWhenShown(host, 2_000, "Add config", "Add config manually", "Add ssh config");
+        host.waitUntil(() -> host.findByText("Ssh host") != null, 2_000);
+        ui.activity.getOnBackPressedDispatcher().onBackPressed();
+        host.waitUntil(() -> host.findByText("Ssh host") == null, 2_000);
         UiTestSupport.clickWhenShown(host, 2_000, "Add config", "Add config manually", "Add ssh config");
         host.waitUntil(() -> host.findByText("Ssh host") != null, 2_000);
         host.type("Remarks", "sshagain");
