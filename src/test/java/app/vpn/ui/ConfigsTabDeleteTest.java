@@ -150,7 +150,9 @@ public class ConfigsTabDeleteTest {
         host.waitUntil(() -> host.texts().contains("gone-config"), 10_000);
         n4.g0_2 header = host.findByText("gone-sub");
         List<n4.g0_2> row = header.getParent().getChildren();
-        row.stream().filter(n -> n.texts().contains("More")).findFirst().get().closest(n4.g0_2::isClickable).click();
+        // The list's rows are siblings: the header's own More is the first after its title.
+        row.subList(row.indexOf(header), row.size()).stream().filter(n -> n.texts().contains("More")).findFirst().get()
+                .closest(n4.g0_2::isClickable).click();
         host.idle();
         host.click("Delete");
         clickInDialog("Delete");
