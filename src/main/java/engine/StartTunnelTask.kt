@@ -24,7 +24,9 @@ import tunnel.XrayTunnelHandle
  * Starts the core of the service's active tunnel type with [config]: the VPN interface is
  * established, the core gets its descriptor and reports through [CoreCallbacks]; once it is up the
  * tunnel is marked ready, the state becomes CONNECTED and the health monitor starts. [label] is
- * the core's log level. A start from an older session generation does nothing.
+ * the core's log level. A start from an older session generation does nothing. A connection
+ * group's member (startCore with a probe) is up only once its probe passes; its ConnectionController
+ * then reports it connected and rechecks it.
  */
 class StartTunnelTask(
     private val service: NpvTunnelVpnService,
@@ -48,6 +50,7 @@ class StartTunnelTask(
             options: TunnelOptions,
             server: String?,
             generation: Long,
+            probe: (() -> Boolean)? = null,
         ): Boolean {
             val active = service.activeTunnel ?: return false
             if (service.sessionGeneration.get() != generation || service.shuttingDown.get()) {
@@ -114,6 +117,9 @@ class StartTunnelTask(
             }
             service.tunnelProfile = TunnelProfile(HealthCheckConfig.DEFAULT.copy(probeTarget = server))
             active.ready.set(true)
+            if (probe != null) {
+                return probe()
+            }
             service.markConnected()
             service.publishTunnelHealth(model.TunnelHealth.CONNECTED)
             service.startHealthMonitor()

@@ -1,12 +1,8 @@
 package app.vpn.tunnel;
 
-import app.vpn.launch.TunnelLauncher;
+import a6.AssertionFailure;
 import app.vpn3.PublishHealthState;
 import app.vpn3.TunnelStartCandidate;
-
-import com.quatatix.napsternetv.vpn.NpvTunnelVpnService;
-
-import dk.b2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,9 +21,8 @@ public final class ConnectContinuation implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        // The kind picks the behaviour. 0 relaunches through the launcher. 3 starts a ConnectJob
-        // and 6 or any other unlisted kind starts a ReconnectJob. 1, 2 and 5 turn a probe's
-        // Boolean into connect or fail. 4 handles a periodic verify result.
+        // The kind picks the behaviour. 0 relaunches through the launcher. 1, 2 and 5 turn a
+        // probe's Boolean into connect or fail. 4 handles a periodic verify result.
         switch (this.kind) {
             case 0: {
                 Function1 completion = (Function1) arg;
@@ -48,16 +43,6 @@ public final class ConnectContinuation implements Function1 {
                     controller.onCandidateFailed(candidate);
                 }
                 return Unit.INSTANCE;
-            }
-            case 3: {
-                Function1 completion = (Function1) arg;
-                TunnelLauncher launcher = controller.serviceHolder;
-                NpvTunnelVpnService service = (NpvTunnelVpnService) launcher.service;
-                ni.a_2 scope = service.serviceScope;
-                // The job is wrapped in a JobCancellable so the caller can cancel it through the
-                // probe timer handle.
-                b2_2 job = dk.f0_2.B(scope, kk.d_2.c, null, new ConnectJob(service, candidate, (String) launcher.sessionName, completion, launcher.startOptions, launcher.startExtras, null), 2);
-                return new JobCancellable(job, 4);
             }
             case 4: {
                 boolean parsed = ((Boolean) arg).booleanValue();
@@ -88,14 +73,10 @@ public final class ConnectContinuation implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                Function1 completion = (Function1) arg;
-                TunnelLauncher launcher = controller.serviceHolder;
-                NpvTunnelVpnService service = (NpvTunnelVpnService) launcher.service;
-                ni.a_2 scope = service.serviceScope;
-                b2_2 job = dk.f0_2.B(scope, kk.d_2.c, null, new ReconnectJob(service, candidate, (String) launcher.sessionName, completion, launcher.startOptions, launcher.startExtras, null), 2);
-                return new JobCancellable(job, 5);
-            }
+            // Kind 3 (a ConnectJob) and 6 or any other unlisted kind (a ReconnectJob), jobs no file of the
+            // tree has, are in ConnectContinuationOrphanKinds; nothing in the build builds them.
+            default:
+                throw new AssertionFailure(false);
         }
     }
 }

@@ -108,7 +108,7 @@ public final class ConnectionController {
             // The event carries the attempt and the wall-clock due time. For example, now 100000
             // with delay 4000 gives 104000.
             eventSink.invoke(new TunnelRetryState(nextRetryCount,
-                    Long.valueOf(((Number) WallClock.INSTANCE.invoke()).longValue() + delayMillis)));
+                    Long.valueOf(((Number) CurrentTimeMillis.INSTANCE.invoke()).longValue() + delayMillis)));
 
             long expectedGeneration = this.generation;
 
@@ -118,7 +118,7 @@ public final class ConnectionController {
             }
             // The pending retry or verify timer shares this slot and is cancelled first, so only
             // one is ever armed.
-            this.retryTimer = scheduler.schedule(delayMillis, new RetryReselectAction(this, expectedGeneration, nextRetryCount));
+            this.retryTimer = scheduler.launch(delayMillis, new RetryReselectAction(this, expectedGeneration, nextRetryCount));
         }
     }
 
@@ -238,7 +238,7 @@ public final class ConnectionController {
             this.retryCount = nextRetryCount;
 
             eventSink.invoke(new TunnelRetryState(nextRetryCount,
-                    Long.valueOf(((Number) WallClock.INSTANCE.invoke()).longValue() + delayMillis)));
+                    Long.valueOf(((Number) CurrentTimeMillis.INSTANCE.invoke()).longValue() + delayMillis)));
 
             long expectedGeneration = this.generation;
 
@@ -247,7 +247,7 @@ public final class ConnectionController {
                 currentRetryTimer.cancel();
             }
 
-            this.retryTimer = scheduler.schedule(delayMillis, new RetryAction(this, expectedGeneration, configId, nextRetryCount));
+            this.retryTimer = scheduler.launch(delayMillis, new RetryAction(this, expectedGeneration, configId, nextRetryCount));
             return;
         }
 
@@ -268,7 +268,7 @@ public final class ConnectionController {
         // and cooldownUntilMillis. A null state stays null.
         PolicyRuntimeState runtimeState = cachedState;
         cachedState = runtimeState != null ?
-                PolicyRuntimeState.copy(runtimeState, null, null,
+                PolicyRuntimeState.copy$default(runtimeState, null, null,
                         t0.f.J(runtimeState.exhaustedConfigIds, configIdLong),
                         bj.b0_2.C(configIdLong, runtimeState.cooldownUntilMillis), 3) :
                 null;
@@ -285,7 +285,7 @@ public final class ConnectionController {
         }
         long generation = this.generation;
 
-        Cancellable timerHandle = scheduler.schedule(delayMillis, new TimedAction(2, generation, this));
+        Cancellable timerHandle = scheduler.launch(delayMillis, new TimedAction(2, generation, this));
 
         this.retryTimer = timerHandle;
     }
@@ -353,7 +353,7 @@ public final class ConnectionController {
         }
 
         PolicySelection selection = TunnelPlanCodec.pickCandidate(mode, sourceGeneration, policyCandidates, this.cachedState, this.tag,
-                ((Number) WallClock.INSTANCE.invoke()).longValue());
+                ((Number) CurrentTimeMillis.INSTANCE.invoke()).longValue());
         this.cachedState = selection.state;
 
         // The policy may pick no id or an id outside the usable list. Both lead to a backoff
@@ -425,7 +425,7 @@ public final class ConnectionController {
     public final void checkRecovered() {
         synchronized (lock) {
             if (!closed && !noNetwork && verified) {
-                lastVerifiedAt = ((Number) WallClock.INSTANCE.invoke()).longValue();
+                lastVerifiedAt = ((Number) CurrentTimeMillis.INSTANCE.invoke()).longValue();
                 if (failures > 0) {
                     failures = 0;
                     stateListener.invoke(PublishHealthState.VERIFIED);
@@ -442,7 +442,7 @@ public final class ConnectionController {
         verified = true;
         backoffMillis = 1000L;
         retryCount = 0;
-        lastVerifiedAt = ((Number) WallClock.INSTANCE.invoke()).longValue();
+        lastVerifiedAt = ((Number) CurrentTimeMillis.INSTANCE.invoke()).longValue();
         failures = 0;
 
         if (heldNotified) {

@@ -12,6 +12,7 @@ import java.util.concurrent.Executors;
 
 import app.vpn3.TunnelSettings;
 import app.vpn3.TunnelPlanCodec;
+import app.vpn3.TunnelStartPlan;
 import app.vpn3.VpnState;
 import app.vpn3.TunnelBackend;
 import app.vpn3.ProtocolKind;
@@ -269,6 +270,22 @@ public final class TunnelController implements TunnelBackend {
       this.logLevel = logLevel;
       this.tunnelSettingsJson = TunnelPlanCodec.toJson(tunnelSettings);
       VpnStatusReporter reporter = VpnStatusReporter.INSTANCE;
+      VpnStatusReporter.setState(VpnState.CONNECTING);
+      this.requestPermissionOrStart();
+   }
+
+   /**
+    * A connection group's start: its plan, encoded by TunnelPlanCodec, is held in policyPlanConfig
+    * and launchService sends it with IS_POLICY_PLAN (each member carries its own lock options). reset
+    * clears every other buffer and sealed flag first.
+    */
+   public final void startPolicyPlan(TunnelStartPlan plan, String logLevel, TunnelSettings tunnelSettings, long trustedNowEpochSeconds) {
+      this.reset((String)null);
+      ByteTokenStore.clearAll();
+      this.policyPlanConfig = TunnelPlanCodec.encodeTunnelStartPlan(plan);
+      this.logLevel = logLevel;
+      this.trustedNowEpochSeconds = trustedNowEpochSeconds;
+      this.tunnelSettingsJson = TunnelPlanCodec.toJson(tunnelSettings);
       VpnStatusReporter.setState(VpnState.CONNECTING);
       this.requestPermissionOrStart();
    }

@@ -15,7 +15,7 @@ public final class TunnelJobLauncher {
         this.service = npvTunnelVpnService;
     }
 
-    public final Cancellable launch(long delay, pj.a_2 action) {
+    public final Cancellable launch(long delay, kotlin.jvm.functions.Function0 action) {
         switch (this.kind) {
             case 0: {
                 NpvTunnelVpnService service = this.service;

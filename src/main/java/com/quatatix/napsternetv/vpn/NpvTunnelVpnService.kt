@@ -55,6 +55,7 @@ import model.HealthCheckConfig
 import model.SplitTunnelMode
 import model.StartListener
 import model.TunnelHealth
+import app.vpn3.PublishHealthState
 import app.vpn3.TunnelSettings
 import model.VpnConnectionState
 import app.vpn2.PrefKeys
@@ -71,6 +72,7 @@ import tunnel.HealthMonitor
 import tunnel.HealthProbe
 import tunnel.Hysteria2TunnelHandle
 import tunnel.LocalProxyConfig
+import app.vpn.tunnel.ConnectionController
 import app.vpn.tunnel.NetworkMonitor
 import tunnel.PackageRules
 import tunnel.PrivateSubnet
@@ -97,6 +99,26 @@ class NpvTunnelVpnService : VpnService() {
         @JvmField
         @Volatile
         var startRequested = false
+
+        /**
+         * A connection group's health as its ConnectionController reports it (CallbackAdapter kinds 21,
+         * 23 and 26): VERIFIED marks the service connected. A retry armed with no member chosen means
+         * none is left to try (each usable one failed in this plan's run): the connect ends, says so
+         * (couldnt_connect) and the service stops.
+         */
+        @JvmStatic
+        fun onTunnelEvent(service: NpvTunnelVpnService, health: PublishHealthState) {
+            val controller = service.connectionController
+            if (health == PublishHealthState.UNVERIFIED && controller != null && controller.currentCandidate == null) {
+                service.logRedacted(R.string.couldnt_connect)
+                service.stopDispatch()
+            } else if (health == PublishHealthState.VERIFIED) {
+                service.markConnected()
+                service.publishTunnelHealth(TunnelHealth.CONNECTED)
+            } else {
+                app.vpn.tunnel.VpnState.setHealth(health)
+            }
+        }
     }
 
     var lastRecorded = false
@@ -117,9 +139,13 @@ class NpvTunnelVpnService : VpnService() {
     var tunnelProfile: TunnelProfile? = null
     var healthMonitor: HealthMonitor? = null
     var reconnectScheduler: ReconnectScheduler? = null
+    /** The connection group's controller while a plan (IS_POLICY_PLAN) runs; StartVpnTask sets it. */
+    @Volatile
+    var connectionController: ConnectionController? = null
 
     var serviceJob: CompletableJob = SupervisorJob()
     var ioScope: CoroutineScope = CoroutineScope(Dispatchers.IO + serviceJob)
+    @JvmField
     val serviceScope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     val coordinator = s_2()
     val shuttingDown = AtomicBoolean(false)
@@ -736,6 +762,8 @@ class NpvTunnelVpnService : VpnService() {
             }
             VpnStateRepository.setState(VpnConnectionState.DISCONNECTING)
         }
+        // A connection group's controller arms no retry after this.
+        connectionController?.close()
         // ShutdownTask is launched on serviceScope, whose job is not cancelled here, so it still
         // runs after the tunnel tasks in ioScope are cancelled.
         serviceJob.cancel()

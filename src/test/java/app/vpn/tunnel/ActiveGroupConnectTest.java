@@ -1,0 +1,186 @@
+package app.vpn.tunnel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import app.config.ConfigType;
+import app.config.ConnectionMode;
+import app.config.DbConfig;
+import app.config.LogMessage;
+import app.config.PolicyGroupEntity;
+import app.config.PolicyGroupMemberEntity;
+import app.data.Suspend;
+import app.sync2.TunnelViewModel;
+import app.vpn.ui.UiTestSupport;
+import app.vpn3.PolicyCandidate;
+import app.vpn3.PolicyRuntimeState;
+import app.vpn3.TunnelPlanCodec;
+import bravetra.ShadowVpnBuilder;
+import com.quatatix.napsternetv.vpn.ClosingTunDescriptor;
+import com.quatatix.napsternetv.vpn.NpvTunnelVpnService;
+import com.vonmatrix.npvtunnel.database.AppDatabase;
+import db.DatabaseHolder;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowVpnService;
+
+/**
+ * Connect with an active connection group (TunnelViewModel.startActiveGroup, as startConnection calls it) with
+ * the VPN consent given: the group's plan reaches NpvTunnelVpnService, whose ConnectionController starts the
+ * reachable member, or ends the connect when no member comes up.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class, shadows = {ShadowVpnBuilder.class, ClosingTunDescriptor.class})
+public class ActiveGroupConnectTest {
+    private Application application;
+    private AppDatabase database;
+    private TunnelViewModel viewModel;
+    private ServerSocket open;
+    private final List<ServiceController<NpvTunnelVpnService>> services = new ArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        application = RuntimeEnvironment.getApplication();
+        shadowOf(application).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        ShadowVpnService.setPrepareResult(null);
+        ShadowVpnBuilder.reset();
+        NpvTunnelVpnService.running = false;
+        NpvTunnelVpnService.startRequested = false;
+        VpnState.updateConnectionState(app.vpn3.VpnState.DISCONNECTED);
+        open = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        // The app's one database: the service writes its log there.
+        database = (AppDatabase) ((DatabaseHolder) DatabaseHolder.factory.get(application)).database.getValue();
+        viewModel = UiTestSupport.viewModel(new TunnelController(application), database);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        for (ServiceController<NpvTunnelVpnService> service : services) {
+            service.destroy();
+        }
+        UiTestSupport.poll(15_000L, () -> !NpvTunnelVpnService.running);
+        viewModel.clear();
+        open.close();
+    }
+
+    private static int closedPort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            return socket.getLocalPort();
+        }
+    }
+
+    /** Imports a trojan config per port (the first the fastest), groups them with auto switch and makes the group active. */
+    private void activeGroupOf(int... ports) throws Exception {
+        StringBuilder links = new StringBuilder();
+        for (int port : ports) {
+            links.append("trojan://pw@127.0.0.1:").append(port).append("#Port").append(port).append('\n');
+        }
+        kotlinx.coroutines.Job imported = viewModel.importText(links.toString());
+        UiTestSupport.poll(20_000L, () -> !imported.isActive());
+        List<DbConfig> all = Suspend.run((scope, c) -> viewModel.configRepository().getAllConfigs(c));
+        long groupId = Suspend.run((scope, c) -> database.policyGroupDao().save(
+                new PolicyGroupEntity(0L, "Pair", "FASTEST", false, 0, 0L, true, 0L, false), c));
+        List<PolicyGroupMemberEntity> members = new ArrayList<>();
+        for (int i = 0; i < ports.length; i++) {
+            String name = "Port" + ports[i];
+            DbConfig row = all.stream().filter(r -> r.config.getConfig().name.equals(name)).findFirst().get();
+            long delay = 50L * (i + 1);
+            Suspend.run((scope, c) -> viewModel.configRepository().saveDelay(row.id, delay, c));
+            members.add(new PolicyGroupMemberEntity(groupId, i, row.id));
+        }
+        Suspend.run((scope, c) -> database.policyGroupDao().insertMembers(members, c));
+        // The group card's Use.
+        Suspend.run((scope, c) -> viewModel.activateGroup(groupId, c));
+    }
+
+    /** Connects as startConnection does with an active group, and starts the service with what it was sent. */
+    private ServiceController<NpvTunnelVpnService> connect() {
+        Boolean started = Suspend.run((scope, c) -> ActiveGroupStartKt.startActiveGroup(viewModel, c));
+        assertTrue(started);
+        Intent start = shadowOf(application).getNextStartedService();
+        assertEquals("START_VPN", start.getAction());
+        assertTrue(start.getBooleanExtra("IS_POLICY_PLAN", false));
+        ServiceController<NpvTunnelVpnService> service =
+                Robolectric.buildService(NpvTunnelVpnService.class, start).create().startCommand(0, 1);
+        services.add(service);
+        return service;
+    }
+
+    /** The Logs tab's lines, oldest first. */
+    private List<String> logLines() {
+        List<String> lines = new ArrayList<>();
+        List<LogMessage> all = new ArrayList<>(Suspend.<List<LogMessage>>run((scope, c) -> database.logMessageDao().getAll(c)));
+        all.sort(java.util.Comparator.comparingLong(line -> line.id));
+        for (LogMessage line : all) {
+            lines.add(line.message);
+        }
+        return lines;
+    }
+
+    @Test
+    public void connectStartsTheReachableMemberAfterTheFasterOneFails() throws Exception {
+        int closed = closedPort();
+        activeGroupOf(closed, open.getLocalPort());
+        ServiceController<NpvTunnelVpnService> service = connect();
+
+        // The state the Home card shows.
+        assertTrue("state " + viewModel.vpnState.getValue(), UiTestSupport.poll(20_000L,
+                () -> viewModel.vpnState.getValue() == app.vpn3.VpnState.CONNECTED));
+        // The core was handed the faster member's config first, then the reachable one's, which runs.
+        String started = "Xray started, server 127.0.0.1:";
+        assertTrue(UiTestSupport.poll(10_000L, () -> logLines().contains(started + open.getLocalPort())));
+        List<String> lines = logLines();
+        List<String> starts = new ArrayList<>();
+        for (String line : lines.subList(lines.lastIndexOf(started + closed), lines.size())) {
+            if (line.startsWith(started)) {
+                starts.add(line);
+            }
+        }
+        assertEquals(lines.toString(), List.of(started + closed, started + open.getLocalPort()), starts);
+        assertTrue(service.get().currentTunnel() != null);
+    }
+
+    @Test
+    public void connectEndsAndSaysSoWhenNoMemberComesUp() throws Exception {
+        activeGroupOf(closedPort(), closedPort());
+        ServiceController<NpvTunnelVpnService> service = connect();
+
+        assertTrue(UiTestSupport.poll(20_000L, () -> shadowOf(service.get()).isStoppedBySelf()));
+        assertEquals(app.vpn3.VpnState.DISCONNECTED, viewModel.vpnState.getValue());
+        assertNull(service.get().currentTunnel());
+        assertTrue(UiTestSupport.poll(10_000L, () -> logLines().contains("Couldn't connect")));
+    }
+
+    @Test
+    public void thePickIsTheFastestUsableMemberAndNoneWhenAllFailed() {
+        List<PolicyCandidate> members = List.of(
+                new PolicyCandidate(1L, 0, ConfigType.V2RAY, -1L),
+                new PolicyCandidate(2L, 1, ConfigType.V2RAY, 300L),
+                new PolicyCandidate(3L, 2, ConfigType.SSH, 120L));
+        // An unknown delay (negative) comes after every known one.
+        assertEquals(Long.valueOf(3L), TunnelPlanCodec.pickCandidate(ConnectionMode.FASTEST, 7L, members, null, "t", 0L).configId);
+        PolicyRuntimeState failed = new PolicyRuntimeState(7L, "t", 3L, Set.of(3L), Collections.emptyMap());
+        assertEquals(Long.valueOf(2L), TunnelPlanCodec.pickCandidate(ConnectionMode.FASTEST, 7L, members, failed, "t", 0L).configId);
+        PolicyRuntimeState allFailed = new PolicyRuntimeState(7L, "t", 1L, Set.of(1L, 2L, 3L), Collections.emptyMap());
+        assertNull(TunnelPlanCodec.pickCandidate(ConnectionMode.FASTEST, 7L, members, allFailed, "t", 0L).configId);
+        // A failure of an older plan run does not count.
+        assertEquals(Long.valueOf(3L), TunnelPlanCodec.pickCandidate(ConnectionMode.FASTEST, 8L, members, allFailed, "t", 0L).configId);
+    }
+}
