@@ -264,10 +264,23 @@ class TunnelViewModel(
         dataStore.edit { it[prefs.PreferenceKeys.SELECTED_IDS] = selectedIds.value.mapTo(LinkedHashSet()) { id -> id.toString() } }
     }
 
-    /** Selects every saved config, then stores the selection. */
+    /** Selects every saved config (the Configs tab marks them all), then stores the selection. */
     fun selectAll(): Job = viewModelScope.launch {
         selectedIds.value = configStore.observeConfigs().first().mapTo(LinkedHashSet()) { it.id }
+        markedIds.value = selectedIds.value
         onSelectionChanged().join()
+    }
+
+    /** The configs the Configs tab marks (its checkboxes); the tab and its panel's select all/none share them. */
+    @JvmField
+    val markedIds = MutableStateFlow<Set<Long>>(emptySet())
+
+    /** Whether the Configs tab is in selection mode; the tab and its panel's toggle share it. */
+    @JvmField
+    val selectionModeOn = MutableStateFlow(false)
+
+    fun setSelectionMode(on: Boolean) {
+        selectionModeOn.value = on
     }
 
     fun showMessage(message: ConfigState) {

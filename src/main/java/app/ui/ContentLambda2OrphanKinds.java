@@ -15,8 +15,8 @@ import java.util.List;
 
 /**
  * Selectors 0, 1, 4, 6 and the default (8) of app.ui.ContentLambda2, moved out with the same bodies and selector numbers:
- * no file in the tree builds 0, 6 and 8; 1 (the Configs sort menu) is built only by app.vpn.ui.AnimatedPanel, which
- * is outside the screen cycle; 4 (the asset QR scanner route) builds app.ui.SetValueAction, which has no body (the
+ * no file in the tree builds 0, 6 and 8; 1 (the Configs tab's container-order menu) is built only by
+ * app.vpn.ui.AnimatedPanelOrphanKinds, the panel's order button, which stays out with it; 4 (the asset QR scanner route) builds app.ui.SetValueAction, which has no body (the
  * screens build 2-5; 5, the config QR scanner route, is back in ContentLambda2; selector 7 is app.vpn.ui.AssetMenuContent).
  */
 public final class ContentLambda2OrphanKinds implements functions.ComposableFunction3 {

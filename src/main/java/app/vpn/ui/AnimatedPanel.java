@@ -1,14 +1,12 @@
 package app.vpn.ui;
 
-import am.ResourceReader;
 import app.ui.ContentLambda2;
-import app.ui.StateAction;
 import app.sync2.ConfigArrangement;
 import app.sync2.TunnelViewModel;
 
 /**
- * Draws a row of four button actions, then a box holding one more button and a component whose
- * first argument is the current expanded value.
+ * Draws a row of four button actions (select all or none, refresh all subscriptions, selection mode, the caller's
+ * action); the box after them with the container-order button and its menu is AnimatedPanelOrphanKinds.orderMenu.
  */
 public final class AnimatedPanel implements pj.f {
     public final pj.a_2 onAction;
@@ -85,41 +83,8 @@ public final class AnimatedPanel implements pj.f {
         g3.h_2 content = AppScreensKt.CloseButtonLambda;
         // onAction comes from the caller and is used as given, without caching.
         t2.s6_2.i(this.onAction, null, false, null, null, content, composer, 1572864, 62);
-        l4.p0_2 boxPolicy = v1.n_2.d(m3.b_2.a, false);
-        int boxKeyHash = Long.hashCode(composer.T);
-        w2.i1_2 boxLocalMap = composer.l();
-        m3.q_2 boxModifier = m3.a_2.c(modifierCompanion, composer);
-        composer.e0();
-        if (composer.S) {
-            composer.k(factory);
-        } else {
-            composer.o0();
-        }
-        w2.p_2.F(boxPolicy, setPolicy, composer);
-        w2.p_2.F(boxLocalMap, setLocals, composer);
-        ResourceReader.setCompositeKey(boxKeyHash, composer, setKeyHash, composer, updateBlock);
-        w2.p_2.F(boxModifier, setModifier, composer);
-        Object openAction = composer.P();
-        w2.v0_2 state = this.expanded;
-        // The open and dismiss actions have no key and are created once. They capture expanded, so
-        // the caller must pass the same holder on every pass.
-        if (openAction == empty) {
-            openAction = new StateAction(state, 7);
-            composer.l0(openAction);
-        }
-        ConfigArrangement configArrangement;
-        t2.s6_2.i((pj.a_2) openAction, null, false, null, null,
-                g3.n_2.d(-893293976, new ButtonLambda(configArrangement = this.pane, 0), composer), composer, 1572870, 62);
-        boolean bl = (Boolean) state.getValue();
-        Object dismissAction = composer.P();
-        if (dismissAction == empty) {
-            dismissAction = new StateAction(state, 8);
-            composer.l0(dismissAction);
-        }
-        t2.s_2.a(bl, (pj.a_2) dismissAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                g3.n_2.d(1606511105, new app.ui.ContentLambda2OrphanKinds(configArrangement, tunnelViewModel, state, this.pending, 1), composer),
-                composer, 48, 2044);
-        composer.p(true);
+        // The container-order button and its menu (a box after the row's buttons) are AnimatedPanelOrphanKinds.orderMenu:
+        // the button's badge (components.FunctionAdapter) and the menu's last item are in no file.
         v1.c_2.f(v1.s1_2.q(modifierCompanion, 4), composer);
         composer.p(true);
         return aj.b0_2.a;

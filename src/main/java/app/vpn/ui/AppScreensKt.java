@@ -967,6 +967,13 @@ public final class AppScreensKt {
     public static final g3.h_2 headerContent = new g3.h_2(new ScreenSlot(16, (pj.a_2) () -> PremiumRoute.INSTANCE.icon), false, 768536062);
     public static final g3.h_2 statusContent = new g3.h_2(new ScreenSlot(15, app.resources.ResourceIndex.app_resources_resource53), false, 768663627);
 
+    // The Configs tab's panel (CredentialCardPanel, AnimatedPanel): its buttons "Refresh all subscriptions", the
+    // selection mode toggle (the Edit icon) and Close, and its end button "Add config".
+    public static final g3.h_2 ShareButtonLambda = new g3.h_2(new ScreenSlot(15, app.resources.ResourceIndex.app_resources_resource58), false, -2126911513);
+    public static final g3.h_2 CopyButtonLambda = new g3.h_2(new ScreenSlot(16, (pj.a_2) sl.g_2::k), false, -2126911514);
+    public static final g3.h_2 CloseButtonLambda = new g3.h_2(new ScreenSlot(15, app.resources.ConnectionGroupResources.configString2), false, -2126911515);
+    public static final g3.h_2 buttonContent = new g3.h_2(new ScreenSlot(15, app.resources.ConnectionGroupResources.configString1), false, -2126911516);
+
     // "Copy": the My public key screen's copy button (channel.UiLambda kind 5, PublicKeyCopyAction).
     public static final g3.h_2 CARD_BUTTON_CONTENT = new g3.h_2(new ScreenSlot(15, oa.a_2.E(new app.resources.AboutStringProvider(22))), false, 1606511106);
 
@@ -1089,7 +1096,7 @@ public final class AppScreensKt {
     private static final aj.p_2 cancelRefreshText = oa.a_2.E(new app.resources.AssetStringSupplier(24));
     private static final aj.p_2 copyLinkText = oa.a_2.E(new app.resources.AboutStringProvider(26));
     private static final aj.p_2 exportText = oa.a_2.E(new app.resources.StringResourceSupplierB(2));
-    private static final aj.p_2 selectAllText = oa.a_2.E(new app.resources.StringProvider(4));
+    static final aj.p_2 selectAllText = oa.a_2.E(new app.resources.StringProvider(4));
     private static final aj.p_2 moreText = oa.a_2.E(new app.resources.ServerStringSupplier(6));
     /** "Recently added", "Fastest ping", "Name": the labels of ConfigEntry's values in their order. */
     private static final aj.p_2[] sortTexts = {oa.a_2.E(new app.resources.StringResourceLoader(14)),

@@ -15,8 +15,8 @@ import app.adsdk.internal.ua_2;
 import app.adsdk.internal.va_2;
 
 /**
- * CredentialCardContent's kind 1 (moved, same body; nothing in the tree builds that kind): the padded row
- * holding the toggle, the animated panel and the tap button.
+ * CredentialCardContent's kind 1 (moved, same body): the padded row holding the toggle, the animated panel and the
+ * tap button; the Configs tab's panel (HomeWidgets.connectionsScreen builds it).
  */
 public final class CredentialCardPanel implements pj.e_2 {
    public final int kind;

@@ -20,8 +20,9 @@ public final class HomeWidgets {
     /**
      * The Configs tab: the list of the view model's rows (policy group cards, subscription headers and
      * configs; ItemListContent draws each) under the selection header (StickyHeaderContent), built by
-     * AssetListContent, after the "Add config" button (onBack opens the add sheet), and, after a card's long press,
-     * the chooser of the selection's action; then the confirms of the deletes the rows and the selection bar name:
+     * AssetListContent, after the tab's panel (CredentialCardPanel: its "Add config" opens the add sheet, onBack),
+     * and, after a card's long press, the chooser of the selection's action; then the confirms of the deletes the
+     * rows and the selection bar name:
      * the selected configs, a subscription with its configs, a connection group. openGroup opens a connection
      * group's editor by id, onSelect is the rows' other navigation callback.
      */
@@ -81,9 +82,54 @@ public final class HomeWidgets {
             w2.v0_2 canDelete = (w2.v0_2) remember(composer, () -> w2.p_2.y(Boolean.FALSE));
             w2.v0_2 pressedConfig = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
             o4.e1_2 clipboard = holder.context;
-            // "Add config": opens the add sheet (onBack, the shell's StateSetter of the sheet's visibility).
-            t2.s6_2.p(onBack, null, false, null, null, null, new ScreenSlot(15, ConnectionGroupResources.configString1),
-                    composer, 805306368, 510);
+            // The marks and selection mode are the view model's too (markedIds, selectionModeOn), where the panel's
+            // select all/none and selection mode toggle set them: each side follows the other.
+            w2.p_2.g(viewModel, (kotlin.jvm.functions.Function2) (scope, c) -> {
+                kotlinx.coroutines.CoroutineScope effect = (kotlinx.coroutines.CoroutineScope) scope;
+                kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(viewModel.markedIds,
+                        (ids, k) -> {
+                            if (!new java.util.HashSet<Object>(marked).equals(ids)) {
+                                marked.clear();
+                                marked.addAll((java.util.Set) ids);
+                            }
+                            return aj.b0_2.a;
+                        }), effect);
+                kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(viewModel.selectionModeOn,
+                        (on, k) -> {
+                            selectionMode.setValue(on);
+                            return aj.b0_2.a;
+                        }), effect);
+                kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(
+                        w2.p_2.G(() -> new java.util.LinkedHashSet<Object>(marked)), (ids, k) -> {
+                            viewModel.markedIds.setValue((java.util.Set) ids);
+                            return aj.b0_2.a;
+                        }), effect);
+                kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(
+                        w2.p_2.G(selectionMode::getValue), (on, k) -> {
+                            viewModel.selectionModeOn.setValue((Boolean) on);
+                            return aj.b0_2.a;
+                        }), effect);
+                return aj.b0_2.a;
+            }, composer);
+            // The panel (CredentialCardPanel): its toggle opens it (the order menu's state, revealState, keeps it
+            // open too); it selects none while configs are marked, else all; it refreshes all subscriptions, turns
+            // selection mode off or on, and Close closes it; its end button, "Add config", opens the add sheet
+            // (onBack, the shell's StateSetter of the sheet's visibility).
+            w2.v0_2 panelOpen = (w2.v0_2) remember(composer, () -> w2.p_2.y(Boolean.FALSE));
+            w2.v0_2 orderMenuOpen = (w2.v0_2) remember(composer, () -> w2.p_2.y(Boolean.FALSE));
+            w2.v0_2 panelPending = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
+            pj.c_2 openPanel = open -> {
+                panelOpen.setValue(open);
+                return aj.b0_2.a;
+            };
+            pj.a_2 closePanel = () -> {
+                orderMenuOpen.setValue(Boolean.FALSE);
+                panelOpen.setValue(Boolean.FALSE);
+                return aj.b0_2.a;
+            };
+            new CredentialCardPanel((Boolean) panelOpen.getValue(), openPanel, onBack, orderMenuOpen, !marked.isEmpty(),
+                    viewModel, (Boolean) selectionMode.getValue(), closePanel,
+                    (app.sync2.ConfigArrangement) settingsValue.getValue(), panelPending).invoke(composer, 0);
             x1.t_2 listState = x1.v_2.a(0, 0, composer);
             java.util.List<ListItem> items = (java.util.List<ListItem>) w2.p_2.l(viewModel.configListItems, composer).getValue();
             AssetListContent content = new AssetListContent(items, mode, marked, selection,
