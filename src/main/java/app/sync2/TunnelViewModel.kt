@@ -25,6 +25,7 @@ import app.policy.ConfigRepository
 import app.vpn2.PrefKeys
 import app.vpn3.ProtocolKind
 import app.vpn3.TunnelBackend
+import app.vpn.tunnel.startActiveGroup
 import app.vpn3.TunnelSettingsFactory
 import app.vpn3.VpnState
 import com.vonmatrix.npvtunnel.database.AppDatabase
@@ -358,9 +359,13 @@ class TunnelViewModel(
         controller.stop()
     }
 
-    /** Reads the selected config, resolves what the tunnel needs and hands it to the controller. */
+    /** Starts the active connection group, or reads the selected config, resolves what the tunnel needs and hands it to the controller. */
     suspend fun startConnection() {
         try {
+            // An active connection group connects with its members instead of the selected config.
+            if (startActiveGroup()) {
+                return
+            }
             val selected = configStore.selectedConfig()
             if (selected == null) {
                 showMessage(InfoState("Choose a configuration before connecting."))

@@ -42,16 +42,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowVpnService;
 
 /**
- * Connect with an active connection group (TunnelViewModel.startActiveGroup, as startConnection calls it) with
- * the VPN consent given: the group's plan reaches NpvTunnelVpnService, whose ConnectionController starts the
+ * Connect with the active connection group from MainActivity, with the VPN consent given: the group's card's Use,
+ * then the Home power button; the group's plan reaches NpvTunnelVpnService, whose ConnectionController starts the
  * reachable member, or ends the connect when no member comes up.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class, shadows = {ShadowVpnBuilder.class, ClosingTunDescriptor.class})
+@Config(shadows = {ShadowVpnBuilder.class, ClosingTunDescriptor.class})
 public class ActiveGroupConnectTest {
+    private final UiTestSupport ui = new UiTestSupport();
     private Application application;
     private AppDatabase database;
     private TunnelViewModel viewModel;
+    private w2.ComposeHost host;
     private ServerSocket open;
     private final List<ServiceController<NpvTunnelVpnService>> services = new ArrayList<>();
 
@@ -67,7 +69,6 @@ public class ActiveGroupConnectTest {
         open = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
         // The app's one database: the service writes its log there.
         database = (AppDatabase) ((DatabaseHolder) DatabaseHolder.factory.get(application)).database.getValue();
-        viewModel = UiTestSupport.viewModel(new TunnelController(application), database);
     }
 
     @After
@@ -76,7 +77,11 @@ public class ActiveGroupConnectTest {
             service.destroy();
         }
         UiTestSupport.poll(15_000L, () -> !NpvTunnelVpnService.running);
-        viewModel.clear();
+        // The groups go, so that later tests connect their own configs.
+        for (PolicyGroupEntity group : Suspend.<List<PolicyGroupEntity>>run((scope, c) -> database.policyGroupDao().getAll(c))) {
+            Suspend.run((scope, c) -> database.policyGroupDao().delete(group.id, c));
+        }
+        ui.finish(0);
         open.close();
     }
 
@@ -86,14 +91,20 @@ public class ActiveGroupConnectTest {
         }
     }
 
-    /** Imports a trojan config per port (the first the fastest), groups them with auto switch and makes the group active. */
+    /**
+     * Shares a trojan config per port (the first the fastest) to MainActivity, groups them with auto switch, and
+     * makes the group active with its card's Use on the Configs tab.
+     */
     private void activeGroupOf(int... ports) throws Exception {
         StringBuilder links = new StringBuilder();
         for (int port : ports) {
             links.append("trojan://pw@127.0.0.1:").append(port).append("#Port").append(port).append('\n');
         }
-        kotlinx.coroutines.Job imported = viewModel.importText(links.toString());
-        UiTestSupport.poll(20_000L, () -> !imported.isActive());
+        host = ui.launch(UiTestSupport.shared(links.toString()), h -> h.findByText("CONFIGS") != null);
+        viewModel = ui.activity.importViewModel.repository;
+        String last = "Port" + ports[ports.length - 1];
+        UiTestSupport.poll(20_000L, () -> Suspend.<List<DbConfig>>run((scope, c) -> viewModel.configRepository().getAllConfigs(c))
+                .stream().anyMatch(r -> r.config.getConfig().name.equals(last)));
         List<DbConfig> all = Suspend.run((scope, c) -> viewModel.configRepository().getAllConfigs(c));
         long groupId = Suspend.run((scope, c) -> database.policyGroupDao().save(
                 new PolicyGroupEntity(0L, "Pair", "FASTEST", false, 0, 0L, true, 0L, false), c));
@@ -106,14 +117,20 @@ public class ActiveGroupConnectTest {
             members.add(new PolicyGroupMemberEntity(groupId, i, row.id));
         }
         Suspend.run((scope, c) -> database.policyGroupDao().insertMembers(members, c));
-        // The group card's Use.
-        Suspend.run((scope, c) -> viewModel.activateGroup(groupId, c));
+        host.click("CONFIGS");
+        host.waitUntil(() -> host.texts().contains("Pair"), 10_000);
+        host.click("Pair");
+        host.waitUntil(() -> host.texts().contains("Connection group use"), 3_000);
+        host.click("Connection group use");
+        UiTestSupport.poll(10_000, () -> Suspend.run((scope, c) -> database.policyGroupDao().findActive(c)) != null);
     }
 
-    /** Connects as startConnection does with an active group, and starts the service with what it was sent. */
-    private ServiceController<NpvTunnelVpnService> connect() {
-        Boolean started = Suspend.run((scope, c) -> ActiveGroupStartKt.startActiveGroup(viewModel, c));
-        assertTrue(started);
+    /** The Home power button; the service is started with what it was sent. */
+    private ServiceController<NpvTunnelVpnService> connect() throws Exception {
+        host.click("HOME");
+        host.waitUntil(() -> host.findByText("Connection action connect") != null, 5_000);
+        host.click("Connection action connect");
+        UiTestSupport.poll(10_000, () -> shadowOf(application).peekNextStartedService() != null);
         Intent start = shadowOf(application).getNextStartedService();
         assertEquals("START_VPN", start.getAction());
         assertTrue(start.getBooleanExtra("IS_POLICY_PLAN", false));
@@ -140,9 +157,8 @@ public class ActiveGroupConnectTest {
         activeGroupOf(closed, open.getLocalPort());
         ServiceController<NpvTunnelVpnService> service = connect();
 
-        // The state the Home card shows.
-        assertTrue("state " + viewModel.vpnState.getValue(), UiTestSupport.poll(20_000L,
-                () -> viewModel.vpnState.getValue() == app.vpn3.VpnState.CONNECTED));
+        // The Home card shows it connected.
+        assertTrue(host.dump(), host.waitUntil(() -> host.texts().contains("CONNECTED"), 20_000));
         // The core was handed the faster member's config first, then the reachable one's, which runs.
         String started = "Xray started, server 127.0.0.1:";
         assertTrue(UiTestSupport.poll(10_000L, () -> logLines().contains(started + open.getLocalPort())));
