@@ -156,7 +156,7 @@ public class ConfigsTabDeleteTest {
         host.idle();
         host.click("Delete");
         clickInDialog("Delete");
-        host.waitUntil(() -> !host.texts().contains("gone-config"), 5_000);
+        host.waitUntil(() -> !host.texts().contains("gone-config") && !host.texts().contains("gone-sub"), 5_000);
         assertFalse(host.texts().toString(), host.texts().contains("gone-config") || host.texts().contains("gone-sub"));
         TunnelViewModel vm = ui.activity.importViewModel.repository;
         assertTrue(Suspend.<List<?>>run((scope, c) -> vm.database.subscriptionDao().getAll(c)).isEmpty());
