@@ -60,9 +60,11 @@ public final class HomeWidgets {
             w2.v0_2 pendingGroup = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
             // The (id, name) of the connection group whose card's Delete asks to confirm.
             w2.v0_2 groupToDelete = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
+            // The "s:<id>"/"g:<id>" keys of the subscriptions and groups whose configs are being tested (their rows' marks).
             w2.v0_2 highlighted = (w2.v0_2) remember(composer, () -> w2.p_2.y(kotlin.collections.SetsKt.emptySet()));
-            // The "s:<id>"/"g:<id>" keys of the subscriptions and groups whose configs are being tested.
-            w2.j2_2 refreshing = w2.p_2.l(viewModel.testingKeys, composer);
+            highlighted.setValue(w2.p_2.l(viewModel.testingKeys, composer).getValue());
+            // The ids of the subscriptions being downloaded again (their headers offer Cancel).
+            w2.j2_2 refreshing = w2.p_2.l(viewModel.subscriptions.refreshingIds, composer);
             // The config sort each group header stored (pref_container_config_sort, MappedFlow 11), by the header's key.
             Object sortsFlow = remember(composer, () -> new app.policy.MappedFlow(viewModel.getDataStore().getData(), 11));
             w2.j2_2 arrangements = (w2.j2_2) (Object) w2.p_2.k((kotlinx.coroutines.flow.Flow) sortsFlow,

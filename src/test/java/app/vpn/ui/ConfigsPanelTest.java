@@ -74,6 +74,42 @@ public class ConfigsPanelTest {
         assertFalse(texts.toString(), texts.contains("one-old") || texts.contains("two-old"));
     }
 
+    @Test
+    public void aHeaderOffersCancelWhileItsSubscriptionIsReadAgain() throws Exception {
+        java.util.concurrent.CountDownLatch release = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.atomic.AtomicInteger requests = new java.util.concurrent.atomic.AtomicInteger();
+        String body = link("slow-config");
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            // The second download (the header's refresh) waits until the test lets it go.
+            if (requests.incrementAndGet() > 1) {
+                try {
+                    release.await(10, java.util.concurrent.TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        host = ui.launch(null, h -> h.findByText("CONFIGS") != null);
+        ui.activity.importViewModel.repository.addSubscription("slow-sub", "http://127.0.0.1:" + server.getAddress().getPort()
+                + "/slow", new app.config.LockConfig(0, false, false, null, null, null, 255));
+        host.click("CONFIGS");
+        host.waitUntil(() -> host.texts().contains("slow-config"), 10_000);
+        try {
+            host.click("Sub menu refresh");
+            assertTrue(host.dump(), host.waitUntil(() -> host.texts().contains("Cancel subscription refresh"), 5_000));
+            host.click("Cancel subscription refresh");
+            assertTrue(host.dump(), host.waitUntil(() -> !host.texts().contains("Cancel subscription refresh"), 5_000));
+        } finally {
+            release.countDown();
+        }
+    }
+
     /** The checked states of the config cards' checkboxes (the cards of selection mode). */
     private List<Boolean> cardChecks() {
         return host.findAll(n -> n.toggleState() != null && n.closest(p -> "Card".equals(p.kind)) != null).stream()
