@@ -7,12 +7,12 @@ public final class Strings {
     public static final kotlin.Lazy<resourcetext.StringEntry> SECTION_TITLE = lazyString("section_title");
     public static final kotlin.Lazy<resourcetext.StringEntry> OPEN_FILE_LABEL = lazyString("open_file_label");
     public static final kotlin.Lazy<resourcetext.StringEntry> FIELD_LABEL = lazyString("field_label");
-    public static final kotlin.Lazy<resourcetext.StringEntry> verifyingWithCountdown = lazyString("verifying_with_countdown");
-    public static final kotlin.Lazy<resourcetext.StringEntry> verifyingPending = lazyString("verifying_pending");
-    public static final kotlin.Lazy<resourcetext.StringEntry> verifyingAttempt = lazyString("verifying_attempt");
-    public static final kotlin.Lazy<resourcetext.StringEntry> recoveringAttempt = lazyString("recovering_attempt");
-    public static final kotlin.Lazy<resourcetext.StringEntry> retryWithCountdown = lazyString("retry_with_countdown");
-    public static final kotlin.Lazy<resourcetext.StringEntry> retryPending = lazyString("retry_pending");
+    public static final kotlin.Lazy<resourcetext.StringEntry> verifyingWithCountdown = lazyString("connection_verification_countdown");
+    public static final kotlin.Lazy<resourcetext.StringEntry> verifyingPending = lazyString("connection_verification_starting");
+    public static final kotlin.Lazy<resourcetext.StringEntry> verifyingAttempt = lazyString("connection_verification_attempt_detail");
+    public static final kotlin.Lazy<resourcetext.StringEntry> recoveringAttempt = lazyString("connection_recovery_attempt_detail");
+    public static final kotlin.Lazy<resourcetext.StringEntry> retryWithCountdown = lazyString("connection_retry_countdown");
+    public static final kotlin.Lazy<resourcetext.StringEntry> retryPending = lazyString("connection_retry_starting");
 
     private Strings() {
     }
