@@ -92,10 +92,10 @@ public class ActiveGroupConnectTest {
     }
 
     /**
-     * Shares a trojan config per port (the first the fastest) to MainActivity, groups them with auto switch, and
-     * makes the group active with its card's Use on the Configs tab.
+     * Shares a trojan config per port (the first the fastest) to MainActivity, groups them with auto switch on or
+     * off, and makes the group active with its card's Use on the Configs tab.
      */
-    private void activeGroupOf(int... ports) throws Exception {
+    private void activeGroupOf(boolean autoSwitch, int... ports) throws Exception {
         StringBuilder links = new StringBuilder();
         for (int port : ports) {
             links.append("trojan://pw@127.0.0.1:").append(port).append("#Port").append(port).append('\n');
@@ -107,7 +107,7 @@ public class ActiveGroupConnectTest {
                 .stream().anyMatch(r -> r.config.getConfig().name.equals(last)));
         List<DbConfig> all = Suspend.run((scope, c) -> viewModel.configRepository().getAllConfigs(c));
         long groupId = Suspend.run((scope, c) -> database.policyGroupDao().save(
-                new PolicyGroupEntity(0L, "Pair", "FASTEST", false, 0, 0L, true, 0L, false), c));
+                new PolicyGroupEntity(0L, "Pair", "FASTEST", false, 0, 0L, autoSwitch, 0L, false), c));
         List<PolicyGroupMemberEntity> members = new ArrayList<>();
         for (int i = 0; i < ports.length; i++) {
             String name = "Port" + ports[i];
@@ -154,7 +154,7 @@ public class ActiveGroupConnectTest {
     @Test
     public void connectStartsTheReachableMemberAfterTheFasterOneFails() throws Exception {
         int closed = closedPort();
-        activeGroupOf(closed, open.getLocalPort());
+        activeGroupOf(true, closed, open.getLocalPort());
         ServiceController<NpvTunnelVpnService> service = connect();
 
         // The Home card shows it connected.
@@ -175,13 +175,31 @@ public class ActiveGroupConnectTest {
 
     @Test
     public void connectEndsAndSaysSoWhenNoMemberComesUp() throws Exception {
-        activeGroupOf(closedPort(), closedPort());
+        activeGroupOf(true, closedPort(), closedPort());
         ServiceController<NpvTunnelVpnService> service = connect();
 
         assertTrue(UiTestSupport.poll(20_000L, () -> shadowOf(service.get()).isStoppedBySelf()));
         assertEquals(app.vpn3.VpnState.DISCONNECTED, viewModel.vpnState.getValue());
         assertNull(service.get().currentTunnel());
         assertTrue(UiTestSupport.poll(10_000L, () -> logLines().contains("Couldn't connect")));
+    }
+
+    @Test
+    public void withoutAutoSwitchTheHomeCardShowsTheRetryAndItsDisconnectStopsIt() throws Exception {
+        activeGroupOf(false, closedPort(), open.getLocalPort());
+        ServiceController<NpvTunnelVpnService> service = connect();
+
+        // The group keeps the failed member and schedules its retry, which the Home card says.
+        assertTrue(host.dump(), host.waitUntil(() -> host.texts().stream().anyMatch(
+                t -> t.equals("Connection retry countdown") || t.equals("Connection retry starting")), 20_000));
+        // Its disconnect sends the service STOP_VPN, which ends it.
+        host.click("Connection action disconnect");
+        UiTestSupport.poll(10_000, () -> shadowOf(application).peekNextStartedService() != null);
+        Intent stop = shadowOf(application).getNextStartedService();
+        assertEquals("STOP_VPN", stop.getAction());
+        service.withIntent(stop).startCommand(0, 2);
+        assertTrue(UiTestSupport.poll(20_000L, () -> shadowOf(service.get()).isStoppedBySelf()));
+        assertEquals(app.vpn3.VpnState.DISCONNECTED, viewModel.vpnState.getValue());
     }
 
     @Test
