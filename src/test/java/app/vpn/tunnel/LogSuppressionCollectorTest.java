@@ -38,12 +38,17 @@ public class LogSuppressionCollectorTest {
         assertEquals(List.of(), messages(repository));
     }
 
-    /** The log table's messages, newest first. */
+    /**
+     * The log table's messages, newest first, leaving out "Tunnel stopped", which a service of an earlier test in this
+     * JVM may still write.
+     */
     private static List<String> messages(LogMessageRepository repository) {
         List<LogMessage> rows = Suspend.run((scope, c) -> repository.logMessageDao.getAll(c));
         List<String> messages = new ArrayList<>();
         for (LogMessage row : rows) {
-            messages.add(row.message);
+            if (!row.message.startsWith("Tunnel stopped")) {
+                messages.add(row.message);
+            }
         }
         return messages;
     }
