@@ -99,9 +99,13 @@ public class ConfigsPanelTest {
         ui.activity.importViewModel.repository.addSubscription("slow-sub", "http://127.0.0.1:" + server.getAddress().getPort()
                 + "/slow", new app.config.LockConfig(0, false, false, null, null, null, 255));
         host.click("CONFIGS");
-        host.waitUntil(() -> host.texts().contains("slow-config"), 10_000);
+        assertTrue(host.dump(), host.waitUntil(() -> host.texts().contains("slow-config"), 10_000));
         try {
-            host.click("Sub menu refresh");
+            // The refresh after slow-sub's own name: subscriptions of earlier tests in this JVM may be listed too.
+            n4.g0_2 name = host.findByText("slow-sub");
+            List<n4.g0_2> rows = name.getParent().getChildren();
+            assertTrue(host.dump(), rows.subList(rows.indexOf(name), rows.size()).stream()
+                    .filter(n -> n.texts().contains("Sub menu refresh")).findFirst().get().click());
             assertTrue(host.dump(), host.waitUntil(() -> host.texts().contains("Cancel subscription refresh"), 5_000));
             host.click("Cancel subscription refresh");
             assertTrue(host.dump(), host.waitUntil(() -> !host.texts().contains("Cancel subscription refresh"), 5_000));
