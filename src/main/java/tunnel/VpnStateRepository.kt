@@ -23,7 +23,7 @@ object VpnStateRepository {
     fun setHealth(health: TunnelHealth) {
         app.vpn.tunnel.VpnState.setHealth(
             when (health) {
-                TunnelHealth.VERIFYING -> PublishHealthState.UNVERIFIED
+                TunnelHealth.VERIFYING -> PublishHealthState.UNKNOWN
                 TunnelHealth.CONNECTED -> PublishHealthState.VERIFIED
                 TunnelHealth.UNSTABLE -> PublishHealthState.DEGRADED
                 TunnelHealth.RECONNECTING, TunnelHealth.RECOVERING -> PublishHealthState.RECOVERING

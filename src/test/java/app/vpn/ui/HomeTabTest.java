@@ -5,14 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import app.sync2.TunnelViewModel;
+import com.quatatix.napsternetv.vpn.NpvTunnelVpnService;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Home tab's connect button and ping, from the program's start with one config chosen. */
+/** The Home tab's connect button, ping and status card, from the program's start with one config chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
 
@@ -74,5 +76,20 @@ public class HomeTabTest {
         assertTrue("measured " + millis, millis >= 0);
         host.waitUntil(() -> host.texts().contains(millis + "ms"), 2_000);
         assertTrue(host.texts().toString(), host.texts().contains(millis + "ms"));
+    }
+
+    @Test
+    public void whileTheServiceChecksTheNewTunnelTheCardSaysVerifyingNotUnstable() throws Exception {
+        launchWithChosenConfig("home-verify", "14141414-2222-3333-4444-555555555555");
+        NpvTunnelVpnService service = Robolectric.buildService(NpvTunnelVpnService.class).create().get();
+        try {
+            // The tunnel is up and the service's health monitor starts its first check of it.
+            tunnel.VpnStateRepository.setState(app.vpn3.VpnState.CONNECTED);
+            service.publishTunnelHealth(model.TunnelHealth.VERIFYING);
+            assertTrue(host.dump(), host.waitUntil(() -> host.texts().contains("Connection verifying detail"), 5_000));
+        } finally {
+            tunnel.VpnStateRepository.setState(app.vpn3.VpnState.DISCONNECTED);
+            service.onDestroy();
+        }
     }
 }
