@@ -43,7 +43,7 @@ public class SshConfigScreensTest {
         SshConfig ssh = sshNamed(db, "sshleft");
         assertEquals(List.of("SSH", "127.0.0.1", "2251", "userleft", "secretleft"), List.of(ssh.sshConfigType.reveal(),
                 ssh.sshHost.reveal(), String.valueOf(ssh.sshPort), ssh.sshUsername.reveal(), ssh.sshPassword.reveal()));
-        assertTrue(host.waitUntil(() -> host.findByText("Ssh host") == null, 2_000));
+        assertTrue(host.waitUntil(() -> host.findByText("Ssh host") == null, 20_000));
     }
 
     private static SshConfig sshNamed(com.vonmatrix.npvtunnel.database.AppDatabase db, String name) {

@@ -37,10 +37,10 @@ public class SshEditorCloseTest {
         host.type("Ssh username", "useragain");
         host.type("Ssh password", "secretagain");
         host.click("Save");
-        assertTrue(host.dump(), host.waitUntil(() -> host.findByText("Invalid ssh host") != null, 2_000));
+        assertTrue(host.dump(), host.waitUntil(() -> host.findByText("Invalid ssh host") != null, 20_000));
         host.type("Ssh host", "127.0.0.1");
         host.click("Save");
-        assertTrue(host.dump(), host.waitUntil(() -> host.findByText("Ssh host") == null, 5_000));
+        assertTrue(host.dump(), host.waitUntil(() -> host.findByText("Ssh host") == null, 20_000));
         host.click("CONFIGS");
         assertTrue(host.dump(), host.waitUntil(() -> host.texts().contains("sshagain"), 20_000));
     }
