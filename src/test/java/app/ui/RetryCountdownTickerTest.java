@@ -10,8 +10,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The home status card's countdown effect, run as a coroutine the way LaunchedEffect runs it. */
+// In the Android sandbox as the app runs it: on the bare JVM the clock's SDK check breaks android.os.Build for later tests.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class RetryCountdownTickerTest {
 
     /** A state holder that keeps every value written to it. */

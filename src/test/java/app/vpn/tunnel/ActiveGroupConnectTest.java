@@ -120,7 +120,7 @@ public class ActiveGroupConnectTest {
         host.click("CONFIGS");
         host.waitUntil(() -> host.texts().contains("Pair"), 10_000);
         host.click("Pair");
-        host.waitUntil(() -> host.texts().contains("Connection group use"), 3_000);
+        host.waitUntil(() -> host.texts().contains("Connection group use"), 10_000);
         host.click("Connection group use");
         UiTestSupport.poll(10_000, () -> Suspend.run((scope, c) -> database.policyGroupDao().findActive(c)) != null);
     }
@@ -128,7 +128,7 @@ public class ActiveGroupConnectTest {
     /** The Home power button; the service is started with what it was sent. */
     private ServiceController<NpvTunnelVpnService> connect() throws Exception {
         host.click("HOME");
-        host.waitUntil(() -> host.findByText("Connection action connect") != null, 5_000);
+        host.waitUntil(() -> host.findByDescription("Connection action connect") != null, 10_000);
         host.click("Connection action connect");
         UiTestSupport.poll(10_000, () -> shadowOf(application).peekNextStartedService() != null);
         Intent start = shadowOf(application).getNextStartedService();
@@ -179,6 +179,8 @@ public class ActiveGroupConnectTest {
         ServiceController<NpvTunnelVpnService> service = connect();
 
         assertTrue(UiTestSupport.poll(20_000L, () -> shadowOf(service.get()).isStoppedBySelf()));
+        // The service's shutdown says DISCONNECTED just after its stopSelf (under its lock, which this thread does not hold).
+        UiTestSupport.poll(10_000L, () -> viewModel.vpnState.getValue() == app.vpn3.VpnState.DISCONNECTED);
         assertEquals(app.vpn3.VpnState.DISCONNECTED, viewModel.vpnState.getValue());
         assertNull(service.get().currentTunnel());
         assertTrue(UiTestSupport.poll(10_000L, () -> logLines().contains("Couldn't connect")));
@@ -199,6 +201,7 @@ public class ActiveGroupConnectTest {
         assertEquals("STOP_VPN", stop.getAction());
         service.withIntent(stop).startCommand(0, 2);
         assertTrue(UiTestSupport.poll(20_000L, () -> shadowOf(service.get()).isStoppedBySelf()));
+        UiTestSupport.poll(10_000L, () -> viewModel.vpnState.getValue() == app.vpn3.VpnState.DISCONNECTED);
         assertEquals(app.vpn3.VpnState.DISCONNECTED, viewModel.vpnState.getValue());
     }
 

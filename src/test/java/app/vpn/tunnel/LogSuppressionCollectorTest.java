@@ -21,7 +21,9 @@ import org.robolectric.shadows.ShadowLooper;
 public class LogSuppressionCollectorTest {
     @Test
     public void repeatedLinesCollapseAndClearingEmptiesTheLog() throws Exception {
-        NpvTunnelVpnService service = Robolectric.buildService(NpvTunnelVpnService.class).create().get();
+        org.robolectric.android.controller.ServiceController<NpvTunnelVpnService> controller =
+                Robolectric.buildService(NpvTunnelVpnService.class).create();
+        NpvTunnelVpnService service = controller.get();
         waitFor(() -> service.getLogRepository() != null);
         LogMessageRepository repository = service.getLogRepository();
         // The database outlives a test in this JVM: start from an empty table.
@@ -36,6 +38,9 @@ public class LogSuppressionCollectorTest {
 
         Suspend.run((scope, c) -> repository.deleteAll(c));
         assertEquals(List.of(), messages(repository));
+        // The service goes, so that its running flag and CONNECTING state do not reach later tests in the JVM.
+        controller.destroy();
+        waitFor(() -> !NpvTunnelVpnService.running);
     }
 
     /**

@@ -166,6 +166,8 @@ public class TunnelControllerTest {
         Intent start = shadowOf(application).getNextStartedService();
         ServiceController<NpvTunnelVpnService> service = startService(start);
         await("stopSelf", () -> shadowOf(service.get()).isStoppedBySelf());
+        // The shutdown says DISCONNECTED just after its stopSelf (under the service's lock, which this thread does not hold).
+        await("DISCONNECTED", () -> VpnState.connectionState.getValue() == app.vpn3.VpnState.DISCONNECTED);
         assertEquals(app.vpn3.VpnState.DISCONNECTED, VpnState.connectionState.getValue());
         assertEquals(null, service.get().currentTunnel());
     }
@@ -181,6 +183,8 @@ public class TunnelControllerTest {
             assertEquals(app.vpn3.VpnState.CONNECTING, VpnState.connectionState.getValue());
         } finally {
             ShadowVpnService.reset();
+            // No service ends this attempt: later tests in the JVM start from DISCONNECTED.
+            VpnState.updateConnectionState(app.vpn3.VpnState.DISCONNECTED);
         }
     }
 }

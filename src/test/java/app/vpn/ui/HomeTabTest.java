@@ -9,6 +9,7 @@ import com.quatatix.napsternetv.vpn.NpvTunnelVpnService;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,12 @@ public class HomeTabTest {
     private ServerSocket server;
     private w2.ComposeHost host;
     private TunnelViewModel vm;
+
+    @Before
+    public void setUp() {
+        // The Home card offers connect only while disconnected; an earlier test in the JVM may have left another state.
+        app.vpn.tunnel.VpnState.updateConnectionState(app.vpn3.VpnState.DISCONNECTED);
+    }
 
     @After
     public void tearDown() throws Exception {
@@ -90,6 +97,8 @@ public class HomeTabTest {
         } finally {
             tunnel.VpnStateRepository.setState(app.vpn3.VpnState.DISCONNECTED);
             service.onDestroy();
+            // Its shutdown runs on: awaited, so that it does not reach the next test.
+            UiTestSupport.poll(15_000L, () -> !NpvTunnelVpnService.running);
         }
     }
 }

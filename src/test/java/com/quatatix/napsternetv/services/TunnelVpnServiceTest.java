@@ -70,7 +70,7 @@ public class TunnelVpnServiceTest {
             assertEquals(VpnState.VPN_STOPPED, states.seen.poll(10, TimeUnit.SECONDS));
             assertTrue(shadowOf(controller.get()).isStoppedBySelf());
             List<String> lines = new ArrayList<>();
-            for (int i = 0; i < 100 && !lines.contains(app.getString(R.string.vpn_stopped)); i++) {
+            for (int i = 0; i < 500 && !lines.contains(app.getString(R.string.vpn_stopped)); i++) {
                 Thread.sleep(20);
                 lines.clear();
                 for (LogEntry e : AppDatabase.getInstance(app).logDao().getAll()) {

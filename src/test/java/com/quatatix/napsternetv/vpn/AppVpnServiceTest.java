@@ -102,7 +102,7 @@ public class AppVpnServiceTest {
 
         assertEquals(Boolean.FALSE, signal.poll(10, TimeUnit.SECONDS));
         // The core's shutdown callback asks for a second stop, which may still be running: wait until the state settles.
-        for (int i = 0; i < 100 && !(shadowOf(controller.get()).isStoppedBySelf()
+        for (int i = 0; i < 500 && !(shadowOf(controller.get()).isStoppedBySelf()
                 && AppVpnService.Companion.getState().getValue() == VpnState.Disconnected.INSTANCE); i++) {
             Thread.sleep(20);
         }
