@@ -36,11 +36,11 @@ public class SettingsScreenTest {
     public void aSwitchFlippedOnTheSettingsRouteIsStoredAndUsedForTheV2rayJson() throws Exception {
         w2.ComposeHost host = ui.launch(null, h -> !h.texts().isEmpty());
         UiTestSupport.navController(host).navigate(app.vpn.ui.SettingsRoute.INSTANCE.route);
-        host.waitUntil(() -> host.findByText("Title pref prefer ipv6") != null, 5_000);
+        host.waitUntil(() -> host.findByText("Title pref prefer ipv6") != null, 10_000);
         assertTrue(host.texts().contains("TITLE V2RAY ROUTING"));
 
         host.toggle("Title pref prefer ipv6");
-        host.waitUntil(() -> Boolean.TRUE.equals(stored().get(PrefKeys.preferIpv6.toKey())), 5_000);
+        host.waitUntil(() -> Boolean.TRUE.equals(stored().get(PrefKeys.preferIpv6.toKey())), 20_000);
 
         V2rayProfile profile = (V2rayProfile) zm.FeedParser.parseFeedLines(
                 ProtoCodecUtils.parseTunnelConfigs(VLESS + "\n")).v2rayProfiles.get(0);

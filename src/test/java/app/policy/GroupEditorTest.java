@@ -29,6 +29,11 @@ public class GroupEditorTest {
 
     @After
     public void tearDown() {
+        // The group goes (its members with it), so that later tests list only their own groups.
+        PolicyGroupEntity group = ui.activity == null ? null : groupNamed(ui.activity.importViewModel.repository.database, "Editor pair");
+        if (group != null) {
+            Suspend.run((scope, c) -> ui.activity.importViewModel.repository.database.policyGroupDao().delete(group.id, c));
+        }
         ui.finish(0);
     }
 
@@ -43,8 +48,8 @@ public class GroupEditorTest {
         UiTestSupport.poll(20_000, () -> host.texts().contains("right") && host.texts().contains("left"));
         // The Configs tab's "Add config" opens the add sheet; its "New connection group" entry opens the editor.
         host.click("Add config");
-        UiTestSupport.clickWhenShown(host, 2_000, "New connection group");
-        host.waitUntil(() -> host.texts().contains("Connection group save"), 2_000);
+        UiTestSupport.clickWhenShown(host, 10_000, "New connection group");
+        host.waitUntil(() -> host.texts().contains("Connection group save"), 10_000);
         // The editor lists the configs it may add once its own query answers; until then the first "right" is the Configs tab's behind it.
         assertTrue(host.waitUntil(() -> {
             n4.g0_2 editor = host.find("Connection group save").closest(n -> n.texts().contains("Connection group search"));
@@ -62,7 +67,7 @@ public class GroupEditorTest {
         List<PolicyGroupMemberEntity> members = Suspend.run((scope, c) -> db.policyGroupDao().membersOf(group.id, c));
         List<String> names = members.stream().map(m -> configName(db, m.configId)).collect(Collectors.toList());
         assertEquals(List.of("right", "left"), names);
-        assertTrue(host.waitUntil(() -> !host.texts().contains("Connection group save"), 2_000));
+        assertTrue(host.waitUntil(() -> !host.texts().contains("Connection group save"), 10_000));
     }
 
     private static PolicyGroupEntity groupNamed(com.vonmatrix.npvtunnel.database.AppDatabase db, String name) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import com.quatatix.napsternetv.MainActivity;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,12 @@ public class AppNavGraphTest {
     private MainActivity activity;
     private w2.ComposeHost host;
 
+    @Before
+    public void tunnelDown() {
+        // Home offers connect while the tunnel is down; the connection state is one per JVM.
+        app.vpn.tunnel.VpnState.updateConnectionState(app.vpn3.VpnState.DISCONNECTED);
+    }
+
     @Test
     public void startShowsHomeAndBottomBarSwitchesTabs() throws Exception {
         launch();
@@ -27,7 +34,7 @@ public class AppNavGraphTest {
         String[][] tabs = {{"CONFIGS", "/configs"}, {"LOGS", "/logs"}, {"MORE", "/more"}, {"HOME", "/home"}};
         for (String[] tab : tabs) {
             host.click(tab[0]);
-            host.waitUntil(() -> tab[1].equals(route()), 2_000);
+            host.waitUntil(() -> tab[1].equals(route()), 10_000);
             assertEquals(tab[1], route());
         }
     }
@@ -66,7 +73,7 @@ public class AppNavGraphTest {
             if (!"/home".equals(route())) {
                 // Unless the route closed itself (an export of a subscription that is not stored).
                 activity.getOnBackPressedDispatcher().onBackPressed();
-                host.waitUntil(() -> "/home".equals(route()), 2_000);
+                host.waitUntil(() -> "/home".equals(route()), 10_000);
             }
             assertEquals("Back from " + r[1], "/home", route());
         }

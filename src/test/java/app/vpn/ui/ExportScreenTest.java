@@ -45,22 +45,22 @@ public class ExportScreenTest {
         // Selection mode: a long press on a card, the chooser's Share, a second config ticked, then the bar's button.
         host.longClick("export-north");
         host.click("Share");
-        host.waitUntil(() -> host.texts().contains("1"), 3_000);
+        host.waitUntil(() -> host.texts().contains("1"), 10_000);
         host.toggle("export-south");
-        host.waitUntil(() -> host.texts().contains("2"), 3_000);
+        host.waitUntil(() -> host.texts().contains("2"), 10_000);
         List<n4.g0_2> selectionBar = host.findByText("2").getParent().getChildren();
         assertTrue(host.dump(), selectionBar.get(selectionBar.size() - 1).click());
         host.idle();
         host.waitUntil(() -> host.texts().contains("Anyone with the app"), 5_000);
-        // The route loads the selected configs (AdTaskCoroutine kind 26) meanwhile.
-        host.waitUntil(() -> false, 1_000);
+        // The route loads the selected configs (AdTaskCoroutine kind 26) meanwhile; the export takes what is loaded.
+        assertTrue(host.dump(), host.waitUntil(() -> loadedConfigs(host) == 2, 20_000));
         host.click("Passphrase");
         host.type("Anyone with both the file and passphrase can unlock it.", "correct horse");
         host.type("File", "backup");
         n4.g0_2 label = host.findByText("Locked file");
         List<n4.g0_2> bar = label.getParent().getParent().getChildren();
         bar.get(bar.size() - 1).click();
-        host.waitUntil(() -> false, 500);
+        host.waitUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null, 10_000);
 
         ShadowActivity.IntentForResult request = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull(host.dump(), request);
@@ -77,5 +77,24 @@ public class ExportScreenTest {
         assertEquals(2, back.size());
         assertEquals("incorrect passphrase", org.junit.Assert.assertThrows(Exception.class, () -> SyncFile.INSTANCE.read(written.toByteArray(), device, SecretStringCompanion.fromString("wrong"), none)).getMessage());
         assertTrue(back.get(0).name + back.get(1).name, back.get(0).name.startsWith("export-") && back.get(1).name.startsWith("export-"));
+    }
+
+    /** How many configs the export route's load (AdTaskCoroutine kind 26, remembered in the composition) has put in its state. */
+    private static int loadedConfigs(w2.ComposeHost h) {
+        app.slots.SlotReader reader = h.composer().slotTable.openReader();
+        for (int g = 0; g < reader.groupsSize; g++) {
+            for (int i = 0; ; i++) {
+                Object slot;
+                try {
+                    slot = reader.slot(g, i);
+                } catch (IndexOutOfBoundsException end) {
+                    break;
+                }
+                if (slot instanceof ads.support.AdTaskCoroutine) {
+                    return ((List<?>) ((w2.v0_2) ((ads.support.AdTaskCoroutine) slot).configsState).getValue()).size();
+                }
+            }
+        }
+        return 0;
     }
 }

@@ -53,15 +53,16 @@ public class MoreTabTest {
         open("User assets");
         host.click("Asset add confirm");
         host.click("Asset add url");
-        host.type("Asset file name label", "custom.dat");
-        // Only https sources are taken; nothing is downloaded unless the row's download is clicked.
-        host.type("Asset file url label", "https://127.0.0.1:1/custom.dat");
+        host.type("Asset file name label", "moretab.dat");
+        // Only https sources are taken; nothing is downloaded unless the row's download is clicked. The name is this
+        // test's own: the user assets are the process's settings, and GeoSourcesViewModelTest leaves a custom.dat.
+        host.type("Asset file url label", "https://127.0.0.1:1/moretab.dat");
         // The dialog's confirm: its clickable node besides Cancel.
         n4.g0_2 dialog = host.findByText("Asset file name label").closest(n -> n.label().contains("dialog"));
         java.util.List<n4.g0_2> buttons = dialog.findAll(n -> n.isClickable() && !n.texts().contains("Cancel"));
         buttons.get(buttons.size() - 1).click();
-        host.waitUntil(() -> host.findByText("custom.dat") != null, 5_000);
-        n4.g0_2 row = host.findByText("custom.dat").getParent();
+        host.waitUntil(() -> host.findByText("moretab.dat") != null, 5_000);
+        n4.g0_2 row = host.findByText("moretab.dat").getParent();
         assertTrue(row.texts().toString(), row.texts().contains("Asset not installed"));
     }
 

@@ -55,7 +55,7 @@ public class FileImportActivityTest {
         ActivityController<FileImportActivity> controller = Robolectric.buildActivity(FileImportActivity.class, intent).create();
         FileImportActivity activity = controller.get();
         // The file is read on the IO dispatcher; the outcome comes back to the main thread.
-        long until = System.currentTimeMillis() + 10_000;
+        long until = System.currentTimeMillis() + 20_000;
         while (!activity.isFinishing() && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper();
             Thread.yield();

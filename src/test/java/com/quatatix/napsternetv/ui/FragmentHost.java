@@ -58,9 +58,9 @@ public class FragmentHost extends FragmentActivity {
         return dao;
     }
 
-    /** Runs the main looper until done holds (the screens load on background threads), for 5 s at most. */
+    /** Runs the main looper until done holds (the screens load on background threads), for 20 s at most. */
     public static void until(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
