@@ -37,7 +37,7 @@ public class AssetFileImportTest {
         shadow.receiveResult(asked.intent, android.app.Activity.RESULT_OK,
                 new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
         host.waitUntil(() -> host.findByText("mygeo.dat") != null
-                && host.findByText("mygeo.dat").getParent().texts().toString().contains("\u00b7 installed"), 10_000);
+                && host.findByText("mygeo.dat").getParent().texts().contains("17 B \u00b7 installed \u00b7 imported"), 10_000);
         n4.g0_2 row = host.findByText("mygeo.dat").getParent();
         assertTrue(row.texts().toString(), row.texts().contains("17 B \u00b7 installed \u00b7 imported"));
         File copied = new File(new File(RuntimeEnvironment.getApplication().getFilesDir(), "assets"), "mygeo.dat");

@@ -159,7 +159,8 @@ public class ConfigsTabDeleteTest {
         host.waitUntil(() -> !host.texts().contains("gone-config") && !host.texts().contains("gone-sub"), 5_000);
         assertFalse(host.texts().toString(), host.texts().contains("gone-config") || host.texts().contains("gone-sub"));
         TunnelViewModel vm = ui.activity.importViewModel.repository;
-        assertTrue(Suspend.<List<?>>run((scope, c) -> vm.database.subscriptionDao().getAll(c)).isEmpty());
+        assertTrue(Suspend.<List<app.config.DbV2raySub>>run((scope, c) -> vm.database.subscriptionDao().getAll(c)).stream()
+                .noneMatch(sub -> "gone-sub".equals(sub.sub.sub.name)));
     }
 
     @Test
@@ -171,7 +172,8 @@ public class ConfigsTabDeleteTest {
     @Test
     public void aConfigJustImportedDoesNotReadAsFailed() throws Exception {
         launchWithConfigs("untested");
-        assertFalse(host.texts().toString(), host.texts().contains("Home failed"));
+        n4.g0_2 card = host.findByText("untested").closest(n -> "Card".equals(n.kind));
+        assertFalse(card.texts().toString(), card.texts().contains("Home failed"));
     }
 
     @Test
@@ -194,8 +196,8 @@ public class ConfigsTabDeleteTest {
             host.waitUntil(() -> host.texts().contains("Connection group use"), 3_000);
 
             host.click("Connection group ping");
-            host.waitUntil(() -> host.texts().stream().filter(t -> t.matches("\\d+ ms")).count() >= 2, 10_000);
-            assertTrue(host.texts().toString(), host.texts().stream().filter(t -> t.matches("\\d+ ms")).count() >= 2);
+            host.waitUntil(() -> timedMembers() >= 2, 10_000);
+            assertTrue(host.texts().toString(), timedMembers() >= 2);
 
             host.click("Connection group use");
             UiTestSupport.poll(10_000, () -> vm.pingStatus.getValue().getValue() != null);
@@ -209,8 +211,15 @@ public class ConfigsTabDeleteTest {
             clickInDialog("Connection group delete action");
             host.waitUntil(() -> !host.texts().contains("Pair group"), 5_000);
             assertFalse(host.texts().toString(), host.texts().contains("Pair group"));
-            assertTrue(Suspend.<List<?>>run((scope, c) -> vm.database.policyGroupDao().getAll(c)).isEmpty());
+            assertTrue(Suspend.<List<PolicyGroupEntity>>run((scope, c) -> vm.database.policyGroupDao().getAll(c)).stream()
+                    .noneMatch(group -> "Pair group".equals(group.name)));
         }
+    }
+
+    /** The config cards of member-a and member-b that show a measured time (other tests' configs may show theirs). */
+    private long timedMembers() {
+        return host.findAll(n -> "Card".equals(n.kind) && n.texts().stream().anyMatch(t -> t.startsWith("member-"))
+                && n.texts().stream().anyMatch(t -> t.matches("\\d+ ms"))).size();
     }
 
     /** The saved configs named member-a and member-b. */

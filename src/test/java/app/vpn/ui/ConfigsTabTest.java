@@ -15,6 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The Configs tab's actions, from the program's start: on a config card (choose, delete) and on a subscription's
@@ -37,6 +38,12 @@ public class ConfigsTabTest {
         if (server != null) {
             server.stop(0);
         }
+        // The settings store outlasts the test in this JVM: later tests' config deletes ask first again.
+        app.data.Suspend.run((scope, c) -> app.network.AppSettingsStore.get(RuntimeEnvironment.getApplication()).updateData((prefs, c2) -> {
+            androidx.datastore.preferences.core.MutablePreferences edited = prefs.toMutablePreferences();
+            edited.set(app.vpn2.PrefKeys.confirmDeleteConfig.toKey(), true);
+            return edited;
+        }, c));
     }
 
     /** A share link named {@code name} to 127.0.0.1 on a port of its own (the import skips a server already saved). */
@@ -109,7 +116,10 @@ public class ConfigsTabTest {
         host.click("Delete");
         host.waitUntil(() -> !host.texts().contains("to-delete"), 5_000);
         assertTrue(host.texts().toString(), !host.texts().contains("to-delete") && host.texts().contains("to-keep"));
-        // Asked no more: the next delete needs no confirm.
+        // Asked no more once the choice is stored: the next delete needs no confirm.
+        host.waitUntil(() -> Boolean.FALSE.equals(app.data.Suspend.<androidx.datastore.preferences.core.Preferences>run((scope, c) ->
+                kotlinx.coroutines.flow.FlowKt.first(app.network.AppSettingsStore.get(activity).getData(), c))
+                .get(app.vpn2.PrefKeys.confirmDeleteConfig.toKey())), 5_000);
         host.waitUntil(() -> false, 500);
         host.click("Delete then-direct");
         host.waitUntil(() -> !host.texts().contains("then-direct"), 5_000);
