@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import app.assets.TempFileFactory;
-import app.data.Suspend;
 import app.network.AppSettingsStore;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
@@ -28,8 +27,6 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = Application.class)
 public class GeoSourcesViewModelTest {
-    private androidx.datastore.preferences.core.Preferences settingsBefore;
-
     @Test
     public void aUserAssetIsDownloadedFromItsSourceIntoTheAssetFiles() throws Exception {
         byte[] body = "geo-data".getBytes(StandardCharsets.UTF_8);
@@ -44,8 +41,6 @@ public class GeoSourcesViewModelTest {
         try {
             Application app = RuntimeEnvironment.getApplication();
             n6.f settings = AppSettingsStore.get(app);
-            // The store is the process's one: the source saved here is not left to later tests (the User assets screen's).
-            settingsBefore = Suspend.run((scope, c) -> kotlinx.coroutines.flow.FlowKt.first(settings.getData(), c));
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/custom.dat";
             GeoSourcesViewModel model = new GeoSourcesViewModel(new TempFileFactory(app), settings, null);
 
@@ -63,9 +58,6 @@ public class GeoSourcesViewModelTest {
             assertEquals(url, model.userAssetsState.getValue().get("custom.dat"));
         } finally {
             server.stop(0);
-            if (settingsBefore != null) {
-                Suspend.run((scope, c) -> AppSettingsStore.get(RuntimeEnvironment.getApplication()).updateData((p, cc) -> settingsBefore, c));
-            }
         }
     }
 

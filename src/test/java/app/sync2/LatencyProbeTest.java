@@ -123,13 +123,6 @@ public class LatencyProbeTest {
             assertTrue(requestLine[0], requestLine[0].startsWith("CONNECT www.gstatic.com:443"));
         } finally {
             app.vpn.tunnel.VpnState.updateConnectionState(app.vpn3.VpnState.DISCONNECTED);
-            // The store is the process's one: the closed proxy's port is not left to later tests' tunnels.
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) ->
-                    viewModel.getDataStore().updateData((prefs, c) -> {
-                        androidx.datastore.preferences.core.MutablePreferences edited = prefs.toMutablePreferences();
-                        edited.remove(app.vpn2.PrefKeys.httpPort.toKey());
-                        return edited;
-                    }, cont));
         }
     }
 

@@ -76,7 +76,6 @@ public class TunnelViewModelTest {
     private AppDatabase database;
     private RecordingBackend backend;
     private TunnelViewModel viewModel;
-    private androidx.datastore.preferences.core.Preferences settingsBefore;
 
     @Before
     public void setUp() {
@@ -85,14 +84,11 @@ public class TunnelViewModelTest {
         database = DatabaseHolder.build(RuntimeEnvironment.getApplication(), "tunnel-vm-test.db");
         backend = new RecordingBackend();
         viewModel = UiTestSupport.viewModel(backend, database);
-        settingsBefore = Suspend.run((scope, c) -> kotlinx.coroutines.flow.FlowKt.first(viewModel.getDataStore().getData(), c));
     }
 
     @After
     public void tearDown() {
         viewModel.clear();
-        // The settings store is the process's one too: the sort, points and selection written here are not left to later tests.
-        Suspend.run((scope, c) -> viewModel.getDataStore().updateData((p, cc) -> settingsBefore, c));
         database.close();
     }
 

@@ -15,7 +15,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The Configs tab's actions, from the program's start: on a config card (choose, delete) and on a subscription's
@@ -38,12 +37,6 @@ public class ConfigsTabTest {
         if (server != null) {
             server.stop(0);
         }
-        // The settings store outlasts the test in this JVM: later tests' config deletes ask first again.
-        app.data.Suspend.run((scope, c) -> app.network.AppSettingsStore.get(RuntimeEnvironment.getApplication()).updateData((prefs, c2) -> {
-            androidx.datastore.preferences.core.MutablePreferences edited = prefs.toMutablePreferences();
-            edited.set(app.vpn2.PrefKeys.confirmDeleteConfig.toKey(), true);
-            return edited;
-        }, c));
     }
 
     /** A share link named {@code name} to 127.0.0.1 on a port of its own (the import skips a server already saved). */

@@ -70,16 +70,6 @@ public final class UiTestSupport {
             controller.pause().stop().destroy();
             ShadowLooper.idleMainLooper();
         }
-        // The settings store runs a write's step in its caller's context (the main thread for the screens): let every
-        // queued write end while this looper still runs, or the process's one store waits for good in later tests.
-        kotlinx.coroutines.Deferred<?> flush = kotlinx.coroutines.BuildersKt.async(kotlinx.coroutines.GlobalScope.INSTANCE,
-                kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (scope, c) -> app.network.AppSettingsStore.get(RuntimeEnvironment.getApplication()).updateData((p, c2) -> p, c));
-        try {
-            poll(20_000, flush::isCompleted);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
     }
 
     /** Idles the main looper (10 ms apart) until {@code done} holds or {@code timeoutMs} passes; its last answer. */
