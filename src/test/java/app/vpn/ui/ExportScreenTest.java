@@ -81,20 +81,7 @@ public class ExportScreenTest {
 
     /** How many configs the export route's load (AdTaskCoroutine kind 26, remembered in the composition) has put in its state. */
     private static int loadedConfigs(w2.ComposeHost h) {
-        app.slots.SlotReader reader = h.composer().slotTable.openReader();
-        for (int g = 0; g < reader.groupsSize; g++) {
-            for (int i = 0; ; i++) {
-                Object slot;
-                try {
-                    slot = reader.slot(g, i);
-                } catch (IndexOutOfBoundsException end) {
-                    break;
-                }
-                if (slot instanceof ads.support.AdTaskCoroutine) {
-                    return ((List<?>) ((w2.v0_2) ((ads.support.AdTaskCoroutine) slot).configsState).getValue()).size();
-                }
-            }
-        }
-        return 0;
+        ads.support.AdTaskCoroutine load = UiTestSupport.slot(h, ads.support.AdTaskCoroutine.class);
+        return load == null ? 0 : ((List<?>) ((w2.v0_2) load.configsState).getValue()).size();
     }
 }

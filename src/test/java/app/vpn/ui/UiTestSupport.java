@@ -105,9 +105,11 @@ public final class UiTestSupport {
 
     /** The navigation controller the composition of {@code h} remembers (the first), or null. */
     public static f7.t_2 navController(w2.ComposeHost h) {
-        if (h == null) {
-            return null;
-        }
+        return h == null ? null : slot(h, f7.t_2.class);
+    }
+
+    /** The first object of {@code type} that the composition of {@code h} remembers, or null. */
+    public static <T> T slot(w2.ComposeHost h, Class<T> type) {
         app.slots.SlotReader reader = h.composer().slotTable.openReader();
         for (int g = 0; g < reader.groupsSize; g++) {
             for (int i = 0; ; i++) {
@@ -117,8 +119,8 @@ public final class UiTestSupport {
                 } catch (IndexOutOfBoundsException end) {
                     break;
                 }
-                if (slot instanceof f7.t_2) {
-                    return (f7.t_2) slot;
+                if (type.isInstance(slot)) {
+                    return type.cast(slot);
                 }
             }
         }
