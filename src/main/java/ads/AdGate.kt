@@ -149,7 +149,8 @@ class AdGate(
         when (placement) {
             AdPlacement.APP_OPEN -> {
                 if (now < suppressUntil) return AdGateDenied(AdGateReason.SUPPRESSED)
-                val last = lastAppOpenAt
+                // Background time counts from lastStopTime, which MyApplication.onStop records.
+                val last = lastStopTime
                 if (last != 0L && now - last < q.appOpenMinBackgroundSeconds * 1000) return AdGateDenied(
                     reason = AdGateReason.APP_OPEN_TOO_SOON
                 )
