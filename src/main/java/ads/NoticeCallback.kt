@@ -240,7 +240,9 @@ class NoticeCallback : SuspendLambda, Function2<Any?, Any?, Any?> {
                     this.state = 1
                     // The action receives this instance as its continuation, so resuming it with
                     // state 1 completes label 1 with UnitValue.
-                    action.invoke(scope, payload, this)
+                    if (action.invoke(scope, payload, this) !== CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        outcome = UnitValue
+                    }
                 }
                 return outcome
             }
