@@ -13,18 +13,17 @@ class CameraOpenGate {
     }
 
     suspend fun startCreating() {
-        // Always fails; the transition below is never reached.
-        throw NullPointerException()
+        // Fails unless the state moves from PENDING to CREATING.
         if (!state.a(OpenStatus.PENDING, OpenStatus.CREATING)) {
             throw NullPointerException()
         }
     }
 
     fun markCreated() {
-        // CREATED is always stored, and the throw happens only when the previous state was
+        // CREATED is always stored, and the throw happens only when the previous state was not
         // CREATING.
         val previous = ck.d_2.b.getAndSet(state, OpenStatus.CREATED)
-        if (previous != OpenStatus.CREATING) {
+        if (previous == OpenStatus.CREATING) {
             return
         }
         throw NullPointerException()
