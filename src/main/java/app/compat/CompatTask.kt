@@ -869,8 +869,8 @@ class CompatTask(
     }
 
     override fun cancel() {
-        // For kinds other than 5, compareAndSet(1, 1) never changes the state and only tests it,
-        // so onCancel runs whenever the state is not 1.
+        // For kinds other than 5, compareAndSet(0, 1) moves the state from 0 to 1 once,
+        // so onCancel runs only on the first call.
         when (kind) {
             5 -> {
                 val state = nodeState()
@@ -879,7 +879,7 @@ class CompatTask(
                     SlotRegistry.cancelSlot(data as SlotRegistry, extra)
                 }
             }
-            else -> if (!(extra as AtomicState).compareAndSet(1, 1)) {
+            else -> if ((extra as AtomicState).compareAndSet(0, 1)) {
                 (data as CancelAction).invoke()
             }
         }
