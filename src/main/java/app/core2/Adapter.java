@@ -780,6 +780,9 @@ public class Adapter implements ErrorCallback, ReadyListener, EventReceiver, Ana
                 }
                 consentInformation.h(null, null);
                 break;
+            case 4:
+                ((CountDownLatch) this.target).countDown();
+                break;
             // Every other type closes its target.
             default:
                 ((ClosableResource) this.target).close();
