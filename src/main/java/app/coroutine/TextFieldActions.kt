@@ -38,7 +38,10 @@ class TextFieldActions(
                 if (autofill.isText) {
                     text = autofill.textValue
                 }
-                h_2.S0(state, text as String, editor.t, editor.u)
+                // A value that is not text leaves the field as it is.
+                if (text != null) {
+                    h_2.S0(state, text.toString(), editor.t, editor.u)
+                }
                 return true
             }
             1 -> {
