@@ -115,7 +115,7 @@ class StateMachineCoroutine private constructor(
         control: z.l0_2,
         camera: z.v0_2?,
         request: z.j0_2?,
-    ) : this(9, null, null, null, null, control, camera)
+    ) : this(9, request, null, null, null, control, camera)
 
     /**
      * Loader and adapter name are stored first, which puts them in valueA and valueB, ahead of the
@@ -303,13 +303,14 @@ class StateMachineCoroutine private constructor(
 
     private suspend fun submitStillCapture(): Any? {
         val control = valueE as z.l0_2
+        val request = valueA as z.j0_2?
         var retryLater = true
         val camera = control.d
         // A submission is made only when a camera is present and it differs from valueF. Otherwise
         // the request is queued for a later camera.
         if (camera != null && valueF != camera) {
-            val submission = z.l0_2.a(control, null, camera)
-            submission.invokeOnCompletion(u2.a_2(control, submission, null, camera))
+            val submission = z.l0_2.a(control, request, camera)
+            submission.invokeOnCompletion(u2.a_2(control, submission, request, camera))
             retryLater = false
         }
         if (!retryLater) {
@@ -318,13 +319,13 @@ class StateMachineCoroutine private constructor(
         // The queue is changed under the same lock that drainPendingRequests holds while emptying
         // it.
         control.c.withLock {
-            control.e.add(null)
+            control.e.add(request)
         }
         if (tg.l.O(3, "CXCP")) {
             Log.d(
                 "CXCP",
                 StringBuilder("StillCaptureRequestControl: failed to submit ")
-                    .append(null as Any?)
+                    .append(request as Any?)
                     .append(", will be retried with a future UseCaseCamera")
                     .toString(),
             )
@@ -341,7 +342,9 @@ class StateMachineCoroutine private constructor(
         }
         control.c.withLock {
             while (!control.e.isEmpty()) {
-                control.e.poll()
+                val request = control.e.poll()
+                val submission = z.l0_2.a(control, request, camera)
+                submission.invokeOnCompletion(u2.a_2(control, submission, request, camera))
             }
         }
         return Unit
