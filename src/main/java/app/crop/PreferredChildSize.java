@@ -55,7 +55,7 @@ public final class PreferredChildSize {
     public int hashCode() {
         // Fields are folded in the order equals checks them, and each earlier result is multiplied
         // by 31.
-        int result = this.cropRect.hashCode();
+        int result = this.cropRect == null ? 0 : this.cropRect.hashCode();
         result = 31 * result + this.childSizeToScale.hashCode();
         result = 31 * result + this.originalSelectedChildSize.hashCode();
         return result;
