@@ -269,8 +269,8 @@ public final class ListenerSuspendLambda extends SuspendLambda implements Functi
                 r6.a_2 configOptions3 = (r6.a_2) this.target;
                 CoroutineUtils.throwOnFailure(obj);
                 r6.c_2 configKey = PrefKeys.coreLogLevel;
-                // Kind 12 stores the string as the last recipient fingerprint.
-                configOptions3.e(PrefKeys.lastRecipientFingerprint, str);
+                // Kind 12 stores the string as the core log level.
+                configOptions3.e(configKey, str);
                 return unit;
             }
             default: {
@@ -282,7 +282,7 @@ public final class ListenerSuspendLambda extends SuspendLambda implements Functi
                 if (pinned == null) {
                     pinned = EmptySet.INSTANCE;
                 }
-                configOptions4.f(pinnedKey, pinned.contains(str) ? SetUtils.plus(pinned, str) : SetUtils.minus(pinned, str));
+                configOptions4.f(pinnedKey, pinned.contains(str) ? SetUtils.minus(pinned, str) : SetUtils.plus(pinned, str));
                 return unit;
             }
         }
