@@ -233,7 +233,8 @@ a2_2.b0(result);
                 Object element;
                 int candidate;
                 // Tries versions 1 to 40 and stops at the first whose dataCodewords for ec is at
-                // least data.length. If none fits, element stays null and the case returns null.
+                // least data.length plus the mode and length header bytes. If none fits, element
+                // stays null and the case returns null.
                 do {
                     if (!((wj.f) iterator).c) {
                         element = null;
@@ -241,7 +242,7 @@ a2_2.b0(result);
                     }
                     element = ((z_2) iterator).next();
                     candidate = ((Number) element).intValue();
-                } while (data.length > QrTables.dataCodewords(candidate, ec));
+                } while (data.length + (candidate <= 9 ? 2 : 3) > QrTables.dataCodewords(candidate, ec));
                 Integer n = (Integer) element;
                 if (n == null) {
                     return null;
@@ -263,7 +264,7 @@ a2_2.b0(result);
                 // Adds up to four zero terminator bits, or fewer when the capacity is nearly full.
                 // Then zero bits pad to the next byte boundary, so bitList.size() is a multiple of
                 // 8 from here on.
-                int bitCapacity = QrTables.totalCodewords(version, ec) * 8;                pathBuilder.append(0, Math.min(4, bitCapacity - bitList.size()));                pathBuilder.append(0, ((8 - bitList.size() % 8) % 8));                int dataCwLength = bitCapacity / 8;                byte[] dataCwBytes = new byte[dataCwLength];
+                int bitCapacity = QrTables.dataCodewords(version, ec) * 8;                pathBuilder.append(0, Math.min(4, bitCapacity - bitList.size()));                pathBuilder.append(0, ((8 - bitList.size() % 8) % 8));                int dataCwLength = bitCapacity / 8;                byte[] dataCwBytes = new byte[dataCwLength];
                 int bitCount = bitList.size();
                 int bitIndex = 0;
                 int listIndex = 0;
