@@ -389,13 +389,13 @@ public final class DispatchingLambda implements pj.c_2 {
                                 // Reuse the cached bitmap only if it is large enough and of a compatible config.
                                 reuse: {
                                     // The bitmap is reused only if it is at least as large as the
-                                    // draw size and compatible. A new bitmap is sized from
+                                    // path size and compatible. A new bitmap is sized from
                                     // pathSize.
                                     if (image != null && imageCanvas != null) {
-                                        float requiredWidth = Float.intBitsToFloat((int) (cacheScope.a.d() >> 32));
+                                        float requiredWidth = (float) (int) (pathSize >> 32);
                                         Bitmap bitmap = image.a;
-                                        if (!(requiredWidth > bitmap.getWidth()) && (!(Float.intBitsToFloat((int) (cacheScope.a.d()
-                                                & 0xffffffffL)) > bitmap.getHeight()) && compatible != 0)) {
+                                        if (!(requiredWidth > bitmap.getWidth()) && (!((float) (int) (pathSize
+                                                & 0xffffffffL) > bitmap.getHeight()) && compatible != 0)) {
                                             break reuse;
                                         }
                                     }
