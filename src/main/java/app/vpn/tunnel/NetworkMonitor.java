@@ -61,9 +61,9 @@ public final class NetworkMonitor {
         try {
             if (this.useRegisteredCallback) {
                 NetworkRequest.Builder builder = new NetworkRequest.Builder();
-                // From API 30 every default capability is cleared. Older releases only drop
+                // From API 31 every default capability is cleared. Older releases only drop
                 // TRUSTED (14) and NOT_RESTRICTED (13).
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= 31) {
                     builder.clearCapabilities();
                 } else {
                     builder.removeCapability(14);
