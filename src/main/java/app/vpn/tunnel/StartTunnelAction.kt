@@ -7,7 +7,7 @@ import com.quatatix.napsternetv.vpn.NpvTunnelVpnService
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import bravetra.Bravetra
 import java.util.concurrent.atomic.AtomicReference
 import app.vpn3.TunnelPlanCodec
@@ -323,9 +323,12 @@ internal class StartTunnelAction(
       // Wait a bounded time for the SSH core to report that its bootstrap finished.
       val ready = readyDeferred
       if (ready != null) {
-        // 20000 ms is 20 seconds. On expiry withTimeout throws TimeoutCancellationException out of
-        // invoke, so neither the connectivity check nor callback runs.
-        withTimeout(20000L) { ready.await() }
+        // 20000 ms is 20 seconds. On expiry the core is stopped and the failure is reported.
+        if (withTimeoutOrNull(20000L) { ready.await() } == null) {
+          runCatching { tunnel.stop() }
+          callback(false)
+          return
+        }
       }
     } else {
       // This start is no longer current; discard the core it brought up.
