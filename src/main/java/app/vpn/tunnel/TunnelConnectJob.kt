@@ -25,11 +25,13 @@ class TunnelConnectJob(
         val isFinishing = service.reconnectInProgress         // "expected disconnect" flag
         val feedback = service.pendingReconnect       // "connecting" cancellable slot
         val tunnel = service.currentTunnel()
+        var ownSlot: CompletableDeferred<Boolean?>? = null
         val attempted = try {
             when (tunnel) {
                 is PlanFormatException -> {
                     // Reconnect the engine, then wait up to 15 s for the tunnel to come back.
                     val attemptJob = CompletableDeferred<Boolean?>()
+                    ownSlot = attemptJob
                     // Swap in a fresh slot, cancelling any earlier waiter, so only this attempt
                     // awaits the signal.
                     feedback.getAndSet(attemptJob)?.cancel()
@@ -75,10 +77,14 @@ class TunnelConnectJob(
                 }
             }
         } finally {
-            // Runs on success, exception or cancellation, so neither the flag nor a slot outlives
-            // the job.
-            isFinishing.set(false)
-            feedback.getAndSet(null)?.cancel()
+            // Runs on success, exception or cancellation, so neither the flag nor this job's slot
+            // outlives the job; a newer job's slot and flag are left alone.
+            ownSlot?.let {
+                if (feedback.compareAndSet(it, null)) {
+                    isFinishing.set(false)
+                    it.cancel()
+                }
+            }
         }
         // Report only while the calling coroutine is still active.
         if (currentCoroutineContext().isActive) {
