@@ -49,7 +49,7 @@ public final class ConnectionVisual {
         // Keep hashCode in step with equals. It mixes the a field of each text resource with
         // icon's hash, so any field added to equals must be mixed in here as well.
         int partial = b.b_2.f(b.b_2.f(title.a.hashCode() * 31, detail.a, 31), actionLabel.a, 31);
-        return icon.hashCode() + partial;
+        return (icon == null ? 0 : icon.hashCode()) + partial;
     }
 
     @Override
