@@ -36,7 +36,7 @@ public final class DialogAction {
     @Override
     public final int hashCode() {
         // Hash = ((actionString.a hash * 31) + imageVector hash) * 31 + Long.hashCode(color).
-        return Long.hashCode(this.color) + ((this.imageVector.hashCode() + (this.actionString.a.hashCode() * 31)) * 31);
+        return Long.hashCode(this.color) + (((this.imageVector == null ? 0 : this.imageVector.hashCode()) + (this.actionString.a.hashCode() * 31)) * 31);
     }
 
     @Override
