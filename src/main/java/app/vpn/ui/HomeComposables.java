@@ -752,7 +752,9 @@ public abstract class HomeComposables {
                 // forces enabled to true.
                 info = infoDefault != 0 ? "" : info;
                 label = labelDefault != 0 ? "" : label;
-                defaultDuration = 12;
+                if ((defaultFlags & 0x20) != 0) {
+                    defaultDuration = 12;
+                }
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
