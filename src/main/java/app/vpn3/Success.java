@@ -30,7 +30,7 @@ public final class Success implements TunnelOutcome {
         }
         if (other instanceof Success) {
             Success success = (Success) other;
-            if (this.encoded.equals(success.encoded)
+            if (Arrays.equals(this.encoded, success.encoded)
                     && this.groupId == success.groupId
                     && this.generation == success.generation
                     && this.candidateIds.equals(success.candidateIds)) {
