@@ -76,7 +76,7 @@ public final class OpenedSealedSub implements go.Seq.Proxy {
             if (c != null) {
                 return false;
             }
-        } else if (!b.equals(c)) {
+        } else if (!java.util.Arrays.equals(b, c)) {
             return false;
         }
         return true;
@@ -84,7 +84,7 @@ public final class OpenedSealedSub implements go.Seq.Proxy {
 
     @Override
     public int hashCode() {
-        return java.util.Arrays.hashCode(new Object[]{getName(), getAutoUpdateHours(), getSealedURL()});
+        return java.util.Arrays.deepHashCode(new Object[]{getName(), getAutoUpdateHours(), getSealedURL()});
     }
 
     @Override
