@@ -73,7 +73,7 @@ public final class FileTunnelForm implements Function3 {
         if (composer.inserting) {
             composer.createNode(factory);
         } else {
-            composer.skipCurrentGroup();
+            composer.useNode();
         }
         Updater.set(measurePolicy, NodeSetters.SET_MEASURE_POLICY, composer);
         Updater.set(localMap, NodeSetters.SET_LOCAL_MAP, composer);
