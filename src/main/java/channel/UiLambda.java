@@ -168,12 +168,12 @@ public final class UiLambda implements Function3 {
                     NodeFactory factory = NodeSetters.CONSTRUCTOR;
                     // Emit the column node, then apply its measure policy, locals, key hash and modifier.
                     composer.startNode();
-                    // A node is created only while inserting; on recomposition the current group
-                    // is skipped instead.
+                    // A node is created only while inserting; on recomposition the existing node
+                    // is reused instead.
                     if (composer.inserting) {
                         composer.createNode(factory);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     Updater.set(measurePolicy, NodeSetters.SET_MEASURE_POLICY, composer);
                     Updater.set(localMap, NodeSetters.SET_LOCAL_MAP, composer);
