@@ -483,7 +483,16 @@ class TunnelVpnService : VpnService(), V2RayVPNServiceSupportsSet {
                 isVpnStarted = false
                 isServiceStarted = false
 
+                tun2socksProcess?.destroy()
+
+                try {
+                    tunFd.close()
+                } catch (ignored: Exception) {
+                }
+
                 clearForeground()
+
+                stopSelf()
             }
         }
     }
@@ -534,6 +543,17 @@ class TunnelVpnService : VpnService(), V2RayVPNServiceSupportsSet {
             val proBuilder = ProcessBuilder(cmd)
             proBuilder.redirectErrorStream(true)
             tun2socksProcess = proBuilder.directory(applicationContext.filesDir).start()
+
+            // The combined output is read and discarded so tun2socks never blocks on a full pipe.
+            // The read ends when the process exits or is destroyed.
+            val output = tun2socksProcess!!.inputStream
+            scope.launch(Dispatchers.IO) {
+                try {
+                    val buffer = ByteArray(4096)
+                    output.use { while (it.read(buffer) >= 0) { } }
+                } catch (ignored: Exception) {
+                }
+            }
 
             putLog(R.string.tun2socks_started)
 
