@@ -569,6 +569,19 @@ class AppVpnService : VpnService() {
             try {
                 tun2socksProcess = ProcessBuilder(command).redirectErrorStream(true)
                     .directory(applicationContext.filesDir).start()
+                val processOutput = tun2socksProcess?.inputStream
+                // The combined output is read and discarded so the process never blocks on a full
+                // pipe. The read ends when the process exits or is destroyed.
+                scope.launch(kt.b()) {
+                    try {
+                        processOutput?.use { stream ->
+                            val buffer = ByteArray(4096)
+                            while (stream.read(buffer) >= 0) {
+                            }
+                        }
+                    } catch (_: IOException) {
+                    }
+                }
                 // The descriptor is passed to tun2socks asynchronously, with retries, after the
                 // process has started. The process may not be listening yet.
                 sendTunFd(tunFd)
