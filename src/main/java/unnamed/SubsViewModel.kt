@@ -100,7 +100,7 @@ class SubsViewModel(private val logDao: LogDao, private val database: AppDatabas
     /** Removes the subscription and the configs imported from it. */
     fun delete(id: Long) {
         viewModelScope.launch(Dispatchers.IO) {
-            val sub = find(id)
+            val sub = database.subscriptionDao().getAll().firstOrNull { it.subscriptionId == id } ?: return@launch
             database.subscriptionDao().delete(id)
             removeConfigs(sub.subscriptionName)
         }
