@@ -88,4 +88,14 @@ public class AdGateTest {
         AdGate.notifyGate(gate);
         assertEquals(new AdGateDenied(AdGateReason.SUPPRESSED), gate.canShow(AdPlacement.APP_OPEN));
     }
+
+    @Test
+    public void appOpenAdWaitsForTheMinimumBackgroundTime() throws Exception {
+        AdGate gate = gateWithoutGrace();
+        refresh(gate);
+        gate.lastStopTime = System.currentTimeMillis() - 5_000L;
+        assertEquals(new AdGateDenied(AdGateReason.APP_OPEN_TOO_SOON), gate.canShow(AdPlacement.APP_OPEN));
+        gate.lastStopTime = System.currentTimeMillis() - 31_000L;
+        assertEquals(AdGateAllowed.INSTANCE, gate.canShow(AdPlacement.APP_OPEN));
+    }
 }
