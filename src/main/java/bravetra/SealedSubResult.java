@@ -54,7 +54,7 @@ public final class SealedSubResult implements go.Seq.Proxy {
             if (t != null) {
                 return false;
             }
-        } else if (!s.equals(t)) {
+        } else if (!java.util.Arrays.equals(s, t)) {
             return false;
         }
         String b, c;
@@ -74,7 +74,7 @@ public final class SealedSubResult implements go.Seq.Proxy {
     @Override
     public int hashCode() {
         // Both getters run natively every time the hash is taken.
-        return java.util.Arrays.hashCode(new Object[]{getBody(), getUserInfo()});
+        return java.util.Arrays.deepHashCode(new Object[]{getBody(), getUserInfo()});
     }
 
     @Override

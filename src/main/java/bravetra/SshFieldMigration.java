@@ -61,7 +61,7 @@ public final class SshFieldMigration implements go.Seq.Proxy {
             if (c != null) {
                 return false;
             }
-        } else if (!b.equals(c)) {
+        } else if (!java.util.Arrays.equals(b, c)) {
             return false;
         }
         return true;
@@ -70,7 +70,7 @@ public final class SshFieldMigration implements go.Seq.Proxy {
     @Override
     public int hashCode() {
         // The boolean is boxed to Boolean before hashing.
-        return java.util.Arrays.hashCode(new Object[]{getSupported(), getEnvelope()});
+        return java.util.Arrays.deepHashCode(new Object[]{getSupported(), getEnvelope()});
     }
 
     @Override

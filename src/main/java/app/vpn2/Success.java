@@ -16,7 +16,7 @@ public final class Success extends AboutStringProvider {
       return false;
     }
     Success other = (Success) o;
-    if (!qj.j_2.a(contents, other.contents)) return false;
+    if (!Arrays.equals(contents, other.contents)) return false;
     return true;
   }
 
