@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 /** A subscription deleted a second time (a second tap before the list updates) is already gone: nothing fails. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(application = android.app.Application.class)
-public class SubsViewModelMendTest {
+public class SubsViewModelTest {
     @Test
     public void deletingASubscriptionTwiceLeavesNoUncaughtFailure() throws Exception {
         AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());

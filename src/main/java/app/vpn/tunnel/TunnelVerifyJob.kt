@@ -22,6 +22,7 @@ class TunnelVerifyJob(
         val isFinishing = service.reconnectInProgress         // "expected disconnect" flag
         val feedback = service.pendingReconnect
         val tunnel = service.currentTunnel()
+        var ownSlot: CompletableDeferred<Boolean?>? = null
         val attempted = try {
             // Only mode 1 with a known identity that differs from lastNetworkId counts as a
             // change.
@@ -34,6 +35,7 @@ class TunnelVerifyJob(
             if (service.protocol == TunnelProtocol.SSH && changed) {
                 // Reconnect the engine for the new network and wait up to 15 s for it.
                 val attemptJob = CompletableDeferred<Boolean?>()
+                ownSlot = attemptJob
                 feedback.getAndSet(attemptJob)?.cancel()
                 isFinishing.set(true)
                 (tunnel as? PlanFormatException)?.engine?.reconnect()
@@ -63,8 +65,13 @@ class TunnelVerifyJob(
             // Any exception from reconnecting or checking reports false, not an error.
             false
         } finally {
-            isFinishing.set(false)
-            feedback.getAndSet(null)?.cancel()
+            // Only this job's slot and flag are cleared; a newer job's are left alone.
+            ownSlot?.let {
+                if (feedback.compareAndSet(it, null)) {
+                    isFinishing.set(false)
+                    it.cancel()
+                }
+            }
         }
         callback(attempted)
         // Success side effects run only after callback has been told.
