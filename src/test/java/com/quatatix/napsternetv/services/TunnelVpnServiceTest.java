@@ -13,6 +13,7 @@ import com.quatatix.napsternetv.models.AppConfig;
 import com.quatatix.napsternetv.models.LogEntry;
 import com.quatatix.napsternetv.vpn.ChainingVpnBuilder;
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -80,6 +81,40 @@ public class TunnelVpnServiceTest {
             assertTrue(lines.toString(), lines.contains(app.getString(R.string.v2ray_started)));
             assertTrue(lines.toString(), lines.contains(app.getString(R.string.vpn_stopped)));
             controller.destroy();
+        } finally {
+            EventBus.getDefault().unregister(states);
+        }
+    }
+
+    @Test
+    public void tun2socksOutputIsReadSoItNeverBlocks() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppConfig.VmessObject server = new AppConfig.VmessObject();
+        server.setAddress("127.0.0.1");
+        server.setPort(10086);
+        String json = new Gson().toJson(new AppConfig(server, new AppConfig.SecurityObject()));
+        long id = AppDatabase.getInstance(app).configDao().insert(new com.quatatix.napsternetv.models.Config(0L, "", Codec.encodeBase64(json), false));
+        AppDatabase.getInstance(app).configDao().setActive(id);
+        File libs = new File(app.getFilesDir().getParentFile(), "lib");
+        app.getApplicationInfo().nativeLibraryDir = libs.getAbsolutePath();
+        // More output than a pipe holds, then a mark in the working directory (filesDir).
+        File tun2socks = ChainingVpnBuilder.fakeTun2socks(libs, "libtun2socks.so");
+        Files.writeString(tun2socks.toPath(), "#!/bin/sh\nhead -c 200000 /dev/zero\ntouch written\nexec sleep 60\n");
+        File written = new File(app.getFilesDir(), "written");
+        written.delete();
+        States states = new States();
+        EventBus.getDefault().register(states);
+        try {
+            ServiceController<TunnelVpnService> controller = Robolectric.buildService(TunnelVpnService.class, new Intent()).create().startCommand(0, 1);
+            assertEquals(VpnState.VPN_STARTED, states.seen.poll(10, TimeUnit.SECONDS));
+            for (int i = 0; i < 250 && !written.exists(); i++) {
+                Thread.sleep(20);
+            }
+            boolean wroteAll = written.exists();
+            new StopVpnBR().onReceive(app, new Intent());
+            assertEquals(VpnState.VPN_STOPPED, states.seen.poll(10, TimeUnit.SECONDS));
+            controller.destroy();
+            assertTrue(wroteAll);
         } finally {
             EventBus.getDefault().unregister(states);
         }
