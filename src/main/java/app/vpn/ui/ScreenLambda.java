@@ -14,8 +14,8 @@ public final class ScreenLambda implements pj.Function2 {
     public final Object $confirmButton;
     public final Object $onConfirm;
     public final w2.v0_2 $text$delegate;
-    public final boolean $enabled;
-    public final boolean $isBusy;
+    public final boolean $isGeoAssetName;
+    public final boolean $isHttpUrl;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -28,8 +28,8 @@ public final class ScreenLambda implements pj.Function2 {
                     w2.f0_2 composer = (w2.f0_2) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        // The wrapper is clickable only when both $enabled and $isBusy are true.
-                        boolean clickable = this.$enabled && this.$isBusy;
+                        // The wrapper is clickable only when both the typed name and the URL are valid.
+                        boolean clickable = this.$isGeoAssetName && this.$isHttpUrl;
                         boolean titleChanged = composer.f(title);
                         Object onClick = composer.P();
                         // The click lambda is cached in the composer slot. It is rebuilt only when
@@ -56,11 +56,11 @@ public final class ScreenLambda implements pj.Function2 {
      * title, confirmButton and onConfirm. Any other id needs a Function2 title, a w2.v0_2 and a
      * DialogContent.
      */
-    public ScreenLambda(boolean enabled, boolean isBusy, kotlin.Function title, w2.v0_2 textDelegate,
+    public ScreenLambda(boolean isGeoAssetName, boolean isHttpUrl, kotlin.Function title, w2.v0_2 textDelegate,
             Object confirmButton, Object onConfirm, int classId) {
         this.$r8$classId = classId;
-        this.$enabled = enabled;
-        this.$isBusy = isBusy;
+        this.$isGeoAssetName = isGeoAssetName;
+        this.$isHttpUrl = isHttpUrl;
         this.$title = title;
         this.$text$delegate = textDelegate;
         this.$confirmButton = confirmButton;
