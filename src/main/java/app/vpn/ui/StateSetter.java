@@ -23,7 +23,7 @@ public final class StateSetter implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             // The value written must match the type that readers of this holder expect. Most cases
-            // write a Boolean, 3 and 11 clear it to null, and 17 writes ConnectionMode.MANUAL.
+            // write a Boolean, 3 and 11 clear it to null, and 17 writes AddConnectionPage.MANUAL.
             case 0:
                 this.state.setValue(Boolean.FALSE);
                 return unit;
