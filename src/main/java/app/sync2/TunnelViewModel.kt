@@ -424,7 +424,7 @@ class TunnelViewModel(
     fun configText(config: DbConfig): String? =
         config.config.getConfig().v2rayProfile?.let { ProfileUtils.buildConfigResult(dataStore, it).content }
 
-    // ── subscriptions (issue 12): the jobs run in SubscriptionManager on this model's scope ─────
+    // ── subscriptions: the jobs run in SubscriptionManager on this model's scope ─────
 
     /** The subscription jobs; their messages reach the screen through [showMessage]. */
     @JvmField

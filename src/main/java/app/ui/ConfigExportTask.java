@@ -78,7 +78,7 @@ public final class ConfigExportTask extends gj.i_2 implements Function2<Object, 
                   entryText = oe.a2_2.n(error);
                }
 
-               // A result of type aj.m_2 is replaced by an empty string, so that entry is counted
+               // A failed result (kotlin.Result.Failure) is replaced by an empty string, so that entry is counted
                // as skipped below.
                if (entryText instanceof kotlin.Result.Failure) {
                   entryText = "";
