@@ -19,7 +19,7 @@ public final class ResourceReader {
         return prefix + value + suffix;
     }
 
-    public static void setCompositeKey(int hash, w2.f0_2 composer, n4.e_2 setKeyHash, w2.f0_2 sameComposer, n4.d_2 unused) {
+    public static void setCompositeKey(int hash, w2.f0_2 composer, kotlin.jvm.functions.Function2 setKeyHash, w2.f0_2 sameComposer, kotlin.jvm.functions.Function1 unused) {
         a_2.setCompositeKeyHash(hash, composer, setKeyHash);
     }
 }

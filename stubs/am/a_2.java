@@ -15,11 +15,11 @@ public final class a_2 {
     }
 
     /** Updater.set(compositeKeyHash): when the hash is new, remembers it and writes it into the current node. */
-    public static void s(int hash, w2.f0_2 composer, n4.e_2 setKeyHash, w2.f0_2 sameComposer, n4.d_2 unused) {
+    public static void s(int hash, w2.f0_2 composer, kotlin.jvm.functions.Function2 setKeyHash, w2.f0_2 sameComposer, kotlin.jvm.functions.Function1 unused) {
         setCompositeKeyHash(hash, composer, setKeyHash);
     }
 
-    static void setCompositeKeyHash(int hash, w2.f0_2 composer, n4.e_2 setKeyHash) {
+    static void setCompositeKeyHash(int hash, w2.f0_2 composer, kotlin.jvm.functions.Function2 setKeyHash) {
         if (composer.S || !Objects.equals(composer.P(), hash)) {
             composer.l0(hash);
             composer.b(hash, setKeyHash);

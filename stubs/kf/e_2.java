@@ -31,7 +31,7 @@ public final class e_2 {
 
     /** Sets the compound key hash on the current node. */
     @SuppressWarnings("rawtypes")
-    public static void q(int keyHash, w2.f0_2 composer, n4.e_2 setter, w2.f0_2 sameComposer, n4.d_2 check) {
+    public static void q(int keyHash, w2.f0_2 composer, kotlin.jvm.functions.Function2 setter, w2.f0_2 sameComposer, kotlin.jvm.functions.Function1 check) {
         n4.KeyHash.apply(keyHash, composer, setter);
     }
 

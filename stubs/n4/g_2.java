@@ -5,29 +5,29 @@ public final class g_2 {
     public static final g_2 INSTANCE = new g_2();
 
     /** Constructor. */
-    public static final f b = () -> new g0_2();
+    public static final kotlin.jvm.functions.Function0 b = () -> new g0_2();
     /** SetMeasurePolicy. */
-    public static final e_2 f_2 = (node, value) -> {
+    public static final kotlin.jvm.functions.Function2 f_2 = (node, value) -> {
         ((g0_2) node).setMeasurePolicy(value);
         return kotlin.Unit.INSTANCE;
     };
     /** SetResolvedCompositionLocals. */
-    public static final e_2 e = (node, value) -> {
+    public static final kotlin.jvm.functions.Function2 e = (node, value) -> {
         ((g0_2) node).locals = value;
         return kotlin.Unit.INSTANCE;
     };
     /** SetCompositeKeyHash. */
-    public static final e_2 g = (node, value) -> {
+    public static final kotlin.jvm.functions.Function2 g = (node, value) -> {
         ((g0_2) node).keyHash = value instanceof Number ? ((Number) value).intValue() : 0;
         return kotlin.Unit.INSTANCE;
     };
     /** SetModifier. */
-    public static final e_2 d = (node, value) -> {
+    public static final kotlin.jvm.functions.Function2 d = (node, value) -> {
         ((g0_2) node).setModifier((m3.q_2) value);
         return kotlin.Unit.INSTANCE;
     };
     /** ApplyOnDeactivatedNodeAssertion: nothing to check here. */
-    public static final d_2 h = node -> kotlin.Unit.INSTANCE;
+    public static final kotlin.jvm.functions.Function1 h = node -> kotlin.Unit.INSTANCE;
 
     private g_2() {
     }

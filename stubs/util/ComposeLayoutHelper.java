@@ -18,7 +18,7 @@ public final class ComposeLayoutHelper {
     }
 
     /** The layout node's setCompositeKeyHash update (the same outline as am.NodeUpdates.setCompositeKeyHash). */
-    public static void setHashAndReuse(int hash, w2.f0_2 composer, n4.e_2 setKeyHash, w2.f0_2 sameComposer, n4.d_2 reuse) {
+    public static void setHashAndReuse(int hash, w2.f0_2 composer, kotlin.jvm.functions.Function2 setKeyHash, w2.f0_2 sameComposer, kotlin.jvm.functions.Function1 reuse) {
         am.NodeUpdates.setCompositeKeyHash(hash, composer, setKeyHash, sameComposer, reuse);
     }
 }

@@ -282,20 +282,20 @@ public abstract class CameraScanScreen
 			int boxHash = Long.hashCode(composer.T);
 			i1_2 boxLocals = composer.l();
 			q_2 boxMaterialized = m3.a_2.c(boxModifier, composer);
-			n4.f nodeFactory = n4.g_2.b;
+			kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
 			composer.e0();
 			if (composer.S) composer.k(nodeFactory);
 			else composer.o0();
-			n4.e_2 setMeasurePolicy = n4.g_2.f_2;
+			kotlin.jvm.functions.Function2 setMeasurePolicy = n4.g_2.f_2;
 			w2.p_2.F(boxPolicy, setMeasurePolicy, composer);
-			n4.e_2 setLocals = n4.g_2.e;
+			kotlin.jvm.functions.Function2 setLocals = n4.g_2.e;
 			w2.p_2.F(boxLocals, setLocals, composer);
 			Integer boxHashKey = boxHash;
-			n4.e_2 setHash = n4.g_2.g;
+			kotlin.jvm.functions.Function2 setHash = n4.g_2.g;
 			w2.p_2.F(boxHashKey, setHash, composer);
-			n4.d_2 reuse = n4.g_2.h;
+			kotlin.jvm.functions.Function1 reuse = n4.g_2.h;
 			w2.p_2.B(composer, reuse);
-			n4.e_2 setModifier = n4.g_2.d;
+			kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
 			w2.p_2.F(boxMaterialized, setModifier, composer);
 			// With an error set, CameraScanner leaves composition entirely.
 			if ((String)cameraError.getValue() == null)

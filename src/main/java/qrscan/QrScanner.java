@@ -93,7 +93,7 @@ public abstract class QrScanner
 			int hash = Long.hashCode(composer.T);
 			i1_2 localMap = composer.l();
 			q_2 materialized = m3.a_2.c(paddedModifier, composer);
-			n4.f nodeFactory = n4.g_2.b;
+			kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
 			// This opens a layout node, creating it when inserting and reusing it otherwise. It
 			// must be closed by the p(true) after the state branches.
 			composer.e0();

@@ -447,7 +447,7 @@ public final class ComposePreviewSwitch implements pj.e_2 {
                     int compositeKeyHash = Long.hashCode(composer.T);
                     i1_2 localMap = composer.l();
                     m3.q_2 materializedModifier = m3.a_2.c(boxModifier, composer);
-                    n4.f nodeFactory = n4.g_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
                     // e0 here and p(true) after the icon bracket the node's setup and content, so
                     // keep them paired.
                     composer.e0();

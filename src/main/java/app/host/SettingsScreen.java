@@ -530,7 +530,7 @@ public final class SettingsScreen {
       final int currentCompositeKeyHash = Long.hashCode( $composer.T );
       final i1_2 currentComposition = $composer.l();
       final m3.q_2 modifier = m3.a_2.c( fillModifier, $composer );
-      final n4.f nodeConstructor = n4.g_2.b;
+      final kotlin.jvm.functions.Function0 nodeConstructor = n4.g_2.b;
       $composer.e0();
 
       // The S flag selects between creating a node with nodeConstructor and reusing the current

@@ -108,23 +108,23 @@ public abstract class CategoryComposablesKt {
             i1_2 rowLocals = composer.l();
             m3.q_2 rowMaterialized = m3.a_2.c(rowModifier, composer);
             n4.h_2.Wo.getClass();
-            n4.f constructor = n4.g_2.b;
+            kotlin.jvm.functions.Function0 constructor = n4.g_2.b;
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
             } else {
                 composer.o0();
             }
-            n4.e_2 setMeasurePolicy = n4.g_2.f_2;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = n4.g_2.f_2;
             w2.p_2.F(rowPolicy, setMeasurePolicy, composer);
-            n4.e_2 setLocals = n4.g_2.e;
+            kotlin.jvm.functions.Function2 setLocals = n4.g_2.e;
             w2.p_2.F(rowLocals, setLocals, composer);
             Integer rowHashKey = rowHash;
-            n4.e_2 setHash = n4.g_2.g;
+            kotlin.jvm.functions.Function2 setHash = n4.g_2.g;
             w2.p_2.F(rowHashKey, setHash, composer);
-            n4.d_2 setReuse = n4.g_2.h;
+            kotlin.jvm.functions.Function1 setReuse = n4.g_2.h;
             w2.p_2.B(composer, setReuse);
-            n4.e_2 setModifier = n4.g_2.d;
+            kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
             w2.p_2.F(rowMaterialized, setModifier, composer);
             if (!(1.0F > 0.0)) {
                 w1.a_2.a("invalid weight; must be greater than zero");
@@ -314,7 +314,7 @@ public abstract class CategoryComposablesKt {
             i1_2 columnLocals = composer.l();
             m3.q_2 columnMaterialized = m3.a_2.c(columnModifier, composer);
             n4.h_2.Wo.getClass();
-            n4.f constructor = n4.g_2.b;
+            kotlin.jvm.functions.Function0 constructor = n4.g_2.b;
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -348,7 +348,7 @@ public abstract class CategoryComposablesKt {
                     i1_2 rowLocals = composer.l();
                     m3.q_2 rowMaterialized = m3.a_2.c(rowModifier, composer);
                     n4.h_2.Wo.getClass();
-                    n4.f rowConstructor = n4.g_2.b;
+                    kotlin.jvm.functions.Function0 rowConstructor = n4.g_2.b;
                     composer.e0();
                     if (composer.S) {
                         composer.k(rowConstructor);
@@ -511,7 +511,7 @@ public abstract class CategoryComposablesKt {
             i1_2 columnLocals = composer.l();
             m3.q_2 columnMaterialized = m3.a_2.c(fillMaxWidth, composer);
             n4.h_2.Wo.getClass();
-            n4.f constructor = n4.g_2.b;
+            kotlin.jvm.functions.Function0 constructor = n4.g_2.b;
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);

@@ -39,7 +39,7 @@ import m3.Dp;
 import m3.Modifier;
 import m3.ModifierFactory;
 import n4.ComposeNodeCompanion;
-import n4.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import n4.ComposeNodeSetters;
 import w2.Composer;
 import w2.CompositionLocal;
@@ -270,7 +270,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                Modifier modifier = ModifierFactory.rowScopeModifier(rowScope, composer);
                ComposeNodeCompanion.INSTANCE.getClass();
-               ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+               Function0 factory = ComposeNodeSetters.constructor;
                // Node emission must keep this order: start the node, create or reuse it, apply the
                // setters, then end it. The setters act on the current node, which exists only
                // between startReusableNode and endNode.
@@ -319,7 +319,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                Modifier modifier = ModifierFactory.rowScopeModifier(rowScope, composer);
                ComposeNodeCompanion.INSTANCE.getClass();
-               ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+               Function0 factory = ComposeNodeSetters.constructor;
                // Same node emission order as kind 12. Start, create or reuse, set, and end must
                // stay paired.
                composer.startReusableNode();
@@ -359,7 +359,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                Modifier modifier = ModifierFactory.rowScopeModifier(rowScope, composer);
                ComposeNodeCompanion.INSTANCE.getClass();
-               ComposeNodeFactory factory = ComposeNodeSetters.constructor;
+               Function0 factory = ComposeNodeSetters.constructor;
                // Same node emission order as kind 12. The text and the cancel icon are the node's
                // children, in that order.
                composer.startReusableNode();

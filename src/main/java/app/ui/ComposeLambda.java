@@ -65,7 +65,7 @@ public final class ComposeLambda implements pj.e_2 {
                     w2.i1_2 locals = composer.l();
                     m3.q_2 materialized = m3.a_2.c(m3.n_2.a, composer);
                     n4.h_2.Wo.getClass();
-                    n4.f nodeFactory = n4.g_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -163,23 +163,23 @@ public final class ComposeLambda implements pj.e_2 {
                     w2.i1_2 locals = composer.l();
                     m3.q_2 materialized = m3.a_2.c(rowModifier, composer);
                     n4.h_2.Wo.getClass();
-                    n4.f nodeFactory = n4.g_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    n4.e_2 setMeasurePolicy = n4.g_2.f_2;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = n4.g_2.f_2;
                     w2.p_2.F(rowPolicy, setMeasurePolicy, composer);
-                    n4.e_2 setLocals = n4.g_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = n4.g_2.e;
                     w2.p_2.F(locals, setLocals, composer);
                     Integer boxedHash = compositeHash;
-                    n4.e_2 setCompositeHash = n4.g_2.g;
+                    kotlin.jvm.functions.Function2 setCompositeHash = n4.g_2.g;
                     w2.p_2.F(boxedHash, setCompositeHash, composer);
-                    n4.d_2 applyCompositeHash = n4.g_2.h;
+                    kotlin.jvm.functions.Function1 applyCompositeHash = n4.g_2.h;
                     w2.p_2.B(composer, applyCompositeHash);
-                    n4.e_2 setModifier = n4.g_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
                     w2.p_2.F(materialized, setModifier, composer);
                     if (!(1.0F > 0.0)) {
                         w1.a_2.a("invalid weight; must be greater than zero");
@@ -276,23 +276,23 @@ public final class ComposeLambda implements pj.e_2 {
                     w2.i1_2 locals = composer.l();
                     m3.q_2 materialized = m3.a_2.c(rowModifier, composer);
                     n4.h_2.Wo.getClass();
-                    n4.f nodeFactory = n4.g_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    n4.e_2 setMeasurePolicy = n4.g_2.f_2;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = n4.g_2.f_2;
                     w2.p_2.F(rowPolicy, setMeasurePolicy, composer);
-                    n4.e_2 setLocals = n4.g_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = n4.g_2.e;
                     w2.p_2.F(locals, setLocals, composer);
                     Integer boxedHash = compositeHash;
-                    n4.e_2 setCompositeHash = n4.g_2.g;
+                    kotlin.jvm.functions.Function2 setCompositeHash = n4.g_2.g;
                     w2.p_2.F(boxedHash, setCompositeHash, composer);
-                    n4.d_2 applyCompositeHash = n4.g_2.h;
+                    kotlin.jvm.functions.Function1 applyCompositeHash = n4.g_2.h;
                     w2.p_2.B(composer, applyCompositeHash);
-                    n4.e_2 setModifier = n4.g_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
                     w2.p_2.F(materialized, setModifier, composer);
                     if (!(1.0F > 0.0)) {
                         w1.a_2.a("invalid weight; must be greater than zero");
@@ -476,23 +476,23 @@ public final class ComposeLambda implements pj.e_2 {
             w2.i1_2 locals = composer.l();
             m3.q_2 materialized = m3.a_2.c(rowModifier, composer);
             n4.h_2.Wo.getClass();
-            n4.f nodeFactory = n4.g_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            n4.e_2 setMeasurePolicy = n4.g_2.f_2;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = n4.g_2.f_2;
             w2.p_2.F(rowPolicy, setMeasurePolicy, composer);
-            n4.e_2 setLocals = n4.g_2.e;
+            kotlin.jvm.functions.Function2 setLocals = n4.g_2.e;
             w2.p_2.F(locals, setLocals, composer);
             Integer boxedHash = compositeHash;
-            n4.e_2 setCompositeHash = n4.g_2.g;
+            kotlin.jvm.functions.Function2 setCompositeHash = n4.g_2.g;
             w2.p_2.F(boxedHash, setCompositeHash, composer);
-            n4.d_2 applyCompositeHash = n4.g_2.h;
+            kotlin.jvm.functions.Function1 applyCompositeHash = n4.g_2.h;
             w2.p_2.B(composer, applyCompositeHash);
-            n4.e_2 setModifier = n4.g_2.d;
+            kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
             w2.p_2.F(materialized, setModifier, composer);
             if (!(1.0F > 0.0)) {
                 w1.a_2.a("invalid weight; must be greater than zero");
@@ -567,23 +567,23 @@ public final class ComposeLambda implements pj.e_2 {
             w2.i1_2 locals = composer.l();
             m3.q_2 materialized = m3.a_2.c(fillMaxWidth, composer);
             n4.h_2.Wo.getClass();
-            n4.f nodeFactory = n4.g_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            n4.e_2 setMeasurePolicy = n4.g_2.f_2;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = n4.g_2.f_2;
             w2.p_2.F(columnPolicy, setMeasurePolicy, composer);
-            n4.e_2 setLocals = n4.g_2.e;
+            kotlin.jvm.functions.Function2 setLocals = n4.g_2.e;
             w2.p_2.F(locals, setLocals, composer);
             Integer boxedHash = compositeHash;
-            n4.e_2 setCompositeHash = n4.g_2.g;
+            kotlin.jvm.functions.Function2 setCompositeHash = n4.g_2.g;
             w2.p_2.F(boxedHash, setCompositeHash, composer);
-            n4.d_2 applyCompositeHash = n4.g_2.h;
+            kotlin.jvm.functions.Function1 applyCompositeHash = n4.g_2.h;
             w2.p_2.B(composer, applyCompositeHash);
-            n4.e_2 setModifier = n4.g_2.d;
+            kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
             w2.p_2.F(materialized, setModifier, composer);
             // One value sets the row padding, the gap between row children and the description's
             // start offset. Changing it moves all three together.

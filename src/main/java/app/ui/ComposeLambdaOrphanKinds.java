@@ -115,7 +115,7 @@ public final class ComposeLambdaOrphanKinds implements pj.e_2 {
                     w2.i1_2 locals = composer.l();
                     m3.q_2 materialized = m3.a_2.c(boxModifier, composer);
                     n4.h_2.Wo.getClass();
-                    n4.f nodeFactory = n4.g_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
                     // This e0() is matched by the p(true) after content.invoke. k(nodeFactory)
                     // runs only when the S field is true, and o0() runs otherwise.
                     composer.e0();
@@ -202,23 +202,23 @@ public final class ComposeLambdaOrphanKinds implements pj.e_2 {
                     w2.i1_2 locals = composer.l();
                     m3.q_2 materialized = m3.a_2.c(m3.n_2.a, composer);
                     n4.h_2.Wo.getClass();
-                    n4.f nodeFactory = n4.g_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
                     } else {
                         composer.o0();
                     }
-                    n4.e_2 setMeasurePolicy = n4.g_2.f_2;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = n4.g_2.f_2;
                     w2.p_2.F(columnPolicy, setMeasurePolicy, composer);
-                    n4.e_2 setLocals = n4.g_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = n4.g_2.e;
                     w2.p_2.F(locals, setLocals, composer);
                     Integer boxedHash = compositeHash;
-                    n4.e_2 setCompositeHash = n4.g_2.g;
+                    kotlin.jvm.functions.Function2 setCompositeHash = n4.g_2.g;
                     w2.p_2.F(boxedHash, setCompositeHash, composer);
-                    n4.d_2 applyCompositeHash = n4.g_2.h;
+                    kotlin.jvm.functions.Function1 applyCompositeHash = n4.g_2.h;
                     w2.p_2.B(composer, applyCompositeHash);
-                    n4.e_2 setModifier = n4.g_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
                     w2.p_2.F(materialized, setModifier, composer);
                     v1.z_2 fillMaxWidth = v1.s1_2.a;
                     // Built once, capturing only enabledState.
@@ -336,7 +336,7 @@ public final class ComposeLambdaOrphanKinds implements pj.e_2 {
                     w2.i1_2 locals = composer.l();
                     m3.q_2 materialized = m3.a_2.c(m3.n_2.a, composer);
                     n4.h_2.Wo.getClass();
-                    n4.f nodeFactory = n4.g_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);

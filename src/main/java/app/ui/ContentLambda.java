@@ -47,7 +47,7 @@ public final class ContentLambda implements pj.e_2 {
                     w2.i1_2 rowLocals = composer.l();
                     m3.q_2 rowMaterialized = m3.a_2.c(rowModifier, composer);
                     n4.h_2.Wo.getClass();
-                    n4.f factory = n4.g_2.b;
+                    kotlin.jvm.functions.Function0 factory = n4.g_2.b;
                     composer.e0();
                     if (composer.S) {
                         composer.k(factory);
@@ -57,15 +57,15 @@ public final class ContentLambda implements pj.e_2 {
                     // These setters are fetched once and reused for the inner column. Both
                     // sequences apply them in the same order: policy, locals, key hash, the
                     // key-hash check, then modifier.
-                    n4.e_2 setPolicy = n4.g_2.f_2;
+                    kotlin.jvm.functions.Function2 setPolicy = n4.g_2.f_2;
                     w2.p_2.F(rowPolicy, setPolicy, composer);
-                    n4.e_2 setLocals = n4.g_2.e;
+                    kotlin.jvm.functions.Function2 setLocals = n4.g_2.e;
                     w2.p_2.F(rowLocals, setLocals, composer);
-                    n4.e_2 setKeyHash = n4.g_2.g;
+                    kotlin.jvm.functions.Function2 setKeyHash = n4.g_2.g;
                     w2.p_2.F(Integer.valueOf(rowKeyHash), setKeyHash, composer);
-                    n4.d_2 setKeyHashIfNeeded = n4.g_2.h;
+                    kotlin.jvm.functions.Function1 setKeyHashIfNeeded = n4.g_2.h;
                     w2.p_2.B(composer, setKeyHashIfNeeded);
-                    n4.e_2 setModifier = n4.g_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
                     w2.p_2.F(rowMaterialized, setModifier, composer);
                     j8_2.a(null, c2.e_2.a, u3.t_2.b(0.14f, this.longValue), 0, 0.0f, 0.0f, null, g3.n_2.d(-956639019, new app.vpn.ui.ScreenContentLambda(1, this.longValue, connectionVisual), composer), composer, 12582912, 121);
                     v1.c_2.f(v1.s1_2.q(modifier, 14), composer);

@@ -13,7 +13,7 @@ public final class ResourceReader {
     }
 
     /** Compose's node update for the composite key hash: sets it on the current node, then runs the reuse block. */
-    public static void setCompositeKeyHash(int hash, w2.f0_2 composer, n4.e_2 setter, w2.f0_2 sameComposer, n4.d_2 block) {
+    public static void setCompositeKeyHash(int hash, w2.f0_2 composer, kotlin.jvm.functions.Function2 setter, w2.f0_2 sameComposer, kotlin.jvm.functions.Function1 block) {
         w2.p_2.F(hash, setter, composer);
         w2.p_2.B(sameComposer, block);
     }

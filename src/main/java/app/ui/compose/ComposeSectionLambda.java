@@ -127,7 +127,7 @@ public final class ComposeSectionLambda implements pj.e_2 {
                     i1_2 localMap = composer.l();
                     m3.q_2 materialized = m3.a_2.c(m3.n_2.a, composer);
                     n4.h_2.Wo.getClass();
-                    n4.f factory = n4.g_2.b;
+                    kotlin.jvm.functions.Function0 factory = n4.g_2.b;
                     composer.e0();
                     if (composer.S) {
                         composer.k(factory);
@@ -167,7 +167,7 @@ public final class ComposeSectionLambda implements pj.e_2 {
                         i1_2 rowLocalMap = composer.l();
                         m3.q_2 rowModifier = m3.a_2.c(paddedModifier, composer);
                         n4.h_2.Wo.getClass();
-                        n4.f rowFactory = n4.g_2.b;
+                        kotlin.jvm.functions.Function0 rowFactory = n4.g_2.b;
                         composer.e0();
                         if (composer.S) {
                             composer.k(rowFactory);

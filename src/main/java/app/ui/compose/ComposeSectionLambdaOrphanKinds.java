@@ -106,7 +106,7 @@ public final class ComposeSectionLambdaOrphanKinds implements pj.e_2 {
                     i1_2 localMap = composer.l();
                     m3.q_2 materialized = m3.a_2.c(boxModifier, composer);
                     n4.h_2.Wo.getClass();
-                    n4.f factory = n4.g_2.b;
+                    kotlin.jvm.functions.Function0 factory = n4.g_2.b;
                     // composer.e0 here is closed by composer.p(true) below. The F/B calls keep a
                     // fixed order: policy, locals, hash, B, modifier. The same sequence recurs in
                     // cases 2 and 5 and for each row.
@@ -144,7 +144,7 @@ public final class ComposeSectionLambdaOrphanKinds implements pj.e_2 {
                     i1_2 localMap = composer.l();
                     m3.q_2 materialized = m3.a_2.c(m3.n_2.a, composer);
                     n4.h_2.Wo.getClass();
-                    n4.f factory = n4.g_2.b;
+                    kotlin.jvm.functions.Function0 factory = n4.g_2.b;
                     composer.e0();
                     if (composer.S) {
                         composer.k(factory);

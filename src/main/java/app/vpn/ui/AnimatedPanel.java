@@ -26,7 +26,7 @@ public final class AnimatedPanel implements pj.f {
         w2.i1_2 localMap = composer.l();
         m3.n_2 modifierCompanion = m3.n_2.a;
         m3.q_2 materialized = m3.a_2.c(modifierCompanion, composer);
-        n4.f factory = n4.g_2.b;
+        kotlin.jvm.functions.Function0 factory = n4.g_2.b;
         // Emit the row node, creating it on first composition
         composer.e0();
         if (composer.S) {
@@ -34,16 +34,16 @@ public final class AnimatedPanel implements pj.f {
         } else {
             composer.o0();
         }
-        n4.e_2 setPolicy = n4.g_2.f_2;
+        kotlin.jvm.functions.Function2 setPolicy = n4.g_2.f_2;
         w2.p_2.F(rowPolicy, setPolicy, composer);
-        n4.e_2 setLocals = n4.g_2.e;
+        kotlin.jvm.functions.Function2 setLocals = n4.g_2.e;
         w2.p_2.F(localMap, setLocals, composer);
         Integer keyHashValue = keyHash;
-        n4.e_2 setKeyHash = n4.g_2.g;
+        kotlin.jvm.functions.Function2 setKeyHash = n4.g_2.g;
         w2.p_2.F(keyHashValue, setKeyHash, composer);
-        n4.d_2 updateBlock = n4.g_2.h;
+        kotlin.jvm.functions.Function1 updateBlock = n4.g_2.h;
         w2.p_2.B(composer, updateBlock);
-        n4.e_2 setModifier = n4.g_2.d;
+        kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
         w2.p_2.F(materialized, setModifier, composer);
         boolean z = this.visible;
         // The non-short-circuit | makes both checks run on every pass. The toggle callback is

@@ -15,8 +15,8 @@ final class AnimatedPanelOrphanKinds {
     private AnimatedPanelOrphanKinds() {
     }
 
-    static void orderMenu(AnimatedPanel panel, TunnelViewModel tunnelViewModel, m3.n_2 modifierCompanion, n4.f factory,
-            n4.e_2 setPolicy, n4.e_2 setLocals, n4.e_2 setKeyHash, n4.d_2 updateBlock, n4.e_2 setModifier,
+    static void orderMenu(AnimatedPanel panel, TunnelViewModel tunnelViewModel, m3.n_2 modifierCompanion, kotlin.jvm.functions.Function0 factory,
+            kotlin.jvm.functions.Function2 setPolicy, kotlin.jvm.functions.Function2 setLocals, kotlin.jvm.functions.Function2 setKeyHash, kotlin.jvm.functions.Function1 updateBlock, kotlin.jvm.functions.Function2 setModifier,
             w2.c_2 empty, w2.f0_2 composer) {
         l4.p0_2 boxPolicy = v1.n_2.d(m3.b_2.a, false);
         int boxKeyHash = Long.hashCode(composer.T);

@@ -33,7 +33,7 @@ public final class AnimatedVisibilityContent2 implements pj.f {
             w2.i1_2 localMap = composer.l();
             m3.q_2 modifier = m3.a_2.c(m3.n_2.a, composer);
             n4.h_2.Wo.getClass();
-            n4.f nodeFactory = n4.g_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
             composer.e0();
             if(composer.S) {
                composer.k(nodeFactory);
@@ -77,7 +77,7 @@ public final class AnimatedVisibilityContent2 implements pj.f {
             w2.i1_2 localMap = composer.l();
             m3.q_2 modifier = m3.a_2.c(m3.n_2.a, composer);
             n4.h_2.Wo.getClass();
-            n4.f nodeFactory = n4.g_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
             composer.e0();
             if(composer.S) {
                composer.k(nodeFactory);

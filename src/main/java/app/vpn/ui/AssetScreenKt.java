@@ -119,7 +119,7 @@ public abstract class AssetScreenKt {
             w2.i1_2 currentCompositionLocalMap = composer.l();
             m3.q_2 materialize = m3.a_2.c(padded, composer);
             n4.h_2.Wo.getClass();
-            n4.f constructor = n4.g_2.b;
+            kotlin.jvm.functions.Function0 constructor = n4.g_2.b;
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);
@@ -156,7 +156,7 @@ public abstract class AssetScreenKt {
             w2.i1_2 currentCompositionLocalMap2 = composer.l();
             m3.q_2 materialize2 = m3.a_2.c(m3.n_2.a, composer);
             n4.h_2.Wo.getClass();
-            n4.f constructor2 = n4.g_2.b;
+            kotlin.jvm.functions.Function0 constructor2 = n4.g_2.b;
             composer.e0();
             if (composer.S) {
                 composer.k(constructor2);

@@ -101,23 +101,23 @@ public final class ComposableLambdaOrphanKinds implements pj.e_2 {
                         w2.i1_2 localMap = composer.l();
                         m3.q_2 materialized = m3.a_2.c(scrollModifier, composer);
                         n4.h_2.Wo.getClass();
-                        n4.f constructor = n4.g_2.b;
+                        kotlin.jvm.functions.Function0 constructor = n4.g_2.b;
                         composer.e0();
                         if (composer.S) {
                             composer.k(constructor);
                         } else {
                             composer.o0();
                         }
-                        n4.e_2 setMeasurePolicy = n4.g_2.f_2;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = n4.g_2.f_2;
                         w2.p_2.F(columnPolicy, setMeasurePolicy, composer);
-                        n4.e_2 setLocalMap = n4.g_2.e;
+                        kotlin.jvm.functions.Function2 setLocalMap = n4.g_2.e;
                         w2.p_2.F(localMap, setLocalMap, composer);
                         Integer boxedKeyHash = keyHash;
-                        n4.e_2 setKeyHash = n4.g_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = n4.g_2.g;
                         w2.p_2.F(boxedKeyHash, setKeyHash, composer);
-                        n4.d_2 setKeyHashIfNeeded = n4.g_2.h;
+                        kotlin.jvm.functions.Function1 setKeyHashIfNeeded = n4.g_2.h;
                         w2.p_2.B(composer, setKeyHashIfNeeded);
-                        n4.e_2 setModifier = n4.g_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
                         w2.p_2.F(materialized, setModifier, composer);
                         l9_2.b(tj.a_2.H0((an.i0_2) CommonStrings.headerText.getValue(), composer), null, 0L, 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, ((ua_2) composer.j(va_2.a)).k, composer, 0, 0,
@@ -278,7 +278,7 @@ public final class ComposableLambdaOrphanKinds implements pj.e_2 {
                         w2.i1_2 localMap = composer.l();
                         m3.q_2 materialized = m3.a_2.c(observed, composer);
                         n4.h_2.Wo.getClass();
-                        n4.f constructor = n4.g_2.b;
+                        kotlin.jvm.functions.Function0 constructor = n4.g_2.b;
                         composer.e0();
                         if (composer.S) {
                             composer.k(constructor);

@@ -70,7 +70,7 @@ public final class ConfigRowLambda implements pj.e_2 {
                     int hash = Long.hashCode(composer.T);
                     w2.i1_2 localMap = composer.l();
                     m3.q_2 modifier = m3.a_2.c(m3.n_2.a, composer);
-                    n4.f nodeFactory = n4.g_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
                     // Emits the row layout node, creating it when inserting
                     composer.e0();
                     if (composer.S) {

@@ -50,24 +50,24 @@ public final class ContentLambda implements pj.e_2 {
             int keyHash = Long.hashCode(comp.T);
             w2.i1_2 locals = comp.l();
             m3.q_2 rowModifier = m3.a_2.c(paddedModifier, comp);
-            n4.f nodeFactory = n4.g_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
             comp.e0();
             if (comp.S) {
                 comp.k(nodeFactory);
             } else {
                 comp.o0();
             }
-            n4.e_2 setMeasurePolicy = n4.g_2.f_2;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = n4.g_2.f_2;
             w2.p_2.F(rowPolicy, setMeasurePolicy, comp);
-            n4.e_2 setLocals = n4.g_2.e;
+            kotlin.jvm.functions.Function2 setLocals = n4.g_2.e;
             w2.p_2.F(locals, setLocals, comp);
             // Boxed explicitly here; case 21 passes the int and lets Java box it at the call.
             Integer boxedKeyHash = keyHash;
-            n4.e_2 setKeyHash = n4.g_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = n4.g_2.g;
             w2.p_2.F(boxedKeyHash, setKeyHash, comp);
-            n4.d_2 keyHashUpdate = n4.g_2.h;
+            kotlin.jvm.functions.Function1 keyHashUpdate = n4.g_2.h;
             w2.p_2.B(comp, keyHashUpdate);
-            n4.e_2 setModifier = n4.g_2.d;
+            kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
             w2.p_2.F(rowModifier, setModifier, comp);
             // Builds the icon once and caches it
             a4.g_2 warningIcon = tg.l.e_3;
@@ -575,7 +575,7 @@ public final class ContentLambda implements pj.e_2 {
                         int keyHash = Long.hashCode(comp.T);
                         w2.i1_2 locals = comp.l();
                         m3.q_2 columnModifier = m3.a_2.c(paddedModifier, comp);
-                        n4.f nodeFactory = n4.g_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
                         comp.e0();
                         if (comp.S) {
                             comp.k(nodeFactory);

@@ -30,7 +30,7 @@ public final class ContentLambda4 implements pj.g_2 {
                     w2.i1_2 boxLocals = composer.l();
                     m3.q_2 boxModifier = m3.a_2.c(background, composer);
                     n4.h_2.Wo.getClass();
-                    n4.f nodeFactory = n4.g_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);

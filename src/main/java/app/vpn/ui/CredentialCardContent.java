@@ -87,7 +87,7 @@ public final class CredentialCardContent implements pj.e_2 {
                int hashCode = Long.hashCode(composer.T);
                w2.i1_2 localMap = composer.l();
                m3.q_2 cardModifier = m3.a_2.c(paddedCard, composer);
-               n4.f nodeFactory = n4.g_2.b;
+               kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
                composer.e0();
                if (composer.S) {
                   composer.k(nodeFactory);
@@ -95,16 +95,16 @@ public final class CredentialCardContent implements pj.e_2 {
                   composer.o0();
                }
 
-               n4.e_2 setMeasurePolicy = n4.g_2.f_2;
+               kotlin.jvm.functions.Function2 setMeasurePolicy = n4.g_2.f_2;
                w2.p_2.F(cardPolicy, setMeasurePolicy, composer);
-               n4.e_2 setLocalMap = n4.g_2.e;
+               kotlin.jvm.functions.Function2 setLocalMap = n4.g_2.e;
                w2.p_2.F(localMap, setLocalMap, composer);
                Integer boxedHash = hashCode;
-               n4.e_2 setKeyHash = n4.g_2.g;
+               kotlin.jvm.functions.Function2 setKeyHash = n4.g_2.g;
                w2.p_2.F(boxedHash, setKeyHash, composer);
-               n4.d_2 applyKeyHash = n4.g_2.h;
+               kotlin.jvm.functions.Function1 applyKeyHash = n4.g_2.h;
                w2.p_2.B(composer, applyKeyHash);
-               n4.e_2 setModifier = n4.g_2.d;
+               kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
                w2.p_2.F(cardModifier, setModifier, composer);
                boolean disabled = this.actionsDisabled;
                m3.n_2 modifierRoot = m3.n_2.a;

@@ -72,7 +72,7 @@ public final class CredentialCardPanel implements pj.e_2 {
                int hashCode = Long.hashCode(composer.T);
                w2.i1_2 localMap = composer.l();
                m3.q_2 rowModifier = m3.a_2.c(padded, composer);
-               n4.f nodeFactory = n4.g_2.b;
+               kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
                composer.e0();
                if (composer.S) {
                   composer.k(nodeFactory);

@@ -31,7 +31,7 @@ public final class ElevatedCardContent implements pj.f {
             w2.i1_2 currentComposer = composer.l();
             m3.q_2 modifier = m3.a_2.c(m3.n_2.a, composer);
             n4.h_2.Wo.getClass();
-            n4.f nodeFactory = n4.g_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
             composer.e0();
             // This reads the field S, not the method S used in the check above.
             if (composer.S) {

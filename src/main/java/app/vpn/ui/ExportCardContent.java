@@ -51,7 +51,7 @@ public final class ExportCardContent implements pj.f {
                         w2.i1_2 localMap = composer.l();
                         m3.q_2 modifierComposed = m3.a_2.c(paddedModifier, composer);
                         n4.h_2.Wo.getClass();
-                        n4.f nodeFactory = n4.g_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
                         // e0 opens the column node and p(true) near the end closes it. Everything
                         // in between is its content, so an early return there would leave the node
                         // open.

@@ -77,7 +77,7 @@ public final class FileEditorContent implements pj.e_2 {
             w2.i1_2 localMap = composer.l();
             m3.q_2 modifier = m3.a_2.c(rowScope, composer);
             n4.h_2.Wo.getClass();
-            n4.f composeNodeFactory = n4.g_2.b;
+            kotlin.jvm.functions.Function0 composeNodeFactory = n4.g_2.b;
             // Opens the node. When composer.S is set, a node is created from the factory;
             // otherwise o0() is called instead.
             composer.e0();
@@ -86,18 +86,18 @@ public final class FileEditorContent implements pj.e_2 {
             } else {
                 composer.o0();
             }
-            n4.e_2 nodeSetter = n4.g_2.f_2;
+            kotlin.jvm.functions.Function2 nodeSetter = n4.g_2.f_2;
             // Measure policy, locals, composite key hash, then modifier. The inner column repeats
             // this same sequence further down.
             w2.p_2.F(measurePolicy, nodeSetter, composer);
-            n4.e_2 nodeSetter2 = n4.g_2.e;
+            kotlin.jvm.functions.Function2 nodeSetter2 = n4.g_2.e;
             w2.p_2.F(localMap, nodeSetter2, composer);
             Integer integer = i;
-            n4.e_2 nodeSetter3 = n4.g_2.g;
+            kotlin.jvm.functions.Function2 nodeSetter3 = n4.g_2.g;
             w2.p_2.F(integer, nodeSetter3, composer);
-            n4.d_2 nodeSetterBlock = n4.g_2.h;
+            kotlin.jvm.functions.Function1 nodeSetterBlock = n4.g_2.h;
             w2.p_2.B(composer, nodeSetterBlock);
-            n4.e_2 nodeSetter4 = n4.g_2.d;
+            kotlin.jvm.functions.Function2 nodeSetter4 = n4.g_2.d;
             w2.p_2.F(modifier, nodeSetter4, composer);
             Subscription subscription = this.config;
             // The toggle bar and the final settings label both treat a non-null config as the

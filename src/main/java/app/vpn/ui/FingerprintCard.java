@@ -37,7 +37,7 @@ public final class FingerprintCard implements pj.f {
                     w2.i1_2 localMap = composer.l();
                     m3.q_2 modifier = m3.a_2.c(padded, composer);
                     n4.h_2.Wo.getClass();
-                    n4.f nodeFactory = n4.g_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
                     composer.e0();
                     // The field S chooses between creating a node with the factory and calling o0.
                     // The measure policy, locals, key hash and modifier are then applied in that
@@ -88,7 +88,7 @@ public final class FingerprintCard implements pj.f {
                     w2.i1_2 localMap = composer.l();
                     m3.q_2 modifier = m3.a_2.c(padded, composer);
                     n4.h_2.Wo.getClass();
-                    n4.f nodeFactory = n4.g_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);

@@ -249,7 +249,7 @@ public abstract class HomeComposables {
             int hashCode = Long.hashCode(composer.T);
             w2.i1_2 locals = composer.l();
             m3.q_2 materialized = m3.a_2.c(rowModifier, composer);
-            n4.f nodeFactory = n4.g_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -638,23 +638,23 @@ public abstract class HomeComposables {
             int hashCode = Long.hashCode(composer.T);
             w2.i1_2 locals = composer.l();
             m3.q_2 outerModifier = m3.a_2.c(fillSize, composer);
-            n4.f nodeFactory = n4.g_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            n4.e_2 setMeasurePolicy = n4.g_2.f_2;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = n4.g_2.f_2;
             w2.p_2.F(outerPolicy, setMeasurePolicy, composer);
-            n4.e_2 setLocals = n4.g_2.e;
+            kotlin.jvm.functions.Function2 setLocals = n4.g_2.e;
             w2.p_2.F(locals, setLocals, composer);
             Integer boxedHash = hashCode;
-            n4.e_2 setHash = n4.g_2.g;
+            kotlin.jvm.functions.Function2 setHash = n4.g_2.g;
             w2.p_2.F(boxedHash, setHash, composer);
-            n4.d_2 applyHash = n4.g_2.h;
+            kotlin.jvm.functions.Function1 applyHash = n4.g_2.h;
             w2.p_2.B(composer, applyHash);
-            n4.e_2 setModifier = n4.g_2.d;
+            kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
             w2.p_2.F(outerModifier, setModifier, composer);
             // The inner box fills the size of the outer node and draws its background from
             // t2.q1_2.a.

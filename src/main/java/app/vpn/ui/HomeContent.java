@@ -62,7 +62,7 @@ public final class HomeContent implements pj.e_2 {
             w2.i1_2 localMap = composer.l();
             m3.q_2 materializedModifier = m3.a_2.c(paddedModifier, composer);
             n4.h_2.Wo.getClass();
-            n4.f factory = n4.g_2.b;
+            kotlin.jvm.functions.Function0 factory = n4.g_2.b;
             // Every nested node below repeats this order: e0, then k or o0 depending on S, then
             // measure policy, local map, key hash and modifier. Keep that order when adding a
             // node.
@@ -140,23 +140,23 @@ public final class HomeContent implements pj.e_2 {
                 w2.i1_2 cardLocalMap = composer.l();
                 m3.q_2 cardMaterialized = m3.a_2.c(cardModifier, composer);
                 n4.h_2.Wo.getClass();
-                n4.f nodeFactory = n4.g_2.b;
+                kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
                 } else {
                     composer.o0();
                 }
-                n4.e_2 setMeasurePolicy = n4.g_2.f_2;
+                kotlin.jvm.functions.Function2 setMeasurePolicy = n4.g_2.f_2;
                 w2.p_2.F(cardPolicy, setMeasurePolicy, composer);
-                n4.e_2 setLocalMap = n4.g_2.e;
+                kotlin.jvm.functions.Function2 setLocalMap = n4.g_2.e;
                 w2.p_2.F(cardLocalMap, setLocalMap, composer);
                 Integer cardKey = cardKeyHash;
-                n4.e_2 setKeyHash = n4.g_2.g;
+                kotlin.jvm.functions.Function2 setKeyHash = n4.g_2.g;
                 w2.p_2.F(cardKey, setKeyHash, composer);
-                n4.d_2 updateKeyHash = n4.g_2.h;
+                kotlin.jvm.functions.Function1 updateKeyHash = n4.g_2.h;
                 w2.p_2.B(composer, updateKeyHash);
-                n4.e_2 setModifier = n4.g_2.d;
+                kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
                 w2.p_2.F(cardMaterialized, setModifier, composer);
                 m3.h_2 centerVertically = m3.b_2.k;
                 v1.o1_2 headerPolicy = v1.n1_2.a(v1.h_2.a, centerVertically, composer, 48);

@@ -93,23 +93,23 @@ public abstract class HomeScreenKt {
             w2.i1_2 locals = composer.l();
             m3.q_2 boxModifier = m3.a_2.c(clickableModifier, composer);
             n4.h_2.Wo.getClass();
-            n4.f nodeFactory = n4.g_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            n4.e_2 setMeasurePolicy = n4.g_2.f_2;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = n4.g_2.f_2;
             w2.p_2.F(boxPolicy, setMeasurePolicy, composer);
-            n4.e_2 setLocals = n4.g_2.e;
+            kotlin.jvm.functions.Function2 setLocals = n4.g_2.e;
             w2.p_2.F(locals, setLocals, composer);
             Integer keyHashBoxed = keyHash;
-            n4.e_2 setKeyHash = n4.g_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = n4.g_2.g;
             w2.p_2.F(keyHashBoxed, setKeyHash, composer);
-            n4.d_2 applyKeyHash = n4.g_2.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = n4.g_2.h;
             w2.p_2.B(composer, applyKeyHash);
-            n4.e_2 setModifier = n4.g_2.d;
+            kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
             w2.p_2.F(boxModifier, setModifier, composer);
             v1.z_2 fillWidth = v1.s1_2.a;
             m3.g_2 centerHorizontally = m3.b_2.n;
@@ -369,7 +369,7 @@ public abstract class HomeScreenKt {
             w2.i1_2 locals = composer.l();
             m3.q_2 rowModifier = m3.a_2.c(rowSize, composer);
             n4.h_2.Wo.getClass();
-            n4.f nodeFactory = n4.g_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -427,7 +427,7 @@ public abstract class HomeScreenKt {
             w2.i1_2 locals = composer.l();
             m3.q_2 rowModifier = m3.a_2.c(rowSize, composer);
             n4.h_2.Wo.getClass();
-            n4.f nodeFactory = n4.g_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -774,23 +774,23 @@ public abstract class HomeScreenKt {
             w2.i1_2 locals = composer.l();
             m3.q_2 columnModifier = m3.a_2.c(contentModifier, composer);
             n4.h_2.Wo.getClass();
-            n4.f nodeFactory = n4.g_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            n4.e_2 setMeasurePolicy = n4.g_2.f_2;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = n4.g_2.f_2;
             w2.p_2.F(columnPolicy, setMeasurePolicy, composer);
-            n4.e_2 setLocals = n4.g_2.e;
+            kotlin.jvm.functions.Function2 setLocals = n4.g_2.e;
             w2.p_2.F(locals, setLocals, composer);
             Integer keyHashBoxed = keyHash;
-            n4.e_2 setKeyHash = n4.g_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = n4.g_2.g;
             w2.p_2.F(keyHashBoxed, setKeyHash, composer);
-            n4.d_2 applyKeyHash = n4.g_2.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = n4.g_2.h;
             w2.p_2.B(composer, applyKeyHash);
-            n4.e_2 setModifier = n4.g_2.d;
+            kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
             w2.p_2.F(columnModifier, setModifier, composer);
             kotlinx.coroutines.flow.Flow statsVisibleFlow = (kotlinx.coroutines.flow.Flow) viewModel.statsVisible.getValue();
             Boolean falseValue = Boolean.FALSE;
@@ -1225,23 +1225,23 @@ public abstract class HomeScreenKt {
             w2.i1_2 locals = composer.l();
             m3.q_2 columnModifier = m3.a_2.c(taggedModifier, composer);
             n4.h_2.Wo.getClass();
-            n4.f nodeFactory = n4.g_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            n4.e_2 setMeasurePolicy = n4.g_2.f_2;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = n4.g_2.f_2;
             w2.p_2.F(columnPolicy, setMeasurePolicy, composer);
-            n4.e_2 setLocals = n4.g_2.e;
+            kotlin.jvm.functions.Function2 setLocals = n4.g_2.e;
             w2.p_2.F(locals, setLocals, composer);
             Integer keyHashBoxed = keyHash;
-            n4.e_2 setKeyHash = n4.g_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = n4.g_2.g;
             w2.p_2.F(keyHashBoxed, setKeyHash, composer);
-            n4.d_2 applyKeyHash = n4.g_2.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = n4.g_2.h;
             w2.p_2.B(composer, applyKeyHash);
-            n4.e_2 setModifier = n4.g_2.d;
+            kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
             w2.p_2.F(columnModifier, setModifier, composer);
             t2.s6_2.h(null, 0.0F, ((t2.p1_2) composer.j(t2.q1_2.a)).B, composer, 0, 3);
             m3.q_2 rowSpacing = v1.c_2.x(fillWidth, 0.0F, 12, 0.0F, 0.0F, 13);
@@ -1373,23 +1373,23 @@ public abstract class HomeScreenKt {
             w2.i1_2 locals = composer.l();
             m3.q_2 columnModifier = m3.a_2.c(paddedModifier, composer);
             n4.h_2.Wo.getClass();
-            n4.f nodeFactory = n4.g_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
             } else {
                 composer.o0();
             }
-            n4.e_2 setMeasurePolicy = n4.g_2.f_2;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = n4.g_2.f_2;
             w2.p_2.F(columnPolicy, setMeasurePolicy, composer);
-            n4.e_2 setLocals = n4.g_2.e;
+            kotlin.jvm.functions.Function2 setLocals = n4.g_2.e;
             w2.p_2.F(locals, setLocals, composer);
             Integer keyHashBoxed = keyHash;
-            n4.e_2 setKeyHash = n4.g_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = n4.g_2.g;
             w2.p_2.F(keyHashBoxed, setKeyHash, composer);
-            n4.d_2 applyKeyHash = n4.g_2.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = n4.g_2.h;
             w2.p_2.B(composer, applyKeyHash);
-            n4.e_2 setModifier = n4.g_2.d;
+            kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
             w2.p_2.F(columnModifier, setModifier, composer);
             String upperLabel = label.toUpperCase(Locale.ROOT);
             qj.j_2.d(upperLabel, "toUpperCase(...)");

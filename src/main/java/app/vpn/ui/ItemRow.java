@@ -81,7 +81,7 @@ public final class ItemRow implements pj.e_2 {
             m3.n_2 base = m3.n_2.a;
             m3.q_2 outerModifier = m3.a_2.c(base, composer);
             n4.h_2.Wo.getClass();
-            n4.f nodeFactory = n4.g_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
             // Every node below repeats this order: e0, then k(nodeFactory) when S is true or o0
             // otherwise, then policy, local map, key hash and modifier. Later nodes hand the
             // key-hash setter and applyKeyHash to am.a_2.s together. Keep the sequence identical
@@ -92,16 +92,16 @@ public final class ItemRow implements pj.e_2 {
             } else {
                 composer.o0();
             }
-            n4.e_2 setMeasurePolicy = n4.g_2.f_2;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = n4.g_2.f_2;
             w2.p_2.F(outerPolicy, setMeasurePolicy, composer);
-            n4.e_2 setLocalMap = n4.g_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = n4.g_2.e;
             w2.p_2.F(outerLocalMap, setLocalMap, composer);
             Integer outerKeyHashBoxed = outerKeyHash;
-            n4.e_2 setKeyHash = n4.g_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = n4.g_2.g;
             w2.p_2.F(outerKeyHashBoxed, setKeyHash, composer);
-            n4.d_2 applyKeyHash = n4.g_2.h;
+            kotlin.jvm.functions.Function1 applyKeyHash = n4.g_2.h;
             w2.p_2.B(composer, applyKeyHash);
-            n4.e_2 setModifier = n4.g_2.d;
+            kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
             w2.p_2.F(outerModifier, setModifier, composer);
             v1.z_2 fillModifier = v1.s1_2.a;
             // These values are reused further down. 12 also sizes the cancel element and feeds the

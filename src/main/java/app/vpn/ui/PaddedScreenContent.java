@@ -202,7 +202,7 @@ public final class PaddedScreenContent implements Function3 {
         w2.i1_2 localMap = composer.l();
         Modifier materialized = m3.a_2.c(modifier, composer);
         n4.h_2.Wo.getClass();
-        n4.f factory = n4.g_2.b;
+        kotlin.jvm.functions.Function0 factory = n4.g_2.b;
         composer.e0();
         if (composer.S) {
             composer.k(factory);

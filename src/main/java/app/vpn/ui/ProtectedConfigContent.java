@@ -58,7 +58,7 @@ public final class ProtectedConfigContent implements pj.e_2 {
                     int hashCode = Long.hashCode(composer2.T);
                     w2.i1_2 localMap = composer2.l();
                     m3.q_2 modifier = m3.a_2.c(rowScope, composer2);
-                    n4.f nodeFactory = n4.g_2.b;
+                    kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
                     composer2.e0();
                     if (composer2.S) {
                         composer2.k(nodeFactory);

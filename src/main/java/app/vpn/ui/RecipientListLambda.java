@@ -45,7 +45,7 @@ public final class RecipientListLambda implements pj.e_2 {
                         w2.i1_2 localMap = composer.l();
                         m3.q_2 composed = m3.a_2.c(m3.n_2.a, composer);
                         n4.h_2.Wo.getClass();
-                        n4.f nodeFactory = n4.g_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
                         composer.e0();
                         if (composer.S) {
                             composer.k(nodeFactory);

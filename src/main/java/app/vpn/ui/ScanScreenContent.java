@@ -58,7 +58,7 @@ public final class ScanScreenContent implements pj.e_2 {
          w2.i1_2 rowLocalMap = composer.l();
          m3.q_2 rowMaterialized = m3.a_2.c(rowModifier, composer);
          n4.h_2.Wo.getClass();
-         n4.f nodeFactory = n4.g_2.b;
+         kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
          composer.e0();
          if(composer.S) {
             composer.k(nodeFactory);
@@ -66,16 +66,16 @@ public final class ScanScreenContent implements pj.e_2 {
             composer.o0();
          }
 
-         n4.e_2 setPolicy = n4.g_2.f_2;
+         kotlin.jvm.functions.Function2 setPolicy = n4.g_2.f_2;
          w2.p_2.F(rowPolicy, setPolicy, composer);
-         n4.e_2 setLocalMap = n4.g_2.e;
+         kotlin.jvm.functions.Function2 setLocalMap = n4.g_2.e;
          w2.p_2.F(rowLocalMap, setLocalMap, composer);
          Integer boxedRowKey = rowKey;
-         n4.e_2 setKey = n4.g_2.g;
+         kotlin.jvm.functions.Function2 setKey = n4.g_2.g;
          w2.p_2.F(boxedRowKey, setKey, composer);
-         n4.d_2 applyKey = n4.g_2.h;
+         kotlin.jvm.functions.Function1 applyKey = n4.g_2.h;
          w2.p_2.B(composer, applyKey);
-         n4.e_2 setModifier = n4.g_2.d;
+         kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
          w2.p_2.F(rowMaterialized, setModifier, composer);
          // showIcon only picks which icon is drawn. Either one is sized 20 and calls onBack when
          // clicked.

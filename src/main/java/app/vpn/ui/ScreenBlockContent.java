@@ -131,7 +131,7 @@ public final class ScreenBlockContent implements pj.e_2 {
                         w2.i1_2 locals = composer.l();
                         m3.q_2 materialized = m3.a_2.c(rowModifier, composer);
                         n4.h_2.Wo.getClass();
-                        n4.f nodeFactory = n4.g_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
                         // e0 opens the node. k creates it when composer.S is set, otherwise o0
                         // reuses the existing one. The setters after it run in a fixed order, and
                         // each node opened this way needs a matching p(true) at the end.
@@ -141,16 +141,16 @@ public final class ScreenBlockContent implements pj.e_2 {
                         } else {
                             composer.o0();
                         }
-                        n4.e_2 setPolicy = n4.g_2.f_2;
+                        kotlin.jvm.functions.Function2 setPolicy = n4.g_2.f_2;
                         w2.p_2.F(rowPolicy, setPolicy, composer);
-                        n4.e_2 setLocals = n4.g_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = n4.g_2.e;
                         w2.p_2.F(locals, setLocals, composer);
                         Integer keyHashBoxed = keyHash;
-                        n4.e_2 setKeyHash = n4.g_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = n4.g_2.g;
                         w2.p_2.F(keyHashBoxed, setKeyHash, composer);
-                        n4.d_2 updateBlock = n4.g_2.h;
+                        kotlin.jvm.functions.Function1 updateBlock = n4.g_2.h;
                         w2.p_2.B(composer, updateBlock);
-                        n4.e_2 setModifier = n4.g_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
                         w2.p_2.F(materialized, setModifier, composer);
                         // checked is read once for the box. The title and subtitle colors re-read
                         // valueState separately.

@@ -36,7 +36,7 @@ public final class SettingsFieldsContent implements pj.e_2 {
             int compositeKeyHash = Long.hashCode(composer.T);
             w2.i1_2 localMap = composer.l();
             m3.q_2 modifier = m3.a_2.c(m3.n_2.a, composer);
-            n4.f constructor = n4.g_2.b;
+            kotlin.jvm.functions.Function0 constructor = n4.g_2.b;
             composer.e0();
             if (composer.S) {
                 composer.k(constructor);

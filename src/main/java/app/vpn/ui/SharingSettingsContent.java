@@ -44,26 +44,26 @@ public final class SharingSettingsContent implements pj.e_2 {
                     w2.i1_2 locals = composer.l();
                     m3.q_2 modifier1 = m3.a_2.c(modifier, composer);
                     n4.h_2.Wo.getClass();
-                    n4.f factory = n4.g_2.b;
+                    kotlin.jvm.functions.Function0 factory = n4.g_2.b;
                     composer.e0();
                     if (composer.S) {
                         composer.k(factory);
                     } else {
                         composer.o0();
                     }
-                    n4.e_2 setMeasurePolicy = n4.g_2.f_2;
+                    kotlin.jvm.functions.Function2 setMeasurePolicy = n4.g_2.f_2;
                     // The nested node below repeats this same sequence in the same order: measure
                     // policy, locals, key hash, init block, then modifier. Keep the two sequences
                     // in step.
                     w2.p_2.F(columnPolicy, setMeasurePolicy, composer);
-                    n4.e_2 setCompositionLocals = n4.g_2.e;
+                    kotlin.jvm.functions.Function2 setCompositionLocals = n4.g_2.e;
                     w2.p_2.F(locals, setCompositionLocals, composer);
                     Integer integer = hashCode;
-                    n4.e_2 setCompositeKeyHash = n4.g_2.g;
+                    kotlin.jvm.functions.Function2 setCompositeKeyHash = n4.g_2.g;
                     w2.p_2.F(integer, setCompositeKeyHash, composer);
-                    n4.d_2 initBlock = n4.g_2.h;
+                    kotlin.jvm.functions.Function1 initBlock = n4.g_2.h;
                     w2.p_2.B(composer, initBlock);
-                    n4.e_2 setModifier = n4.g_2.d;
+                    kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
                     w2.p_2.F(modifier1, setModifier, composer);
                     // The check tests the constant 1.0f, so it never reports. Any weight passed to
                     // a1_2 must stay above zero.

@@ -71,7 +71,7 @@ public final class SwitchingLambda2 implements pj.e_2 {
                         w2.i1_2 columnLocals = composer.l();
                         m3.q_2 columnModifier = m3.a_2.c(padded, composer);
                         n4.h_2.Wo.getClass();
-                        n4.f nodeFactory = n4.g_2.b;
+                        kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
                         // A node is created only when composer.S is true, otherwise the existing
                         // one is reused; the nested row repeats this sequence.
                         composer.e0();
@@ -80,16 +80,16 @@ public final class SwitchingLambda2 implements pj.e_2 {
                         } else {
                             composer.o0();
                         }
-                        n4.e_2 setMeasurePolicy = n4.g_2.f_2;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = n4.g_2.f_2;
                         w2.p_2.F(columnPolicy, setMeasurePolicy, composer);
-                        n4.e_2 setLocals = n4.g_2.e;
+                        kotlin.jvm.functions.Function2 setLocals = n4.g_2.e;
                         w2.p_2.F(columnLocals, setLocals, composer);
                         Integer columnKeyValue = columnKey;
-                        n4.e_2 setKeyHash = n4.g_2.g;
+                        kotlin.jvm.functions.Function2 setKeyHash = n4.g_2.g;
                         w2.p_2.F(columnKeyValue, setKeyHash, composer);
-                        n4.d_2 keyHashBlock = n4.g_2.h;
+                        kotlin.jvm.functions.Function1 keyHashBlock = n4.g_2.h;
                         w2.p_2.B(composer, keyHashBlock);
-                        n4.e_2 setModifier = n4.g_2.d;
+                        kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
                         w2.p_2.F(columnModifier, setModifier, composer);
                         m3.h_2 verticalAlignment = m3.b_2.k;
                         v1.o1_2 rowPolicy = v1.n1_2.a(v1.h_2.a, verticalAlignment, composer, 48);

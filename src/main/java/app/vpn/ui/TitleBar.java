@@ -44,7 +44,7 @@ public final class TitleBar implements pj.Function2 {
             w2.i1_2 rowLocals = composer.l();
             m3.q_2 rowMaterialized = m3.a_2.c(rowModifier, composer);
             n4.h_2.Wo.getClass();
-            n4.f nodeFactory = n4.g_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = n4.g_2.b;
             // Node setup order: e0, then k to create the node when composer.S is true or o0 to
             // reuse it, then the measure policy, locals, key hash and modifier. The column repeats
             // this sequence, so keep the two in step.
@@ -54,16 +54,16 @@ public final class TitleBar implements pj.Function2 {
             } else {
                 composer.o0();
             }
-            n4.e_2 setMeasurePolicy = n4.g_2.f_2;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = n4.g_2.f_2;
             w2.p_2.F(rowPolicy, setMeasurePolicy, composer);
-            n4.e_2 setLocals = n4.g_2.e;
+            kotlin.jvm.functions.Function2 setLocals = n4.g_2.e;
             w2.p_2.F(rowLocals, setLocals, composer);
             Integer rowKey = rowKeyHash;
-            n4.e_2 setKeyHash = n4.g_2.g;
+            kotlin.jvm.functions.Function2 setKeyHash = n4.g_2.g;
             w2.p_2.F(rowKey, setKeyHash, composer);
-            n4.d_2 setKeyHashUpdater = n4.g_2.h;
+            kotlin.jvm.functions.Function1 setKeyHashUpdater = n4.g_2.h;
             w2.p_2.B(composer, setKeyHashUpdater);
-            n4.e_2 setModifier = n4.g_2.d;
+            kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
             w2.p_2.F(rowMaterialized, setModifier, composer);
             t2.q6_2.a(this.$showBack, null, null, this.$enabled, null, composer, 48, 52);
             m3.q_2 columnModifier = v1.c_2.x(modifierCompanion, spacing, 0.0F, 0.0F, 0.0F, 14);

@@ -41,7 +41,7 @@ public final class ValidatedTextFieldsContent implements e_2 {
             int hashCode = Long.hashCode(composer.T);
             w2.i1_2 localMap = composer.l();
             m3.q_2 modifier = m3.a_2.c(m3.n_2.a, composer);
-            n4.f factory = n4.g_2.b;
+            kotlin.jvm.functions.Function0 factory = n4.g_2.b;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
