@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 import androidx.navigation.NavArgsLazy;
 
 public class ArgsLazy<Args extends NavArgs> extends NavArgsLazy<Args> {
-    public ArgsLazy(ReflectedType<Args> navArgsClass, ValueProducer<Bundle> argumentProducer) {
+    public ArgsLazy(ReflectedType<Args> navArgsClass, kotlin.jvm.functions.Function0<Bundle> argumentProducer) {
         super(navArgsClass.getKotlinClass(), argumentProducer);
     }
 }

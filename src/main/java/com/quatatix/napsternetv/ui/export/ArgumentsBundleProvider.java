@@ -4,15 +4,16 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function0;
+
 import unnamed.BaseLambda;
 import unnamed.StringDecoder;
-import unnamed.ValueProducer;
 
 /**
  * Supplies the fragment's argument Bundle on demand, for ArgsLazy to read the navigation
  * arguments.
  */
-public final class ArgumentsBundleProvider extends BaseLambda<Bundle> implements ValueProducer<Bundle> {
+public final class ArgumentsBundleProvider extends BaseLambda<Bundle> implements Function0<Bundle> {
     final Fragment fragment;
 
     public ArgumentsBundleProvider(Fragment fragment) {
