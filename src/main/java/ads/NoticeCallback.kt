@@ -7,7 +7,6 @@ import basics.UnitValue
 import callbacks.RewardCallbackAdapter
 import composestate.ContextCollectBlock
 import composestate.ProduceStateScope
-import composestate.ScopedSuspendAction
 import composestate.StateFlowCollector
 import coroutine.SuspendLambda
 import coroutinecontext.Continuation
@@ -107,7 +106,7 @@ class NoticeCallback : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             1 -> {
-                val lambda = NoticeCallback(subject as ScopedSuspendAction, captured as ActionPayload, continuation, 1)
+                val lambda = NoticeCallback(subject as (Any?, Any?, Any?) -> Any?, captured as ActionPayload, continuation, 1)
                 lambda.receiver = value
                 return lambda
             }
@@ -235,7 +234,7 @@ class NoticeCallback : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val scope = this.receiver as CoroutineScope
-                    val action = this.subject as ScopedSuspendAction
+                    val action = this.subject as (Any?, Any?, Any?) -> Any?
                     val payload = this.value as ActionPayload
                     this.state = 1
                     // The action receives this instance as its continuation, so resuming it with
