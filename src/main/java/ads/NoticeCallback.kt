@@ -3,6 +3,7 @@ package ads
 import ads_mobile_sdk.dp
 import ads_mobile_sdk.lw2
 import android.app.Activity
+import androidx.sqlite.SQLiteStatement
 import basics.UnitValue
 import callbacks.RewardCallbackAdapter
 import composestate.ContextCollectBlock
@@ -28,7 +29,6 @@ import results.ResultUtils
 import rewards.RewardListener
 import roomdb.ConnectionProvider
 import roomdb.PooledConnection
-import roomdb.StatementHandler
 import roomdb.TransactionType
 import roomdb.Transactor
 import session.ConfigType
@@ -121,11 +121,11 @@ class NoticeCallback : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return lambda
             }
             4 -> {
-                val lambda = NoticeCallback(subject as String, captured as StatementHandler, continuation, 4)
+                val lambda = NoticeCallback(subject as String, captured as (SQLiteStatement) -> Any?, continuation, 4)
                 lambda.receiver = value
                 return lambda
             }
-            5 -> return NoticeCallback(receiver as ConnectionProvider, subject as String, captured as StatementHandler, continuation, 5)
+            5 -> return NoticeCallback(receiver as ConnectionProvider, subject as String, captured as (SQLiteStatement) -> Any?, continuation, 5)
             6 -> {
                 val controller = receiver as SessionController
                 val map = subject as Map<*, *>
@@ -315,7 +315,7 @@ class NoticeCallback : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The receiver is the connection passed in by useConnection from label 5.
                     val connection: PooledConnection = this.receiver as Transactor
                     val sql = this.subject as String
-                    val handler = this.value as StatementHandler
+                    val handler = this.value as (SQLiteStatement) -> Any?
                     val block = StatementLambda(handler, 1)
                     this.state = 1
                     outcome = connection.usePrepared(sql, block, this)
@@ -340,7 +340,7 @@ class NoticeCallback : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // Built with no completion. useConnection later invokes it with the
                     // connection, and create turns that into a label 4 instance whose receiver is
                     // the connection.
-                    val block = NoticeCallback(this.subject as String, this.value as StatementHandler, null, 4)
+                    val block = NoticeCallback(this.subject as String, this.value as (SQLiteStatement) -> Any?, null, 4)
                     this.state = 1
                     // Waits for the connection block and returns its result, either directly or on
                     // resumption with state 1.
