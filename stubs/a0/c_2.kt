@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 
-class c_2(scope: CoroutineScope, @JvmField var b_3: Boolean, onBack: pj.e_2, callback: d.v_2) {
+class c_2(scope: CoroutineScope, @JvmField var b_3: Boolean, onBack: (Any?, Any?) -> Any?, callback: d.v_2) {
     /** The back events of this gesture. */
     @JvmField
     val c: fk.i_2 = fk.i_2.of(Channel.BUFFERED, BufferOverflow.SUSPEND)

@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged library lambda class (shrunk name): kind 2 = rememberNavController's factory, () -> NavHostController(context).
 package ah;
 
-public final class b_2 implements pj.a_2 {
+public final class b_2 implements kotlin.jvm.functions.Function0<Object> {
     private final Object captured;
     private final int kind;
 

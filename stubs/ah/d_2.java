@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged no-argument lambda class (shrunk name): kind 7 = { onClick() } (a settings row's click handler).
 package ah;
 
-public final class d_2 implements pj.a_2 {
+public final class d_2 implements kotlin.jvm.functions.Function0<Object> {
     private final int kind;
     private final Object captured;
 

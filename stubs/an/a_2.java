@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged two-argument lambda class (shrunk name): kind 9 = the NavHostController saver's save, (scope, controller) -> saveState().
 package an;
 
-public final class a_2 implements pj.e_2 {
+public final class a_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final int kind;
 
     public a_2(int kind, byte unusedMarker) {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambda under a renamed name (composables.ComposableSlot); every g3.h_2 is one.
 package composables;
 
-public interface ComposableSlot extends pj.e_2, pj.f, pj.g_2 {
+public interface ComposableSlot extends kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, pj.g_2 {
 }

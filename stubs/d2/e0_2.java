@@ -1,18 +1,18 @@
 // Stand-in for CoreTextField's inner content lambda (shrunk name): no layout or handles here; it shows the field's text as a node.
 package d2;
 
-public class e0_2 implements pj.e_2 {
+public class e0_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final o2.s1_2 manager;
     public final m1_2 state;
     public final boolean enabled;
     public final boolean readOnly;
-    public final pj.c_2 onTextLayout;
+    public final kotlin.jvm.functions.Function1 onTextLayout;
     public final d5.w_2 value;
     public final d5.p_2 offsetMapping;
     public final k5.c_2 density;
     public final int maxLines;
 
-    public e0_2(o2.s1_2 manager, m1_2 state, boolean enabled, boolean readOnly, pj.c_2 onTextLayout, d5.w_2 value,
+    public e0_2(o2.s1_2 manager, m1_2 state, boolean enabled, boolean readOnly, kotlin.jvm.functions.Function1 onTextLayout, d5.w_2 value,
             d5.p_2 offsetMapping, k5.c_2 density, int maxLines) {
         this.manager = manager;
         this.state = state;

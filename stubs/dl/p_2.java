@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged group of library Function0 lambdas (shrunk name); the case picks which one.
 package dl;
 
-public final class p_2 implements pj.a_2 {
+public final class p_2 implements kotlin.jvm.functions.Function0<Object> {
     public final int a;
 
     public p_2(int kind) {

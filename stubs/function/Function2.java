@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function2 (renamed package).
 package function;
 
-public interface Function2 extends pj.e_2 {
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function1 (renamed).
 package function;
 
-public interface ValueConsumer extends pj.c_2 {
+public interface ValueConsumer extends kotlin.jvm.functions.Function1<Object, Object> {
 }

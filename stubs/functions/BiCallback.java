@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function2 (renamed).
 package functions;
 
-public interface BiCallback extends pj.e_2 {
+public interface BiCallback extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function0 (renamed package).
 package functions;
 
-public interface Function0 extends pj.a_2 {
+public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
 }

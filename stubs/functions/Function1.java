@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function1 (renamed package).
 package functions;
 
-public interface Function1 extends pj.c_2 {
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
 }

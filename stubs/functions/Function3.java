@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function3 (renamed package).
 package functions;
 
-public interface Function3 extends pj.f {
+public interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

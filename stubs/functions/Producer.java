@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function0 (renamed).
 package functions;
 
-public interface Producer extends pj.a_2 {
+public interface Producer extends kotlin.jvm.functions.Function0<Object> {
 }

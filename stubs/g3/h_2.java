@@ -6,8 +6,8 @@ package g3;
  * flags). Each call opens a restart group with this lambda's key, runs the block and closes the group.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class h_2 implements pj.e_2, pj.f, pj.g_2, pj.h_2, pj.Function2, pj.Function3, pj.Function4,
-        pj.ComposableFunction3, composables.ComposableLambda, composables.ComposableSlot, composable.ComposableSlot {
+public class h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object>, pj.g_2, pj.h_2, pj.Function4,
+        composables.ComposableLambda, composables.ComposableSlot, composable.ComposableSlot {
     public final int key;
     public final boolean tracked;
     private Object block;

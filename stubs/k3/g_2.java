@@ -24,9 +24,9 @@ public abstract class g_2 {
     }
 
     /** getReadObserver(). */
-    public pj.c_2 e() {
+    public kotlin.jvm.functions.Function1 e() {
         kotlin.jvm.functions.Function1 o = readObserver;
-        return o == null ? null : (o instanceof pj.c_2 ? (pj.c_2) o : o::invoke);
+        return o == null ? null : (o instanceof kotlin.jvm.functions.Function1 ? (kotlin.jvm.functions.Function1) o : o::invoke);
     }
 
     /** makeCurrent(): makes this the thread's snapshot; returns the one it replaces (or null). */

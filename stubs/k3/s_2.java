@@ -26,7 +26,7 @@ public final class s_2 {
     }
 
     /** restoreNonObservable(previous, nonObservable, observer): makes previous current again and disposes the hidden one. */
-    public static void k(g_2 previous, g_2 nonObservable, pj.c_2 observer) {
+    public static void k(g_2 previous, g_2 nonObservable, kotlin.jvm.functions.Function1 observer) {
         g_2.q(previous);
         if (nonObservable != previous && nonObservable != null) {
             nonObservable.c();

@@ -3,7 +3,7 @@ package pk;
 
 import java.util.Collections;
 
-public final class v1_2 implements pj.c_2 {
+public final class v1_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     private final int kind;
 
     public v1_2(int kind) {

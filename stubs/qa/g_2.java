@@ -84,7 +84,7 @@ public final class g_2 {
 
     /** LazyColumn with every argument given (its restart lambda's call): the same list as c. */
     public static void e(m3.q_2 modifier, x1.t_2 state, v1.h1_2 contentPadding, v1.e_2 verticalArrangement,
-            m3.h_2 horizontalAlignment, r1.l0_2 flingBehavior, boolean userScrollEnabled, p1.j_2 overscroll, pj.c_2 content,
+            m3.h_2 horizontalAlignment, r1.l0_2 flingBehavior, boolean userScrollEnabled, p1.j_2 overscroll, kotlin.jvm.functions.Function1 content,
             w2.f0_2 composer, int changed) {
         x1.LazyList.column(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, overscroll, content, composer, changed, 0);

@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged group of serializer-plugin lazy child serializers (renamed); the case picks which one.
 package serializers;
 
-public final class SerializerFactory implements pj.a_2 {
+public final class SerializerFactory implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
     public SerializerFactory(int kind) {

@@ -152,7 +152,7 @@ public abstract class a_2 implements bl.c_2, bl.a_2 {
     // ---- BackHandler ----
 
     /** BackHandler(enabled, onBack): while composed, a back press runs the latest onBack. */
-    public static void G(boolean enabled, pj.a_2 onBack, w2.f0_2 composer, int changed) {
+    public static void G(boolean enabled, kotlin.jvm.functions.Function0 onBack, w2.f0_2 composer, int changed) {
         composer.c0(-361453782);
         w2.e1_2 current = w2.p_2.D(onBack, composer);
         Object slot = composer.P();

@@ -130,7 +130,7 @@ public abstract class a_2 extends kotlinx.serialization.encoding.AbstractEncoder
      * PredictiveBackHandler(enabled, onBack): while composed, a back press runs the latest onBack (a suspend
      * (Flow of back events) -> Unit) in the composition's scope; this host sends no progress events, so the flow ends at once.
      */
-    public static void I(boolean enabled, pj.e_2 onBack, w2.f0_2 composer, int changed) {
+    public static void I(boolean enabled, kotlin.jvm.functions.Function2 onBack, w2.f0_2 composer, int changed) {
         composer.c0(-642000585);
         w2.e1_2 current = w2.p_2.D(onBack, composer);
         Object slot = composer.P();

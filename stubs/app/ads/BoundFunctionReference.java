@@ -1,7 +1,7 @@
 // Stand-in for an R8-merged Kotlin bound function reference (shrunk FunctionReferenceImpl qj.h_2): invoking calls the named method on the receiver.
 package app.ads;
 
-public class BoundFunctionReference extends qj.h_2 implements pj.a_2 {
+public class BoundFunctionReference extends qj.h_2 implements kotlin.jvm.functions.Function0<Object> {
     /** Which merged reference this is (R8's class-merging index); the name says what it calls. */
     public final int kind;
 

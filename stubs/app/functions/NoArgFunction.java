@@ -1,5 +1,5 @@
 // Stand-in for kotlin.jvm.functions.Function0 (renamed).
 package app.functions;
 
-public interface NoArgFunction extends pj.a_2 {
+public interface NoArgFunction extends kotlin.jvm.functions.Function0<Object> {
 }

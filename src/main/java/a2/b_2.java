@@ -5,7 +5,7 @@ package a2;
  * input dialog's dismiss: it tells the waiting caller (the state's confirm-slot callback, the one that resumes it
  * without a value), hides the dialog, clears the text and drops both callbacks so neither fires again.
  */
-public final class b_2 implements pj.a_2 {
+public final class b_2 implements kotlin.jvm.functions.Function0<Object> {
     private final int kind;
     private final Object first;
 
@@ -20,7 +20,7 @@ public final class b_2 implements pj.a_2 {
             throw new UnsupportedOperationException("a2.b_2 kind " + kind);
         }
         app.vpn.ui.InputState state = (app.vpn.ui.InputState) first;
-        pj.a_2 callback = state.onConfirm;
+        kotlin.jvm.functions.Function0 callback = state.onConfirm;
         if (callback != null) {
             callback.invoke();
         }

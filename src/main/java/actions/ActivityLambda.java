@@ -3,7 +3,7 @@ package actions;
 /**
  * Kind 4: hands out the activity the screens need (launching the billing flow, consent forms, pickers).
  */
-public final class ActivityLambda implements pj.a_2 {
+public final class ActivityLambda implements kotlin.jvm.functions.Function0<Object> {
     private final android.app.Activity activity;
     private final int kind;
 

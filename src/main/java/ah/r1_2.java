@@ -4,7 +4,7 @@ package ah;
  * One-argument lambdas merged under the shrinker's name; the kind picks the body. Kind 26 is the NavHostController
  * saver's restore (NavControllerSaver); kind 28 is the pending input dialog's value (HomeComposables).
  */
-public final class r1_2 implements pj.c_2 {
+public final class r1_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     private final int kind;
     private final Object captured;
 
@@ -25,7 +25,7 @@ public final class r1_2 implements pj.c_2 {
             // then, as the dialog's dismiss (a2.b_2 kind 25) does, the dialog hides, its text clears and both
             // callbacks are dropped.
             app.vpn.ui.InputState state = (app.vpn.ui.InputState) captured;
-            pj.c_2 callback = state.onDismiss;
+            kotlin.jvm.functions.Function1 callback = state.onDismiss;
             if (callback != null) {
                 callback.invoke(value);
             }

@@ -5,7 +5,7 @@ package an;
  * the main screen's showMessage(message): it keeps the message (a view-model ConfigState, or plain text) in
  * messageState for the snackbar host and shows its text in the snackbar.
  */
-public final class e0_2 implements pj.Function2, functions.SuspendFunction2 {
+public final class e0_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, functions.SuspendFunction2 {
     private final Object first;
     private final Object second;
     private final int kind;

@@ -14,7 +14,7 @@ class c_2(
     private val second: Any?,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val kind: Int,
-) : pj.e_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val body: suspend () -> Unit = when (kind) {
@@ -27,7 +27,7 @@ class c_2(
 
     private suspend fun collectMessages() {
         val viewModel = first as app.sync2.TunnelViewModel
-        val showMessage = second as pj.e_2
+        val showMessage = second as (Any?, Any?) -> Any?
         viewModel.messages.collect { message ->
             suspendCoroutineUninterceptedOrReturn<Any?> { c -> showMessage.invoke(message, c) }
         }

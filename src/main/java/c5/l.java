@@ -5,7 +5,7 @@ package c5;
  * screen's "leave this route" action for the config editors: given a route pattern (e.g. "/ssh-edit/{configId}")
  * it pops the back stack up to and including that route, on the screen's scope.
  */
-public final class l implements pj.c_2 {
+public final class l implements kotlin.jvm.functions.Function1<Object, Object> {
     private final int kind;
     private final Object first;
     private final Object second;
@@ -24,7 +24,7 @@ public final class l implements pj.c_2 {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
         f7.t_2 navController = (f7.t_2) second;
         String route = (String) arg;
-        pj.e_2 popTo = (launchScope, continuation) -> {
+        kotlin.jvm.functions.Function2 popTo = (launchScope, continuation) -> {
             navController.popBackStack(route, true, false);
             return kotlin.Unit.INSTANCE;
         };

@@ -6,7 +6,7 @@ import app.sync2.TunnelViewModel;
  * The copy button of the public-key card (channel.UiLambda kind 5; the callers' actions.ClickAction kind 13): puts the
  * key on the clipboard as plain text.
  */
-public final class PublicKeyCopyAction implements pj.a_2 {
+public final class PublicKeyCopyAction implements kotlin.jvm.functions.Function0<Object> {
     public final o4.e1_2 clipboard;
     public final TunnelViewModel viewModel;
     public final String publicKey;

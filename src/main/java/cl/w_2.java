@@ -5,7 +5,7 @@ package cl;
  * screen's "done" action for its sub-screens (the editors, scanners and export screens call it when they finish):
  * it pops the current screen, on the screen's scope.
  */
-public final class w_2 implements pj.a_2 {
+public final class w_2 implements kotlin.jvm.functions.Function0<Object> {
     private final int kind;
     private final Object first;
     private final Object second;
@@ -23,7 +23,7 @@ public final class w_2 implements pj.a_2 {
         }
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
         f7.t_2 navController = (f7.t_2) second;
-        pj.e_2 popBack = (launchScope, continuation) -> {
+        kotlin.jvm.functions.Function2 popBack = (launchScope, continuation) -> {
             navController.popBackStack();
             return kotlin.Unit.INSTANCE;
         };

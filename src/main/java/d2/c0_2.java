@@ -5,7 +5,7 @@ package d2;
  * kinds with the same captures (13 connections-route restart, 14 manual-connection dialog restart,
  * 15 bottom bar, 16 Configs tab). Each instance hands on to a ComposeLambda of its kind.
  */
-public final class c0_2 implements pj.e_2 {
+public final class c0_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final app.ui.ComposeLambda body;
 
     public c0_2(Object first, Object second, Object third, int kind) {

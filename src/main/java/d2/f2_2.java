@@ -5,7 +5,7 @@ package d2;
  * captures; e.g. kind 6 adds a config from (name, url, index) and closes the dialog). Each instance hands on
  * to a ComposeLambda2 of its kind.
  */
-public final class f2_2 implements pj.f {
+public final class f2_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final app.ui.ComposeLambda2 body;
 
     public f2_2(int kind, Object captured, Object captured2) {

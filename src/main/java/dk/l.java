@@ -6,7 +6,7 @@ package dk;
  * connection group editor's members header (SectionListBuilder), above the member rows of the ids it holds. Kind 10
  * is the User assets dialog's confirm label: save while a source is edited, add otherwise (as its title picks).
  */
-public final class l implements pj.f {
+public final class l implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final int kind;
     private final Object target;
 

@@ -32,7 +32,7 @@ import app.vpn3.InstalledState;
 import app.vpn3.VpnState;
 
 // Several suspend lambdas share this class; caseId selects which body runs.
-public final class g_2 extends gj.i_2 implements pj.f {
+public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Object state;
     public final int caseId;
     public Object receiver;

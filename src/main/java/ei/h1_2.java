@@ -1,6 +1,6 @@
 package ei;
 
-public final class h1_2 extends qj.a_2 implements pj.a_2 {
+public final class h1_2 extends qj.a_2 implements kotlin.jvm.functions.Function0<Object> {
 
     /**
      * Shared instance; each invoke call returns a new g1_2.

@@ -5,13 +5,13 @@ public final class h_2 {
     /**
      * Configure block, run on a fresh builder for each request.
      */
-    public final pj.c_2 a;
+    public final kotlin.jvm.functions.Function1 a;
 
     public static final qi.a_2 c;
 
     public static final b_2 b;
 
-    public h_2(final pj.c_2 configure) {
+    public h_2(final kotlin.jvm.functions.Function1 configure) {
         this.a = configure;
     }
 

@@ -6,7 +6,7 @@ package f7;
  * 9-14 the More tab's items; 15 the Configs tab (bottom-bar pattern). Sub-screens keep launchSingleTop and pop
  * back to the tab they are opened from (app.vpn.ui.DispatchFunction builders).
  */
-public final class f implements pj.a_2 {
+public final class f implements kotlin.jvm.functions.Function0<Object> {
     private final t_2 nav;
     private final int kind;
 

@@ -6,7 +6,7 @@ package g7;
  * kind of the last message). Kind 14 is the body of the "add a config by hand" dialog (manualConnectionDialog): its
  * two rows, V2Ray (first) and SSH (second), in a list, as the add sheet's list (ScreenContentLambda3 tag 2) is built.
  */
-public final class l implements pj.e_2 {
+public final class l implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private static final int SNACKBAR_KEY = 1520381946;
     private final int kind;
     private final Object first;
@@ -28,7 +28,7 @@ public final class l implements pj.e_2 {
                 boolean actionsChanged = composer.f(first) | composer.f(second);
                 Object content = composer.P();
                 if (actionsChanged || content == w2.j_2.a) {
-                    content = new app.vpn.ui.ActionSheetLambda((pj.a_2) first, (pj.a_2) second, 0);
+                    content = new app.vpn.ui.ActionSheetLambda((kotlin.jvm.functions.Function0) first, (kotlin.jvm.functions.Function0) second, 0);
                     composer.l0(content);
                 }
                 qa.g_2.c(null, null, null, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content,

@@ -4,7 +4,7 @@ package handlers;
  * The subscription section's content while billing is unavailable (SubscribeSectionKt, kind 9): the
  * "subscription unavailable" text, centred in a padded box.
  */
-public final class BillingStateLambda implements pj.f {
+public final class BillingStateLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private static final aj.p_2 unavailableText = oa.a_2.E(new app.resources.SettingsStringSupplier(2));
 
     public final int kind;

@@ -5,7 +5,7 @@ package i7;
  * main screen's bottom-bar visibility: shown on the four tab routes (Home, Configs, Logs, More) and while no
  * route is known yet, hidden on every sub-screen.
  */
-public final class i_2 implements pj.a_2 {
+public final class i_2 implements kotlin.jvm.functions.Function0<Object> {
     private final Object first;
     private final int kind;
 

@@ -14,7 +14,7 @@ import oe.a2_2;
  * No body of kind 24 is in this tree, nor anything that says what it does with the database, so it
  * only says so in the log and ends; the start goes on without it.
  */
-public final class DatabaseTask extends gj.i_2 implements pj.e_2 {
+public final class DatabaseTask extends gj.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object database;
     public final int kind;
 

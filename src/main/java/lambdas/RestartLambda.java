@@ -4,7 +4,7 @@ package lambdas;
  * Recomposes a composable with the arguments of its last run. Kind 21, the only one built in the
  * tree, is app.settings.CategoryComposablesKt.CategoryHeader (category, view model).
  */
-public final class RestartLambda implements pj.e_2 {
+public final class RestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final int changed;

@@ -4,7 +4,7 @@ package navigation;
  * A navigation action over the NavController (a Function0); kind 8 is the Home top bar's button: it opens the
  * Premium screen (launchSingleTop).
  */
-public final class ActionLambda implements functions.Function0, pj.Function0 {
+public final class ActionLambda implements functions.Function0, kotlin.jvm.functions.Function0<Object> {
     private final Navigator navigator;
     private final int kind;
 

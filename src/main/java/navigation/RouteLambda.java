@@ -3,7 +3,7 @@ package navigation;
 /**
  * A navigation action over the NavController (a Function0); kind 3 goes back one screen.
  */
-public final class RouteLambda implements functions.Function0, pj.Function0 {
+public final class RouteLambda implements functions.Function0, kotlin.jvm.functions.Function0<Object> {
     private final Navigator navigator;
     private final int kind;
 

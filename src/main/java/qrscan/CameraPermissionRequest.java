@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * asks [input] for the camera permission once, unless it is granted ([first]) or was asked
  * ([second]).
  */
-public final class CameraPermissionRequest extends gj.i_2 implements pj.e_2 {
+public final class CameraPermissionRequest extends gj.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final Object first;
    public final Object second;
    public Object input;

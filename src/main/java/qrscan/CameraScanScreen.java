@@ -71,7 +71,7 @@ public abstract class CameraScanScreen
 	 * Camera preview that asks for the camera permission and hands decoded
 	 * text to [onDecoded]; nothing is shown while the permission is missing.
 	 */
-	public static final void CameraScanner(pj.c_2 onDecoded, pj.c_2 onUnavailable, boolean enabled, q_2 modifier, f0_2 composer, int changed)
+	public static final void CameraScanner(kotlin.jvm.functions.Function1 onDecoded, kotlin.jvm.functions.Function1 onUnavailable, boolean enabled, q_2 modifier, f0_2 composer, int changed)
 	{
 		composer.c0(1223501385);
 		int dirty = changed | (composer.h(onDecoded) ? 4 : 2) | (composer.g(enabled) ? 256 : 128);
@@ -109,7 +109,7 @@ public abstract class CameraScanScreen
 				resultSlot = new ValueChangeHandler(hasPermission, currentOnUnavailable, 2);
 				composer.l0(resultSlot);
 			}
-			e.g_2 launcher = tg.l.X(contract, (pj.c_2)resultSlot, composer);
+			e.g_2 launcher = tg.l.X(contract, (kotlin.jvm.functions.Function1)resultSlot, composer);
 			boolean launcherChanged = composer.h(launcher);
 			Object requestSlot = composer.P();
 			if (launcherChanged || requestSlot == empty)
@@ -118,7 +118,7 @@ public abstract class CameraScanScreen
 				composer.l0(requestSlot);
 			}
 			kotlin.Unit unit = b0_2.a;
-			w2.p_2.g(unit, (pj.e_2)requestSlot, composer);
+			w2.p_2.g(unit, (kotlin.jvm.functions.Function2)requestSlot, composer);
 			// Without permission, a restart is registered and the call returns before any executor
 			// or preview is created, so nothing is drawn.
 			if (!(Boolean)hasPermission.getValue())
@@ -148,7 +148,7 @@ public abstract class CameraScanScreen
 			}
 			// The effect is keyed on a constant, so this registration is not redone on
 			// recomposition.
-			w2.p_2.d(unit, (pj.c_2)disposeSlot, composer);
+			w2.p_2.d(unit, (kotlin.jvm.functions.Function1)disposeSlot, composer);
 			Object previewSlot = composer.P();
 			if (previewSlot == empty)
 			{
@@ -180,7 +180,7 @@ public abstract class CameraScanScreen
 			}
 			// The bind task is keyed on the permission value, so it starts once permission becomes
 			// true.
-			w2.p_2.g(permissionKey, (pj.e_2)bindSlot, composer);
+			w2.p_2.g(permissionKey, (kotlin.jvm.functions.Function2)bindSlot, composer);
 			Boolean enabledKey = enabled;
 			j0.k camera = (j0.k)bound.getValue();
 			// The enabled "changed" bit is 256; 128 means the same.
@@ -193,7 +193,7 @@ public abstract class CameraScanScreen
 			}
 			// The key includes the bound camera, which starts null. The task therefore reruns once
 			// binding succeeds, as well as when enabled flips.
-			w2.p_2.f(enabledKey, camera, (pj.e_2)enabledSlot, composer);
+			w2.p_2.f(enabledKey, camera, (kotlin.jvm.functions.Function2)enabledSlot, composer);
 			boolean previewChanged = composer.h(previewView);
 			Object factorySlot = composer.P();
 			if (previewChanged || factorySlot == empty)
@@ -201,7 +201,7 @@ public abstract class CameraScanScreen
 				factorySlot = new PreviewViewFactory(previewView);
 				composer.l0(factorySlot);
 			}
-			i_2.b((pj.c_2)factorySlot, modifier, null, composer, 48);
+			i_2.b((kotlin.jvm.functions.Function1)factorySlot, modifier, null, composer, 48);
 		}
 		else
 		{
@@ -214,7 +214,7 @@ public abstract class CameraScanScreen
 	}
 
 	/** Camera scanner with a switch to start it and a button that picks an image to decode instead. */
-	public static final void QrScanSection(pj.c_2 onDecoded, pj.c_2 onNothingFound, f0_2 composer, int changed)
+	public static final void QrScanSection(kotlin.jvm.functions.Function1 onDecoded, kotlin.jvm.functions.Function1 onNothingFound, f0_2 composer, int changed)
 	{
 		composer.c0(-1306967048);
 		int dirty = changed | (composer.h(onDecoded) ? 4 : 2) | (composer.h(onNothingFound) ? 32 : 16);
@@ -256,7 +256,7 @@ public abstract class CameraScanScreen
 				imageResultSlot = new ResultCallback(onNothingFound, onDecoded, handled, 0);
 				composer.l0(imageResultSlot);
 			}
-			pj.c_2 onImageResult = (pj.c_2)imageResultSlot;
+			kotlin.jvm.functions.Function1 onImageResult = (kotlin.jvm.functions.Function1)imageResultSlot;
 			Context context = (Context)composer.j(AndroidCompositionLocals_androidKt.b);
 			v0_2 currentOnImageResult = w2.p_2.D(onImageResult, composer);
 			h.e_2 contract = new h.e_2(0);
@@ -267,7 +267,7 @@ public abstract class CameraScanScreen
 				pickerSlot = new app.flow.PickedImageQrDecoder(context, currentOnImageResult);
 				composer.l0(pickerSlot);
 			}
-			e.g_2 launcher = tg.l.X(contract, (pj.c_2)pickerSlot, composer);
+			e.g_2 launcher = tg.l.X(contract, (kotlin.jvm.functions.Function1)pickerSlot, composer);
 			boolean launcherChanged = composer.h(launcher);
 			Object pickSlot = composer.P();
 			if (launcherChanged || pickSlot == empty)
@@ -275,7 +275,7 @@ public abstract class CameraScanScreen
 				pickSlot = new TaskRunner(6, launcher);
 				composer.l0(pickSlot);
 			}
-			pj.a_2 onScanQr = (pj.a_2)pickSlot;
+			kotlin.jvm.functions.Function0 onScanQr = (kotlin.jvm.functions.Function0)pickSlot;
 			z_2 fullModifier = s1_2.c;
 			q_2 boxModifier = o_2.d(fullModifier, t_2.b, a0_2.b);
 			l4.p0_2 boxPolicy = v1.n_2.d(m3.b_2.a, false);
@@ -308,14 +308,14 @@ public abstract class CameraScanScreen
 					decodedSlot = new ResultCallback(onNothingFound, onDecoded, handled, 1);
 					composer.l0(decodedSlot);
 				}
-				pj.c_2 onCameraDecoded = (pj.c_2)decodedSlot;
+				kotlin.jvm.functions.Function1 onCameraDecoded = (kotlin.jvm.functions.Function1)decodedSlot;
 				Object onError = composer.P();
 				if (onError == empty)
 				{
 					onError = new ui.DialogActionLambda(cameraError, 27);
 					composer.l0(onError);
 				}
-				pj.c_2 onCameraUnavailable = (pj.c_2)onError;
+				kotlin.jvm.functions.Function1 onCameraUnavailable = (kotlin.jvm.functions.Function1)onError;
 				boolean scanning = (Boolean)cameraEnabled.getValue();
 				CameraScanner(onCameraDecoded, onCameraUnavailable, scanning, fullModifier, composer, 3120);
 				composer.p(false);
@@ -358,7 +358,7 @@ public abstract class CameraScanScreen
 					toggleSlot = new StateAction(cameraEnabled, 2);
 					composer.l0(toggleSlot);
 				}
-				s6_2.i((pj.a_2)toggleSlot, null, false, null, null, n_2.d(374869439, new ScreenBlock(cameraEnabled, 11), composer), composer, 1572870,
+				s6_2.i((kotlin.jvm.functions.Function0)toggleSlot, null, false, null, null, n_2.d(374869439, new ScreenBlock(cameraEnabled, 11), composer), composer, 1572870,
 					62);
 				composer.p(false);
 			}

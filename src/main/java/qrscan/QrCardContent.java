@@ -4,7 +4,7 @@ package qrscan;
  * The card's content in QrScanner.ScanContent (built there as the shrunk app.compose.ComposeLambda
  * kind 11, which no file has): the ready state's QR code, drawn by QrScanner.showMatrix.
  */
-public final class QrCardContent implements pj.f {
+public final class QrCardContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final ReadyState ready;
 
     public QrCardContent(ReadyState ready) {

@@ -45,7 +45,7 @@ public final class QrScanResults
 	}
 
 	/** First non-blank result wins; later results are ignored. */
-	public static final void handleScanResult(pj.c_2 onNothingFound, pj.c_2 onDecoded, v0_2 handled, String result)
+	public static final void handleScanResult(kotlin.jvm.functions.Function1 onNothingFound, kotlin.jvm.functions.Function1 onDecoded, v0_2 handled, String result)
 	{
 		// Once handled is true, every later result, success or failure, is dropped.
 		if (!((Boolean)handled.getValue()).booleanValue())

@@ -5,12 +5,12 @@ package qrscan;
  * app.scan.ScanContentLambda kind 20, which no file has): runs the section again with the same
  * arguments.
  */
-public final class QrScanSectionRestart implements pj.e_2 {
-    public final pj.c_2 onDecoded;
-    public final pj.c_2 onNothingFound;
+public final class QrScanSectionRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function1 onDecoded;
+    public final kotlin.jvm.functions.Function1 onNothingFound;
     public final int changed;
 
-    public QrScanSectionRestart(pj.c_2 onDecoded, pj.c_2 onNothingFound, int changed) {
+    public QrScanSectionRestart(kotlin.jvm.functions.Function1 onDecoded, kotlin.jvm.functions.Function1 onNothingFound, int changed) {
         this.onDecoded = onDecoded;
         this.onNothingFound = onNothingFound;
         this.changed = changed;

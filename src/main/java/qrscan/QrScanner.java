@@ -84,7 +84,7 @@ public abstract class QrScanner
 			}
 			// The effect is keyed on proxyConfigId, so a different config restarts it. The old
 			// state stays visible until the task replaces it.
-			w2.p_2.g(key, (pj.e_2)effectSlot, composer);
+			w2.p_2.g(key, (kotlin.jvm.functions.Function2)effectSlot, composer);
 			q_2 scrollModifier = o_2.o(s1_2.c, o_2.n(composer), true);
 			float padding = 16;
 			q_2 paddedModifier = v1.c_2.u(scrollModifier, padding);
@@ -181,7 +181,7 @@ public abstract class QrScanner
 				drawSlot = new QrMatrixCanvas(matrix);
 				composer.l0(drawSlot);
 			}
-			o_2.b(squareModifier, (pj.c_2)drawSlot, composer, 0);
+			o_2.b(squareModifier, (kotlin.jvm.functions.Function1)drawSlot, composer, 0);
 			changed = 4;
 		}
 		else

@@ -2,7 +2,7 @@ package qrscan;
 
 import aj.b0_2;
 
-import pj.c_2;
+import kotlin.jvm.functions.Function1;
 
 import qj.j_2;
 
@@ -12,14 +12,14 @@ import w2.v0_2;
  * This routes a decoded string to handleScanResult. Tag 0 serves the image picker path, and tag 1
  * the camera path.
  */
-public final class ResultCallback implements c_2
+public final class ResultCallback implements Function1<Object, Object>
 {
-	public final c_2 onNothingFound;
-	public final c_2 onDecoded;
+	public final Function1 onNothingFound;
+	public final Function1 onDecoded;
 	public final v0_2 found;
 	public final int tag;
 
-	public ResultCallback(c_2 onNothingFound, c_2 onDecoded, v0_2 found, int tag)
+	public ResultCallback(Function1 onNothingFound, Function1 onDecoded, v0_2 found, int tag)
 	{
 		this.tag = tag;
 		this.onNothingFound = onNothingFound;

@@ -4,8 +4,8 @@ import aj.b0_2;
 
 import m3.q_2;
 
-import pj.c_2;
-import pj.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import w2.f0_2;
 import w2.p_2;
@@ -14,15 +14,15 @@ import w2.p_2;
  * Restart callback for CameraScanner. Tag 0 is registered by the no-permission early return and
  * tag 1 at the normal end.
  */
-public final class ScanContentCallback implements e_2
+public final class ScanContentCallback implements Function2<Object, Object, Object>
 {
-	public final c_2 onDecoded;
-	public final c_2 onUnavailable;
+	public final Function1 onDecoded;
+	public final Function1 onUnavailable;
 	public final boolean enabled;
 	public final q_2 modifier;
 	public final int tag;
 
-	public ScanContentCallback(c_2 onDecoded, c_2 onUnavailable, boolean enabled, q_2 modifier, int changed, int tag)
+	public ScanContentCallback(Function1 onDecoded, Function1 onUnavailable, boolean enabled, q_2 modifier, int changed, int tag)
 	{
 		this.tag = tag;
 		this.onDecoded = onDecoded;

@@ -4,7 +4,7 @@ package tasks;
  * The main screen's actions over the activity and its scope, merged under one name; the kind picks the body. Kind 4
  * (the More tab's consent entry) asks for the consent form again through the activity, on the screen's scope.
  */
-public final class ActivityScopeLambda implements pj.a_2 {
+public final class ActivityScopeLambda implements kotlin.jvm.functions.Function0<Object> {
     private final int kind;
     private final com.quatatix.napsternetv.MainActivity activity;
     private final kotlinx.coroutines.CoroutineScope scope;
@@ -20,7 +20,7 @@ public final class ActivityScopeLambda implements pj.a_2 {
         if (kind != 4) {
             throw new UnsupportedOperationException("ActivityScopeLambda kind " + kind);
         }
-        pj.e_2 request = (launchScope, continuation) -> {
+        kotlin.jvm.functions.Function2 request = (launchScope, continuation) -> {
             activity.requestConsent();
             return kotlin.Unit.INSTANCE;
         };

@@ -5,7 +5,7 @@ package ui;
  * app.ui.ComposeLambda (same kinds, same captures; kinds 22-27 are the preference rows and dialogs).
  * Each instance hands on to a ComposeLambda built with the same constructor.
  */
-public final class ComposeLambda implements pj.e_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final app.ui.ComposeLambda body;
 
     public ComposeLambda(Object first, Object second, Object third, int kind) {

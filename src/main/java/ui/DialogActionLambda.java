@@ -5,7 +5,7 @@ package ui;
  * kind 20: the item being edited, null = no dialog; see channel.GroupEntrySave), the geo asset dialog's
  * name and URL fields (kinds 24, 25) and the camera section's unavailable reason (kind 27).
  */
-public final class DialogActionLambda implements pj.c_2 {
+public final class DialogActionLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final w2.v0_2 state;
     public final int kind;
 

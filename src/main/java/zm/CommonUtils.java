@@ -84,7 +84,7 @@ import oe.CoroutineUtils;
 import app.vpn2.Base64Codec;
 import app.vpn2.Stores;
 
-import pj.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import app.flow4.Orientation;
 
@@ -156,7 +156,7 @@ public abstract class CommonUtils {
 
    public abstract long getLatestValue();
 
-   public static ProxyBeanSerializer createStateHolder(SuspendFunction2 block) {
+   public static ProxyBeanSerializer createStateHolder(Function2 block) {
       ProxyBeanSerializer frame = new ProxyBeanSerializer();
       frame.state = Base64Codec.bindState(frame, frame, block);
       return frame;
@@ -471,7 +471,7 @@ public abstract class CommonUtils {
          composer.updateRememberedValue(thisValue);
       }
 
-      ComposeRuntime.runEffect(task, (SuspendFunction2)thisValue, composer);
+      ComposeRuntime.runEffect(task, (Function2)thisValue, composer);
       return state;
    }
 

@@ -5,11 +5,11 @@ public class ProbeDecision {
     /** The context menu session (closed when the action mode ends). */
     public final g2.g_2 closeable;
     /** () -> the content rect (t3.c_2). */
-    public final pj.a_2 rectProvider;
+    public final kotlin.jvm.functions.Function0 rectProvider;
     /** (menu) -> Boolean: puts the session's items into the menu. */
-    public final pj.c_2 menuFiller;
+    public final kotlin.jvm.functions.Function1 menuFiller;
 
-    public ProbeDecision(g2.g_2 session, pj.a_2 rectProvider, pj.c_2 menuFiller) {
+    public ProbeDecision(g2.g_2 session, kotlin.jvm.functions.Function0 rectProvider, kotlin.jvm.functions.Function1 menuFiller) {
         this.closeable = session;
         this.rectProvider = rectProvider;
         this.menuFiller = menuFiller;

@@ -6,7 +6,7 @@ import w2.f0_2;
 import w2.p_2;
 
 public final class ComposeLambdaInvoker
-        implements pj.e_2
+        implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public final kotlin.Function delegate;
     public final int flags;
@@ -33,7 +33,7 @@ public final class ComposeLambdaInvoker
         {
         case 0:
         {
-            pj.a_2 onBack = (pj.a_2) this.delegate;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.delegate;
             f0_2 composer = (f0_2) obj;
             ((Integer) obj2).getClass();
             tj.a_2.G(this.flag, onBack, composer, p_2.H(this.flags | 1));
@@ -41,7 +41,7 @@ public final class ComposeLambdaInvoker
         }
         default:
         {
-            pj.e_2 onBackProgress = (pj.e_2) this.delegate;
+            kotlin.jvm.functions.Function2 onBackProgress = (kotlin.jvm.functions.Function2) this.delegate;
             f0_2 composer2 = (f0_2) obj;
             ((Integer) obj2).getClass();
             z9.a_2.I(this.flag, onBackProgress, composer2, p_2.H(this.flags | 1));

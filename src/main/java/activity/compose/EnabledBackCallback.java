@@ -18,6 +18,6 @@ public final class EnabledBackCallback extends v_2 {
      */
     @Override
     public final void handleOnBackPressed() {
-        ((pj.a_2) this.state.getValue()).invoke();
+        ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
     }
 }

@@ -21,7 +21,7 @@ import w2.v0_2;
  * The camera torch switch (case 2): sets the torch to enabled when the camera session is open. The other
  * cases, which nothing in the tree builds, are in MultiCaseSuspendLambdaOrphanKinds.
  */
-public final class MultiCaseSuspendLambda extends i_2 implements pj.e_2 {
+public final class MultiCaseSuspendLambda extends i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object target;
     public boolean enabled;

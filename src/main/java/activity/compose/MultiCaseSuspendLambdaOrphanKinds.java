@@ -33,7 +33,7 @@ import z.s0_2;
  * tree builds them), with 4 and any other value handled as the default. The dedicated constructors fix 3 and 4;
  * the general one is used for 0 and 1.
  */
-public final class MultiCaseSuspendLambdaOrphanKinds extends i_2 implements pj.e_2 {
+public final class MultiCaseSuspendLambdaOrphanKinds extends i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object target;
     public boolean enabled;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * cancelled, and MultiCaseSuspendLambda case 0 reads it.
  */
 public final class PredictiveBackCallback extends v_2 {
-    public pj.e_2 onBackCallback;
+    public kotlin.jvm.functions.Function2 onBackCallback;
     public CoroutineScope scope;
     public a0.c_2 animator;
     public boolean backInProgress;

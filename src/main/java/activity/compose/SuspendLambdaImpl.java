@@ -10,7 +10,7 @@ import gj.i_2;
 
 import oe.a2_2;
 
-import pj.f;
+import kotlin.jvm.functions.Function3;
 
 import qj.s_2;
 
@@ -18,7 +18,7 @@ import qj.s_2;
  * Three behaviours in one class, chosen by caseIndex. invoke always creates a new instance and
  * runs it at once.
  */
-public final class SuspendLambdaImpl extends i_2 implements f {
+public final class SuspendLambdaImpl extends i_2 implements Function3<Object, Object, Object, Object> {
     public Object receiver;
     public final int caseIndex;
 

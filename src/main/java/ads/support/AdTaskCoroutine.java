@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * (app.vpn.ui.MultiTask), and the stored configs of those ids go into the route's state. An argument that does not
  * decode gives no ids.
  */
-public final class AdTaskCoroutine extends gj.i_2 implements pj.e_2 {
+public final class AdTaskCoroutine extends gj.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String encodedIds;
     public final TunnelViewModel viewModel;
     public final w2.j2_2 configsState;

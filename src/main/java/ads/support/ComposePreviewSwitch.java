@@ -42,7 +42,7 @@ import ui.insets.s1_2;
 import w2.i1_2;
 
 /** Several two-argument lambdas, selected by {@link #kind}. */
-public final class ComposePreviewSwitch implements pj.e_2 {
+public final class ComposePreviewSwitch implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Selects the branch in invoke. Kinds 0 through 28 each have a case, and any other value runs
      * the default branch. The field is final, so the branch never changes after construction.

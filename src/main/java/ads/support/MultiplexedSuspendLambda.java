@@ -6,7 +6,7 @@ package ads.support;
  * (app.vpn2.ImportEvents). Kind 21 is the add sheet's clipboard import (app.vpn2.ClipboardImport). Kind 19 (the
  * list's block, launched by DeferredAction) has no body here.
  */
-public final class MultiplexedSuspendLambda implements pj.Function2, functions.SuspendFunction2 {
+public final class MultiplexedSuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, functions.SuspendFunction2 {
     private final Object first;
     private final Object second;
     private final Object third;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * with no camera in it the effect reports through onUnavailable, so the scan section drops the camera and keeps its
  * image picker. A device with a camera is not served here (it throws).
  */
-public final class l0_2 extends gj.i_2 implements pj.e_2 {
+public final class l0_2 extends gj.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final v_2 lifecycleOwner;
     public final Context context;
     public final w2.v0_2 onUnavailable;
@@ -53,12 +53,12 @@ public final class l0_2 extends gj.i_2 implements pj.e_2 {
         try {
             cameraIds = ((CameraManager) context.getSystemService(Context.CAMERA_SERVICE)).getCameraIdList();
         } catch (CameraAccessException e) {
-            ((pj.c_2) onUnavailable.getValue()).invoke(String.valueOf(e.getMessage()));
+            ((kotlin.jvm.functions.Function1) onUnavailable.getValue()).invoke(String.valueOf(e.getMessage()));
             return Unit.INSTANCE;
         }
         // CameraX's own answer when no camera matches the selector (cameraIds is empty here); no CameraX is
         // built here, so a listed camera could not be bound either.
-        ((pj.c_2) onUnavailable.getValue()).invoke("No available camera can be found");
+        ((kotlin.jvm.functions.Function1) onUnavailable.getValue()).invoke("No available camera can be found");
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import java.util.Map;
  * Holds 22 two-argument suspend lambdas in one class; variant picks the body, and data holds the
  * first argument.
  */
-public final class CameraSuspendLambda extends gj.i_2 implements pj.e_2 {
+public final class CameraSuspendLambda extends gj.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object data;
     public final int variant;
 

@@ -16,7 +16,7 @@ class ConfigEntrySortTask(
     val delayMillis: Long,
     val input: Any,
     completion: Any?,
-) : pj.e_2 {
+) : (Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = { run() }

@@ -16,7 +16,7 @@ class ResumeTask(
     val delayMillis: Long,
     val owner: Any?,
     val input: Any,
-) : pj.e_2 {
+) : (Any?, Any?) -> Any? {
     /** The shape its builders use: owner, delay or id, input, completion, kind. */
     constructor(owner: Any?, delayMillis: Long, input: Any, completion: Any?, kind: Int) : this(kind, delayMillis, owner, input)
 

@@ -15,7 +15,7 @@ import oe.a2_2;
  * Ads SDK with the activity. Kinds 12 (the ads SDK's WebView start-up) and 27 (DispatchingFunction)
  * have no body in this tree.
  */
-public final class StartupCoroutine extends gj.i_2 implements pj.e_2 {
+public final class StartupCoroutine extends gj.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object captured;
     public final int kind;
 

@@ -31,7 +31,7 @@ import w2.j2_2
 import w2.v0_2
 
 /** Group of composable content lambdas; [id] selects which body runs. */
-class ComposeContentLambda : pj.e_2 {
+class ComposeContentLambda : (Any?, Any?) -> Any? {
     /**
      * id selects the body in invoke: 0 to 15 have their own bodies, and any other value runs the
      * else body. The casts in each body fix the types of first and second, and a mismatch throws
@@ -109,7 +109,7 @@ class ComposeContentLambda : pj.e_2 {
                     val modifier = v1.c_2.t(s1_2.a(m3.n_2.a, width, height), first as h1_2)
                     val arrangement = v1.h_2.e
                     val alignment = m3.b_2.k
-                    val content = second as pj.f
+                    val content = second as (Any?, Any?, Any?) -> Any?
                     val measurePolicy = n1_2.a(arrangement, alignment, composer, 54)
                     val compositeKeyHash = w2.p_2.s(composer)
                     val localMap = composer.l()
@@ -161,7 +161,7 @@ class ComposeContentLambda : pj.e_2 {
                         cached = i0_2(23, label, secondText)
                         composer.l0(cached)
                     }
-                    val semantics = cached as pj.c_2
+                    val semantics = cached as (Any?) -> Any?
                     l9_2.b(
                         text,
                         v4.p_2.b(m3.n_2.a, false, semantics),
@@ -218,7 +218,7 @@ class ComposeContentLambda : pj.e_2 {
                         cached = o0_2(text, 6)
                         composer.l0(cached)
                     }
-                    val semantics = cached as pj.c_2
+                    val semantics = cached as (Any?) -> Any?
                     l9_2.b(
                         text,
                         v4.p_2.b(m3.n_2.a, false, semantics),
@@ -267,13 +267,13 @@ class ComposeContentLambda : pj.e_2 {
                     // first is only null-checked here, never invoked.
                     val modifier = v1.c_2.x(
                         a1_2(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true),
-                        if ((first as pj.e_2?) != null) z4_2.c else 0f,
+                        if ((first as ((Any?, Any?) -> Any?)?) != null) z4_2.c else 0f,
                         0.0f,
                         0f,
                         0.0f,
                         10
                     )
-                    val content = second as pj.e_2
+                    val content = second as (Any?, Any?) -> Any?
                     val measurePolicy = v1.n_2.d(m3.b_2.a, false)
                     val compositeKeyHash = w2.p_2.s(composer)
                     val localMap = composer.l()
@@ -317,7 +317,7 @@ class ComposeContentLambda : pj.e_2 {
                     }
                     v1.n_2.a(
                         p1.o_2.d(
-                            u3.a0_2.p(modifier, cached as pj.c_2),
+                            u3.a0_2.p(modifier, cached as (Any?) -> Any?),
                             (second as f5_2).c,
                             q7_2.c(e0_2.c, composer)
                         ),
@@ -382,7 +382,7 @@ class ComposeContentLambda : pj.e_2 {
                 if (composer.S(flags and 1, (flags and 3) != 2)) {
                     // second must be an ArrayList, otherwise the cast throws ClassCastException
                     // before content runs.
-                    val content = first as pj.f
+                    val content = first as (Any?, Any?, Any?) -> Any?
                     content.invoke(second as ArrayList<*>, composer, 0)
                 } else {
                     composer.V()
@@ -456,7 +456,7 @@ class ComposeContentLambda : pj.e_2 {
                         cached = z1_2(state, 2)
                         composer.l0(cached)
                     }
-                    val modifier = l4.x_2.l(m3.n_2.a, cached as pj.c_2)
+                    val modifier = l4.x_2.l(m3.n_2.a, cached as (Any?) -> Any?)
                     val content = second as g3.h_2
                     val measurePolicy = v1.n_2.d(m3.b_2.a, false)
                     val compositeKeyHash = w2.p_2.s(composer)
@@ -496,7 +496,7 @@ class ComposeContentLambda : pj.e_2 {
                         cached = o0_2(text, 14)
                         composer.l0(cached)
                     }
-                    val modifier = v4.p_2.b(m3.n_2.a, false, cached as pj.c_2)
+                    val modifier = v4.p_2.b(m3.n_2.a, false, cached as (Any?) -> Any?)
                     val content = second as g3.h_2
                     val measurePolicy = v1.n_2.d(m3.b_2.a, false)
                     val compositeKeyHash = w2.p_2.s(composer)
@@ -528,7 +528,7 @@ class ComposeContentLambda : pj.e_2 {
                 val composer = o1 as f0_2
                 val flags = (o2 as Number).toInt()
                 if (composer.S(flags and 1, (flags and 3) != 2)) {
-                    val content = first as pj.f
+                    val content = first as (Any?, Any?, Any?) -> Any?
                     content.invoke(second as u2.p0_2, composer, 6)
                 } else {
                     composer.V()

@@ -4,7 +4,7 @@ package app.compose;
  * A field's trailing content on the export screen; kind 10 (ExportOptionsContent, the passphrase field): a copy
  * button that puts the passphrase on the clipboard as plain text.
  */
-public final class ComposeLambda implements pj.e_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final o4.e1_2 clipboard;
     public final String text;
@@ -25,7 +25,7 @@ public final class ComposeLambda implements pj.e_2 {
             boolean inputsChanged = composer.h(clipboard) | composer.f(text);
             Object onCopy = composer.P();
             if (inputsChanged || onCopy == w2.j_2.a) {
-                onCopy = (pj.a_2) () -> {
+                onCopy = (kotlin.jvm.functions.Function0) () -> {
                     ((o4.i_2) clipboard).c(new y4.g_2(text));
                     return aj.b0_2.a;
                 };

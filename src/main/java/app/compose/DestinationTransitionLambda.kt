@@ -12,11 +12,11 @@ import w2.v0_2
  */
 class DestinationTransitionLambda(
     @JvmField val navigator: i_2,
-    @JvmField val alternateTransition: pj.c_2,
-    @JvmField val defaultTransition: pj.c_2,
+    @JvmField val alternateTransition: (Any?) -> Any?,
+    @JvmField val defaultTransition: (Any?) -> Any?,
     @JvmField val overrideState: v0_2,
     @JvmField val kind: Int
-) : pj.c_2 {
+) : (Any?) -> Any? {
     /**
      * kind 0 reads the entry from scope.c() and casts the result to s0_2. Any other kind reads
      * scope.a() and casts to t0_2. A lambda returning another type throws ClassCastException.

@@ -4,7 +4,7 @@ package app.compose;
  * The name the nav graph uses for app.ui.ComposeLambda2's destination bodies (same captures and kinds; 7 is the
  * Settings screen over the data store and the update stream). Each instance hands on to a ComposeLambda2.
  */
-public final class HomeScreenCompose implements pj.f {
+public final class HomeScreenCompose implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final app.ui.ComposeLambda2 body;
 
     public HomeScreenCompose(int kind, Object captured, Object captured2) {

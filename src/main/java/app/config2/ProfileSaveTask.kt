@@ -19,10 +19,10 @@ import v2ray.models.V2rayProfile
 class ProfileSaveTask(
     val manager: TunnelViewModel,
     val configId: Long,
-    val onSaved: pj.c_2,
+    val onSaved: (Any?) -> Any?,
     val profile: V2rayProfile,
     completion: Any?,
-) : pj.e_2 {
+) : (Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = { run() }

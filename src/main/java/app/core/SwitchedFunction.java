@@ -11,7 +11,7 @@ import app.sync2.TunnelViewModel;
  * are cast per case, so a mismatched pair throws ClassCastException. The kinds no file builds (and
  * the URL path default) are in SwitchedFunctionOrphanKinds.
  */
-public final class SwitchedFunction implements functions.Producer, pj.Function0 {
+public final class SwitchedFunction implements functions.Producer, kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;

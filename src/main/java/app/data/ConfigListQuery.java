@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * A query object for statements that take no argument. The variant picks the statement, and any
  * value outside 0 to 5 runs the default branch.
  */
-public final class ConfigListQuery implements pj.c_2 {
+public final class ConfigListQuery implements kotlin.jvm.functions.Function1<Object, Object> {
     // Selects which query this function runs
     public final int variant;
     public final DbConfigRepository repository;

@@ -6,7 +6,7 @@ import app.config.DbConfig;
 import app.config.EncryptedConfig;
 import java.util.ArrayList;
 
-public final class ConfigQuery implements pj.c_2 {
+public final class ConfigQuery implements kotlin.jvm.functions.Function1<Object, Object> {
     // Selects which query this function runs
     public final int variant;
     /**

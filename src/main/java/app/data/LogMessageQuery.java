@@ -6,7 +6,7 @@ import java.util.ArrayList;
 /**
  * Kind 0 maps every row to a LogMessage. Other kinds read from the first row only.
  */
-public final class LogMessageQuery implements pj.c_2 {
+public final class LogMessageQuery implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final t7.e0_2 query;
 

@@ -10,7 +10,7 @@ import w2.v0_2;
  * The kinds that no file in the build builds are in MultiLambdaOrphanKinds (same lines), so is kind 13's
  * passphrase suggestion (it waits on TunnelViewModel.suggestedPassphrase(), which no file has).
  */
-public final class MultiLambda implements pj.c_2 {
+public final class MultiLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int index;
     public final Object first;
     public final Object second;

@@ -91,7 +91,7 @@ import y4.m0_2;
  * export screen's access chips, FileEditorContent) stands in MultiLambda, all but its passphrase suggestion,
  * which waits here on TunnelViewModel.suggestedPassphrase() (no file holds a passphrase generator's rule).
  */
-public final class MultiLambdaOrphanKinds implements pj.c_2 {
+public final class MultiLambdaOrphanKinds implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int index;
     public final Object first;
     public final Object second;
@@ -519,7 +519,7 @@ public final class MultiLambdaOrphanKinds implements pj.c_2 {
                 return result;
             }
             case 1: {
-                pj.c_2 onEdit = (pj.c_2) first;
+                kotlin.jvm.functions.Function1 onEdit = (kotlin.jvm.functions.Function1) first;
                 v0_2 previous = (v0_2) second;
                 v0_2 chars = (v0_2) third;
 
@@ -670,7 +670,7 @@ public final class MultiLambdaOrphanKinds implements pj.c_2 {
             }
             case 4: {
                 fd.r0_2 processor = (fd.r0_2) first;
-                pj.c_2 onValueChange = (pj.c_2) second;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) second;
                 qj.w_2 sessionRef = (qj.w_2) third;
                 List commands = (List) value;
                 d5.c0_2 session = (d5.c0_2) sessionRef.a;
@@ -1361,7 +1361,7 @@ public final class MultiLambdaOrphanKinds implements pj.c_2 {
             case 14: {
                 ListScreenState screenState = (ListScreenState) first;
                 List selected = (List) second;
-                pj.c_2 onToggle = (pj.c_2) third;
+                kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) third;
                 x1.g_2 lazyScope = (x1.g_2) value;
                 List items = screenState.items;
                 ItemKeyLambda keyFactory = new ItemKeyLambda(28);
@@ -1390,7 +1390,7 @@ public final class MultiLambdaOrphanKinds implements pj.c_2 {
             }
             case 16: {
                 String current = (String) first;
-                pj.c_2 onValueChange = (pj.c_2) second;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) second;
                 v0_2 valueState = (v0_2) third;
                 d5.w_2 next = (d5.w_2) value;
                 valueState.setValue(next);

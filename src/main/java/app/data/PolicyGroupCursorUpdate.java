@@ -3,7 +3,7 @@ package app.data;
 /**
  * Updates one group by id. An id with no matching row changes nothing.
  */
-public final class PolicyGroupCursorUpdate implements pj.c_2 {
+public final class PolicyGroupCursorUpdate implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int rotationCursor;
     public final long generation;
     public final boolean isActive;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Loads every subscription and decrypts the sub column through the holder's converter. Kind 0
  * orders by id ascending. Other kinds leave the order to the database.
  */
-public final class SubscriptionQuery implements pj.c_2 {
+public final class SubscriptionQuery implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final DatabaseHolder database;
 

@@ -44,7 +44,7 @@ import java.util.concurrent.locks.ReentrantLock
  * Background work for the data and UI layers, selected by [kind].
  * The shared state fields are [first], [second] and [third]; [label] is the resume point.
  */
-class BackgroundTask : gj.i_2, pj.e_2 {
+class BackgroundTask : gj.i_2, (Any?, Any?) -> Any? {
 
     var label: Int = 0
     val kind: Int
@@ -56,13 +56,13 @@ class BackgroundTask : gj.i_2, pj.e_2 {
      * Kind 29 has no branch of its own in create or invokeSuspend and is served by their else
      * branches.
      */
-    constructor(deferred: dk.s_2, block: pj.e_2, completion: ej.c_2?) : super(2, completion) {
+    constructor(deferred: dk.s_2, block: (Any?, Any?) -> Any?, completion: ej.c_2?) : super(2, completion) {
         kind = 29
         first = deferred
         second = block
     }
 
-    constructor(job: dk.i1_2, block: pj.e_2, completion: ej.c_2?) : super(2, completion) {
+    constructor(job: dk.i1_2, block: (Any?, Any?) -> Any?, completion: ej.c_2?) : super(2, completion) {
         kind = 19
         first = job
         second = block
@@ -73,7 +73,7 @@ class BackgroundTask : gj.i_2, pj.e_2 {
         first = channel
     }
 
-    constructor(channel: fk.i_2, block: pj.e_2, completion: ej.c_2?) : super(2, completion) {
+    constructor(channel: fk.i_2, block: (Any?, Any?) -> Any?, completion: ej.c_2?) : super(2, completion) {
         kind = 0
         first = channel
         second = block
@@ -100,7 +100,7 @@ class BackgroundTask : gj.i_2, pj.e_2 {
         second = target
     }
 
-    constructor(store: n6.x_2, block: pj.e_2, completion: ej.c_2?) : super(2, completion) {
+    constructor(store: n6.x_2, block: (Any?, Any?) -> Any?, completion: ej.c_2?) : super(2, completion) {
         kind = 5
         first = store
         second = block
@@ -180,16 +180,16 @@ class BackgroundTask : gj.i_2, pj.e_2 {
      */
     override fun create(completion: ej.c_2?, value: Any?): ej.c_2 {
         return when (kind) {
-            0 -> BackgroundTask(first as fk.i_2, second as pj.e_2, completion).also { it.third = value }
+            0 -> BackgroundTask(first as fk.i_2, second as (Any?, Any?) -> Any?, completion).also { it.third = value }
             1, 2, 8, 9, 14, 16, 17, 21 -> BackgroundTask(first, second, completion, kind).also { it.third = value }
             3 -> BackgroundTask(second, completion, 3)
             4, 6, 20 -> BackgroundTask(second, completion, kind).also { it.third = value }
-            5 -> BackgroundTask(first as n6.x_2, second as pj.e_2, completion).also { it.third = value }
+            5 -> BackgroundTask(first as n6.x_2, second as (Any?, Any?) -> Any?, completion).also { it.third = value }
             7, 11, 12, 13, 15, 18, 26 -> BackgroundTask(third, first, second, completion, kind)
             10 -> BackgroundTask(first as fk.i_2, completion)
-            19 -> BackgroundTask(first as dk.i1_2, second as pj.e_2, completion).also { it.third = value }
+            19 -> BackgroundTask(first as dk.i1_2, second as (Any?, Any?) -> Any?, completion).also { it.third = value }
             22, 24, 27, 28 -> BackgroundTask(first, second, completion, kind)
-            else -> BackgroundTask(first as dk.s_2, second as pj.e_2, completion).also { it.third = value }
+            else -> BackgroundTask(first as dk.s_2, second as (Any?, Any?) -> Any?, completion).also { it.third = value }
         }
     }
 
@@ -213,7 +213,7 @@ class BackgroundTask : gj.i_2, pj.e_2 {
                     val scope = third as dk.c0_2
                     val channel = first as fk.i_2
                     val collectorScope = CollectorScope(scope, channel)
-                    val block = second as pj.e_2
+                    val block = second as (Any?, Any?) -> Any?
                     this.label = 1
                     if (block.invoke(collectorScope, this) == state) return state
                 }
@@ -245,7 +245,7 @@ class BackgroundTask : gj.i_2, pj.e_2 {
                     // nothing to unlock.
                     if (!(acquired as Boolean)) return Unit
                     try {
-                        val block = second as pj.c_2
+                        val block = second as (Any?) -> Any?
                         third = job
                         this.label = 2
                         if (block.invoke(this) == state) return state
@@ -374,7 +374,7 @@ class BackgroundTask : gj.i_2, pj.e_2 {
                     if (current is n6.d_2) {
                         current = n6.q0(current.a)
                     }
-                    val transform = second as pj.e_2
+                    val transform = second as (Any?, Any?) -> Any?
                     val context = scope.f()
                     val message = n6.i0_2(transform, ack, current, context)
                     val actor = store.l
@@ -597,7 +597,7 @@ class BackgroundTask : gj.i_2, pj.e_2 {
                     // failure and cancellation, and any failure is rethrown after the reset.
                     inProgress.value = true
                     try {
-                        val block = second as pj.e_2
+                        val block = second as (Any?, Any?) -> Any?
                         this.label = 1
                         if (block.invoke(scope, this) == state) return state
                     } catch (thrown: Throwable) {
@@ -634,7 +634,7 @@ class BackgroundTask : gj.i_2, pj.e_2 {
                     val target = first as r1.e2_2
                     // The scope is stored on the target before the block runs with target.l_2.
                     target.k = scope
-                    val block = second as pj.e_2
+                    val block = second as (Any?, Any?) -> Any?
                     val inner = target.l_2
                     this.label = 1
                     if (block.invoke(inner, this) == state) return state
@@ -686,7 +686,7 @@ class BackgroundTask : gj.i_2, pj.e_2 {
                     // third.
                     if (job.c0(this) == state) return state
                 }
-                val block = second as pj.e_2
+                val block = second as (Any?, Any?) -> Any?
                 third = null
                 this.label = 2
                 if (block.invoke(scope, this) == state) return state
@@ -762,7 +762,7 @@ class BackgroundTask : gj.i_2, pj.e_2 {
             oe.a2_2.b0(result)
             val scope = third as dk.c0_2
             deferred = first as dk.s_2
-            val block = second as pj.e_2
+            val block = second as (Any?, Any?) -> Any?
             // A failure, including cancellation, is caught here and completes the deferred
             // exceptionally. The task itself then returns normally.
             outcome = runCatching {
@@ -902,7 +902,7 @@ class BackgroundTask : gj.i_2, pj.e_2 {
             val mutex = owner.c
             val handler = owner.b
             val priority = first as p1.f1_2
-            val block = second as pj.e_2
+            val block = second as (Any?, Any?) -> Any?
             // The inner task is kind 14, which keeps owner's in-progress flag set while the block
             // runs.
             val inner = BackgroundTask(owner, block, null, 14)

@@ -7,7 +7,7 @@ import app.sync2.TunnelViewModel
  * BackgroundTask kind 25 (what ConnectAction runs when the tunnel is not down), moved out of that
  * merged class with the same body: shows the action-failed text, then tells the callback false.
  */
-class ConnectFailedNotice : gj.i_2, pj.e_2 {
+class ConnectFailedNotice : gj.i_2, (Any?, Any?) -> Any? {
 
     var label: Int = 0
     var first: Any? = null
@@ -44,7 +44,7 @@ class ConnectFailedNotice : gj.i_2, pj.e_2 {
         }
         // The failure text is written first, then the callback is invoked with false.
         resources.ResourceReader.showMessage(message as String, vm)
-        (second as pj.c_2).invoke(false)
+        (second as (Any?) -> Any?).invoke(false)
         return Unit
     }
 }

@@ -22,7 +22,7 @@ import tunnel.Operation
  * (pendingUserAsset); an imported name is recorded as "file" in the stored user assets (ConfigMapUpdate, as
  * ListenerSuspendLambda kind 11 does).
  */
-class GeoAssetImportTask : gj.i_2, pj.e_2 {
+class GeoAssetImportTask : gj.i_2, (Any?, Any?) -> Any? {
 
     var label: Int = 0
     var first: Any? = null

@@ -6,7 +6,7 @@ package app.dispatch2;
  * the QR scan section's image button (CameraScanScreen.QrScanSection): it asks the owner, the
  * GetContent launcher, for an image.
  */
-public final class TaskRunner implements pj.a_2 {
+public final class TaskRunner implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object owner;
 

@@ -23,7 +23,7 @@ public final class SshConfigScreens {
      * first problem through showMessage (a string resource); else it stores the config (SshConfigStore.save: a new
      * row, or the edited row in place) and calls onDone.
      */
-    public static void configScreen(int changed, long configId, pj.a_2 onDone, pj.c_2 showMessage,
+    public static void configScreen(int changed, long configId, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 showMessage,
             TunnelViewModel viewModel, w2.f0_2 composer) {
         composer = composer.c0(-1367226790);
         if (composer.S(changed & 1, true)) {
@@ -48,7 +48,7 @@ public final class SshConfigScreens {
                 composer.b0(-1367226791);
                 configContent(config, viewModel, composer, 0);
                 String saveText = text(app.resources.StringResources.providerResource0, composer);
-                t2.s6_2.b((pj.a_2) () -> {
+                t2.s6_2.b((kotlin.jvm.functions.Function0) () -> {
                     save(config, configId, onDone, showMessage, viewModel);
                     return aj.b0_2.a;
                 }, v1.s1_2.a, true, null, null, null, null, null, null, buttonText(saveText, composer), composer, 805306416, 508);
@@ -83,7 +83,7 @@ public final class SshConfigScreens {
                     text(app.resources.StringResources.loaderResource23, composer));
             ConfigSettings method = ConfigSettings.findByValue((String) config.proxyAddress.getValue());
             protocolDropdown(methodLabels.get(method.ordinal()), text(app.resources.StringResources.loaderResource20, composer),
-                    (pj.c_2) chosen -> {
+                    (kotlin.jvm.functions.Function1) chosen -> {
                         config.proxyAddress.setValue(ConfigSettings.values()[methodLabels.indexOf(chosen)].value);
                         return aj.b0_2.a;
                     }, methodLabels, v1.s1_2.a, composer, 0);
@@ -134,7 +134,7 @@ public final class SshConfigScreens {
         }
         w2.m1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = (pj.e_2) (c, i) -> {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, i) -> {
                 configContent(config, viewModel, (w2.f0_2) c, w2.p_2.H(changed | 1));
                 return aj.b0_2.a;
             };
@@ -144,7 +144,7 @@ public final class SshConfigScreens {
     /**
      * One outlined text field with its label. defaults bit 6 takes the default modifier.
      */
-    public static void labeledTextField(String label, String value, pj.c_2 onValueChange, boolean singleLine, int keyboardType,
+    public static void labeledTextField(String label, String value, kotlin.jvm.functions.Function1 onValueChange, boolean singleLine, int keyboardType,
             d5.f0_2 visualTransformation, m3.q_2 modifier, w2.f0_2 composer, int changed, int defaults) {
         composer = composer.c0(-2026640593);
         if ((defaults & 64) != 0) {
@@ -165,13 +165,13 @@ public final class SshConfigScreens {
     }
 
     /** A choice among options: AppScreensKt.dropdownField (the label, the chosen one as a button, its menu of options). */
-    public static void protocolDropdown(String selected, String label, pj.c_2 onSelect, List options, m3.q_2 modifier,
+    public static void protocolDropdown(String selected, String label, kotlin.jvm.functions.Function1 onSelect, List options, m3.q_2 modifier,
             w2.f0_2 composer, int changed) {
         app.vpn.ui.AppScreensKt.dropdownField(modifier, label, selected, onSelect, options, false, composer, changed, 0);
     }
 
     /** The checks of Save, in order (SshConfig.isConnectable's, then those of the type's groups), then the save. */
-    private static void save(TunnelConfig config, long configId, pj.a_2 onDone, pj.c_2 showMessage, TunnelViewModel viewModel) {
+    private static void save(TunnelConfig config, long configId, kotlin.jvm.functions.Function0 onDone, kotlin.jvm.functions.Function1 showMessage, TunnelViewModel viewModel) {
         Integer port = number((String) config.localPort.getValue());
         Integer udpgwPort = number((String) config.timeoutSeconds.getValue());
         boolean passwordAuth = (Boolean) config.dynamicPort.getValue();
@@ -248,23 +248,23 @@ public final class SshConfigScreens {
         composer.p(true);
     }
 
-    private static pj.c_2 setter(w2.v0_2 state) {
+    private static kotlin.jvm.functions.Function1 setter(w2.v0_2 state) {
         return value -> {
             state.setValue(value);
             return aj.b0_2.a;
         };
     }
 
-    private static pj.e_2 label(String text, w2.f0_2 composer) {
-        return g3.n_2.d(-1318432311, (pj.e_2) (c, ch) -> {
+    private static kotlin.jvm.functions.Function2 label(String text, w2.f0_2 composer) {
+        return g3.n_2.d(-1318432311, (kotlin.jvm.functions.Function2) (c, ch) -> {
             app.adsdk.internal.l9_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (w2.f0_2) c, 0, 0, 131070);
             return aj.b0_2.a;
         }, composer);
     }
 
     /** A button's content (RowScope): the text. */
-    private static pj.f buttonText(String text, w2.f0_2 composer) {
-        return g3.n_2.d(-1318432312, (pj.f) (scope, c, ch) -> {
+    private static kotlin.jvm.functions.Function3 buttonText(String text, w2.f0_2 composer) {
+        return g3.n_2.d(-1318432312, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
             app.adsdk.internal.l9_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (w2.f0_2) c, 0, 0, 131070);
             return aj.b0_2.a;
         }, composer);

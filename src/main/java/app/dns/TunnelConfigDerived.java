@@ -8,7 +8,7 @@ import app.config.ConfigSettings;
  * 0 the SSH password, 5 the private key and its passphrase (by the auth method); 1 the payload,
  * 2 the HTTP proxy, 3 the DNSTT fields, 4 SNI and TLS version (the type is in that group's list).
  */
-public final class TunnelConfigDerived implements pj.a_2 {
+public final class TunnelConfigDerived implements kotlin.jvm.functions.Function0<Object> {
     public final TunnelConfig config;
     public final int index;
 

@@ -3,7 +3,7 @@ package app.envelope;
 import android.content.Context;
 
 /** Lazy initializers on a Context; kind 1 loads this device's envelope keys (LazyKeyProvider's delegate). */
-public final class AppComponentFactory implements pj.a_2 {
+public final class AppComponentFactory implements kotlin.jvm.functions.Function0<Object> {
    public final Context context;
    public final int kind;
 

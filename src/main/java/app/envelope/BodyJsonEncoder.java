@@ -10,7 +10,7 @@ public final class BodyJsonEncoder extends z9.a_2 implements SecretStringWriter 
     public final bj.k structureStack;
     public final bj.k commaStack;
 
-    public BodyJsonEncoder(pj.c_2 function1) {
+    public BodyJsonEncoder(kotlin.jvm.functions.Function1 function1) {
         this.writer = new ByteWriter(function1 != null ? 1 : 1024, function1);
         this.structureStack = new bj.k();
         this.commaStack = new bj.k();

@@ -15,7 +15,7 @@ import java.util.List;
  * Each kind selects one small function body; any kind above 28 falls through to the policy group
  * member query at the end.
  */
-public final class ConfigLambda implements pj.c_2 {
+public final class ConfigLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
 
     public ConfigLambda(int kind) {

@@ -7,7 +7,7 @@ import ads.support.FileEntry;
  * Kinds 2 and 18 of app.envelope.ConfigLambda, which no file in the tree builds, moved out with the
  * same bodies and kind numbers.
  */
-public final class ConfigLambdaOrphanKinds implements pj.c_2 {
+public final class ConfigLambdaOrphanKinds implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
 
     public ConfigLambdaOrphanKinds(int kind) {

@@ -8,7 +8,7 @@ import model.ConfigEntry;
  * A single function type whose behaviour depends on kind. Kind 0 encodes config entries, kind 1
  * picks a replacement from items, and any other value calls b() on each item.
  */
-public final class CryptoFunction implements pj.c_2 {
+public final class CryptoFunction implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final int kind;
     public final List items;

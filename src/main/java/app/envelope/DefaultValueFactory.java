@@ -1,7 +1,7 @@
 package app.envelope;
 
 /** Lazily built child serializers of the envelope models, picked by kind. */
-public final class DefaultValueFactory implements pj.a_2 {
+public final class DefaultValueFactory implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
 
     public DefaultValueFactory(int kind) {

@@ -5,7 +5,7 @@ import java.security.interfaces.ECPublicKey;
 /**
  * Deferred lookup of params for one EC public key. Owner and key are fixed when the task is built.
  */
-public final class EcKeyTask implements pj.a_2 {
+public final class EcKeyTask implements kotlin.jvm.functions.Function0<Object> {
     public final int mode;
     public final RecipientKeyWrap owner;
     public final ECPublicKey publicKey;

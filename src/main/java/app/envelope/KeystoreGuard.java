@@ -11,15 +11,15 @@ import java.security.UnrecoverableKeyException;
  * SecureStorageException (SwitchAction0 kind 0, split out of that merged class with the same body).
  */
 public final class KeystoreGuard implements functions.Producer {
-   public final pj.a_2 inner;
+   public final kotlin.jvm.functions.Function0 inner;
 
-   public KeystoreGuard(pj.a_2 inner) {
+   public KeystoreGuard(kotlin.jvm.functions.Function0 inner) {
       this.inner = inner;
    }
 
    @Override
    public final Object invoke() {
-      pj.a_2 block = this.inner;
+      kotlin.jvm.functions.Function0 block = this.inner;
 
       try {
          return block.invoke();

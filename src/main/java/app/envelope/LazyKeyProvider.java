@@ -12,7 +12,7 @@ public final class LazyKeyProvider implements KeyWrapper {
       // In SYNCHRONIZED mode, concurrent first calls build the delegate only once; the other
       // callers wait for it.
       aj.i_2 mode = aj.i_2.SYNCHRONIZED;
-      pj.a_2 initializer = new AppComponentFactory(context, 1);
+      kotlin.jvm.functions.Function0 initializer = new AppComponentFactory(context, 1);
       this.lazyHolder = oa.a_2.D(mode, initializer);
    }
 

@@ -18,11 +18,11 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 /**
  * kind selects how the wrapped action is run; most kinds just run it and discard its result.
  */
-public final class SwitchAction0 implements pj.a_2 {
+public final class SwitchAction0 implements kotlin.jvm.functions.Function0<Object> {
    public final int kind;
-   public final pj.a_2 inner;
+   public final kotlin.jvm.functions.Function0 inner;
 
-   public SwitchAction0(int kind, pj.a_2 inner) {
+   public SwitchAction0(int kind, kotlin.jvm.functions.Function0 inner) {
       this.kind = kind;
       this.inner = inner;
    }
@@ -31,7 +31,7 @@ public final class SwitchAction0 implements pj.a_2 {
    public final Object invoke() {
       switch(this.kind) {
          case 0: {
-            pj.a_2 block = this.inner;
+            kotlin.jvm.functions.Function0 block = this.inner;
 
             try {
                return block.invoke();
@@ -64,7 +64,7 @@ public final class SwitchAction0 implements pj.a_2 {
          case 1:
             return (Handler)this.inner.invoke();
          case 2: {
-            pj.a_2 fetch = this.inner;
+            kotlin.jvm.functions.Function0 fetch = this.inner;
             List pins;
 
             try {
@@ -82,7 +82,7 @@ public final class SwitchAction0 implements pj.a_2 {
             return pins;
          }
          case 3: {
-            pj.a_2 first = this.inner;
+            kotlin.jvm.functions.Function0 first = this.inner;
             // A null action is allowed here and does nothing.
             if (first != null) {
                first.invoke();

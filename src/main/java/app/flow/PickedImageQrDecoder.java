@@ -19,7 +19,7 @@ import state.MutableState2;
  * TaskContinuation's case 27 (the image picker's result callback), moved out of that merged class
  * with the same body: primary is the Context, secondary the state holding the result callback.
  */
-public final class PickedImageQrDecoder implements pj.c_2 {
+public final class PickedImageQrDecoder implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Object primary;
     public final Object secondary;
 

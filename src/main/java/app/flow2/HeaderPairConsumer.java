@@ -7,7 +7,7 @@ import app.adsdk.internal.n_2;
  * Two-argument callback. Mode 0 copies header pairs into target. Mode 1 runs a composable body
  * over ea_2.j indexes.
  */
-public final class HeaderPairConsumer implements pj.e_2 {
+public final class HeaderPairConsumer implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean skipContentLength;
     public final Object target;
     public final int mode;
@@ -56,7 +56,7 @@ public final class HeaderPairConsumer implements pj.e_2 {
                             rememberedValue = new jh.a_2(i, 3);
                             composer.l0(rememberedValue);
                         }
-                        pj.c_2 semantics = (pj.c_2) rememberedValue;
+                        kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) rememberedValue;
                         ea_2.d(v4.p_2.b(m3.n_2.a, false, semantics), state, value, this.skipContentLength, composer, 0);
                     }
                 } else {

@@ -14,7 +14,7 @@ import java.util.List;
  * One-argument callback. kind selects the behaviour and how the four stored objects are cast. A
  * kind that doesn't match the stored objects fails with ClassCastException at invoke.
  */
-public final class MultiStepLambda implements pj.c_2 {
+public final class MultiStepLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object secondary;
     public final Object quaternary;

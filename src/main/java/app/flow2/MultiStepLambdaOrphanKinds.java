@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException;
  * The kinds of app.flow2.MultiStepLambda that no file in the tree builds (all but 3 and 6), moved out with the same
  * bodies, constructors and kind numbers.
  */
-public final class MultiStepLambdaOrphanKinds implements pj.c_2 {
+public final class MultiStepLambdaOrphanKinds implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object secondary;
     public final Object quaternary;

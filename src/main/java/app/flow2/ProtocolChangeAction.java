@@ -8,7 +8,7 @@ import v2ray.models.ProtocolType;
  * the V2Ray editor's protocol change, which resets the method, security and alpn for the new protocol and, when
  * switching into CUSTOM, starts the editor task with a snapshot of the old values.
  */
-public final class ProtocolChangeAction implements pj.c_2 {
+public final class ProtocolChangeAction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Object secondary;
     public final Object quaternary;
     public final Object quinary;

@@ -739,7 +739,7 @@ public final class ComponentHost implements u0.c_2, j3.e_2, je.b_2, je.a_2, n9.b
 
     // Listeners run only after a successful swap, on the calling thread, each receiving the state
     // that was stored.
-    for( final pj.c_2 listener : (Iterable<pj.c_2>) (al.h_2) this.first ) { listener.invoke( newState ); }
+    for( final kotlin.jvm.functions.Function1 listener : (Iterable<kotlin.jvm.functions.Function1>) (al.h_2) this.first ) { listener.invoke( newState ); }
   }
 
   public void setStateFor( final j7.v_2 loadType, final t_2 state ) {
@@ -891,7 +891,7 @@ if( backendName == null ) { throw new NullPointerException("Null backendName"); 
     this.second = new ll.f( params, params.c.f().b(), -1L, true );
   }
 
-  public ComponentHost( t1_2 va, pj.f consumer ) {
+  public ComponentHost( t1_2 va, kotlin.jvm.functions.Function3 consumer ) {
     kind = 22; this.first = va; this.second = consumer;
     this.third = lk.g_2.a;
   }

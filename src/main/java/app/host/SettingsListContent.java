@@ -13,7 +13,7 @@ import slots.ComposableSlot;
  * callers' BiCapturingFunction(26, screen, settingsVm)): one item per settings group, each drawn as its category
  * header by ItemListLambda.
  */
-public final class SettingsListContent implements pj.c_2 {
+public final class SettingsListContent implements kotlin.jvm.functions.Function1<Object, Object> {
     public final SettingsScreen screen;
     public final SettingsViewModel viewModel;
 

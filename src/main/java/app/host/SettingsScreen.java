@@ -510,7 +510,7 @@ public final class SettingsScreen {
         $composer.l0( p );
       }
 
-      final var onEvent = (pj.c_2) p;
+      final var onEvent = (kotlin.jvm.functions.Function1) p;
       final ViewModelStoreOwner owner = c7.a_2.a( $composer );
 
       // Without a LocalViewModelStoreOwner the view model cannot be obtained, so composition fails
@@ -554,7 +554,7 @@ public final class SettingsScreen {
         $composer.l0( content );
       }
 
-      qa.g_2.c( listModifier, listState, null, null, null, null, false, null, (pj.c_2) content, $composer, 6, 508 );
+      qa.g_2.c( listModifier, listState, null, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, $composer, 6, 508 );
       final m3.i_2 indicatorAlignment = m3.b_2.f;
       // The indicator reads the same listState as the list, so both follow one scroll position.
       ListIndicator.Content( listState, s1_2.q(v1.p_2.a.a(m3.n_2.a, indicatorAlignment).c(s1_2.b), 3), $composer, 0 );

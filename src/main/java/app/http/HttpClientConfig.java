@@ -13,7 +13,7 @@ import keys.PluginKey;
 
 import lambdas.ConfigLambda;
 
-import pj.c_2;
+import kotlin.jvm.functions.Function1;
 
 import qj.j_2;
 
@@ -33,13 +33,13 @@ public final class HttpClientConfig {
         int defaultCode = AdLoadError.defaultCode;
     }
 
-    public final void installPlugin(ClientPlugin plugin, c_2 block) {
+    public final void installPlugin(ClientPlugin plugin, Function1 block) {
         j_2.e(plugin, "plugin");
         PluginKey key = plugin.getKey();
         LinkedHashMap linkedHashMap = this.installers;
         // The new installer is built from the one already stored under this key (null the first
         // time) together with the new block.
-        linkedHashMap.put(key, new ProxyBeanSerializer((c_2) linkedHashMap.get(plugin.getKey()), block, 2));
+        linkedHashMap.put(key, new ProxyBeanSerializer((Function1) linkedHashMap.get(plugin.getKey()), block, 2));
         PluginKey key2 = plugin.getKey();
         LinkedHashMap linkedHashMap2 = this.plugins;
         // Only the first install of a key adds a plugin entry, and later installs of the same key

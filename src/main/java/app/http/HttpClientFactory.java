@@ -14,7 +14,7 @@ import java.util.ServiceConfigurationError;
 
 import lambdas.ConfigLambda;
 
-import pj.c_2;
+import kotlin.jvm.functions.Function1;
 
 import qj.j_2;
 
@@ -44,7 +44,7 @@ public abstract class HttpClientFactory {
         ENGINE_FACTORY = EngineFactory.INSTANCE;
     }
 
-    public static final HttpClient createHttpClient(c_2 block) {
+    public static final HttpClient createHttpClient(Function1 block) {
         j_2.e(ENGINE_FACTORY, "engineFactory");
         final HttpClientConfig config = new HttpClientConfig();
         // The caller's block runs first, so anything it puts in config.configuration is applied

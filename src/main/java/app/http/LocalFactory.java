@@ -2,11 +2,11 @@ package app.http;
 
 import keys.ValueHolder;
 
-import pj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import runtime.FindActiveContinuation;
 
-public final class LocalFactory implements a_2 {
+public final class LocalFactory implements Function0<Object> {
     public final int kind;
 
     public LocalFactory(int kind) {

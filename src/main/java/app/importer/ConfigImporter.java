@@ -161,7 +161,7 @@ public abstract class ConfigImporter {
         }
         // When this is null, no core is available, so the static protocol list is the only
         // protocol guard.
-        pj.c_2 dispatchingLambda = CoreConfigCheck.dispatchingLambda;
+        kotlin.jvm.functions.Function1 dispatchingLambda = CoreConfigCheck.dispatchingLambda;
         for (JsonObject config : (List<JsonObject>) list) {
             Object outboundsElement = config.get("outbounds");
             JsonArray outbounds = outboundsElement instanceof JsonArray ? (JsonArray) outboundsElement : null;

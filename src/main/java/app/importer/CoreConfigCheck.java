@@ -7,7 +7,7 @@ package app.importer;
  * app.vpn.VpnUtils by the shrinker.)
  */
 public final class CoreConfigCheck {
-    public static volatile pj.c_2 dispatchingLambda;
+    public static volatile kotlin.jvm.functions.Function1 dispatchingLambda;
 
     private CoreConfigCheck() {
     }

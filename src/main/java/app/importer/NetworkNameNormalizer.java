@@ -9,7 +9,7 @@ import kotlin.collections.MapsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-import pj.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import qj.Intrinsics;
@@ -25,7 +25,7 @@ public final class NetworkNameNormalizer extends FunctionReferenceImpl implement
         super(i, cls, str, str2, i2);
     }
 
-    @Override // pj.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         JsonElement element = (JsonElement) obj;
         JsonObject jsonObject;

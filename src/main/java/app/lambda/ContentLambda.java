@@ -7,7 +7,7 @@ import app.vpn.ui.Subscription;
  * file takes (the content state), in a one-line field that hands each change back to that state. For a subscription
  * the field starts with the subscription's name (showEncryptScreen).
  */
-public final class ContentLambda implements pj.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final w2.v0_2 state;
     public final Subscription subscription;
@@ -28,7 +28,7 @@ public final class ContentLambda implements pj.e_2 {
             boolean stateChanged = composer.f(fileName);
             Object onValueChange = composer.P();
             if (stateChanged || onValueChange == w2.j_2.a) {
-                onValueChange = (pj.c_2) value -> {
+                onValueChange = (kotlin.jvm.functions.Function1) value -> {
                     fileName.setValue(value);
                     return aj.b0_2.a;
                 };

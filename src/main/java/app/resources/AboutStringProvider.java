@@ -5,7 +5,7 @@ import ads.support.i0_2;
 /**
  * A given index yields the same key on every call, but a new object each time.
  */
-public final class AboutStringProvider implements pj.a_2 {
+public final class AboutStringProvider implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
 
     public AboutStringProvider(int i) {

@@ -3,7 +3,7 @@ package app.resources;
 import ads.support.g_2;
 import ads.support.h_2;
 import ads.support.i0_2;
-import pj.a_2;
+import kotlin.jvm.functions.Function0;
 import reader.ResourceReader;
 
 /**
@@ -11,7 +11,7 @@ import reader.ResourceReader;
  * onward are strings. Callers must pass the index that matches the resource they want, because
  * nothing checks it.
  */
-public final class ComposeResourceSupplier implements a_2 {
+public final class ComposeResourceSupplier implements Function0<Object> {
     public final int index;
 
     // Creates the drawable, font or string resource selected by index.

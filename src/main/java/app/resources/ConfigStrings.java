@@ -1,10 +1,10 @@
 package app.resources;
 
 import ads.support.i0_2;
-import pj.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** Generated Compose resource for string resources in strings.commonMain.cvr. */
-public final class ConfigStrings implements a_2 {
+public final class ConfigStrings implements Function0<Object> {
   /**
    * Set once by the constructor and never changed, so an instance always resolves to the same key.
    * Values 0 to 28 select their own case. Every other value falls to the default, including 29,

@@ -3,7 +3,7 @@ package app.resources;
 /**
  * Creates one of the string resources of this group, chosen by its index.
  */
-public final class ConnectionStringSupplier implements pj.a_2 {
+public final class ConnectionStringSupplier implements kotlin.jvm.functions.Function0<Object> {
 
     /**
      * Fixed at construction, so one instance always yields the same key; which entry that is

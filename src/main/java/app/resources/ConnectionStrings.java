@@ -1,10 +1,10 @@
 package app.resources;
 
 import ads.support.i0_2;
-import pj.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** Generated Compose resource for string resources in strings.commonMain.cvr. */
-public final class ConnectionStrings implements a_2 {
+public final class ConnectionStrings implements Function0<Object> {
   /**
    * Assigned once in the constructor and final afterwards, so one instance always maps to one key.
    * Indices 0 to 28 have explicit cases. Everything else, including 29, negatives and large

@@ -8,7 +8,7 @@ import ads.support.g_2;
  * string loaders, each entry points at its own XML file, and the key after "drawable:" matches
  * that file's base name.
  */
-public final class DrawableResourceLoader implements pj.a_2 {
+public final class DrawableResourceLoader implements kotlin.jvm.functions.Function0<Object> {
   /**
    * Set once in the constructor, so repeated invoke calls return the same key.
    */
@@ -25,7 +25,7 @@ public final class DrawableResourceLoader implements pj.a_2 {
   /**
    * Each call constructs a fresh object, so two calls on one instance return distinct objects.
    */
-  @Override // pj.a_2
+  @Override // kotlin.jvm.functions.Function0
   public final Object invoke() {
     // flag_* and ic_* entries interleave (flag_co at 18, flag_at at 24, flag_cz as default), so
     // the index must be looked up here, not inferred. Existing index values must keep their

@@ -7,7 +7,7 @@ import reader.ResourceReader;
  * file. Indices are independent of the other provider's, so index 3 here is import_already_added,
  * not home_best_server_latency.
  */
-public final class ImportStringProvider implements pj.a_2 {
+public final class ImportStringProvider implements kotlin.jvm.functions.Function0<Object> {
    /**
     * The key and span are chosen once, at construction. ResStrings passes fixed numbers, such as 3
     * for importAlreadyAdded and 5 for descCustomJson.

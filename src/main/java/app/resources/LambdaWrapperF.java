@@ -6,7 +6,7 @@ import ads.support.i0_2;
  * One invoke() that switches on index, so the index passed to the constructor fixes what this
  * instance returns for its whole life.
  */
-public final class LambdaWrapperF implements pj.a_2 {
+public final class LambdaWrapperF implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
 
     public LambdaWrapperF(int i) {

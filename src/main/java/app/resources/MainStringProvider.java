@@ -6,7 +6,7 @@ import reader.ResourceReader;
  * Each instance supplies one string resource, chosen by index. Every call to invoke builds a new
  * an.i0_2 that pairs the resource key with the items read from the shared strings file.
  */
-public final class MainStringProvider implements pj.a_2 {
+public final class MainStringProvider implements kotlin.jvm.functions.Function0<Object> {
    /**
     * This is fixed at construction, so an instance always yields the same key. ResStrings passes a
     * fixed number per field, so renumbering a case changes which string that field returns.

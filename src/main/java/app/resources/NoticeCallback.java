@@ -6,7 +6,7 @@ package app.resources;
  * they sort among the ping_type_* to short_id keys, but the file has no key there. So none of them can
  * be named; reading one fails the way the resource library fails on a key the file lacks.
  */
-public final class NoticeCallback implements pj.a_2 {
+public final class NoticeCallback implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
 
     public NoticeCallback(int index) {

@@ -7,7 +7,7 @@ import ads.support.StringResource;
  * 12, 19 and 24 give ping keys among the keys starting with "p". Find a key's index by reading
  * this switch, not by its alphabetical position.
  */
-public final class PingPolicyStringFactory implements pj.Function0 {
+public final class PingPolicyStringFactory implements kotlin.jvm.functions.Function0<Object> {
 
     /**
      * This is set only in the constructor and is final, so one instance returns the same key on

@@ -3,7 +3,7 @@ package app.resources;
 /**
  * Creates one of the string resources of this group, chosen by its index.
  */
-public final class PointsStringSupplier implements pj.a_2 {
+public final class PointsStringSupplier implements kotlin.jvm.functions.Function0<Object> {
 
     /**
      * Set only by the constructor. Each value maps to one key, with every unmatched value sharing

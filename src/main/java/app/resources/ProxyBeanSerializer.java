@@ -6,7 +6,7 @@ import ads.support.i0_2;
  * Same switch-on-index shape as the other providers here. Index 0 to 28 picks a string key and any
  * other index gets the default key. Every call returns a new object.
  */
-public final class ProxyBeanSerializer implements pj.a_2 {
+public final class ProxyBeanSerializer implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
 
     public ProxyBeanSerializer(int i) {

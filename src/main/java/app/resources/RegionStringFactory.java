@@ -7,7 +7,7 @@ import ads.support.StringResource;
  * region keys appear in alphabetical order, from region_name_ae to region_name_gb, skipping those
  * three indexes.
  */
-public final class RegionStringFactory implements pj.Function0 {
+public final class RegionStringFactory implements kotlin.jvm.functions.Function0<Object> {
 
     /**
      * This is final and set once in the constructor, so an instance always resolves to one fixed

@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
  * local defaults, the bottom bar items, empty maps), moved with the same bodies; LambdaWrapperF
  * keeps the string entries 0 to 20 that DelayedAction builds.
  */
-public final class ResourceLambdaExtras implements pj.a_2 {
+public final class ResourceLambdaExtras implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
 
     public ResourceLambdaExtras(int i) {

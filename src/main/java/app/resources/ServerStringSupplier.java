@@ -3,7 +3,7 @@ package app.resources;
 /**
  * Creates one of the string resources of this group, chosen by its index.
  */
-public final class ServerStringSupplier implements pj.a_2 {
+public final class ServerStringSupplier implements kotlin.jvm.functions.Function0<Object> {
 
     /**
      * Chosen once and never reassigned. It alone decides which key and number pair invoke hands

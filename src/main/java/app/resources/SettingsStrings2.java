@@ -1,10 +1,10 @@
 package app.resources;
 
 import ads.support.i0_2;
-import pj.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** Generated Compose resource for string resources in strings.commonMain.cvr. */
-public final class SettingsStrings2 implements a_2 {
+public final class SettingsStrings2 implements Function0<Object> {
   /**
    * Fixed at construction, so each instance stands for exactly one key. Cases 0 to 28 are
    * explicit. Index 29 and every out-of-range value, negative or too large, reach the default

@@ -7,7 +7,7 @@ import ads.support.i0_2;
  * Each instance yields one string entry, chosen by the index given at construction. Every entry
  * names the same .cvr file and differs only in its key and its two numbers.
  */
-public final class StringResourceLoader implements pj.a_2 {
+public final class StringResourceLoader implements kotlin.jvm.functions.Function0<Object> {
   /**
    * Set once in the constructor, so one instance always yields the same key.
    */
@@ -24,7 +24,7 @@ public final class StringResourceLoader implements pj.a_2 {
   /**
    * A new object is built on every call. Nothing is cached between calls.
    */
-  @Override // pj.a_2
+  @Override // kotlin.jvm.functions.Function0
   public final Object invoke() {
     // Case numbers do not follow key order: region_name_* keys sit at 4, 16 and 28 among the
     // sign_in, socks and ssh keys, so an index cannot be inferred from a key name. Renumbering a

@@ -8,7 +8,7 @@ import ads.support.i0_2;
  * next 30 keys, starting at ssh_port. Both classes use indexes 0..29, so an index means something
  * only together with the class it is passed to.
  */
-public final class StringResourceLoaderSecond implements pj.a_2 {
+public final class StringResourceLoaderSecond implements kotlin.jvm.functions.Function0<Object> {
   /**
    * Set once in the constructor and never changed.
    */
@@ -24,7 +24,7 @@ public final class StringResourceLoaderSecond implements pj.a_2 {
   /**
    * There is no caching: each call builds a new object.
    */
-  @Override // pj.a_2
+  @Override // kotlin.jvm.functions.Function0
   public final Object invoke() {
     // region_name_us, region_name_za, reserved, return_code and reverse_proxy sit among the ssh_
     // and sub_ keys, so case numbers do not follow key order.

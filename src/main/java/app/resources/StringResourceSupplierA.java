@@ -4,7 +4,7 @@ package app.resources;
  * Builds one string entry chosen by index. Every entry points at the same commonMain strings file
  * and differs only in its key and its two numbers.
  */
-public final class StringResourceSupplierA implements pj.a_2 {
+public final class StringResourceSupplierA implements kotlin.jvm.functions.Function0<Object> {
     /**
      * This is fixed at construction. Indices 0 to 28 select a named case, and any other value,
      * negative or 29 and above, selects the default.

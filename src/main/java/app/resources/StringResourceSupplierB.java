@@ -4,7 +4,7 @@ package app.resources;
  * This has the same layout as StringResourceSupplierA with a different set of keys. There are
  * thirty entries: 0 to 28 by case, and 29 through the default.
  */
-public final class StringResourceSupplierB implements pj.a_2 {
+public final class StringResourceSupplierB implements kotlin.jvm.functions.Function0<Object> {
    /**
     * This is set once in the constructor. The switch reads it on each call and never changes it.
     */

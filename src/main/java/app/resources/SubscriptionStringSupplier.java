@@ -1,14 +1,14 @@
 package app.resources;
 
 import ads.support.i0_2;
-import pj.a_2;
+import kotlin.jvm.functions.Function0;
 import reader.ResourceReader;
 
 /**
  * Supplies strings by index from the same shared strings file. Each case reads one slice, given as
  * offset and size.
  */
-public final class SubscriptionStringSupplier implements a_2 {
+public final class SubscriptionStringSupplier implements Function0<Object> {
     public final int index;
 
     // Creates the string resource selected by index.

@@ -51,7 +51,7 @@ public final class ObjectWrapper implements vf.b_2, u0.a_2, p5.i_2, vm.b_2, x.m_
         x1.t_2 state = (x1.t_2) objectWrapper.target;
         // Reads the current value without recording the read in the active snapshot.
         k3.g_2 snapshot = k3.s_2.e();
-        pj.c_2 observer = snapshot != null ? snapshot.e() : null;
+        kotlin.jvm.functions.Function1 observer = snapshot != null ? snapshot.e() : null;
         k3.g_2 previous = k3.s_2.h(snapshot);
         x1.m_2 value;
         try {
@@ -112,7 +112,7 @@ public final class ObjectWrapper implements vf.b_2, u0.a_2, p5.i_2, vm.b_2, x.m_
         return "ListFuture[" + this + "]";
     }
 
-    public Object runAndWatch(fk.m_2 channel, pj.a_2 block) {
+    public Object runAndWatch(fk.m_2 channel, kotlin.jvm.functions.Function0 block) {
         if ((l3.b_2) this.target == null) {
             j1_2.b("Called runAndWatch on a manager that has been disposed of");
         }
@@ -179,7 +179,7 @@ public final class ObjectWrapper implements vf.b_2, u0.a_2, p5.i_2, vm.b_2, x.m_
         }
         l3.b_2 active = (l3.b_2) this.target;
         Intrinsics.checkNotNull(active);
-        pj.c_2 observer = active.y(channel);
+        kotlin.jvm.functions.Function1 observer = active.y(channel);
         k3.g_2 snapshot = k3.n_2.j().u(observer);
         // The snapshot is restored and disposed even if block throws. active.p() runs only when
         // block returns normally.

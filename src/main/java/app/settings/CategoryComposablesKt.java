@@ -171,14 +171,14 @@ public abstract class CategoryComposablesKt {
                 onCheckedChange = new CheckedChangeLambda(coroutineScope, viewModel, preference, 17);
                 composer.l0(onCheckedChange);
             }
-            y0_2.a(checked, (pj.c_2) onCheckedChange, switchModifier, true, null, composer, 384, 48);
+            y0_2.a(checked, (kotlin.jvm.functions.Function1) onCheckedChange, switchModifier, true, null, composer, 384, 48);
             composer.p(true);
             // The content is drawn only while the stored value is true. A null content still makes
             // the same b0 and p(false) pair of calls as a present one, and that pairing must hold
             // on every branch.
             if ((Boolean) checkedState.getValue()) {
                 composer.b0(2065348264);
-                pj.f content = preference.supportingContent;
+                kotlin.jvm.functions.Function3 content = preference.supportingContent;
                 if (content == null) {
                     composer.b0(-398713255);
                 } else {
@@ -240,7 +240,7 @@ public abstract class CategoryComposablesKt {
                 key3 = new StateAction(dialogVisible, 5);
                 composer.l0(key3);
             }
-            j8_2.c((pj.a_2) key3, fillMaxWidth, true, null, 0L, 0L, 0.0F, 0.0F, null, null,
+            j8_2.c((kotlin.jvm.functions.Function0) key3, fillMaxWidth, true, null, 0L, 0L, 0.0F, 0.0F, null, null,
                     g3.n_2.d(-1579711436, new ComposeLambda(preference, value, dialogVisible, 22), composer), composer, 6, 1016);
             if ((Boolean) dialogVisible.getValue()) {
                 composer.b0(-358855105);
@@ -263,7 +263,7 @@ public abstract class CategoryComposablesKt {
                     key6 = new StateAction(dialogVisible, 6);
                     composer.l0(key6);
                 }
-                s6_2.a((pj.a_2) key6, g3.n_2.d(-1377833579, new ScreenContentLambda3(3, coroutineScope, preference, viewModel, inputError, input, dialogVisible), composer), null,
+                s6_2.a((kotlin.jvm.functions.Function0) key6, g3.n_2.d(-1377833579, new ScreenContentLambda3(3, coroutineScope, preference, viewModel, inputError, input, dialogVisible), composer), null,
                         g3.n_2.d(68747287, new ScreenBlock(dialogVisible, 13), composer), g3.n_2.d(1515328153, new SwitchLambda(26, preference), composer),
                         g3.n_2.d(-2056348710, new ComposeLambda(preference, input, inputError, 24), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598, 0, 16276);
@@ -373,7 +373,7 @@ public abstract class CategoryComposablesKt {
                         onClick = new EmitEventAction(uriHandler, link, 1);
                         composer.l0(onClick);
                     }
-                    s6_2.p((pj.a_2) onClick, null, false, null, null, null, CategoryComposablesKt.toggleRowLambda, composer, 805306368, 510);
+                    s6_2.p((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, CategoryComposablesKt.toggleRowLambda, composer, 805306368, 510);
                     composer.p(true);
                 }
                 composer.p(false);
@@ -437,7 +437,7 @@ public abstract class CategoryComposablesKt {
                 key3 = new StateAction(dialogVisible, 10);
                 composer.l0(key3);
             }
-            j8_2.c((pj.a_2) key3, fillMaxWidth, true, null, 0L, 0L, 0.0F, 0.0F, null, null,
+            j8_2.c((kotlin.jvm.functions.Function0) key3, fillMaxWidth, true, null, 0L, 0L, 0.0F, 0.0F, null, null,
                     g3.n_2.d(587272664, new ComposeLambda(preference, value, dialogVisible, 27), composer), composer, 6, 1016);
             if ((Boolean) dialogVisible.getValue()) {
                 composer.b0(264810232);
@@ -461,7 +461,7 @@ public abstract class CategoryComposablesKt {
                     composer.l0(key6);
                 }
                 final v0_2 dialogState = dialogVisible;
-                s6_2.a((pj.a_2) key6, g3.n_2.d(-1783671879, new ScreenContentLambda3(4, coroutineScope, preference, viewModel, inputError, input, dialogState), composer), null,
+                s6_2.a((kotlin.jvm.functions.Function0) key6, g3.n_2.d(-1783671879, new ScreenContentLambda3(4, coroutineScope, preference, viewModel, inputError, input, dialogState), composer), null,
                         g3.n_2.d(147453755, new ScreenBlock(dialogState, 14), composer), g3.n_2.d(2078579389, new SwitchLambda(27, preference), composer),
                         g3.n_2.d(-1250825090, new ComposeLambda(preference, input, inputError, 28), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598, 0, 16276);
@@ -500,7 +500,7 @@ public abstract class CategoryComposablesKt {
                 key = new CategoryExpandedState(category);
                 composer.l0(key);
             }
-            v0_2 expanded = (v0_2) m_2.d(inputs, null, (pj.a_2) key, composer, 0, 2);
+            v0_2 expanded = (v0_2) m_2.d(inputs, null, (kotlin.jvm.functions.Function0) key, composer, 0, 2);
             // The target is 180 degrees when expanded and 0 when collapsed. The chevron only ever
             // animates between these two values.
             j2_2 chevronRotation = n1.f.b(((Boolean) expanded.getValue()).booleanValue() ? 180.0F : 0.0F, null,
@@ -529,7 +529,7 @@ public abstract class CategoryComposablesKt {
                 onClick = new StateAction(expanded, 14);
                 composer.l0(onClick);
             }
-            j8_2.c((pj.a_2) onClick, fillMaxWidth, false, null, 0L, 0L, 0.0F, 0.0F, null, null,
+            j8_2.c((kotlin.jvm.functions.Function0) onClick, fillMaxWidth, false, null, 0L, 0L, 0.0F, 0.0F, null, null,
                     g3.n_2.d(1919516895, new ComposeLambda(category, expanded, chevronRotation, 26), composer), composer, 48, 1020);
             // The content's visibility is driven by the same expanded value as the chevron, so a
             // single click changes both.
@@ -576,7 +576,7 @@ public abstract class CategoryComposablesKt {
                 key3 = new StateAction(dialogVisible, 3);
                 composer.l0(key3);
             }
-            j8_2.c((pj.a_2) key3, fillMaxWidth, true, null, 0L, 0L, 0.0F, 0.0F, null, null,
+            j8_2.c((kotlin.jvm.functions.Function0) key3, fillMaxWidth, true, null, 0L, 0L, 0.0F, 0.0F, null, null,
                     g3.n_2.d(-1864900072, new ComposeLambda(preference, value, dialogVisible, 20), composer), composer, 6, 1016);
             if ((Boolean) dialogVisible.getValue()) {
                 composer.b0(-600342270);
@@ -585,7 +585,7 @@ public abstract class CategoryComposablesKt {
                     key4 = new StateAction(dialogVisible, 4);
                     composer.l0(key4);
                 }
-                s6_2.a((pj.a_2) key4, g3.n_2.d(1414879865, new ScreenBlock(dialogVisible, 12), composer), null, null,
+                s6_2.a((kotlin.jvm.functions.Function0) key4, g3.n_2.d(1414879865, new ScreenBlock(dialogVisible, 12), composer), null, null,
                         g3.n_2.d(-1545323651, new SwitchLambda(25, preference), composer),
                         g3.n_2.d(935850942, new ComposeSectionLambda(preference, coroutineScope, viewModel, dialogVisible, value, 5), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1769526, 0, 16284);

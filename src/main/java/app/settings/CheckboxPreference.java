@@ -21,7 +21,7 @@ public final class CheckboxPreference extends ScreenAction {
     public final i0_2 title;
     public final i0_2 summary;
     public final boolean defaultValue;
-    public final pj.f supportingContent;
+    public final kotlin.jvm.functions.Function3 supportingContent;
 
     public CheckboxPreference(c_2 key, i0_2 stringResource, i0_2 stringResource2, boolean z, int i) {
         h_2 composableSlot = CategoryComposablesKt.lanAddressContent;
@@ -57,7 +57,7 @@ public final class CheckboxPreference extends ScreenAction {
         // 961 is 31 squared. The two constant true mixes match the enabled=true and visible=true
         // that toString prints.
         int combined = ComposeLayoutHelper.mixBooleanHash(ComposeLayoutHelper.mixBooleanHash(ComposeLayoutHelper.mixBooleanHash((hash + (stringResource == null ? 0 : stringResource.a.hashCode())) * 961, 31, this.defaultValue), 31, true), 961, true);
-        pj.f composableFunction3 = this.supportingContent;
+        kotlin.jvm.functions.Function3 composableFunction3 = this.supportingContent;
         // A null supportingContent adds 0, which is also what an absent slot contributes.
         return combined + (composableFunction3 != null ? composableFunction3.hashCode() : 0);
     }

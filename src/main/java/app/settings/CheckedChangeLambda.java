@@ -5,7 +5,7 @@ package app.settings;
  * in the screen's scope, the write of the preference's key = the new checked value through
  * SettingsViewModel.setPreference. kind is the merged lambda's number at its one builder (17).
  */
-public final class CheckedChangeLambda implements pj.c_2 {
+public final class CheckedChangeLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final SettingsViewModel viewModel;
     public final CheckboxPreference preference;

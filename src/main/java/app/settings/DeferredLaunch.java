@@ -5,14 +5,14 @@ import aj.b0_2;
 import kotlinx.coroutines.CoroutineScope;
 import dk.f0_2;
 
-import pj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import w2.v0_2;
 
 /**
  * Each invoke builds a new AdLoadResult from the stored fields and hands it to f0_2.B on scope.
  */
-public final class DeferredLaunch implements a_2 {
+public final class DeferredLaunch implements Function0<Object> {
     public final int mode;
     public final CoroutineScope scope;
     public final SettingsViewModel viewModel;

@@ -5,7 +5,7 @@ package app.state;
  * passphrase, mobile data only, expiry, message, server message; ShareOptionsLambda, kind 9: locked or
  * editable): the value given becomes the state's.
  */
-public final class StateSetter implements pj.c_2 {
+public final class StateSetter implements kotlin.jvm.functions.Function1<Object, Object> {
     public final w2.v0_2 state;
     public final int kind;
 

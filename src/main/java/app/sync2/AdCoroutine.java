@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * MainActivity's export launcher (FileExporter) into the document the user names, and onDone runs once it is written.
  * Every outcome but the user's cancel of the picker (events.ErrorEvents) is shown through the view model's messages.
  */
-public final class AdCoroutine extends gj.i_2 implements pj.e_2 {
+public final class AdCoroutine extends gj.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List items;
     public final TunnelViewModel vm;
     public final DispatchLambda onDone;

@@ -3,7 +3,7 @@ package app.sync2;
 import app.vpn2.Stores;
 import java.util.Map;
 
-public final class ConfigMapUpdate extends gj.i_2 implements pj.e_2 {
+public final class ConfigMapUpdate extends gj.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object preferences;
     public final String previousKey;
     public final String key;

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Starts latency tests for one group of configs in the given coroutine scope.
  */
-public final class GroupPingCollector extends gj.i_2 implements pj.e_2 {
+public final class GroupPingCollector extends gj.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object scope;
    public final ConfigRepository owner;
    public final List targets;

@@ -1,6 +1,6 @@
 package app.sync2;
 
-public final class NoticeCallback implements pj.a_2 {
+public final class NoticeCallback implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final int value;
 

@@ -4,7 +4,7 @@ package app.sync2;
  * Cancellation callback for one measurement run. It captures the session and route it was created
  * for, so a callback from an older run cannot touch newer state.
  */
-public final class ResetOnCancel implements pj.c_2 {
+public final class ResetOnCancel implements kotlin.jvm.functions.Function1<Object, Object> {
    public final TunnelViewModel owner;
    public final long sessionId;
    public final long routeId;

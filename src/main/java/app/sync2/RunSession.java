@@ -11,19 +11,19 @@ import o4.StateHolder;
  * version and the two state holders.
  */
 public final class RunSession extends gj.c_2 {
-   public pj.c_2 secondHandler;
-   public pj.c_2 thirdHandler;
-   public pj.c_2 fourthHandler;
+   public kotlin.jvm.functions.Function1 secondHandler;
+   public kotlin.jvm.functions.Function1 thirdHandler;
+   public kotlin.jvm.functions.Function1 fourthHandler;
    public boolean firstFlag;
    public boolean secondFlag;
    public int index;
    public Object result;
    public int label;
-   public pj.a_2 action;
+   public kotlin.jvm.functions.Function0 action;
    public LockConfig lockConfig;
    public DeviceIdentifier deviceId;
    public Version version;
-   public pj.c_2 firstHandler;
+   public kotlin.jvm.functions.Function1 firstHandler;
    public StateHolder firstState;
    public StateHolder secondState;
 

@@ -19,7 +19,7 @@ class SaveStateJob(
     private val isEnabled: Boolean,
     private val isDefault: Boolean,
     private val items: ArrayList<PolicyGroupMemberDraft>,
-    private val dao: pj.c_2,
+    private val dao: (Any?) -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : Function2<Any?, Any?, Any?> {
     private val block: suspend (CoroutineScope) -> Unit = { run(it) }

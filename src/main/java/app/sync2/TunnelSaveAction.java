@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * kind 0 stores the current test time. Any other kind stores the expanded group ids.
  */
-public final class TunnelSaveAction extends gj.i_2 implements pj.e_2 {
+public final class TunnelSaveAction extends gj.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object preferences;
     public final int kind;
     public final TunnelViewModel this$0;

@@ -101,7 +101,7 @@ import zj.r_2;
  * invokeSuspend runs and the type that captured is cast to. The index passed in create must
  * therefore match the cast used in invokeSuspend for the same case.
  */
-public final class BackgroundTask extends gj.i_2 implements pj.e_2{
+public final class BackgroundTask extends gj.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>{
 public final int caseIndex;        public final Object captured;
 /**
  * This constructor and the one at the end of the class store the same two fields. Only the
@@ -196,7 +196,7 @@ return b0_2.a;}
 case 4:{
 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 a2_2.b0(result);
-((pj.a_2) ((qe) captured).d).invoke();
+((kotlin.jvm.functions.Function0) ((qe) captured).d).invoke();
 return b0_2.a;}
 case 5:{
                 NpvTunnelVpnService vpnService = (NpvTunnelVpnService) captured;

@@ -19,7 +19,7 @@ import oe.a2_2;
  * (MainActivity, tunnel disconnected at creation) resets the traffic counters, kind 1
  * (MyApplication.onCreate, on the IO dispatcher) installs the APK's asset files.
  */
-public final class StartupBackgroundTask extends gj.i_2 implements pj.e_2 {
+public final class StartupBackgroundTask extends gj.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object captured;
 

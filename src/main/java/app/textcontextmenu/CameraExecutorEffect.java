@@ -10,7 +10,7 @@ import app.ui.q0;
  * The scanner's DisposableEffect: the camera executor is shut down when the scanner leaves the
  * composition: DispatchingLambda kind 9, moved out of that merged class with the same body.
  */
-public final class CameraExecutorEffect implements pj.c_2 {
+public final class CameraExecutorEffect implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Object payload;
 
     public CameraExecutorEffect(ExecutorService payload) {

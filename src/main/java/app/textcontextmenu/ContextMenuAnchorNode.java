@@ -13,7 +13,7 @@ public final class ContextMenuAnchorNode extends n4.k implements n4.i_2, o_2 {
     public gj.i_2 content;
     public final e1_2 anchor;
 
-    public ContextMenuAnchorNode(pj.e_2 content) {
+    public ContextMenuAnchorNode(kotlin.jvm.functions.Function2 content) {
         this.content = (gj.i_2) content;
         w2.c_2 stateNeverEqualPolicy = w2.c_2.d;
         // The never-equal policy makes every placement notify readers, even when the same

@@ -10,7 +10,7 @@ final class ContextMenuNodeElement extends y0_2 {
     /**
      * Nodes are matched by key identity, so a new key instance counts as a different element.
      */
-    public ContextMenuNodeElement(pj.e_2 key) {
+    public ContextMenuNodeElement(kotlin.jvm.functions.Function2 key) {
         this.key = (gj.i_2) key;
     }
 
@@ -30,7 +30,7 @@ final class ContextMenuNodeElement extends y0_2 {
 
     @Override
     public final p_2 g() {
-        return new ContextMenuAnchorNode((pj.e_2) this.key);
+        return new ContextMenuAnchorNode((kotlin.jvm.functions.Function2) this.key);
     }
 
     /**

@@ -84,7 +84,7 @@ import w2.z_2;
 /**
  * Single-argument callback whose behaviour is selected by {@link #kind}.
  */
-public final class DispatchingLambda implements pj.c_2 {
+public final class DispatchingLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     /**
      * Selects the branch taken by invoke. Values 0 to 28 but 8 to 10 and 19 have their own
      * branches, and any other value falls to the default branch, which casts payload to
@@ -113,7 +113,7 @@ public final class DispatchingLambda implements pj.c_2 {
             case 1:
                 {
                     f2.a_2 target = (f2.a_2) this.payload;
-                    ((pj.c_2) obj).invoke(target);
+                    ((kotlin.jvm.functions.Function1) obj).invoke(target);
                     return unit;
                 }
             case 2:
@@ -207,7 +207,7 @@ public final class DispatchingLambda implements pj.c_2 {
                 }
             case 14:
                 {
-                    pj.e_2 onNewNode = (pj.e_2) this.payload;
+                    kotlin.jvm.functions.Function2 onNewNode = (kotlin.jvm.functions.Function2) this.payload;
                     y1_2 spring = n1.c_2.k;
                     n1.j_2 targetVector = (n1.j_2) obj;
                     onNewNode.invoke(targetVector.e.getValue(), spring.b.invoke(targetVector.f));

@@ -6,7 +6,7 @@ import android.content.Context;
  * The AndroidView factory of the scanner: the camera preview view it was given: DispatchingLambda
  * kind 10, moved out of that merged class with the same body.
  */
-public final class PreviewViewFactory implements pj.c_2 {
+public final class PreviewViewFactory implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Object payload;
 
     public PreviewViewFactory(g1.l payload) {

@@ -7,7 +7,7 @@ import u3.t_2;
  * The QR code's drawing on a Canvas (QrScanner.showMatrix): DispatchingLambda kind 8, moved out of
  * that merged class with the same body.
  */
-public final class QrMatrixCanvas implements pj.c_2 {
+public final class QrMatrixCanvas implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Object payload;
 
     public QrMatrixCanvas(QrMatrix payload) {

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * MainActivity's answer to a minimum version above its own (onResume): DispatchingLambda kind 19,
  * moved out of that merged class with the same body.
  */
-public final class UpdateRequiredDialog implements pj.c_2 {
+public final class UpdateRequiredDialog implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Object payload;
 
     public UpdateRequiredDialog(MainActivity activity) {

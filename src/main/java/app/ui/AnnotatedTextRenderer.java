@@ -89,7 +89,7 @@ public final class AnnotatedTextRenderer {
                         semantics = new ch.w_2(20);
                         composer.l0(semantics);
                     }
-                    m3.q_2 linkModifier = p1.o_2.l(v4.p_2.b(modifier, false, (pj.c_2) semantics).c(new ValueHolder(new a1.f(5, this, entry))), interactionSource);
+                    m3.q_2 linkModifier = p1.o_2.l(v4.p_2.b(modifier, false, (kotlin.jvm.functions.Function1) semantics).c(new ValueHolder(new a1.f(5, this, entry))), interactionSource);
                     m3.q_2 pointerModifier = h4.v_2.g(linkModifier, h4.v_2.c);
                     // onClick is rebuilt when this, the entry or the handler changes.
                     boolean clickKeysChanged = composer.h(this) | composer.f(entry) | composer.h(handler);
@@ -98,7 +98,7 @@ public final class AnnotatedTextRenderer {
                         onClick = new cl.w_2(this, entry, handler);
                         composer.l0(onClick);
                     }
-                    v1.n_2.a(p1.o_2.h(pointerModifier, interactionSource, (pj.a_2) onClick), composer, 0);
+                    v1.n_2.a(p1.o_2.h(pointerModifier, interactionSource, (kotlin.jvm.functions.Function0) onClick), composer, 0);
 
                     // Every annotation with a non-empty range must be a y4.m_2, or this cast
                     // throws.
@@ -122,7 +122,7 @@ public final class AnnotatedTextRenderer {
                             effect = new c5.p_2(envelopeHeader, null, 9);
                             composer.l0(effect);
                         }
-                        w2.p_2.g(aj.b0_2.a, (pj.e_2) effect, composer);
+                        w2.p_2.g(aj.b0_2.a, (kotlin.jvm.functions.Function2) effect, composer);
 
                         final w2.b1_2 state = envelopeHeader.stateFlags;
                         final w2.b1_2 state2 = envelopeHeader.stateFlags;
@@ -168,7 +168,7 @@ public final class AnnotatedTextRenderer {
                         // Shifting left by 6 and masking with 0x380 moves dirty's low bits into
                         // renderSlots' upper fields. Example: dirty 4 gives 0x100, which lies
                         // inside the 0x180 mask, so renderSlots skips its own check of this.
-                        renderSlots(keys, (pj.c_2) styleBlock, composer,
+                        renderSlots(keys, (kotlin.jvm.functions.Function1) styleBlock, composer,
                             dirty << 6 & 0x380);
 
                         composer.p(false);
@@ -195,7 +195,7 @@ public final class AnnotatedTextRenderer {
      * In n, 0x30 holds block's state (32 or 16), 0x180 holds this (256 or 128), and 0xe holds the
      * array (4, or 2 if nothing was set).
      */
-    public final void renderSlots(final Object[] array, final pj.c_2 block, w2.f0_2 composer, final int changed) {
+    public final void renderSlots(final Object[] array, final kotlin.jvm.functions.Function1 block, w2.f0_2 composer, final int changed) {
         composer.c0(-2083052099);
         int n = changed;
         if ((changed & 0x30) == 0x0) {
@@ -230,7 +230,7 @@ public final class AnnotatedTextRenderer {
                 effect = new StateSetter(this, block, 1);
                 composer.l0(effect);
             }
-            w2.p_2.e(keys, (pj.c_2) effect, composer);
+            w2.p_2.e(keys, (kotlin.jvm.functions.Function1) effect, composer);
         } else {
             composer.V();
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * deletes every log line from the log table in the view model's scope; the Logs list reads the table again after
  * the write and shows its empty text.
  */
-class ClearLogsAction(@JvmField val viewModel: TunnelViewModel) : pj.a_2 {
+class ClearLogsAction(@JvmField val viewModel: TunnelViewModel) : () -> Any? {
     override fun invoke(): Any? {
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.database.logMessageDao().deleteAll() }
         return Unit

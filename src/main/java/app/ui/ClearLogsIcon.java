@@ -5,7 +5,7 @@ package app.ui;
  * app.vpn.ui.ComposableSingletons.toolbarIcon): the delete icon the config cards' delete button draws
  * (pd.b_2.u()), since the button clears the log (ClearLogsAction).
  */
-public final class ClearLogsIcon implements pj.e_2 {
+public final class ClearLogsIcon implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final g3.h_2 SLOT = new g3.h_2(new ClearLogsIcon(), false, -1510286243);
 
     @Override

@@ -72,7 +72,7 @@ class CollectorStep(
                 // outside 1..12, so LocalDate.of throws.
                 val yearOffset = state.b.g() / 12
                 val month = state.b.g() % 12 + 1
-                val callback = second as pj.c_2
+                val callback = second as (Any?) -> Any?
                 val calendar = third as u2.l
                 // The year is the base year plus the offset taken from the index.
                 val year = (fourth as wj.g_2).a + yearOffset

@@ -52,8 +52,8 @@ import u3.SolidBrush;
 import nc.CloseHelper;
 import oe.CoroutineUtils;
 import pd.DeleteIcon;
-import pj.ComposableFunction3;
-import pj.SuspendFunction2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import ii.RetryAttempt;
 import ii.RetryFailure;
@@ -68,7 +68,7 @@ import fn.Marker;
  * types depend on kind, so arguments of other types fail with ClassCastException at the casts.
  * Kinds 2 and 3 return a Boolean retry decision, and every other kind returns Unit.INSTANCE.
  */
-public final class ComposableLambdaSwitch implements ComposableFunction3 {
+public final class ComposableLambdaSwitch implements Function3<Object, Object, Object, Object> {
    public final int kind;
 
    public ComposableLambdaSwitch(int kind) {
@@ -81,7 +81,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
-            SuspendFunction2 content = (SuspendFunction2) first;
+            Function2 content = (Function2) first;
             Composer composer = (Composer) second;
             // third is unboxed here, so a null third throws NullPointerException before any
             // composition work.
@@ -107,7 +107,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
          }
          // Same body as kind 0.
          case 1: {
-            SuspendFunction2 content = (SuspendFunction2) first;
+            Function2 content = (Function2) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
             if ((changed & 6) == 0) {

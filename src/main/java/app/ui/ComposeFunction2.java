@@ -6,7 +6,7 @@ import ads_mobile_sdk.rh3;
  * Dispatches on switchId over one captured object and one boolean. Case 1 is a fold step over
  * context elements; the other cases call composables.
  */
-public final class ComposeFunction2 implements pj.e_2 {
+public final class ComposeFunction2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int switchId;
     public final Object capturedArg;
     public final boolean isEnabled;
@@ -45,14 +45,14 @@ public final class ComposeFunction2 implements pj.e_2 {
                 }
                 return currentContext.plus((kotlin.coroutines.CoroutineContext) element);
             case 2:
-                app.core3.Utils.ToggleComposable(this.isEnabled, (pj.e_2) this.capturedArg, (w2.f0_2) obj, w2.p_2.H(1));
+                app.core3.Utils.ToggleComposable(this.isEnabled, (kotlin.jvm.functions.Function2) this.capturedArg, (w2.f0_2) obj, w2.p_2.H(1));
                 return aj.b0_2.a;
             case 3:
-                app.vpn.ui.AppScreensKt.AccessOptions(this.isEnabled, (pj.c_2) this.capturedArg, (w2.f0_2) obj, w2.p_2.H(49));
+                app.vpn.ui.AppScreensKt.AccessOptions(this.isEnabled, (kotlin.jvm.functions.Function1) this.capturedArg, (w2.f0_2) obj, w2.p_2.H(49));
                 return aj.b0_2.a;
             // Case 4 (the asset URL field's invalid-URL text) is app.vpn.ui.UrlInvalidHint.
             default:
-                app.network.LogUtils.a(this.isEnabled, (pj.a_2) this.capturedArg, (w2.f0_2) obj, w2.p_2.H(1));
+                app.network.LogUtils.a(this.isEnabled, (kotlin.jvm.functions.Function0) this.capturedArg, (w2.f0_2) obj, w2.p_2.H(1));
                 return aj.b0_2.a;
         }
     }

@@ -16,7 +16,7 @@ import app.sync2.TunnelViewModel;
 /**
  * Two-argument lambda whose body is picked by {@code variant}; it captures up to three values.
  */
-public final class ComposeLambda implements pj.e_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -35,16 +35,16 @@ public final class ComposeLambda implements pj.e_2 {
             case 13: {
                 f7.t_2 navigator = (f7.t_2) first;
                 TunnelViewModel item = (TunnelViewModel) second;
-                pj.a_2 onDismiss = (pj.a_2) third;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) third;
                 w2.f0_2 composer = (w2.f0_2) o;
                 ((Integer) o1).getClass();
                 s5_2.a(navigator, item, onDismiss, composer, w2.p_2.H(385));
                 return aj.b0_2.a;
             }
             case 14: {
-                pj.a_2 firstAction = (pj.a_2) first;
-                pj.a_2 secondAction = (pj.a_2) second;
-                pj.a_2 thirdAction = (pj.a_2) third;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) first;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) second;
+                kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) third;
                 w2.f0_2 composer = (w2.f0_2) o;
                 ((Integer) o1).getClass();
                 s5_2.f(firstAction, secondAction, thirdAction, composer, w2.p_2.H(1));
@@ -105,7 +105,7 @@ public final class ComposeLambda implements pj.e_2 {
                         composer.l0(onDismiss);
                     }
                     // 384 is passed directly here, where sibling cases pass w2.p_2.H(385).
-                    s5_2.a(navigator, item, (pj.a_2) onDismiss, composer, 384);
+                    s5_2.a(navigator, item, (kotlin.jvm.functions.Function0) onDismiss, composer, 384);
                 }
                 return aj.b0_2.a;
             }
@@ -141,8 +141,8 @@ public final class ComposeLambda implements pj.e_2 {
             }
             case 19: {
                 app.vpn.ui.AssetDialogState entry = (app.vpn.ui.AssetDialogState) first;
-                pj.a_2 onDismiss = (pj.a_2) second;
-                pj.e_2 onSave = (pj.e_2) third;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) second;
+                kotlin.jvm.functions.Function2 onSave = (kotlin.jvm.functions.Function2) third;
                 w2.f0_2 composer = (w2.f0_2) o;
                 ((Integer) o1).getClass();
                 app.vpn.ui.AssetScreenKt.AssetDialog(entry, onDismiss, onSave, composer, w2.p_2.H(49));
@@ -247,7 +247,7 @@ public final class ComposeLambda implements pj.e_2 {
                         onEdit = new app.vpn.ui.StateAction(dialogState, 9);
                         composer.l0(onEdit);
                     }
-                    s6_2.i((pj.a_2) onEdit, null, false, null, null, app.settings.CategoryComposablesKt.footerLambda, composer, 1572870, 62);
+                    s6_2.i((kotlin.jvm.functions.Function0) onEdit, null, false, null, null, app.settings.CategoryComposablesKt.footerLambda, composer, 1572870, 62);
                     composer.p(true);
                 }
                 return aj.b0_2.a;
@@ -340,7 +340,7 @@ public final class ComposeLambda implements pj.e_2 {
                         onEdit = new app.vpn.ui.StateAction(dialogState, 7);
                         composer.l0(onEdit);
                     }
-                    s6_2.i((pj.a_2) onEdit, null, false, null, null, app.settings.CategoryComposablesKt.chevronLambda, composer, 1572870, 62);
+                    s6_2.i((kotlin.jvm.functions.Function0) onEdit, null, false, null, null, app.settings.CategoryComposablesKt.chevronLambda, composer, 1572870, 62);
                     composer.p(true);
                 }
                 return aj.b0_2.a;
@@ -375,7 +375,7 @@ public final class ComposeLambda implements pj.e_2 {
                         onValueChange = new SettingsFieldInput(textState, errorState);
                         composer.l0(onValueChange);
                     }
-                    z5_2.b(value, (pj.c_2) onValueChange, fillMaxWidth, false, false, null, null, null, null, null, null,
+                    z5_2.b(value, (kotlin.jvm.functions.Function1) onValueChange, fillMaxWidth, false, false, null, null, null, null, null, null,
                             isError, null, keyboardOptions, null, true, 0, 0, null, null, composer, 384, 12582912, 8216568);
                 }
                 return aj.b0_2.a;
@@ -415,7 +415,7 @@ public final class ComposeLambda implements pj.e_2 {
                         onValueChange = new SettingsFieldInput((w2.v0_2) textState, (w2.v0_2) errorState);
                         composer.l0(onValueChange);
                     }
-                    z5_2.b(value, (pj.c_2) onValueChange, fillMaxWidth, false, false, null, null, null, null, null, null,
+                    z5_2.b(value, (kotlin.jvm.functions.Function1) onValueChange, fillMaxWidth, false, false, null, null, null, null, null, null,
                             isError, null, keyboardOptions, null, true, 0, 0, null, null, composer, 384, 12779520, 8216568);
                 }
                 return aj.b0_2.a;
@@ -542,7 +542,7 @@ public final class ComposeLambda implements pj.e_2 {
                 onEdit = new app.vpn.ui.StateAction(dialogState, 8);
                 composer.l0(onEdit);
             }
-            s6_2.i((pj.a_2) onEdit, null, false, null, null, app.settings.CategoryComposablesKt.switchLambda, composer, 1572870, 62);
+            s6_2.i((kotlin.jvm.functions.Function0) onEdit, null, false, null, null, app.settings.CategoryComposablesKt.switchLambda, composer, 1572870, 62);
             composer.p(true);
         }
         return aj.b0_2.a;

@@ -9,7 +9,7 @@ import app.adsdk.internal.v7_2;
  * Each classId selects one call in invoke. The casts there fix which type first, second and third
  * must hold for that id. Any id outside 0 to 11 falls to the default call.
  */
-public final class ComposeLambda22 implements pj.e_2 {
+public final class ComposeLambda22 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -28,7 +28,7 @@ public final class ComposeLambda22 implements pj.e_2 {
      * For classId 8, d is stored in second and e in third, and invoke reads them back in that
      * order. The last int argument is not stored.
      */
-    public ComposeLambda22(m3.q_2 c, int b, pj.c_2 e, t2.f2_2 d, int i4) {
+    public ComposeLambda22(m3.q_2 c, int b, kotlin.jvm.functions.Function1 e, t2.f2_2 d, int i4) {
         this.classId = 8;
         this.first = c;
         this.changed = b;
@@ -36,7 +36,7 @@ public final class ComposeLambda22 implements pj.e_2 {
         this.second = d;
     }
 
-    public ComposeLambda22(m3.q_2 c, q1.c_2 d, pj.c_2 e, int i, int b) {
+    public ComposeLambda22(m3.q_2 c, q1.c_2 d, kotlin.jvm.functions.Function1 e, int i, int b) {
         this.classId = 6;
         this.first = c;
         this.second = d;
@@ -67,7 +67,7 @@ public final class ComposeLambda22 implements pj.e_2 {
             case 0:
                 AnnotatedTextRenderer annotatedTextRenderer = (AnnotatedTextRenderer) this.first;
                 Object[] objArr = (Object[]) this.second;
-                pj.c_2 function1 = (pj.c_2) this.third;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.third;
                 w2.f0_2 composer = (w2.f0_2) obj;
                 ((Integer) obj2).intValue();
                 // Most cases set the low bit of the stored changed value before passing it on.
@@ -79,7 +79,7 @@ public final class ComposeLambda22 implements pj.e_2 {
                 break;
             case 2:
                 ((Integer) obj2).intValue();
-                i2.l.c((g2.g_2) this.first, (k2.d_2) this.second, (pj.a_2) this.third, (w2.f0_2) obj, w2.p_2.H(this.changed | 1));
+                i2.l.c((g2.g_2) this.first, (k2.d_2) this.second, (kotlin.jvm.functions.Function0) this.third, (w2.f0_2) obj, w2.p_2.H(this.changed | 1));
                 break;
             case 3:
                 ((j3.d_2) this.first).a(this.second, (g3.h_2) this.third, (w2.f0_2) obj, w2.p_2.H(this.changed | 1));
@@ -93,7 +93,7 @@ public final class ComposeLambda22 implements pj.e_2 {
             case 6:
                 // Here changed is passed as its own trailing argument and is not folded into the
                 // flags argument.
-                q1.g_2.b((m3.q_2) this.first, (q1.c_2) this.second, (pj.c_2) this.third, (w2.f0_2) obj, w2.p_2.H(1), this.changed);
+                q1.g_2.b((m3.q_2) this.first, (q1.c_2) this.second, (kotlin.jvm.functions.Function1) this.third, (w2.f0_2) obj, w2.p_2.H(1), this.changed);
                 break;
             case 7:
                 q1.g_2.a((q1.c_2) this.first, (m3.q_2) this.second, (g3.h_2) this.third, (w2.f0_2) obj, w2.p_2.H(this.changed | 1));
@@ -102,7 +102,7 @@ public final class ComposeLambda22 implements pj.e_2 {
                 int i = this.changed;
                 // changed goes in as the second argument, and the flags argument is built from the
                 // constant 7.
-                r3_2.f((m3.q_2) this.first, i, (pj.c_2) this.third, (t2.f2_2) this.second, (w2.f0_2) obj, w2.p_2.H(7));
+                r3_2.f((m3.q_2) this.first, i, (kotlin.jvm.functions.Function1) this.third, (t2.f2_2) this.second, (w2.f0_2) obj, w2.p_2.H(7));
                 break;
             case 9:
                 s6_2.g((v7_2) this.first, (m3.q_2) this.second, (g3.h_2) this.third, (w2.f0_2) obj, w2.p_2.H(this.changed | 1));

@@ -18,7 +18,7 @@ import java.util.List;
  * The variants of app.ui.ComposeLambda that no file in the tree builds (0-12 and 17), moved out with the same bodies
  * and variant numbers (the screens build 13-16 through d2.c0_2, 18/19 in AssetScreenKt, 20-29 through ui.ComposeLambda).
  */
-public final class ComposeLambdaOrphanKinds implements pj.e_2 {
+public final class ComposeLambdaOrphanKinds implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -106,7 +106,7 @@ public final class ComposeLambdaOrphanKinds implements pj.e_2 {
                         remembered = new r_2(sizeState, 3);
                         composer.l0(remembered);
                     }
-                    m3.q_2 boxModifier = l4.x_2.l(modifier, (pj.c_2) remembered);
+                    m3.q_2 boxModifier = l4.x_2.l(modifier, (kotlin.jvm.functions.Function1) remembered);
                     l4.p0_2 measurePolicy = v1.n_2.d(m3.b_2.a, true);
                     // The long T is folded into an int as (int)(T ^ (T >>> 32)). For T =
                     // 0x1_0000_0002 that is 1 ^ 2 = 3. It is read before e0() and later written to
@@ -156,12 +156,12 @@ public final class ComposeLambdaOrphanKinds implements pj.e_2 {
                     }
                     // This 510 and case 10's 506 differ by 4. Case 10 fills the third argument
                     // with hasSelection, where this call passes false.
-                    s6_2.p((pj.a_2) onClick, null, false, null, null, null, ih.l.j, composer, 805306368, 510);
+                    s6_2.p((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, ih.l.j, composer, 805306368, 510);
                 }
                 return aj.b0_2.a;
             }
             case 5: {
-                pj.c_2 callback = (pj.c_2) first;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) first;
                 w2.v0_2 valueState = (w2.v0_2) second;
                 w2.v0_2 dialogState = (w2.v0_2) third;
                 w2.f0_2 composer = (w2.f0_2) o;
@@ -177,7 +177,7 @@ public final class ComposeLambdaOrphanKinds implements pj.e_2 {
                         onClick = new a2.g_2(callback, valueState, dialogState, 6);
                         composer.l0(onClick);
                     }
-                    s6_2.p((pj.a_2) onClick, null, false, null, null, null, ih.l.a0, composer, 805306368, 510);
+                    s6_2.p((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, ih.l.a0, composer, 805306368, 510);
                 }
                 return aj.b0_2.a;
             }
@@ -227,7 +227,7 @@ public final class ComposeLambdaOrphanKinds implements pj.e_2 {
                         onClick = new v_2(enabledState, 27);
                         composer.l0(onClick);
                     }
-                    m3.q_2 rowModifier = p1.o_2.g(fillMaxWidth, false, null, null, (pj.a_2) onClick, 15);
+                    m3.q_2 rowModifier = p1.o_2.g(fillMaxWidth, false, null, null, (kotlin.jvm.functions.Function0) onClick, 15);
                     m3.h_2 centerVertically = m3.b_2.k;
                     v1.f rowSpacing = v1.h_2.h(12);
                     w2.j2_2 enabled = enabledState;
@@ -306,8 +306,8 @@ public final class ComposeLambdaOrphanKinds implements pj.e_2 {
             }
             case 7: {
                 String text = (String) first;
-                pj.a_2 onDismiss = (pj.a_2) second;
-                pj.c_2 onConfirm = (pj.c_2) third;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) second;
+                kotlin.jvm.functions.Function1 onConfirm = (kotlin.jvm.functions.Function1) third;
                 w2.f0_2 composer = (w2.f0_2) o;
                 ((Integer) o1).getClass();
                 ih.l.E(text, onDismiss, onConfirm, composer, w2.p_2.H(49));
@@ -315,7 +315,7 @@ public final class ComposeLambdaOrphanKinds implements pj.e_2 {
             }
             case 8: {
                 String text = (String) first;
-                pj.c_2 onChange = (pj.c_2) second;
+                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) second;
                 String label = (String) third;
                 w2.f0_2 composer = (w2.f0_2) o;
                 ((Integer) o1).getClass();
@@ -324,7 +324,7 @@ public final class ComposeLambdaOrphanKinds implements pj.e_2 {
             }
             case 9: {
                 String text = (String) first;
-                pj.c_2 onChange = (pj.c_2) second;
+                kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) second;
                 w2.v0_2 dialogState = (w2.v0_2) third;
                 w2.f0_2 composer = (w2.f0_2) o;
                 int changed = (Integer) o1;
@@ -362,7 +362,7 @@ public final class ComposeLambdaOrphanKinds implements pj.e_2 {
                             onClear = new j3_2(5, onChange);
                             composer.l0(onClear);
                         }
-                        s6_2.i((pj.a_2) onClear, null, false, null, null, ih.l.C0, composer, 1572864, 62);
+                        s6_2.i((kotlin.jvm.functions.Function0) onClear, null, false, null, null, ih.l.C0, composer, 1572864, 62);
                         composer.p(false);
                     } else {
                         composer.b0(-1590978082);
@@ -375,7 +375,7 @@ public final class ComposeLambdaOrphanKinds implements pj.e_2 {
                         onOpen = new ih.e1_2(dialogState, 7);
                         composer.l0(onOpen);
                     }
-                    s6_2.i((pj.a_2) onOpen, null, false, null, null, ih.l.D0, composer, 1572870, 62);
+                    s6_2.i((kotlin.jvm.functions.Function0) onOpen, null, false, null, null, ih.l.D0, composer, 1572870, 62);
                     composer.p(true);
                 }
                 return aj.b0_2.a;
@@ -397,14 +397,14 @@ public final class ComposeLambdaOrphanKinds implements pj.e_2 {
                         onConfirm = new m3_2(valueState, dialogState, 0);
                         composer.l0(onConfirm);
                     }
-                    s6_2.p((pj.a_2) onConfirm, null, hasSelection, null, null, null, ih.l.E0, composer, 805306374, 506);
+                    s6_2.p((kotlin.jvm.functions.Function0) onConfirm, null, hasSelection, null, null, null, ih.l.E0, composer, 805306374, 506);
                 }
                 return aj.b0_2.a;
             }
             case 11: {
                 TunnelViewModel item = (TunnelViewModel) first;
                 x3_2 details = (x3_2) second;
-                pj.a_2 onDismiss = (pj.a_2) third;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) third;
                 w2.f0_2 composer = (w2.f0_2) o;
                 ((Integer) o1).getClass();
                 ih.l.I(item, details, onDismiss, composer, w2.p_2.H(1));
@@ -422,7 +422,7 @@ public final class ComposeLambdaOrphanKinds implements pj.e_2 {
             case 17: {
                 vh.j_2 state = (vh.j_2) first;
                 vh.r_2 entry = (vh.r_2) second;
-                pj.c_2 onEvent = (pj.c_2) third;
+                kotlin.jvm.functions.Function1 onEvent = (kotlin.jvm.functions.Function1) third;
                 w2.f0_2 composer = (w2.f0_2) o;
                 ((Integer) o1).getClass();
                 ih.l.c(state, entry, onEvent, composer, w2.p_2.H(7));

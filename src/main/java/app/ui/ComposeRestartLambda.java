@@ -4,7 +4,7 @@ package app.ui;
  * Recomposes a composable with the arguments of its last run. Kind 12, the only one built in the
  * tree, is app.vpn.ui.HomeScreenKt.TestRunCard (status, measurement, modifier).
  */
-public final class ComposeRestartLambda implements pj.e_2 {
+public final class ComposeRestartLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final m3.q_2 modifier;

@@ -16,7 +16,7 @@ import app.sync2.TunnelViewModel;
  * default branch handles. first and second hold different types per kind and are cast back in
  * invoke, so each constructor must agree with its branch.
  */
-public final class ContentLambda implements pj.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final long longValue;
     public final Object first;
@@ -121,7 +121,7 @@ public final class ContentLambda implements pj.e_2 {
                             composer.l0(ticker);
                         }
                         // The effect is keyed on deadline, the same key that resets nowHolder.
-                        w2.p_2.f(deadline, null, (pj.e_2) ticker, composer);
+                        w2.p_2.f(deadline, null, (kotlin.jvm.functions.Function2) ticker, composer);
                         app.vpn3.TunnelPhase verifying = app.vpn3.TunnelPhase.VERIFYING;
                         // The VERIFYING test with a deadline must come before the one without, or
                         // the countdown text is never reached. An attempt of 0, or any other

@@ -55,7 +55,7 @@ public final class ContentLambda2 implements functions.ComposableFunction3 {
                                 onClick = new ClearLogsAction(viewModel);
                                 composer.updateRememberedValue(onClick);
                             }
-                            AnimatedSurface.iconButton((pj.a_2) onClick, null, false, null, null,
+                            AnimatedSurface.iconButton((kotlin.jvm.functions.Function0) onClick, null, false, null, null,
                                     ClearLogsIcon.SLOT, composer, 1572864, 62);
                             composer.endGroup(false);
                         } else {
@@ -76,8 +76,8 @@ public final class ContentLambda2 implements functions.ComposableFunction3 {
             case 3:
                 {
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) first;
-                    pj.Function2 block = (pj.Function2) second;
-                    pj.Function1 onResult = (pj.Function1) third;
+                    kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) second;
+                    kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) third;
                     TunnelViewModel viewModel = (TunnelViewModel) fourth;
                     navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) scope;
                     runtime.Composer composer = (runtime.Composer) composerObj;
@@ -101,7 +101,7 @@ public final class ContentLambda2 implements functions.ComposableFunction3 {
                         launcherValue = new SnackbarLauncher(coroutineScope, block, 0);
                         composer.updateRememberedValue(launcherValue);
                     }
-                    pj.c_2 launcher = (pj.c_2) launcherValue;
+                    kotlin.jvm.functions.Function1 launcher = (kotlin.jvm.functions.Function1) launcherValue;
                     boolean onResultChanged = composer.changed(onResult);
                     Object callback = composer.rememberedValue();
                     if (onResultChanged || callback == empty) {
@@ -110,7 +110,7 @@ public final class ContentLambda2 implements functions.ComposableFunction3 {
                     }
                     // The callback is rebuilt only when onResult changes, and the launcher only
                     // when the scope or block changes.
-                    app.dns.SshConfigScreens.configScreen(0, configId, (pj.a_2) callback, launcher, viewModel, composer);
+                    app.dns.SshConfigScreens.configScreen(0, configId, (kotlin.jvm.functions.Function0) callback, launcher, viewModel, composer);
                     return unit;
                 }
             case 5:
@@ -118,8 +118,8 @@ public final class ContentLambda2 implements functions.ComposableFunction3 {
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) first;
                     TunnelViewModel viewModel = (TunnelViewModel) second;
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) third;
-                    // The route hands the main screen's showMessage lambda (an.e0_2, a pj.e_2).
-                    pj.e_2 block = (pj.e_2) fourth;
+                    // The route hands the main screen's showMessage lambda (an.e0_2, a kotlin.jvm.functions.Function2).
+                    kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) fourth;
                     navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) scope;
                     runtime.Composer composer = (runtime.Composer) composerObj;
                     ((Integer) changedObj).getClass();
@@ -139,7 +139,7 @@ public final class ContentLambda2 implements functions.ComposableFunction3 {
                         launcher = new SnackbarLauncher(coroutineScope, block, 1);
                         composer.updateRememberedValue(launcher);
                     }
-                    qrscan.CameraScanScreen.QrScanSection(onSave, (pj.c_2) launcher, composer, 0);
+                    qrscan.CameraScanScreen.QrScanSection(onSave, (kotlin.jvm.functions.Function1) launcher, composer, 0);
                     return unit;
                 }
         }

@@ -7,7 +7,7 @@ import app.sync2.TunnelViewModel;
  * Kinds 0, 1 and 2 of app.ui.ContentLambda, which no file in the tree builds, moved out with the same bodies and
  * constructors (the screens build kind 3, HomeScreenKt's status card).
  */
-public final class ContentLambdaOrphanKinds implements pj.e_2 {
+public final class ContentLambdaOrphanKinds implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final long longValue;
     public final Object first;
@@ -27,7 +27,7 @@ public final class ContentLambdaOrphanKinds implements pj.e_2 {
         this.second = state;
     }
 
-    public ContentLambdaOrphanKinds(long longValue, pj.a_2 firstAction, pj.a_2 secondAction, int changed) {
+    public ContentLambdaOrphanKinds(long longValue, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, int changed) {
         this.kind = 1;
         this.longValue = longValue;
         this.first = firstAction;
@@ -47,8 +47,8 @@ public final class ContentLambdaOrphanKinds implements pj.e_2 {
                 return aj.b0_2.a;
             }
             case 1: {
-                pj.a_2 firstAction = (pj.a_2) this.first;
-                pj.a_2 secondAction = (pj.a_2) this.second;
+                kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.first;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.second;
                 w2.f0_2 composer = (w2.f0_2) obj;
                 ((Number) obj2).intValue();
                 int changed = w2.p_2.H(1);
@@ -73,7 +73,7 @@ public final class ContentLambdaOrphanKinds implements pj.e_2 {
                         action = new app.vpn.ui.StateUpdateAction(0, this.longValue, tunnelViewModel, state);
                         composer.l0(action);
                     }
-                    s6_2.p((pj.a_2) action, null, false, null, null, null, app.vpn.ui.AppScreensKt.buttonContent, composer, 805306368, 510);
+                    s6_2.p((kotlin.jvm.functions.Function0) action, null, false, null, null, null, app.vpn.ui.AppScreensKt.buttonContent, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }

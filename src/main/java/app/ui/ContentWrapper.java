@@ -4,9 +4,9 @@ package app.ui;
  * Wraps the inner text content in the decorationBox passed in, which receives it as a composable
  * argument.
  */
-public final class ContentWrapper implements pj.e_2 {
+public final class ContentWrapper implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public final pj.f decorationBox;
+    public final kotlin.jvm.functions.Function3 decorationBox;
 
     public final TextInputState state;
 
@@ -38,13 +38,13 @@ public final class ContentWrapper implements pj.e_2 {
 
     public final boolean readOnly;
 
-    public final pj.c_2 onLayout;
+    public final kotlin.jvm.functions.Function1 onLayout;
 
     public final d5.p_2 textInput;
 
     public final k5.c_2 density;
 
-    public ContentWrapper(pj.f decorationBox, TextInputState state, y4.n0_2 textStyle, int maxLines, int minLines, ScrollerPosition scrollerPosition, d5.w_2 value, d5.f0_2 visualTransformation, m3.q_2 modifier, m3.q_2 modifier2, m3.q_2 modifier3, m3.q_2 modifier4, a2.d_2 requester, o2.s1_2 position, boolean enabled, boolean readOnly, pj.c_2 onLayout, d5.p_2 textInput, k5.c_2 density) {
+    public ContentWrapper(kotlin.jvm.functions.Function3 decorationBox, TextInputState state, y4.n0_2 textStyle, int maxLines, int minLines, ScrollerPosition scrollerPosition, d5.w_2 value, d5.f0_2 visualTransformation, m3.q_2 modifier, m3.q_2 modifier2, m3.q_2 modifier3, m3.q_2 modifier4, a2.d_2 requester, o2.s1_2 position, boolean enabled, boolean readOnly, kotlin.jvm.functions.Function1 onLayout, d5.p_2 textInput, k5.c_2 density) {
         this.decorationBox = decorationBox;
         this.state = state;
         this.textStyle = textStyle;

@@ -14,7 +14,7 @@ class EventCollector private constructor(
     val first: Any?,
     val second: Any?,
     completion: ej.c_2?
-) : gj.i_2(2, completion), pj.e_2 {
+) : gj.i_2(2, completion), (Any?, Any?) -> Any? {
 
     constructor(
         first: w2.v0_2,
@@ -35,7 +35,7 @@ class EventCollector private constructor(
         holder: n1.b_2,
         flag: Boolean,
         first: n1.e1_2,
-        second: pj.a_2,
+        second: () -> Any?,
         completion: ej.c_2?
     ) : this(2, flag, holder, first, second, completion)
 
@@ -47,7 +47,7 @@ class EventCollector private constructor(
         when (kind) {
             0 -> EventCollector(first as w2.v0_2, flag, second as t1.k?, completion)
             1 -> EventCollector(flag, holder as qj.w_2, first as ae2, second as fe2, completion)
-            else -> EventCollector(holder as n1.b_2, flag, first as n1.e1_2, second as pj.a_2, completion)
+            else -> EventCollector(holder as n1.b_2, flag, first as n1.e1_2, second as () -> Any?, completion)
         }
 
     override fun invoke(p1: Any?, p2: Any?): Any? = (create(p2 as ej.c_2, p1) as EventCollector).invokeSuspend(aj.b0_2.a)
@@ -80,7 +80,7 @@ class EventCollector private constructor(
                 // The target is 1 when the flag is set and 0 otherwise. The callback runs after
                 // this call.
                 n1.b_2.c(holder as n1.b_2, if (flag) 1.0f else 0.0f, first as n1.e1_2, this)
-                (second as pj.a_2).invoke()
+                (second as () -> Any?).invoke()
             }
         }
         return aj.b0_2.a

@@ -6,7 +6,7 @@ class EventProcessor(
     val store: w2.v0_2,
     val sink: t1.k?,
     completion: ej.c_2?
-) : gj.i_2(3, completion), pj.f {
+) : gj.i_2(3, completion), (Any?, Any?, Any?) -> Any? {
 
     var source: r1.k1_2? = null
     var time: Long = 0L

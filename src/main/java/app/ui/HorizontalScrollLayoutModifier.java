@@ -13,9 +13,9 @@ public final class HorizontalScrollLayoutModifier implements l4.a0_2 {
 
     public final d5.d0_2 transformedText;
 
-    public final pj.a_2 textLayoutResultProvider;
+    public final kotlin.jvm.functions.Function0 textLayoutResultProvider;
 
-    public HorizontalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, d5.d0_2 transformedText, pj.a_2 textLayoutResultProvider) {
+    public HorizontalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, d5.d0_2 transformedText, kotlin.jvm.functions.Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;

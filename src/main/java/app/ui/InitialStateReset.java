@@ -5,7 +5,7 @@ import app.sync2.InitialState;
 /**
  * Kind 19 of app.ui.StateAction, moved out with the same body (nothing in the tree builds it): resets the holder.
  */
-public final class InitialStateReset implements pj.a_2 {
+public final class InitialStateReset implements kotlin.jvm.functions.Function0<Object> {
     public final w2.v0_2 state;
 
     public InitialStateReset(w2.v0_2 mutableState2) {

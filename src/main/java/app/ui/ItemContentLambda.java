@@ -5,7 +5,7 @@ package app.ui;
  * an overall item index for kind 4 and the default. The (modifier, changed, number) constructor
  * sets kind 0 and discards changed.
  */
-public final class ItemContentLambda implements pj.e_2 {
+public final class ItemContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object subject;
     public final int number;

@@ -6,7 +6,7 @@ import app.envelope.i4_2;
  * The kinds of app.ui.ItemContentLambda that no file in the tree builds (all but 3, CategoryComposablesKt.PageList's
  * restart), moved out with the same bodies, constructors and kind numbers.
  */
-public final class ItemContentLambdaOrphanKinds implements pj.e_2 {
+public final class ItemContentLambdaOrphanKinds implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object subject;
     public final int number;
@@ -32,7 +32,7 @@ public final class ItemContentLambdaOrphanKinds implements pj.e_2 {
                 return aj.b0_2.a;
             case 1:
                 ((Number) obj2).intValue();
-                app.vpn.ui.AppScreensKt.actionContent((pj.a_2) this.subject, (w2.f0_2) obj, w2.p_2.H(this.number | 1));
+                app.vpn.ui.AppScreensKt.actionContent((kotlin.jvm.functions.Function0) this.subject, (w2.f0_2) obj, w2.p_2.H(this.number | 1));
                 return aj.b0_2.a;
             case 2:
                 ((Number) obj2).intValue();

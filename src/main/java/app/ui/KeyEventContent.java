@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class KeyEventContent implements pj.f {
+public final class KeyEventContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final d2.m1_2 state;
     public final o2.s1_2 manager;
     public final d5.w_2 value;
@@ -8,10 +8,10 @@ public final class KeyEventContent implements pj.f {
     public final boolean singleLine;
     public final d5.p_2 offsetMapping;
     public final d2.y2_2 undoManager;
-    public final pj.c_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final int imeAction;
 
-    public KeyEventContent(d2.m1_2 state, o2.s1_2 manager, d5.w_2 value, boolean editable, boolean singleLine, d5.p_2 offsetMapping, d2.y2_2 undoManager, pj.c_2 onValueChange, int imeAction) {
+    public KeyEventContent(d2.m1_2 state, o2.s1_2 manager, d5.w_2 value, boolean editable, boolean singleLine, d5.p_2 offsetMapping, d2.y2_2 undoManager, kotlin.jvm.functions.Function1 onValueChange, int imeAction) {
         this.state = state;
         this.manager = manager;
         this.value = value;
@@ -55,7 +55,7 @@ public final class KeyEventContent implements pj.f {
             composer.l0(reference);
             handler = reference;
         }
-        pj.c_2 onKeyEvent = (pj.c_2) ((qj.h_2) handler);
+        kotlin.jvm.functions.Function1 onKeyEvent = (kotlin.jvm.functions.Function1) ((qj.h_2) handler);
         m3.q_2 result = f4.d_2.d(m3.n_2.a, onKeyEvent);
         composer.p(false);
         return result;

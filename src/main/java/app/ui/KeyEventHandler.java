@@ -19,7 +19,7 @@ import app.sync2.TunnelViewModel;
  * constructor arguments must have the types that case expects, or invoke throws
  * ClassCastException.
  */
-public final class KeyEventHandler implements pj.c_2 {
+public final class KeyEventHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object source;
     public final Object target;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Kinds 0, 1, 9, 10, 11 and the default of app.ui.KeyEventHandler, which no file in the tree builds, moved out with
  * the same bodies and kind numbers (the screens build 2, 3, 4, 6, 7 and 8).
  */
-public final class KeyEventHandlerOrphanKinds implements pj.c_2 {
+public final class KeyEventHandlerOrphanKinds implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object source;
     public final Object target;
@@ -97,7 +97,7 @@ public final class KeyEventHandlerOrphanKinds implements pj.c_2 {
                     id = k3.n_2.e;
                     k3.n_2.e = 1 + id;
                 }
-                return new k3.c_2(id, kVar, (pj.c_2) this.source, (pj.c_2) this.target);
+                return new k3.c_2(id, kVar, (kotlin.jvm.functions.Function1) this.source, (kotlin.jvm.functions.Function1) this.target);
             case 10:
                 keyEvent = ((f4.b_2) param).a;
                 w2.v0_2 visibleState = (w2.v0_2) this.target;

@@ -4,7 +4,7 @@ package app.ui;
  * Placement callback. kind only picks whether l4.e1_2.j or l4.e1_2.h places the placeable at (0,
  * 0), and any kind from 13 up uses h. Kind 10 alone may mirror the position.
  */
-public final class ListItemActionLambda implements pj.c_2 {
+public final class ListItemActionLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final l4.f1_2 placeable;
 

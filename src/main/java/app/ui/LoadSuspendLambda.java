@@ -10,7 +10,7 @@ import app.vpn3.ProtocolKind;
  * classId 0 takes (h4.a0_2, PlaybackListener, o2.s1_2) and starts two child jobs. classId 1 takes
  * (V2rayProfile, ProtocolKind, ConfigOptions) and yields config bytes or null.
  */
-public final class LoadSuspendLambda extends gj.i_2 implements pj.e_2 {
+public final class LoadSuspendLambda extends gj.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final int classId;
     public final Object first;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Places every placeable at offset 0,0 in list order. Case 0 uses j for each item and any other
  * switchId uses h, so later items are placed over earlier ones.
  */
-public final class PlaceableLayoutAction implements pj.c_2 {
+public final class PlaceableLayoutAction implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final int switchId;
 

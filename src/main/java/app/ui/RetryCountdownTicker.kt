@@ -12,7 +12,7 @@ class RetryCountdownTicker(
     val deadline: Long?,
     val now: w2.v0_2,
     completion: Any?,
-) : pj.e_2 {
+) : (Any?, Any?) -> Any? {
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend () -> Unit = { run() }

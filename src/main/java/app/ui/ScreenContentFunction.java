@@ -4,11 +4,11 @@ package app.ui;
  * Forwards captured arguments to RecordEncoder.g. The composer comes from the first invoke
  * argument and the second argument is ignored.
  */
-public final class ScreenContentFunction implements pj.e_2 {
+public final class ScreenContentFunction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final d5.w_2 value;
 
-    public final pj.c_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
 
     public final m3.q_2 modifier;
 
@@ -16,7 +16,7 @@ public final class ScreenContentFunction implements pj.e_2 {
 
     public final d5.f0_2 keyboardOptions;
 
-    public final pj.c_2 keyboardActions;
+    public final kotlin.jvm.functions.Function1 keyboardActions;
 
     public final t1.k colors;
 
@@ -36,13 +36,13 @@ public final class ScreenContentFunction implements pj.e_2 {
 
     public final boolean readOnly;
 
-    public final pj.f adValue;
+    public final kotlin.jvm.functions.Function3 adValue;
 
     public final int changed;
 
     public final int changed1;
 
-    public ScreenContentFunction(d5.w_2 value, pj.c_2 onValueChange, m3.q_2 modifier, y4.n0_2 textStyle, d5.f0_2 keyboardOptions, pj.c_2 keyboardActions, t1.k colors, u3.r0_2 interactionSource, boolean z, int i, int i2, d5.k workActionOptions, AdEvent storyState, boolean z2, boolean z3, pj.f adValue, int i3, int i4) {
+    public ScreenContentFunction(d5.w_2 value, kotlin.jvm.functions.Function1 onValueChange, m3.q_2 modifier, y4.n0_2 textStyle, d5.f0_2 keyboardOptions, kotlin.jvm.functions.Function1 keyboardActions, t1.k colors, u3.r0_2 interactionSource, boolean z, int i, int i2, d5.k workActionOptions, AdEvent storyState, boolean z2, boolean z3, kotlin.jvm.functions.Function3 adValue, int i3, int i4) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

@@ -4,7 +4,7 @@ package app.ui;
  * Builds the field's modifier chain and content on each call. It also records the current
  * selection in scrollerPosition.
  */
-public final class ScrollableContentLambda implements pj.e_2 {
+public final class ScrollableContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final d2.m1_2 state;
     public final y4.n0_2 textStyle;
     public final int minLines;
@@ -20,11 +20,11 @@ public final class ScrollableContentLambda implements pj.e_2 {
     public final o2.s1_2 manager;
     public final boolean enabled;
     public final boolean editable;
-    public final pj.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final d5.p_2 offsetMapping;
     public final k5.c_2 density;
 
-    public ScrollableContentLambda(d2.m1_2 state, y4.n0_2 textStyle, int minLines, int maxLines, d2.o2_2 scrollerPosition, d5.w_2 value, d5.f0_2 visualTransformation, m3.q_2 firstModifier, m3.q_2 secondModifier, m3.q_2 thirdModifier, m3.q_2 fourthModifier, a2.d_2 requester, o2.s1_2 manager, boolean enabled, boolean editable, pj.c_2 callback, d5.p_2 offsetMapping, k5.c_2 density) {
+    public ScrollableContentLambda(d2.m1_2 state, y4.n0_2 textStyle, int minLines, int maxLines, d2.o2_2 scrollerPosition, d5.w_2 value, d5.f0_2 visualTransformation, m3.q_2 firstModifier, m3.q_2 secondModifier, m3.q_2 thirdModifier, m3.q_2 fourthModifier, a2.d_2 requester, o2.s1_2 manager, boolean enabled, boolean editable, kotlin.jvm.functions.Function1 callback, d5.p_2 offsetMapping, k5.c_2 density) {
         this.state = state;
         this.textStyle = textStyle;
         this.minLines = minLines;
@@ -68,7 +68,7 @@ public final class ScrollableContentLambda implements pj.e_2 {
                 remembered = new a2.b_2(10, fieldState);
                 composer.l0(remembered);
             }
-            pj.a_2 cursorProvider = (pj.a_2) remembered;
+            kotlin.jvm.functions.Function0 cursorProvider = (kotlin.jvm.functions.Function0) remembered;
             d2.o2_2 position = this.scrollerPosition;
             r1.h1_2 orientation = (r1.h1_2) position.f.getValue();
             d5.w_2 fieldValue = this.value;

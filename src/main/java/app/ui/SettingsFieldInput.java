@@ -5,7 +5,7 @@ package app.ui;
  * and ch.n_2 kind 18): the typed text becomes the field's text and clears the error mark that a rejected save set,
  * so the mark shows only until the next edit.
  */
-public final class SettingsFieldInput implements pj.c_2 {
+public final class SettingsFieldInput implements kotlin.jvm.functions.Function1<Object, Object> {
     public final w2.v0_2 textState;
     public final w2.v0_2 errorState;
 

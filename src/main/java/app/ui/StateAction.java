@@ -9,7 +9,7 @@ import app.settings.CategoryComposablesKt;
  * falls through to the toggle in default. Cases 0 to 3 return the current value; the others write
  * to the holder and return aj.b0_2.a.
  */
-public final class StateAction implements pj.a_2 {
+public final class StateAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final w2.v0_2 state;
 

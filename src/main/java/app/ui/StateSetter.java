@@ -4,12 +4,12 @@ package app.ui;
  * classId 0 publishes a layout result. Any other id registers callback with scope, and those ids
  * need a non-null scope.
  */
-public final class StateSetter implements pj.c_2 {
+public final class StateSetter implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int classId;
     public final AnnotatedTextRenderer scope;
-    public final pj.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public StateSetter(AnnotatedTextRenderer scope, pj.c_2 callback, int classId) {
+    public StateSetter(AnnotatedTextRenderer scope, kotlin.jvm.functions.Function1 callback, int classId) {
         this.classId = classId;
         this.scope = scope;
         this.callback = callback;
@@ -26,7 +26,7 @@ public final class StateSetter implements pj.c_2 {
                     // value.
                     annotatedTextRenderer.composeState.setValue(value);
                 }
-                final pj.c_2 function1 = this.callback;
+                final kotlin.jvm.functions.Function1 function1 = this.callback;
                 if (function1 != null) {
                     function1.invoke(value);
                 }
@@ -35,7 +35,7 @@ public final class StateSetter implements pj.c_2 {
                 w2.z_2 effectScope = (w2.z_2) obj;
                 AnnotatedTextRenderer renderer = this.scope;
                 k3.r_2 animatables = renderer.animatables;
-                final pj.c_2 block = this.callback;
+                final kotlin.jvm.functions.Function1 block = this.callback;
                 animatables.add(block);
 
                 // The returned AnnotatorRemover holds the same renderer and block that were just

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * it captured are kept in [stored], [target], [payload] and [longValue], and [resumePoint] is the
  * suspension point to continue from.
  */
-class SuspendableTask : gj.i_2, pj.e_2 {
+class SuspendableTask : gj.i_2, (Any?, Any?) -> Any? {
     /**
      * Set before each suspending call, so the next invokeSuspend knows which step finished.
      */

@@ -47,7 +47,7 @@ import viewmodel.ShowMessage
  * and numbers: they name Compose, ad SDK and tunnel internals and app classes that no file has (t1.m_2, j2, o2.w_2,
  * r1.e2_2, ads_mobile_sdk.sr/vs2, PingLog, DelayTestRequest, PolicyTunnel, UrlValidator, ...). Out of the build.
  */
-class SuspendableTaskOrphanKinds : gj.i_2, pj.e_2 {
+class SuspendableTaskOrphanKinds : gj.i_2, (Any?, Any?) -> Any? {
     /**
      * Set before each suspending call, so the next invokeSuspend knows which step finished.
      */
@@ -389,7 +389,7 @@ class SuspendableTaskOrphanKinds : gj.i_2, pj.e_2 {
                         if (callback != null) {
                             val offset = t3.b_2(longValue)
                             resumePoint = 1
-                            if ((callback as pj.e_2).invoke(offset, this) === suspended) {
+                            if ((callback as (Any?, Any?) -> Any?).invoke(offset, this) === suspended) {
                                 return suspended
                             }
                         }

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Single-argument callbacks bound to one TextInputState, chosen by switchId.
  */
-public final class SwitchedFunction1 implements pj.c_2 {
+public final class SwitchedFunction1 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int switchId;
     public final TextInputState owner;
 

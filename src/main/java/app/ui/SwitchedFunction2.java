@@ -4,7 +4,7 @@ package app.ui;
  * Dispatches on switchId. Each case casts capturedArg and capturedValue to fixed types, so the
  * constructor used must store values of the types its switchId case expects.
  */
-public final class SwitchedFunction2 implements pj.e_2 {
+public final class SwitchedFunction2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int switchId;
     public final Object capturedArg;
     public final Object capturedValue;

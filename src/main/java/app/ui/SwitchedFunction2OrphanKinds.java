@@ -12,7 +12,7 @@ import java.util.List;
  * The switch ids of app.ui.SwitchedFunction2 that no file in the tree builds (all but 4, QrScanner.showMatrix's
  * restart), moved out with the same bodies, constructors and ids.
  */
-public final class SwitchedFunction2OrphanKinds implements pj.e_2 {
+public final class SwitchedFunction2OrphanKinds implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int switchId;
     public final Object capturedArg;
     public final Object capturedValue;
@@ -32,7 +32,7 @@ public final class SwitchedFunction2OrphanKinds implements pj.e_2 {
     /**
      * i2 is not stored. This instance always uses case 2.
      */
-    public SwitchedFunction2OrphanKinds(int i, pj.a_2 extraPadding, pj.c_2 extraPadding2, int i2) {
+    public SwitchedFunction2OrphanKinds(int i, kotlin.jvm.functions.Function0 extraPadding, kotlin.jvm.functions.Function1 extraPadding2, int i2) {
         this.switchId = 2;
         this.changedFlags = i;
         this.capturedArg = extraPadding;
@@ -87,8 +87,8 @@ public final class SwitchedFunction2OrphanKinds implements pj.e_2 {
                 captured2.k(this.capturedValue, (w2.f0_2) obj, w2.p_2.H(i2) | 1);
                 return aj.b0_2.a;
             case 2:
-                pj.a_2 captured3 = (pj.a_2) this.capturedArg;
-                pj.c_2 value2 = (pj.c_2) this.capturedValue;
+                kotlin.jvm.functions.Function0 captured3 = (kotlin.jvm.functions.Function0) this.capturedArg;
+                kotlin.jvm.functions.Function1 value2 = (kotlin.jvm.functions.Function1) this.capturedValue;
                 int i3 = this.changedFlags;
                 // Here changedFlags is passed as a plain argument, and the flags sent on are the
                 // fixed value H(49).
@@ -126,7 +126,7 @@ public final class SwitchedFunction2OrphanKinds implements pj.e_2 {
                             }
                             // Each list string is wrapped in a content lambda under a fixed key,
                             // and the flags argument is the constant 24576.
-                            r8_2.b(z, (pj.a_2) action, null, false, g3.n_2.d(-563458853, new TextContentLambda(str, 6, (byte) 0), composer), 0L, 0L, composer, 24576);
+                            r8_2.b(z, (kotlin.jvm.functions.Function0) action, null, false, g3.n_2.d(-563458853, new TextContentLambda(str, 6, (byte) 0), composer), 0L, 0L, composer, 24576);
                             i4 = i5;
                         } else {
                             s0.e_2.l0();
@@ -154,7 +154,7 @@ public final class SwitchedFunction2OrphanKinds implements pj.e_2 {
                 return aj.b0_2.a;
             case 8:
                 y4.n0_2 captured9 = (y4.n0_2) this.capturedArg;
-                pj.e_2 value7 = (pj.e_2) this.capturedValue;
+                kotlin.jvm.functions.Function2 value7 = (kotlin.jvm.functions.Function2) this.capturedValue;
                 int i10 = this.changedFlags;
                 l9_2.a(captured9, value7, (w2.f0_2) obj, w2.p_2.H(i10 | 1));
                 return aj.b0_2.a;
@@ -166,13 +166,13 @@ public final class SwitchedFunction2OrphanKinds implements pj.e_2 {
                 return aj.b0_2.a;
             case 10:
                 o.r_2 captured11 = (o.r_2) this.capturedArg;
-                pj.e_2 value9 = (pj.e_2) this.capturedValue;
+                kotlin.jvm.functions.Function2 value9 = (kotlin.jvm.functions.Function2) this.capturedValue;
                 int i12 = this.changedFlags;
                 w2.p_2.a(captured11, value9, (w2.f0_2) obj, w2.p_2.H(i12 | 1));
                 return aj.b0_2.a;
             case 11:
                 o.r_2[] captured12 = (o.r_2[]) this.capturedArg;
-                pj.e_2 value10 = (pj.e_2) this.capturedValue;
+                kotlin.jvm.functions.Function2 value10 = (kotlin.jvm.functions.Function2) this.capturedValue;
                 int i13 = this.changedFlags;
                 w2.p_2.b(captured12, value10, (w2.f0_2) obj, w2.p_2.H(i13 | 1));
                 return aj.b0_2.a;

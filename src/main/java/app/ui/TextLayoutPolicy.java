@@ -37,7 +37,7 @@ public final class TextLayoutPolicy implements l4.p0_2 {
                 }
                 // A null list places none of these children. Null entries are skipped but still
                 // use up their index.
-                List list2 = (List) ((pj.a_2) this.filterSupplier).invoke();
+                List list2 = (List) ((kotlin.jvm.functions.Function0) this.filterSupplier).invoke();
                 ArrayList arrayList2;
                 if (list2 != null) {
                     arrayList2 = new ArrayList(list2.size());
@@ -75,7 +75,7 @@ public final class TextLayoutPolicy implements l4.p0_2 {
                     }
                 }
                 // Range children are measured on their own, using measuredSupplier.
-                ArrayList n = RecordEncoder.measureRanges(arrayList3, (pj.a_2) this.measuredSupplier);
+                ArrayList n = RecordEncoder.measureRanges(arrayList3, (kotlin.jvm.functions.Function0) this.measuredSupplier);
                 return scope.p0(k5.a_2.h(constraints), k5.a_2.g(constraints), bj.v_2.a, new c5.l(17, arrayList2, n));
             }
             default: {

@@ -4,7 +4,7 @@ package app.ui;
  * classIds 0 and 1 give false for a null scope and otherwise reuse the classId 2 result. classId 2
  * itself needs a non-null scope.
  */
-public final class ValueSupplier implements pj.a_2 {
+public final class ValueSupplier implements kotlin.jvm.functions.Function0<Object> {
     public final int classId;
     public final AnnotatedTextRenderer scope;
 

@@ -4,7 +4,7 @@ package app.ui;
  * The shrinker's name for ComposeLambda2 as ComposeLambda calls it (same kinds and captures; 5 is the bottom
  * bar's tab items). Each instance hands on to a ComposeLambda2.
  */
-public final class f2_2 implements pj.f {
+public final class f2_2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final ComposeLambda2 body;
 
     public f2_2(int kind, Object captured, Object captured2) {

@@ -389,7 +389,7 @@ public abstract class VpnUtils {
     }
 
     /** Hands the request to the nearest ancestor node of kind 0x80000. */
-    public static final Object forwardToAncestor(n4.j_2 node, pj.a_2 boundsProvider, gj.c_2 continuation) {
+    public static final Object forwardToAncestor(n4.j_2 node, kotlin.jvm.functions.Function0 boundsProvider, gj.c_2 continuation) {
         p_2 modifierNode = (p_2) node;
         boolean attached = modifierNode.a_3.n;
         if (attached) {

@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 
-public final class LocalAddressLookup extends qj.h_2 implements pj.a_2 {
+public final class LocalAddressLookup extends qj.h_2 implements kotlin.jvm.functions.Function0<Object> {
   public static final LocalAddressLookup instance = new LocalAddressLookup(0,
     KeyDerivation.class,
     "localNetworkAddresses",

@@ -4,7 +4,7 @@ package app.vpn3;
  * The pending input dialog's text callback (WaitForFlagLambda): resumes the waiting continuation with the text the
  * user entered. Kind does not change what invoke does.
  */
-public final class ChannelCallback implements pj.c_2 {
+public final class ChannelCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final kotlinx.coroutines.CancellableContinuation continuation;
     public final int kind;
 

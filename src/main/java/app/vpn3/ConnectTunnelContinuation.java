@@ -8,9 +8,9 @@ import gj.Continuation;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import pj.ComposableFunction3;
-import pj.Function1;
-import pj.SuspendFunction2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the locals of selectCandidates, such as the server iterator and current server, across
@@ -20,7 +20,7 @@ public final class ConnectTunnelContinuation extends Continuation {
     public Iterator serverIterator;
     public Object lastResult;
     public int label;
-    public ComposableFunction3 flowCollector;
+    public Function3 flowCollector;
     public List servers;
     public Function1 scope;
     public Config currentServer;
@@ -28,10 +28,10 @@ public final class ConnectTunnelContinuation extends Continuation {
     public PolicyGroupRecord state;
     public OpenContinuation retryState;
     public DbConfig connectionState;
-    public SuspendFunction2 configs;
+    public Function2 configs;
     public ConnectionMode mode;
     public Map options;
-    public SuspendFunction2 settings;
+    public Function2 settings;
 
     public ConnectTunnelContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);

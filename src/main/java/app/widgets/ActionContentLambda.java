@@ -6,7 +6,7 @@ package app.widgets;
  * CANCEL shows "cancel", the others home_run_test (ResStrings.homeRunTest, the only ping-button text the
  * string holders keep); the button's enabled state tells UNAVAILABLE apart.
  */
-public final class ActionContentLambda implements pj.f {
+public final class ActionContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object captured;
 

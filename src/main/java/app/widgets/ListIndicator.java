@@ -27,7 +27,7 @@ public final class ListIndicator {
         }
         w2.m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = (pj.e_2) (c, flags) -> {
+            scope.d = (kotlin.jvm.functions.Function2) (c, flags) -> {
                 Content(listState, modifier, (w2.f0_2) c, w2.p_2.H(changed | 1));
                 return aj.b0_2.a;
             };

@@ -4,7 +4,7 @@ package app.widgets;
  * Recomposes HomeScreenKt.RunStatusCard with the arguments of its last run (the restart scope's
  * block; the changed flags are forced with 1 as the compiler's restart lambdas do).
  */
-public final class RunStatusCardRestart implements pj.e_2 {
+public final class RunStatusCardRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final app.sync2.HomeInternetMeasurement measurement;
     public final m3.q_2 modifier;
     public final int changed;

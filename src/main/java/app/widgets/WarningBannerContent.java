@@ -5,7 +5,7 @@ package app.widgets;
  * builder): one line per warning of the view model's list (string resources), in the scheme's error
  * colour, so the user can select and copy them.
  */
-public final class WarningBannerContent implements pj.e_2 {
+public final class WarningBannerContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final w2.j2_2 warnings;
     public final int kind;
 

@@ -589,7 +589,7 @@ public class TunnelViewModelTest {
         ArrayList<app.policy.PolicyGroupMemberDraft> members = new ArrayList<>(List.of(
                 new app.policy.PolicyGroupMemberDraft(all.get(1).id), new app.policy.PolicyGroupMemberDraft(all.get(0).id)));
         java.util.concurrent.atomic.AtomicReference<Object> done = new java.util.concurrent.atomic.AtomicReference<>();
-        pj.c_2 onDone = ok -> {
+        kotlin.jvm.functions.Function1 onDone = ok -> {
             done.set(ok);
             return kotlin.Unit.INSTANCE;
         };

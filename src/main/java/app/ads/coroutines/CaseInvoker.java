@@ -7,7 +7,7 @@ package app.ads.coroutines;
  * runs onStart (the ping), CANCEL runs onCancel, UNAVAILABLE (the button is disabled then) does nothing. Kind 15
  * is the geo asset dialog's confirm: first (the save action) gets the name and URL states' values.
  */
-public final class CaseInvoker implements pj.a_2 {
+public final class CaseInvoker implements kotlin.jvm.functions.Function0<Object> {
     private final Object first;
     private final Object second;
     private final Object third;

@@ -1,15 +1,15 @@
 package app.adsdk.internal;
 
-public final class ComposableContentLambda implements pj.e_2 {
+public final class ComposableContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final u3.p0_2 style;
     public final f2_2 provider;
     public final float elevation;
     public final g3.h_2 topContent;
-    public final pj.e_2 middleContent;
+    public final kotlin.jvm.functions.Function2 middleContent;
     public final g3.h_2 bottomContent;
 
     public ComposableContentLambda(u3.p0_2 style, f2_2 provider, float elevation,
-                                   g3.h_2 topContent, pj.e_2 middleContent,
+                                   g3.h_2 topContent, kotlin.jvm.functions.Function2 middleContent,
                                    g3.h_2 bottomContent) {
         this.style = style;
         this.provider = provider;

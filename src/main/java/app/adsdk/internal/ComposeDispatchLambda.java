@@ -4,7 +4,7 @@ package app.adsdk.internal;
  * One class backs two composable calls; kind picks the call, and each shared field holds a
  * different value per kind, so the casts in invoke must match the constructor that ran.
  */
-public final class ComposeDispatchLambda implements pj.e_2 {
+public final class ComposeDispatchLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // Selects the composable that invoke calls: 0 for s6_2.k, 1 for qa.g_2.c
     public final int kind;
 
@@ -32,7 +32,7 @@ public final class ComposeDispatchLambda implements pj.e_2 {
     public final int changedFlags;
     public final int defaultsFlags;
 
-    public ComposeDispatchLambda(pj.a_2 onImeActionPerformed, m3.q_2 modifier, boolean enabled, u3.p0_2 colors, f0_2 textFieldColors, p1.w_2 interactionSource, v1.h1_2 arrangement, t1.k content, g3.h_2 leadingIcon, int changedFlags, int defaultsFlags) {
+    public ComposeDispatchLambda(kotlin.jvm.functions.Function0 onImeActionPerformed, m3.q_2 modifier, boolean enabled, u3.p0_2 colors, f0_2 textFieldColors, p1.w_2 interactionSource, v1.h1_2 arrangement, t1.k content, g3.h_2 leadingIcon, int changedFlags, int defaultsFlags) {
         this.kind = 0;
         this.primary = onImeActionPerformed;
         this.modifier = modifier;
@@ -49,7 +49,7 @@ public final class ComposeDispatchLambda implements pj.e_2 {
 
     public ComposeDispatchLambda(m3.q_2 modifier, x1.t_2 state, v1.h1_2 arrangement,
                                  v1.g_2 alignment, m3.c_2 shape, r1.l0_2 content,
-                                 boolean isScrollable, p1.j_2 params, pj.c_2 contentBuilder,
+                                 boolean isScrollable, p1.j_2 params, kotlin.jvm.functions.Function1 contentBuilder,
                                  int changedFlags, int defaultsFlags) {
         this.kind = 1;
         this.modifier = modifier;
@@ -73,7 +73,7 @@ public final class ComposeDispatchLambda implements pj.e_2 {
                 // argument throws ClassCastException here.
                 w2.f0_2 composer2 = (w2.f0_2) composer;
                 ((Number) flags).intValue();
-                pj.a_2 onImeActionPerformed = (pj.a_2) this.primary;
+                kotlin.jvm.functions.Function0 onImeActionPerformed = (kotlin.jvm.functions.Function0) this.primary;
                 u3.p0_2 colors = (u3.p0_2) this.secondary;
                 f0_2 textFieldColors = (f0_2) this.tertiary;
                 p1.w_2 interactionSource = (p1.w_2) this.quaternary;
@@ -94,7 +94,7 @@ public final class ComposeDispatchLambda implements pj.e_2 {
                 m3.c_2 shape = (m3.c_2) this.tertiary;
                 r1.l0_2 content = (r1.l0_2) this.quaternary;
                 p1.j_2 params = (p1.j_2) this.params;
-                pj.c_2 contentBuilder = (pj.c_2) this.content;
+                kotlin.jvm.functions.Function1 contentBuilder = (kotlin.jvm.functions.Function1) this.content;
                 int updatedChanged = w2.p_2.H(this.changedFlags | 1);
                 int defaults = this.defaultsFlags;
                 qa.g_2.c(this.modifier, state, this.arrangement, alignment, shape, content, this.enabled, params, contentBuilder, composer3, updatedChanged, defaults);

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
  * Each kind value selects one body of invoke, and captured must have the type that body casts to.
  * Any kind outside 0 to 27 falls to default.
  */
-public final class GenericLambda implements pj.c_2 {
+public final class GenericLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     // Selects the body that invoke runs for the captured value
     public final int kind;
     public final Object captured;
@@ -75,7 +75,7 @@ public final class GenericLambda implements pj.c_2 {
                 qi.f held = (qi.f) requestScope.h.a(ei.e0_2.a, new yh.c_2(0));
                 Object factory = requestScope.j.b.get(component.getKey());
                 qj.j_2.b(factory);
-                Object newInstance = component.c((pj.c_2) factory);
+                Object newInstance = component.c((kotlin.jvm.functions.Function1) factory);
                 // The new instance is stored under the key only after component.a has run with the
                 // scope. A missing factory for the key reaches qj.j_2.b as null.
                 component.a(newInstance, requestScope);

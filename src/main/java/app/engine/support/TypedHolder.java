@@ -756,7 +756,7 @@ public class TypedHolder implements a_2, f, e0_2, g_2, h_2, b0_2, n9.b_2, b2_2, 
     }
 
     @Override
-    public Object u(l1_2 state, Float initialValue, Float initialVelocity, pj.c_2 block, s1.f continuation) {
+    public Object u(l1_2 state, Float initialValue, Float initialVelocity, kotlin.jvm.functions.Function1 block, s1.f continuation) {
         Object result = s1.k.a(state, initialValue.floatValue(), n1.c_2.b(0.0F, initialVelocity.floatValue(), 28),
                 (n1.v_2) this.value, block, continuation);
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -33,7 +33,7 @@ import w2.j2_2;
  * for 1, RemoteAction for 2, String for 3, s8_2 for 4, and u1_2 for any other value. A mismatch
  * throws ClassCastException.
  */
-public final class ComposeContentLambda implements pj.f {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int variant;
     public final Object captured;
 
@@ -131,7 +131,7 @@ public final class ComposeContentLambda implements pj.f {
                     remembered = new ValueProviderFunction1(animatedSecond, 3);
                     composer.l0(remembered);
                 }
-                m3.q_2 result = s1_2.q(v1.c_2.r(aligned, (pj.c_2) remembered), ((k5.f) animatedFirst.getValue()).a);
+                m3.q_2 result = s1_2.q(v1.c_2.r(aligned, (kotlin.jvm.functions.Function1) remembered), ((k5.f) animatedFirst.getValue()).a);
                 composer.p(false);
                 return result;
             }

@@ -7,7 +7,7 @@ import w2.f0_2;
 /**
  * Both switch branches make the same call, so variant never changes the result.
  */
-public final class ComposeInvoker implements pj.e_2 {
+public final class ComposeInvoker implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final int id;
     public final long color;

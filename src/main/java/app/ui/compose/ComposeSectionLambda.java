@@ -41,7 +41,7 @@ import app.vpn2.TrafficCounters;
  * variant picks the branch, and each branch casts the five fields to its own types. Each
  * constructor must fill them to match the branch it feeds.
  */
-public final class ComposeSectionLambda implements pj.e_2 {
+public final class ComposeSectionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -79,7 +79,7 @@ public final class ComposeSectionLambda implements pj.e_2 {
                         composer.l0(remembered);
                     }
                     // 805306368 is 0x30000000, and 510 is 0x1FE.
-                    s6_2.p((pj.a_2) remembered, null, false, null, null, null, AppScreensKt.DialogLambda, composer, 805306368, 510);
+                    s6_2.p((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, AppScreensKt.DialogLambda, composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -103,7 +103,7 @@ public final class ComposeSectionLambda implements pj.e_2 {
                         remembered = new f7.f(navigator, 15);
                         composer.l0(remembered);
                     }
-                    HomeScreenKt.HomeContent(tunnelViewModel, configRepository, (pj.a_2) remembered, isHome, isOpenVpn, composer, 0);
+                    HomeScreenKt.HomeContent(tunnelViewModel, configRepository, (kotlin.jvm.functions.Function0) remembered, isHome, isOpenVpn, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -157,7 +157,7 @@ public final class ComposeSectionLambda implements pj.e_2 {
                             composer.l0(launch);
                             rememberedClick = launch;
                         }
-                        m3.q_2 clickableModifier = p1.o_2.g(fillWidth, false, null, null, (pj.a_2) rememberedClick, 15);
+                        m3.q_2 clickableModifier = p1.o_2.g(fillWidth, false, null, null, (kotlin.jvm.functions.Function0) rememberedClick, 15);
                         // 16 serves as both the padding value and the spacing between row
                         // children.
                         float spacing = 16;
@@ -188,7 +188,7 @@ public final class ComposeSectionLambda implements pj.e_2 {
                             composer.l0(launch);
                             rememberedSelect = launch;
                         }
-                        q6_2.a(selectedOption, (pj.a_2) rememberedSelect, null, false, null, composer, 0, 60);
+                        q6_2.a(selectedOption, (kotlin.jvm.functions.Function0) rememberedSelect, null, false, null, composer, 0, 60);
                         i0_2 stringResource = (i0_2) preference.optionLabels.get(optionStr);
                         String label;
                         if (stringResource == null) {

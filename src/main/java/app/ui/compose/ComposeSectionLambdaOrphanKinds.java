@@ -23,7 +23,7 @@ import w2.v0_2;
  * The variants of app.ui.compose.ComposeSectionLambda that no file in the tree builds (all but 1, 4 and 5), moved out
  * with the same bodies, constructors and variant numbers.
  */
-public final class ComposeSectionLambdaOrphanKinds implements pj.e_2 {
+public final class ComposeSectionLambdaOrphanKinds implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -44,7 +44,7 @@ public final class ComposeSectionLambdaOrphanKinds implements pj.e_2 {
      * This always builds variant 6: protocol in second, label in third, onSelect in fourth,
      * options in fifth, modifier in first.
      */
-    public ComposeSectionLambdaOrphanKinds(String second, String third, pj.c_2 fourth, List fifth, m3.q_2 first, int flags) {
+    public ComposeSectionLambdaOrphanKinds(String second, String third, kotlin.jvm.functions.Function1 fourth, List fifth, m3.q_2 first, int flags) {
         this.variant = 6;
         this.second = second;
         this.third = third;
@@ -70,7 +70,7 @@ public final class ComposeSectionLambdaOrphanKinds implements pj.e_2 {
      * This always builds variant 2. The parameter order is first, fifth, second, third, fourth:
      * share-all, share-config, apply-ssh, remove.
      */
-    public ComposeSectionLambdaOrphanKinds(ConfigShareCapabilities first, pj.a_2 fifth, pj.a_2 second, pj.a_2 third, pj.a_2 fourth) {
+    public ComposeSectionLambdaOrphanKinds(ConfigShareCapabilities first, kotlin.jvm.functions.Function0 fifth, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fourth) {
         this.variant = 2;
         this.first = first;
         this.fifth = fifth;
@@ -87,7 +87,7 @@ public final class ComposeSectionLambdaOrphanKinds implements pj.e_2 {
                 v0_2 autoScrollProvider = (v0_2) second;
                 g3.h_2 content = (g3.h_2) third;
                 k2.c_2 sessionHolder = (k2.c_2) fourth;
-                pj.a_2 action = (pj.a_2) fifth;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) fifth;
                 f0_2 composer = (f0_2) composerArg;
                 int intValue = (Integer) changedArg;
                 // This is false only when the low two bits are exactly 2. So 2 and 6 give false,
@@ -100,7 +100,7 @@ public final class ComposeSectionLambdaOrphanKinds implements pj.e_2 {
                         remembered = new d2.r_2(autoScrollProvider, 4);
                         composer.l0(remembered);
                     }
-                    m3.q_2 boxModifier = x_2.l(modifier, (pj.c_2) remembered);
+                    m3.q_2 boxModifier = x_2.l(modifier, (kotlin.jvm.functions.Function1) remembered);
                     p0_2 measurePolicy = v1.n_2.d(m3.b_2.a, true);
                     int hashCode = Long.hashCode(composer.T);
                     i1_2 localMap = composer.l();
@@ -132,10 +132,10 @@ public final class ComposeSectionLambdaOrphanKinds implements pj.e_2 {
             }
             case 2: {
                 ConfigShareCapabilities capabilitiesOrNull = (ConfigShareCapabilities) first;
-                pj.a_2 shareAllDataListener = (pj.a_2) fifth;
-                pj.a_2 shareConfigurationListener = (pj.a_2) second;
-                pj.a_2 applySshSettingsListener = (pj.a_2) third;
-                pj.a_2 removeConfigurationsListener = (pj.a_2) fourth;
+                kotlin.jvm.functions.Function0 shareAllDataListener = (kotlin.jvm.functions.Function0) fifth;
+                kotlin.jvm.functions.Function0 shareConfigurationListener = (kotlin.jvm.functions.Function0) second;
+                kotlin.jvm.functions.Function0 applySshSettingsListener = (kotlin.jvm.functions.Function0) third;
+                kotlin.jvm.functions.Function0 removeConfigurationsListener = (kotlin.jvm.functions.Function0) fourth;
                 f0_2 composer = (f0_2) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
@@ -213,9 +213,9 @@ public final class ComposeSectionLambdaOrphanKinds implements pj.e_2 {
             }
             case 3: {
                 String firstValue = (String) first;
-                pj.c_2 onFirstValueChange = (pj.c_2) second;
+                kotlin.jvm.functions.Function1 onFirstValueChange = (kotlin.jvm.functions.Function1) second;
                 String secondValue = (String) third;
-                pj.c_2 onSecondValueChange = (pj.c_2) fourth;
+                kotlin.jvm.functions.Function1 onSecondValueChange = (kotlin.jvm.functions.Function1) fourth;
                 String firstSupportingText = (String) fifth;
                 f0_2 composer = (f0_2) composerArg;
                 int intValue = (Integer) changedArg;
@@ -240,7 +240,7 @@ public final class ComposeSectionLambdaOrphanKinds implements pj.e_2 {
             case 6: {
                 String protocol = (String) second;
                 String label = (String) third;
-                pj.c_2 onSelect = (pj.c_2) fourth;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) fourth;
                 List options = (List) fifth;
                 m3.q_2 modifier = (m3.q_2) first;
                 f0_2 composer = (f0_2) composerArg;

@@ -1263,7 +1263,7 @@ abstract class ProfileUtils {
         fun preferencesDataStore(
             name: String,
             corruptionHandler: androidx.datastore.core.handlers.ReplaceFileCorruptionHandler<Preferences>?,
-            produceMigrations: pj.c_2 = pk.v1_2(1)
+            produceMigrations: (Any?) -> Any? = pk.v1_2(1)
         ): q6.a_2 {
             // SupervisorJob keeps one failed child from cancelling the store's scope.
             val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())

@@ -9,7 +9,7 @@ import app.vpn3.PublishHealthState;
  * One coroutine class serves four connection-state reactions, picked by kind. Each branch rechecks
  * the service flags because it may run after the tunnel was replaced or a stop began.
  */
-public final class ConnectionStateHandler extends gj.i_2 implements pj.e_2 {
+public final class ConnectionStateHandler extends gj.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final TunnelCallbacks tunnel;
 

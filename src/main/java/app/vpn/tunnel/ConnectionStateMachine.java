@@ -42,12 +42,12 @@ public final class ConnectionStateMachine {
     public Cancellable timeoutJob;
     public final TimingPolicy timingPolicy;
     public final pj.g_2 verifier;
-    public final pj.a_2 uptimeClock;
-    public final pj.a_2 generationClock;
+    public final kotlin.jvm.functions.Function0 uptimeClock;
+    public final kotlin.jvm.functions.Function0 generationClock;
     public int failureCount;
     public long lastCheckTime;
 
-    public final pj.c_2 notifyStatus;
+    public final kotlin.jvm.functions.Function1 notifyStatus;
 
     public final long longDelay;
 
@@ -71,8 +71,8 @@ public final class ConnectionStateMachine {
      */
     public ConnectionStateMachine(TunnelJobLauncher delayRunner,
                                   pj.g_2 verifier,
-                                  pj.c_2 onStopped,
-                                  pj.c_2 notifyStatus,
+                                  kotlin.jvm.functions.Function1 onStopped,
+                                  kotlin.jvm.functions.Function1 notifyStatus,
                                   boolean useTimer,
                                   int defaults) {
         TimingPolicy policy = new TimingPolicy();
@@ -247,7 +247,7 @@ public final class ConnectionStateMachine {
         // All health publishing goes through onStopped.
         if (effect instanceof PublishHealth) {
             PublishHealthState healthState = ((PublishHealth) effect).health;
-            ((pj.c_2) this.onStopped).invoke(healthState);
+            ((kotlin.jvm.functions.Function1) this.onStopped).invoke(healthState);
             return;
         }
         if (qj.j_2.a(effect, CancelRetry.INSTANCE)) {
@@ -353,7 +353,7 @@ public final class ConnectionStateMachine {
                 TunnelPhase recovering = TunnelPhase.RECOVERING;
                 long newGen = this.state.generation + 1L;
                 this.state = new TunnelState(recovering, snapshot, 1, newGen);
-                ((pj.c_2) this.onStopped).invoke(PublishHealthState.UNVERIFIED);
+                ((kotlin.jvm.functions.Function1) this.onStopped).invoke(PublishHealthState.UNVERIFIED);
                 this.handleEffect(new ScheduleRetry(this.longDelay, new TunnelRecoveryToken(newGen, snapshot)));
             } else if (snapshot.isReady()) {
                 restartTimer(this);
@@ -395,7 +395,7 @@ public final class ConnectionStateMachine {
                     this.state = TunnelState.copy(current, null, 0, current.generation + 1L, 2);
                     this.failureCount = 0;
                     this.notifyStatus.invoke(TunnelRetryState.DEFAULT);
-                    ((pj.c_2) this.onStopped).invoke(PublishHealthState.VERIFIED);
+                    ((kotlin.jvm.functions.Function1) this.onStopped).invoke(PublishHealthState.VERIFIED);
                     restartTimer(this);
                 }
             }

@@ -2,7 +2,7 @@ package app.vpn.tunnel;
 
 import android.content.Context;
 
-import pj.c_2;
+import kotlin.jvm.functions.Function1;
 
 import qj.h_2;
 import qj.j_2;
@@ -11,7 +11,7 @@ import qj.j_2;
  * Shared factory that builds a new TunnelController from the Context given to invoke; arity 1
  * matches that single argument.
  */
-public final class ContextServiceFactory extends h_2 implements c_2 {
+public final class ContextServiceFactory extends h_2 implements Function1<Object, Object> {
    public static final ContextServiceFactory INSTANCE;
 
    static {

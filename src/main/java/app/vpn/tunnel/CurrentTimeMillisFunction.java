@@ -4,7 +4,7 @@ package app.vpn.tunnel;
  * Shared function object wrapping System.currentTimeMillis. The super arguments name the
  * referenced method and its JVM descriptor "()J".
  */
-public final class CurrentTimeMillisFunction extends qj.h_2 implements pj.a_2 {
+public final class CurrentTimeMillisFunction extends qj.h_2 implements kotlin.jvm.functions.Function0<Object> {
     public static final CurrentTimeMillisFunction instance = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override

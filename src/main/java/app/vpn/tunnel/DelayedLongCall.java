@@ -4,11 +4,11 @@ import oe.a2_2;
 
 public final class DelayedLongCall implements Runnable {
    public final dk.m_2 continuation;
-   public final pj.e_2 function;
+   public final kotlin.jvm.functions.Function2 function;
    public final String key;
    public final long timeoutMillis;
 
-   public DelayedLongCall(TunnelController controller, dk.m_2 continuation, pj.e_2 function, String key, long timeoutMillis) {
+   public DelayedLongCall(TunnelController controller, dk.m_2 continuation, kotlin.jvm.functions.Function2 function, String key, long timeoutMillis) {
       this.continuation = continuation;
       this.function = function;
       this.key = key;

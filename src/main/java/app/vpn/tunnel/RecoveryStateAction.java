@@ -6,7 +6,7 @@ import app.vpn3.RetryDue;
 import app.vpn3.ScheduleRetry;
 import app.vpn3.TunnelEvent;
 import app.vpn3.TunnelNetworkSnapshot;
-import pj.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * ConnectionStateMachine's deferred events (moved, same bodies, out of the R8-merged

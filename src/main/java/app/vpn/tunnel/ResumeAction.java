@@ -1,6 +1,6 @@
 package app.vpn.tunnel;
 
-public final class ResumeAction implements pj.a_2 {
+public final class ResumeAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final dk.s_2 target;
 

@@ -6,7 +6,7 @@ import com.quatatix.napsternetv.vpn.NpvTunnelVpnService;
  * An action on the VPN service handed to tunnel callbacks. Kind 3 runs when the SSH core exits: a
  * core that exits while no stop was asked for leaves no tunnel, so the service shuts down.
  */
-public final class ServiceAction implements pj.a_2 {
+public final class ServiceAction implements kotlin.jvm.functions.Function0<Object> {
     public final NpvTunnelVpnService service;
     public final int kind;
 

@@ -9,7 +9,7 @@ import app.vpn3.TunnelStartCandidate;
  * thing. The values are captured at construction, and stats must be non-null by the time this
  * runs.
  */
-public final class ServiceDeferredAction implements pj.a_2 {
+public final class ServiceDeferredAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final long bytes;
     public final NpvTunnelVpnService service;

@@ -8,7 +8,7 @@ import com.quatatix.napsternetv.vpn.NpvTunnelVpnService;
  * Shows one status line on the VPN service. kind picks between the remaining-time message and the
  * debug message.
  */
-public final class StatusMessageTask extends gj.i_2 implements pj.e_2 {
+public final class StatusMessageTask extends gj.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     // 0 shows the remaining configuration time, any other value a debug message
     public final int kind;
     public final qe holder;

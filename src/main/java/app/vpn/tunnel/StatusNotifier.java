@@ -10,7 +10,7 @@ import app.vpn3.PublishHealthState;
  * One coroutine class serves six logging tasks, picked by kind. Each instance carries the tunnel
  * and the text to log.
  */
-public final class StatusNotifier extends gj.i_2 implements pj.e_2 {
+public final class StatusNotifier extends gj.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final TunnelCallbacks tunnel;
     public final String text;

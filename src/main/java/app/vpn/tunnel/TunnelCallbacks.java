@@ -24,8 +24,8 @@ public final class TunnelCallbacks implements SshTunnelInterface {
                            final TunnelDescriptorHolder socket,
                            final boolean verboseLogging,
                            final boolean autoReconnect,
-                           final pj.a_2 onReady,
-                           final pj.a_2 onStateChanged) {
+                           final kotlin.jvm.functions.Function0 onReady,
+                           final kotlin.jvm.functions.Function0 onStateChanged) {
         this.service = service;
         this.configStore = configStore;
         this.dispatcher = dispatcher;
@@ -43,8 +43,8 @@ public final class TunnelCallbacks implements SshTunnelInterface {
     public final TunnelDescriptorHolder socket;
     public final boolean verboseLogging;
     public final boolean autoReconnect;
-    public final pj.a_2 onReady;
-    public final pj.a_2 onStateChanged;
+    public final kotlin.jvm.functions.Function0 onReady;
+    public final kotlin.jvm.functions.Function0 onStateChanged;
 
     @Override
     public long getFd() {

@@ -25,7 +25,7 @@ public final class TunnelLaunchFunction implements pj.g_2 {
                 TunnelNetworkSnapshot snapshot = (TunnelNetworkSnapshot) snapshotValue;
                 int count = (Integer) countValue;
                 ((Long) timeValue).getClass();
-                pj.c_2 complete = (pj.c_2) callbackValue;
+                kotlin.jvm.functions.Function1 complete = (kotlin.jvm.functions.Function1) callbackValue;
                 boolean running = NpvTunnelVpnService.running;
                 qj.j_2.e(snapshot, "snapshot");
                 qj.j_2.e(complete, "complete");
@@ -39,7 +39,7 @@ public final class TunnelLaunchFunction implements pj.g_2 {
                 TunnelNetworkSnapshot snapshot = (TunnelNetworkSnapshot) snapshotValue;
                 ((Integer) countValue).getClass();
                 ((Long) timeValue).getClass();
-                pj.c_2 completion = (pj.c_2) callbackValue;
+                kotlin.jvm.functions.Function1 completion = (kotlin.jvm.functions.Function1) callbackValue;
                 boolean running = NpvTunnelVpnService.running;
                 qj.j_2.e(snapshot, "<unused var>");
                 qj.j_2.e(completion, "completion");

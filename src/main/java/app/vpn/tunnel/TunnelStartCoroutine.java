@@ -10,7 +10,7 @@ import app.ui.SuspendableTask;
  * One-shot coroutine that re-resolves the runtime policy and refreshes whichever tunnel is active.
  * It then reports whether the refresh happened.
  */
-public final class TunnelStartCoroutine extends gj.i_2 implements pj.e_2 {
+public final class TunnelStartCoroutine extends gj.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final NpvTunnelVpnService service;
 
@@ -18,13 +18,13 @@ public final class TunnelStartCoroutine extends gj.i_2 implements pj.e_2 {
 
     public final String key;
 
-    public final pj.c_2 onComplete;
+    public final kotlin.jvm.functions.Function1 onComplete;
 
     public final long seedLow;
 
     public final long seedHigh;
 
-    public TunnelStartCoroutine(NpvTunnelVpnService service, TunnelStartCandidate state, String key, pj.c_2 onComplete, long seedLow, long seedHigh, kotlin.coroutines.Continuation continuation) {
+    public TunnelStartCoroutine(NpvTunnelVpnService service, TunnelStartCandidate state, String key, kotlin.jvm.functions.Function1 onComplete, long seedLow, long seedHigh, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = service;
         this.state = state;

@@ -5,7 +5,7 @@ import app.config.UiConfig;
 import app.ui.SuspendableTask;
 import kotlin.Unit;
 import b.b_2;
-import pj.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of four item actions, chosen by kind, against the item in state.

@@ -3,12 +3,12 @@ package app.vpn.ui;
 /**
  * Runs action together with an update to state. The tag decides the order and the value written.
  */
-public final class ActionChain implements pj.a_2 {
+public final class ActionChain implements kotlin.jvm.functions.Function0<Object> {
     public final int tag;
-    public final pj.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final w2.v0_2 state;
 
-    public ActionChain(pj.a_2 action, w2.v0_2 state, int tag) {
+    public ActionChain(kotlin.jvm.functions.Function0 action, w2.v0_2 state, int tag) {
         this.tag = tag;
         this.action = action;
         this.state = state;
@@ -78,7 +78,7 @@ public final class ActionChain implements pj.a_2 {
     /**
      * This constructor always gives tag 11, which takes the default branch.
      */
-    public ActionChain(w2.v0_2 state, pj.a_2 action) {
+    public ActionChain(w2.v0_2 state, kotlin.jvm.functions.Function0 action) {
         this.tag = 11;
         this.state = state;
         this.action = action;

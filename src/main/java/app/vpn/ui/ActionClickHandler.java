@@ -3,20 +3,20 @@ package app.vpn.ui;
 /**
  * The two constructors differ only in parameter order and fill the same four fields.
  */
-public final class ActionClickHandler implements pj.a_2 {
+public final class ActionClickHandler implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
-    public final pj.a_2 first;
-    public final pj.a_2 second;
+    public final kotlin.jvm.functions.Function0 first;
+    public final kotlin.jvm.functions.Function0 second;
     public final w2.v0_2 state;
 
-    public ActionClickHandler(pj.a_2 first, pj.a_2 second, w2.v0_2 state, int kind) {
+    public ActionClickHandler(kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, w2.v0_2 state, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.state = state;
     }
 
-    public ActionClickHandler(w2.v0_2 state, pj.a_2 first, pj.a_2 second, int kind) {
+    public ActionClickHandler(w2.v0_2 state, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, int kind) {
         this.kind = kind;
         this.state = state;
         this.first = first;

@@ -2,9 +2,9 @@ package app.vpn.ui;
 
 import aj.b0_2;
 import app.sync2.TunnelViewModel;
-import pj.a_2;
-import pj.c_2;
-import pj.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import w2.f0_2;
 import w2.p_2;
 
@@ -12,9 +12,9 @@ import w2.p_2;
  * Kind 0 and any other kind render ServerListScreen with p_2.H(3073) (kind 2,
  * SshConfigScreens.configScreen, is in SshConfigScreenRestart).
  */
-public final class ActionHandler implements e_2 {
-    public final c_2 onClick;
-    public final a_2 onSelect;
+public final class ActionHandler implements Function2<Object, Object, Object> {
+    public final Function1 onClick;
+    public final Function0 onSelect;
     public final int kind;
     public final TunnelViewModel viewModel;
     public final long key;
@@ -22,7 +22,7 @@ public final class ActionHandler implements e_2 {
     /**
      * viewModel comes first and onSelect comes before onClick. Positional calls must match it.
      */
-    public ActionHandler(TunnelViewModel viewModel, long key, a_2 onSelect, c_2 onClick, int flags, int kind) {
+    public ActionHandler(TunnelViewModel viewModel, long key, Function0 onSelect, Function1 onClick, int flags, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.key = key;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import billing.BillingManager;
 import m3.Modifier;
 import kotlin.jvm.functions.Function0;
-import pj.Function2;
+import kotlin.jvm.functions.Function2;
 import w2.Composer;
 
 /**

@@ -4,10 +4,10 @@ package app.vpn.ui;
  * Kind 0 adds two list items, wiring onDismiss to item 6 and canClose to item 7. Kinds 1 and 2
  * behave identically as dismiss handlers.
  */
-public final class ActionSheetLambda implements pj.c_2 {
+public final class ActionSheetLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
-    public final pj.a_2 onDismiss;
-    public final pj.a_2 canClose;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 canClose;
 
     @Override
     public final Object invoke(Object object) {
@@ -25,7 +25,7 @@ public final class ActionSheetLambda implements pj.c_2 {
                 // onDismiss always runs first, even when canClose then keeps the sheet open. It
                 // must be non-null for kinds 1 and 2.
                 this.onDismiss.invoke();
-                pj.a_2 closeCheck = this.canClose;
+                kotlin.jvm.functions.Function0 closeCheck = this.canClose;
                 // Without a check the sheet always closes
                 if (closeCheck != null ? ((Boolean) closeCheck.invoke()).booleanValue() : true) {
                     scope.close();
@@ -35,7 +35,7 @@ public final class ActionSheetLambda implements pj.c_2 {
             default: {
                 g2.g_2 scope = (g2.g_2) object;
                 this.onDismiss.invoke();
-                pj.a_2 closeCheck = this.canClose;
+                kotlin.jvm.functions.Function0 closeCheck = this.canClose;
                 if (closeCheck != null ? ((Boolean) closeCheck.invoke()).booleanValue() : true) {
                     scope.close();
                 }
@@ -44,7 +44,7 @@ public final class ActionSheetLambda implements pj.c_2 {
         }
     }
 
-    public ActionSheetLambda(pj.a_2 onDismiss, pj.a_2 canClose, int kind) {
+    public ActionSheetLambda(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 canClose, int kind) {
         this.kind = kind;
         this.onDismiss = onDismiss;
         this.canClose = canClose;

@@ -8,8 +8,8 @@ import app.sync2.TunnelViewModel;
  * Draws a row of four button actions (select all or none, refresh all subscriptions, selection mode, the caller's
  * action); the box after them with the container-order button and its menu is AnimatedPanelOrphanKinds.orderMenu.
  */
-public final class AnimatedPanel implements pj.f {
-    public final pj.a_2 onAction;
+public final class AnimatedPanel implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0 onAction;
     public final ConfigArrangement pane;
     public final boolean allowed;
     public final TunnelViewModel model;
@@ -59,7 +59,7 @@ public final class AnimatedPanel implements pj.f {
             object = new ToggleActionCallback(z, tunnelViewModel);
             composer.l0(object);
         }
-        t2.s6_2.i((pj.a_2) object, null, false, null, null,
+        t2.s6_2.i((kotlin.jvm.functions.Function0) object, null, false, null, null,
                 g3.n_2.d(-287063250, new NoticeCallback(1, z), composer), composer, 1572864, 62);
         // The share action captures only the model, so only a model change replaces it.
         boolean modelChanged = composer.h(tunnelViewModel);
@@ -68,7 +68,7 @@ public final class AnimatedPanel implements pj.f {
             shareAction = new ViewModelCommand(tunnelViewModel, 0);
             composer.l0(shareAction);
         }
-        t2.s6_2.i((pj.a_2) shareAction, null, false, null, null, AppScreensKt.ShareButtonLambda, composer, 1572864, 62);
+        t2.s6_2.i((kotlin.jvm.functions.Function0) shareAction, null, false, null, null, AppScreensKt.ShareButtonLambda, composer, 1572864, 62);
         boolean modelChangedAgain = composer.h(tunnelViewModel);
         boolean z3 = this.allowed;
         // The copy action is keyed on both model and allowed. Passing its arguments in the order
@@ -79,7 +79,7 @@ public final class AnimatedPanel implements pj.f {
             copyAction = new ToggleActionCallback(tunnelViewModel, z3);
             composer.l0(copyAction);
         }
-        t2.s6_2.i((pj.a_2) copyAction, null, false, null, null, AppScreensKt.CopyButtonLambda, composer, 1572864, 62);
+        t2.s6_2.i((kotlin.jvm.functions.Function0) copyAction, null, false, null, null, AppScreensKt.CopyButtonLambda, composer, 1572864, 62);
         g3.h_2 content = AppScreensKt.CloseButtonLambda;
         // onAction comes from the caller and is used as given, without caching.
         t2.s6_2.i(this.onAction, null, false, null, null, content, composer, 1572864, 62);
@@ -90,7 +90,7 @@ public final class AnimatedPanel implements pj.f {
         return aj.b0_2.a;
     }
 
-    public AnimatedPanel(boolean z, TunnelViewModel tunnelViewModel, boolean z2, pj.a_2 function0, w2.v0_2 state, ConfigArrangement configArrangement, w2.v0_2 state2) {
+    public AnimatedPanel(boolean z, TunnelViewModel tunnelViewModel, boolean z2, kotlin.jvm.functions.Function0 function0, w2.v0_2 state, ConfigArrangement configArrangement, w2.v0_2 state2) {
         this.visible = z;
         this.model = tunnelViewModel;
         this.allowed = z2;

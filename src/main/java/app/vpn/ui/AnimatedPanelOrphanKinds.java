@@ -41,7 +41,7 @@ final class AnimatedPanelOrphanKinds {
             composer.l0(openAction);
         }
         ConfigArrangement configArrangement;
-        t2.s6_2.i((pj.a_2) openAction, null, false, null, null,
+        t2.s6_2.i((kotlin.jvm.functions.Function0) openAction, null, false, null, null,
                 g3.n_2.d(-893293976, new ButtonLambda(configArrangement = panel.pane, 0), composer), composer, 1572870, 62);
         boolean bl = (Boolean) state.getValue();
         Object dismissAction = composer.P();
@@ -49,7 +49,7 @@ final class AnimatedPanelOrphanKinds {
             dismissAction = new StateAction(state, 8);
             composer.l0(dismissAction);
         }
-        t2.s_2.a(bl, (pj.a_2) dismissAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+        t2.s_2.a(bl, (kotlin.jvm.functions.Function0) dismissAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                 g3.n_2.d(1606511105, new app.ui.ContentLambda2OrphanKinds(configArrangement, tunnelViewModel, state, panel.pending, 1), composer),
                 composer, 48, 2044);
         composer.p(true);

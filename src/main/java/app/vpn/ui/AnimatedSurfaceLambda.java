@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
-public final class AnimatedSurfaceLambda implements pj.e_2 {
-    public final pj.f content;
+public final class AnimatedSurfaceLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function3 content;
     public final boolean enabled;
     public final w2.v0_2 first;
     public final w2.v0_2 isConnected;
@@ -13,7 +13,7 @@ public final class AnimatedSurfaceLambda implements pj.e_2 {
     /**
      * Arguments are stored by position, so parameter names differ from the field names they fill.
      */
-    public AnimatedSurfaceLambda(pj.f content, boolean enabled, w2.v0_2 lastKnownState, w2.v0_2 interceptStartAction, w2.v0_2 isObservedState, w2.v0_2 actionRunner, w2.v0_2 subscriptionPresenceState, w2.v0_2 trialInfo) {
+    public AnimatedSurfaceLambda(kotlin.jvm.functions.Function3 content, boolean enabled, w2.v0_2 lastKnownState, w2.v0_2 interceptStartAction, w2.v0_2 isObservedState, w2.v0_2 actionRunner, w2.v0_2 subscriptionPresenceState, w2.v0_2 trialInfo) {
         this.content = content;
         this.enabled = enabled;
         this.stateValue = lastKnownState;
@@ -29,7 +29,7 @@ public final class AnimatedSurfaceLambda implements pj.e_2 {
         w2.f0_2 composer2 = (w2.f0_2) composer;
         int flags = (Integer) i;
         if (composer2.S(flags & 1, (flags & 3) != 2)) {
-            pj.f content = this.content;
+            kotlin.jvm.functions.Function3 content = this.content;
             boolean contentChanged = composer2.f(content);
             boolean enabled = this.enabled;
             // Non-short-circuit OR makes both composer checks run every time.

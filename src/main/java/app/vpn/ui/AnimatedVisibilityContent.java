@@ -12,7 +12,7 @@ import app.adsdk.internal.l9_2;
  * AnimatedVisibility content: a column with a scroll modifier and a pointer handler, sections
  * shown by enabled and item.active, a title, a description, a note, and the details.
  */
-public final class AnimatedVisibilityContent implements pj.f {
+public final class AnimatedVisibilityContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final p1.w1_2 transition;
     public final s3.l source;
     /**

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 // AnimatedVisibility content: a column holding an action button followed by a divider line.
-public final class AnimatedVisibilityContent2 implements pj.f {
+public final class AnimatedVisibilityContent2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
    /**
     * Only 0 selects the first branch; any other value takes the default one. The two branches
     * differ only in the last ActionClickHandler argument (0 or 1) and in which ProxyBeanSerializer
@@ -9,10 +9,10 @@ public final class AnimatedVisibilityContent2 implements pj.f {
     */
    public final int kind;
    public final w2.v0_2 state;
-   public final pj.a_2 onTap;
-   public final pj.a_2 onLongTap;
+   public final kotlin.jvm.functions.Function0 onTap;
+   public final kotlin.jvm.functions.Function0 onLongTap;
 
-   public AnimatedVisibilityContent2(w2.v0_2 state, pj.a_2 onTap, pj.a_2 onLongTap, int kind) {
+   public AnimatedVisibilityContent2(w2.v0_2 state, kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onLongTap, int kind) {
       this.kind = kind;
       this.state = state;
       this.onTap = onTap;
@@ -49,11 +49,11 @@ public final class AnimatedVisibilityContent2 implements pj.f {
             v1.z_2 fillModifier = v1.s1_2.a;
             w2.v0_2 state = this.state;
             boolean stateChanged = composer.f(state);
-            pj.a_2 onTap = this.onTap;
+            kotlin.jvm.functions.Function0 onTap = this.onTap;
             // These are joined with | rather than ||, so all three f calls run on every pass, even
             // after an earlier one returns true.
             boolean tapChanged = stateChanged | composer.f(onTap);
-            pj.a_2 onLongTap = this.onLongTap;
+            kotlin.jvm.functions.Function0 onLongTap = this.onLongTap;
             boolean changed = tapChanged | composer.f(onLongTap);
             Object clickHandler = composer.P();
             // The stored handler is reused unless one of the three inputs changed or P() returns
@@ -63,7 +63,7 @@ public final class AnimatedVisibilityContent2 implements pj.f {
                composer.l0(clickHandler);
             }
 
-            t2.s6_2.p((pj.a_2) clickHandler, fillModifier, false, null, null, null, ProxyBeanSerializer.primaryIconContent, composer, 805306416, 508);
+            t2.s6_2.p((kotlin.jvm.functions.Function0) clickHandler, fillModifier, false, null, null, null, ProxyBeanSerializer.primaryIconContent, composer, 805306416, 508);
             t2.s6_2.h(null, 0.0F, 0L, composer, 0, 7);
             // Closes the block opened by e0 above. It has to come after both children, the button
             // and the h call.
@@ -93,9 +93,9 @@ public final class AnimatedVisibilityContent2 implements pj.f {
             v1.z_2 fillModifier = v1.s1_2.a;
             w2.v0_2 state = this.state;
             boolean stateChanged = composer.f(state);
-            pj.a_2 onTap = this.onTap;
+            kotlin.jvm.functions.Function0 onTap = this.onTap;
             boolean tapChanged = stateChanged | composer.f(onTap);
-            pj.a_2 onLongTap = this.onLongTap;
+            kotlin.jvm.functions.Function0 onLongTap = this.onLongTap;
             boolean changed = tapChanged | composer.f(onLongTap);
             Object clickHandler = composer.P();
             if(changed || clickHandler == w2.j_2.a) {
@@ -105,7 +105,7 @@ public final class AnimatedVisibilityContent2 implements pj.f {
                composer.l0(clickHandler);
             }
 
-            t2.s6_2.p((pj.a_2) clickHandler, fillModifier, false, null, null, null, ProxyBeanSerializer.secondaryIconContent, composer, 805306416, 508);
+            t2.s6_2.p((kotlin.jvm.functions.Function0) clickHandler, fillModifier, false, null, null, null, ProxyBeanSerializer.secondaryIconContent, composer, 805306416, 508);
             t2.s6_2.h(null, 0.0F, 0L, composer, 0, 7);
             composer.p(true);
             break;

@@ -11,7 +11,7 @@ import billing.BillingManager;
 /**
  * Builds the NavHost graph by registering one destination per route on the builder.
  */
-public final class AppNavGraph implements pj.Function1 {
+public final class AppNavGraph implements kotlin.jvm.functions.Function1<Object, Object> {
     public final app.assets.TempFileFactory groups;
     public final TunnelViewModel viewModel;
     public final f7.t_2 navController;
@@ -19,16 +19,16 @@ public final class AppNavGraph implements pj.Function1 {
     public final n6.f analytics;
     public final UpdateStream preferences;
     public final w2.v0_2 configsState;
-    public final pj.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final pj.Function2 content;
-    public final pj.Function1 onRoute;
-    public final pj.Function0 onOpenConfig;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function1 onRoute;
+    public final kotlin.jvm.functions.Function0 onOpenConfig;
     public final connection.TunnelViewModel dialogState;
 
     public AppNavGraph(app.assets.TempFileFactory groups, TunnelViewModel viewModel, f7.t_2 navController, w2.v0_2 groupsState,
-            n6.f analytics, UpdateStream preferences, w2.v0_2 configsState, pj.Function0 onBack,
-            kotlinx.coroutines.CoroutineScope scope, pj.Function2 content, pj.Function1 onRoute, pj.Function0 onOpenConfig,
+            n6.f analytics, UpdateStream preferences, w2.v0_2 configsState, kotlin.jvm.functions.Function0 onBack,
+            kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 onRoute, kotlin.jvm.functions.Function0 onOpenConfig,
             connection.TunnelViewModel dialogState) {
         BillingManager billing = BillingManager.INSTANCE;
         this.groups = groups;
@@ -90,19 +90,19 @@ public final class AppNavGraph implements pj.Function1 {
         }
         route = PremiumRoute.INSTANCE.route;
         kotlinx.coroutines.CoroutineScope scope = this.scope;
-        pj.Function2 content = this.content;
+        kotlin.jvm.functions.Function2 content = this.content;
         // The premium, configuration and SSH edit screens share the same scope and content. The
         // last two also share onRoute.
         UiLambda premiumContent = new UiLambda(this.onBack, scope, (functions.SuspendFunction2) content);
         HomeComposables.addRoute(builder, route, new g3.h_2(premiumContent, true, 675697046));
-        pj.Function1 onRoute = this.onRoute;
+        kotlin.jvm.functions.Function1 onRoute = this.onRoute;
         route = ConfigurationScreen.INSTANCE.route.concat("/{configId}");
         NavEntryContent configurationContent = new NavEntryContent(analytics, viewModel, scope, content, onRoute);
         HomeComposables.addRoute(builder, route, new g3.h_2(configurationContent, true, 908423030));
         route = SshEditScreen.INSTANCE.route.concat("/{configId}");
         ContentLambda sshContent = new ContentLambda(scope, content, onRoute, viewModel, 3);
         HomeComposables.addRoute(builder, route, new g3.h_2(sshContent, true, 260239927));
-        pj.Function0 onOpenConfig = this.onOpenConfig;
+        kotlin.jvm.functions.Function0 onOpenConfig = this.onOpenConfig;
         if (groups != null) {
             route = AssetQrScannerRoute.INSTANCE.route;
             ContentLambda assetScannerContent = new ContentLambda(onOpenConfig, scope, content, configsState, 4);

@@ -13,7 +13,7 @@ public final class AppNavGraphOrphanRoutes {
     }
 
     public static void exportSubscription(TunnelViewModel tunnelViewModel2, SubscriptionExportInfo subscriptionExportInfo,
-            pj.a_2 function0, w2.f0_2 composer) {
+            kotlin.jvm.functions.Function0 function0, w2.f0_2 composer) {
         AppScreensKt.showEncryptScreen(tunnelViewModel2, new Subscription(subscriptionExportInfo.subscriptionId, subscriptionExportInfo.subscriptionName), function0, composer, 0);
     }
 }

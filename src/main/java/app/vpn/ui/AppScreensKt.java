@@ -74,8 +74,8 @@ public final class AppScreensKt {
      * assets is left out when its action is null (no asset store). onActivity hands out the activity: no row.
      */
     public static final void SettingsContent(TunnelViewModel viewModel, app.network.ConsentManager consentManager,
-            pj.a_2 onActivity, n6.f dataStore, pj.a_2 showConsent, pj.a_2 openSettings, pj.a_2 openUserAssets,
-            pj.a_2 openPerApp, pj.a_2 openPublicKey, pj.a_2 openPrivacyPolicy, pj.a_2 openPremium,
+            kotlin.jvm.functions.Function0 onActivity, n6.f dataStore, kotlin.jvm.functions.Function0 showConsent, kotlin.jvm.functions.Function0 openSettings, kotlin.jvm.functions.Function0 openUserAssets,
+            kotlin.jvm.functions.Function0 openPerApp, kotlin.jvm.functions.Function0 openPublicKey, kotlin.jvm.functions.Function0 openPrivacyPolicy, kotlin.jvm.functions.Function0 openPremium,
             w2.f0_2 composer, int changed) {
         composer.c0(-1425013117);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2);
@@ -86,7 +86,7 @@ public final class AppScreensKt {
                     | composer.h(openPublicKey) | composer.h(openPrivacyPolicy) | composer.h(openPremium)
                     | composer.h(showConsent) | composer.h(viewModel);
             if (rebuild || content == w2.j_2.a) {
-                content = new SettingsListContent(new pj.a_2[]{openSettings, openUserAssets, openPerApp, openPublicKey,
+                content = new SettingsListContent(new kotlin.jvm.functions.Function0[]{openSettings, openUserAssets, openPerApp, openPublicKey,
                         openPrivacyPolicy, openPremium, showConsent}, viewModel);
                 composer.l0(content);
             }
@@ -153,7 +153,7 @@ public final class AppScreensKt {
      */
     public static final void ConfigRowItem(TunnelViewModel viewModel, UiConfig config, SelectionController selection,
             VpnState vpnState, boolean actionsShown, boolean shared, boolean checked, boolean selectionMode,
-            pj.c_2 onCheckedChange, pj.a_2 onSwipe, DialogAction swipeAction, w2.f0_2 composer, int changed,
+            kotlin.jvm.functions.Function1 onCheckedChange, kotlin.jvm.functions.Function0 onSwipe, DialogAction swipeAction, w2.f0_2 composer, int changed,
             int defaults) {
         composer.c0(-1094556338);
         int dirty = changed | (composer.f(config) ? 32 : 16) | (composer.f(vpnState) ? 2048 : 1024);
@@ -185,7 +185,7 @@ public final class AppScreensKt {
             y4.n0_2 secondaryStyle = ((ua_2) composer.j(va_2.a)).l;
             g3.h_2 cardContent = g3.n_2.d(-1339462815, new CredentialCardContent(config.isActive, actionsShown,
                     swipeAction, config, vpnState, selection, revealState, confirmDelete, viewModel, secondaryStyle), composer);
-            m3.q_2 cardModifier = p1.o_2.f(v1.c_2.v(v1.s1_2.a, 8, 4), true, null, null, null, onSwipe, null, (pj.a_2) click, 14);
+            m3.q_2 cardModifier = p1.o_2.f(v1.c_2.v(v1.s1_2.a, 8, 4), true, null, null, null, onSwipe, null, (kotlin.jvm.functions.Function0) click, 14);
             app.adsdk.internal.s6_2.c(cardModifier, null, null, null, null,
                     g3.n_2.d(1580335472, new ConfigRowContent(cardContent, onCheckedChange, selectionMode, checked), composer),
                     composer, 0, 30);
@@ -310,7 +310,7 @@ public final class AppScreensKt {
     }
 
     /** One app of the per-app list: its name and package, and a checkbox; toggling hands the package to onToggle. */
-    public static final void AppToggleRow(app.vpn3.AppInfo app, boolean checked, pj.c_2 onToggle, w2.f0_2 composer,
+    public static final void AppToggleRow(app.vpn3.AppInfo app, boolean checked, kotlin.jvm.functions.Function1 onToggle, w2.f0_2 composer,
             int changed) {
         composer.c0(-1545473542);
         int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.g(checked) ? 32 : 16) | (composer.h(onToggle) ? 256 : 128);
@@ -318,7 +318,7 @@ public final class AppScreensKt {
             String pkg = app.packageName;
             Object toggle = composer.P();
             if (composer.f(app) | composer.h(onToggle) || toggle == w2.j_2.a) {
-                toggle = (pj.c_2) value -> onToggle.invoke(pkg);
+                toggle = (kotlin.jvm.functions.Function1) value -> onToggle.invoke(pkg);
                 composer.l0(toggle);
             }
             startLayout(v1.n1_2.a(v1.h_2.h(8), m3.b_2.k, composer, 54), v1.c_2.v(v1.s1_2.a, 16, 4), composer);
@@ -433,7 +433,7 @@ public final class AppScreensKt {
         }
         w2.m1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ActionHandler(viewModel, groupId, (pj.a_2) onBack, (pj.c_2) onAction, changed, 0);
+            restartScope.d = new ActionHandler(viewModel, groupId, (kotlin.jvm.functions.Function0) onBack, (kotlin.jvm.functions.Function1) onAction, changed, 0);
         }
     }
 
@@ -512,7 +512,7 @@ public final class AppScreensKt {
     }
 
     /** "Earn coins" with the coin balance and the reward progress; a tap opens the redeem dialog. */
-    public static final void WatchAdButton(long progress, long balance, pj.a_2 onClick, m3.q_2 modifier,
+    public static final void WatchAdButton(long progress, long balance, kotlin.jvm.functions.Function0 onClick, m3.q_2 modifier,
             w2.f0_2 composer, int changed) {
         composer.c0(-802664255);
         int dirty = changed | (composer.e(progress) ? 4 : 2) | (composer.e(balance) ? 32 : 16);
@@ -537,8 +537,8 @@ public final class AppScreensKt {
      * Redeeming coins: the balance and the hours left, one button per offer (handed to onRedeem), and
      * Close.
      */
-    public static final void RedeemDialog(long balance, java.util.List offers, long hoursLeft, pj.c_2 onRedeem,
-            pj.a_2 onDismiss, w2.f0_2 composer, int changed) {
+    public static final void RedeemDialog(long balance, java.util.List offers, long hoursLeft, kotlin.jvm.functions.Function1 onRedeem,
+            kotlin.jvm.functions.Function0 onDismiss, w2.f0_2 composer, int changed) {
         composer.c0(1788203134);
         if (composer.S(changed & 1, true)) {
             String balanceText = tj.a_2.H0((an.i0_2) coinBalanceText.getValue(), composer)
@@ -565,7 +565,7 @@ public final class AppScreensKt {
      * something is selected.
      */
     public static final void AppFilterRow(ItemAction action, int selectedCount, boolean allSelected,
-            pj.Function0 onToggleAll, pj.Function0 onClear, pj.Function0 onApply, w2.f0_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onToggleAll, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function0 onApply, w2.f0_2 composer, int changed) {
         composer.c0(-1126394467);
         int dirty = changed | (composer.f(action) ? 4 : 2) | (composer.d(selectedCount) ? 32 : 16)
                 | (composer.g(allSelected) ? 256 : 128);
@@ -602,8 +602,8 @@ public final class AppScreensKt {
      * down (disconnected). onExport (the group as the export target) draws no action here.
      */
     public static final void PolicyGroupCard(String name, String modeLabel, String summary, boolean active,
-            boolean requiresRepair, boolean disconnected, boolean expanded, pj.a_2 onToggleExpanded, pj.a_2 onUse,
-            pj.a_2 onEdit, pj.a_2 onExport, pj.a_2 onDelete, boolean busy, boolean highlighted, pj.a_2 onPing,
+            boolean requiresRepair, boolean disconnected, boolean expanded, kotlin.jvm.functions.Function0 onToggleExpanded, kotlin.jvm.functions.Function0 onUse,
+            kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onExport, kotlin.jvm.functions.Function0 onDelete, boolean busy, boolean highlighted, kotlin.jvm.functions.Function0 onPing,
             w2.f0_2 composer, int changed, int changed1, int defaults) {
         composer.c0(-463921853);
         if (composer.S(changed & 1, true)) {
@@ -683,7 +683,7 @@ public final class AppScreensKt {
      * A config the connection group editor may add (ConfigListItem): its name and status; a tap hands on to
      * onToggle while it is selectable.
      */
-    public static final void TitledLabel(String title, String status, boolean selectable, pj.a_2 onToggle,
+    public static final void TitledLabel(String title, String status, boolean selectable, kotlin.jvm.functions.Function0 onToggle,
             w2.f0_2 composer, int changed) {
         composer.c0(-1339260818);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(status) ? 32 : 16)
@@ -709,7 +709,7 @@ public final class AppScreensKt {
      * A member of the connection group being edited (ConfigListItemContent): its name and status, and the
      * remove-member button (onRemove) while enabled.
      */
-    public static final void InfoDialog(String title, String status, boolean enabled, pj.a_2 onRemove,
+    public static final void InfoDialog(String title, String status, boolean enabled, kotlin.jvm.functions.Function0 onRemove,
             w2.f0_2 composer, int changed) {
         composer.c0(1187356121);
         int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(status) ? 32 : 16)
@@ -760,7 +760,7 @@ public final class AppScreensKt {
      * ExportDialogContent kind 1 recomposes it.
      */
     public static final void showToggleBar(boolean enabled, boolean isSubscription, boolean locked, String title,
-            pj.a_2 onConfirm, w2.f0_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onConfirm, w2.f0_2 composer, int changed) {
         composer.c0(-1046011874);
         int dirty = changed | (composer.g(enabled) ? 4 : 2) | (composer.g(isSubscription) ? 32 : 16)
                 | (composer.g(locked) ? 256 : 128) | (composer.f(title) ? 2048 : 1024)
@@ -792,18 +792,18 @@ public final class AppScreensKt {
      * for SpecificPeople or the passphrase for Passphrase) and the lock the file carries (whether it opens on
      * mobile data only, its expiry, its message and its custom server message).
      */
-    public static final void SettingsSections(TunnelViewModel viewModel, AccessLevel access, pj.c_2 onAccessChange,
-            String recipients, pj.c_2 onRecipientsChange, boolean includePhone, pj.c_2 onIncludePhoneChange,
-            String passphrase, pj.c_2 onPassphraseChange, boolean mobileOnly, pj.c_2 onMobileOnlyChange, String expiry,
-            pj.c_2 onExpiryChange, String message, pj.c_2 onMessageChange, String serverMessage,
-            pj.c_2 onServerMessageChange, String kindLabel, w2.f0_2 composer, int changed) {
+    public static final void SettingsSections(TunnelViewModel viewModel, AccessLevel access, kotlin.jvm.functions.Function1 onAccessChange,
+            String recipients, kotlin.jvm.functions.Function1 onRecipientsChange, boolean includePhone, kotlin.jvm.functions.Function1 onIncludePhoneChange,
+            String passphrase, kotlin.jvm.functions.Function1 onPassphraseChange, boolean mobileOnly, kotlin.jvm.functions.Function1 onMobileOnlyChange, String expiry,
+            kotlin.jvm.functions.Function1 onExpiryChange, String message, kotlin.jvm.functions.Function1 onMessageChange, String serverMessage,
+            kotlin.jvm.functions.Function1 onServerMessageChange, String kindLabel, w2.f0_2 composer, int changed) {
         composer.c0(1394521718);
         if (composer.S(changed & 1, true)) {
             showTitledScreen("Access", g3.n_2.d(1394521719, new ExportOptionsContent(access, includePhone, recipients,
                     onRecipientsChange, onIncludePhoneChange, passphrase, onPassphraseChange, viewModel,
                     onAccessChange), composer), composer, 54);
             showTitledScreen(tj.a_2.H0((an.i0_2) lockConfigText.getValue(), composer),
-                    g3.n_2.d(1394521720, (pj.e_2) (c, i) -> {
+                    g3.n_2.d(1394521720, (kotlin.jvm.functions.Function2) (c, i) -> {
                 w2.f0_2 inner = (w2.f0_2) c;
                 if (inner.S((Integer) i & 1, ((Integer) i & 3) != 2)) {
                     ToggleRow(tj.a_2.H0((an.i0_2) app.resources.StringResources4.resourceThree3.getValue(), inner), mobileOnly,
@@ -823,7 +823,7 @@ public final class AppScreensKt {
         }
         w2.m1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = (pj.e_2) (c, i) -> {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, i) -> {
                 SettingsSections(viewModel, access, onAccessChange, recipients, onRecipientsChange, includePhone,
                         onIncludePhoneChange, passphrase, onPassphraseChange, mobileOnly, onMobileOnlyChange, expiry,
                         onExpiryChange, message, onMessageChange, serverMessage, onServerMessageChange, kindLabel,
@@ -834,7 +834,7 @@ public final class AppScreensKt {
     }
 
     /** One text field of the lock options: its label, an optional supporting text, the value and its setter. */
-    private static void lockField(String label, String supporting, String value, pj.c_2 onValueChange,
+    private static void lockField(String label, String supporting, String value, kotlin.jvm.functions.Function1 onValueChange,
             w2.f0_2 composer) {
         t2.z5_2.b(value, onValueChange, v1.s1_2.a, false, false, null,
                 g3.n_2.d(label.hashCode(), new ScreenSlot(12, label), composer), null, null, null,
@@ -857,7 +857,7 @@ public final class AppScreensKt {
      * the top bar's export button (enabled once the file has a name and is locked) runs ShareSubmitTask over these states,
      * which hands onDismiss on as the callback of a successful export.
      */
-    public static final void showEncryptScreen(TunnelViewModel viewModel, SubscriptionLike target, pj.a_2 onDismiss,
+    public static final void showEncryptScreen(TunnelViewModel viewModel, SubscriptionLike target, kotlin.jvm.functions.Function0 onDismiss,
             w2.f0_2 composer, int changed) {
         composer.c0(-1364920101);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(target) ? 32 : 16)
@@ -901,7 +901,7 @@ public final class AppScreensKt {
         }
         w2.m1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = (pj.e_2) (c, i) -> {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, i) -> {
                 showEncryptScreen(viewModel, target, onDismiss, (w2.f0_2) c, w2.p_2.H(changed | 1));
                 return aj.b0_2.a;
             };
@@ -933,7 +933,7 @@ public final class AppScreensKt {
      * toggle): the label, then a switch showing checked that hands each change to onCheckedChange. The fifth
      * argument is false at every caller. SettingsContent recomposes it.
      */
-    public static final void ToggleRow(String label, boolean checked, pj.c_2 onCheckedChange, m3.q_2 modifier,
+    public static final void ToggleRow(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, m3.q_2 modifier,
             boolean fifth, w2.f0_2 composer, int changed) {
         composer.c0(1763829006);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(checked) ? 32 : 16)
@@ -956,21 +956,21 @@ public final class AppScreensKt {
 
     // The geo asset rows' icon buttons (ComposableLambda kind 0): edit the custom source, download the
     // source again, remove the file.
-    public static final g3.h_2 customSourceButtonContent = new g3.h_2(new ScreenSlot(16, (pj.a_2) sl.g_2::k), false, 493012443);
-    public static final g3.h_2 primaryActionButtonContent = new g3.h_2(new ScreenSlot(16, (pj.a_2) ScreenIcons::getRefreshIcon), false, 493823124);
-    public static final g3.h_2 secondaryActionButtonContent = new g3.h_2(new ScreenSlot(16, (pj.a_2) pd.b_2::u), false, 494270826);
+    public static final g3.h_2 customSourceButtonContent = new g3.h_2(new ScreenSlot(16, (kotlin.jvm.functions.Function0) sl.g_2::k), false, 493012443);
+    public static final g3.h_2 primaryActionButtonContent = new g3.h_2(new ScreenSlot(16, (kotlin.jvm.functions.Function0) ScreenIcons::getRefreshIcon), false, 493823124);
+    public static final g3.h_2 secondaryActionButtonContent = new g3.h_2(new ScreenSlot(16, (kotlin.jvm.functions.Function0) pd.b_2::u), false, 494270826);
     // "Add": the geo asset screen's button that opens its add menu (AssetScreenKt).
     public static final g3.h_2 menuButtonContent = new g3.h_2(new ScreenSlot(15, oa.a_2.E(new app.resources.ComposeResourceSupplier(22))), false, -295896060);
 
     // The Premium screen (AnimatedVisibilityContent): the premium icon above the offer while not subscribed,
     // and "purchase confirmation pending" while a purchase waits to be acknowledged.
-    public static final g3.h_2 headerContent = new g3.h_2(new ScreenSlot(16, (pj.a_2) () -> PremiumRoute.INSTANCE.icon), false, 768536062);
+    public static final g3.h_2 headerContent = new g3.h_2(new ScreenSlot(16, (kotlin.jvm.functions.Function0) () -> PremiumRoute.INSTANCE.icon), false, 768536062);
     public static final g3.h_2 statusContent = new g3.h_2(new ScreenSlot(15, app.resources.ResourceIndex.app_resources_resource53), false, 768663627);
 
     // The Configs tab's panel (CredentialCardPanel, AnimatedPanel): its buttons "Refresh all subscriptions", the
     // selection mode toggle (the Edit icon) and Close, and its end button "Add config".
     public static final g3.h_2 ShareButtonLambda = new g3.h_2(new ScreenSlot(15, app.resources.ResourceIndex.app_resources_resource58), false, -2126911513);
-    public static final g3.h_2 CopyButtonLambda = new g3.h_2(new ScreenSlot(16, (pj.a_2) sl.g_2::k), false, -2126911514);
+    public static final g3.h_2 CopyButtonLambda = new g3.h_2(new ScreenSlot(16, (kotlin.jvm.functions.Function0) sl.g_2::k), false, -2126911514);
     public static final g3.h_2 CloseButtonLambda = new g3.h_2(new ScreenSlot(15, app.resources.ConnectionGroupResources.configString2), false, -2126911515);
     public static final g3.h_2 buttonContent = new g3.h_2(new ScreenSlot(15, app.resources.ConnectionGroupResources.configString1), false, -2126911516);
 
@@ -988,9 +988,9 @@ public final class AppScreensKt {
      * the build), nor the local group's action (its body, SuspendDispatchLambda kind 17, is in no file).
      */
     public static final void ExpiryInfo(app.sync2.ConfigGroup group, boolean expanded, boolean refreshing,
-            pj.a_2 cancelRefresh, pj.a_2 toggleCollapsed, pj.a_2 refresh, pj.a_2 export, pj.a_2 editTarget,
-            pj.a_2 copyLink, pj.a_2 localAction, boolean disconnected, pj.a_2 selectAll, pj.a_2 linkTarget,
-            pj.a_2 removeTarget, boolean testing, pj.a_2 test, app.sync2.ConfigEntry sort, pj.c_2 onSort,
+            kotlin.jvm.functions.Function0 cancelRefresh, kotlin.jvm.functions.Function0 toggleCollapsed, kotlin.jvm.functions.Function0 refresh, kotlin.jvm.functions.Function0 export, kotlin.jvm.functions.Function0 editTarget,
+            kotlin.jvm.functions.Function0 copyLink, kotlin.jvm.functions.Function0 localAction, boolean disconnected, kotlin.jvm.functions.Function0 selectAll, kotlin.jvm.functions.Function0 linkTarget,
+            kotlin.jvm.functions.Function0 removeTarget, boolean testing, kotlin.jvm.functions.Function0 test, app.sync2.ConfigEntry sort, kotlin.jvm.functions.Function1 onSort,
             w2.f0_2 composer, int changed) {
         composer.c0(-1802321852);
         if (composer.S(changed & 1, true)) {
@@ -1006,7 +1006,7 @@ public final class AppScreensKt {
                 l9_2.b(usage, v1.c_2.v(m3.n_2.a, 16, 0), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, typography.l,
                         composer, 48, 3072, 122878);
             }
-            pj.a_2 refreshButton = refreshing ? cancelRefresh : refresh;
+            kotlin.jvm.functions.Function0 refreshButton = refreshing ? cancelRefresh : refresh;
             if (refreshButton != null) {
                 t2.s6_2.p(refreshButton, null, true, null, null, null,
                         new ScreenSlot(15, refreshing ? cancelRefreshText : refreshText), composer, 805306368, 510);
@@ -1017,21 +1017,21 @@ public final class AppScreensKt {
                 composer.l0(menuValue);
             }
             w2.v0_2 menu = (w2.v0_2) menuValue;
-            t2.s6_2.p((pj.a_2) () -> {
+            t2.s6_2.p((kotlin.jvm.functions.Function0) () -> {
                 menu.setValue(Boolean.TRUE);
                 return aj.b0_2.a;
             }, null, true, null, null, null, new ScreenSlot(15, moreText), composer, 805306368, 510);
-            t2.s_2.a((Boolean) menu.getValue(), (pj.a_2) () -> {
+            t2.s_2.a((Boolean) menu.getValue(), (kotlin.jvm.functions.Function0) () -> {
                 menu.setValue(Boolean.FALSE);
                 return aj.b0_2.a;
-            }, null, 0L, null, null, null, 0L, 0.0F, 0.0F, (pj.f) (scope, c, i) -> {
+            }, null, 0L, null, null, null, 0L, 0.0F, 0.0F, (kotlin.jvm.functions.Function3) (scope, c, i) -> {
                 w2.f0_2 menuComposer = (w2.f0_2) c;
                 headerMenuItem(testText, test, menu, menuComposer);
                 headerMenuItem(copyLinkText, copyLink, menu, menuComposer);
                 headerMenuItem(exportText, export, menu, menuComposer);
                 headerMenuItem(selectAllText, selectAll, menu, menuComposer);
                 if (removeTarget != null) {
-                    app.adsdk.internal.MenuItems.dropdownMenuItem(new ScreenSlot(15, deleteText), (pj.a_2) () -> {
+                    app.adsdk.internal.MenuItems.dropdownMenuItem(new ScreenSlot(15, deleteText), (kotlin.jvm.functions.Function0) () -> {
                         menu.setValue(Boolean.FALSE);
                         removeTarget.invoke();
                         return aj.b0_2.a;
@@ -1041,11 +1041,11 @@ public final class AppScreensKt {
                 for (int k = 0; k < orders.length; k++) {
                     app.sync2.ConfigEntry order = orders[k];
                     menuComposer.Z(-1802321853, order);
-                    app.adsdk.internal.MenuItems.dropdownMenuItem(new ScreenSlot(15, sortTexts[k]), (pj.a_2) () -> {
+                    app.adsdk.internal.MenuItems.dropdownMenuItem(new ScreenSlot(15, sortTexts[k]), (kotlin.jvm.functions.Function0) () -> {
                         menu.setValue(Boolean.FALSE);
                         onSort.invoke(order);
                         return aj.b0_2.a;
-                    }, null, (pj.e_2) (c2, i2) -> {
+                    }, null, (kotlin.jvm.functions.Function2) (c2, i2) -> {
                         t2.q6_2.a(order == sort, null, null, true, null, (w2.f0_2) c2, 48, 28);
                         return aj.b0_2.a;
                     }, true, null, null, menuComposer, 0, 500);
@@ -1058,7 +1058,7 @@ public final class AppScreensKt {
         }
         w2.m1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = (pj.e_2) (c, i) -> {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, i) -> {
                 ExpiryInfo(group, expanded, refreshing, cancelRefresh, toggleCollapsed, refresh, export, editTarget,
                         copyLink, localAction, disconnected, selectAll, linkTarget, removeTarget, testing, test, sort,
                         onSort, (w2.f0_2) c, w2.p_2.H(changed | 1));
@@ -1080,11 +1080,11 @@ public final class AppScreensKt {
     }
 
     /** One entry of a group header's menu: closes the menu, then runs the action; none when the action is null. */
-    private static void headerMenuItem(aj.p_2 text, pj.a_2 action, w2.v0_2 menu, w2.f0_2 composer) {
+    private static void headerMenuItem(aj.p_2 text, kotlin.jvm.functions.Function0 action, w2.v0_2 menu, w2.f0_2 composer) {
         if (action == null) {
             return;
         }
-        app.adsdk.internal.MenuItems.dropdownMenuItem(new ScreenSlot(15, text), (pj.a_2) () -> {
+        app.adsdk.internal.MenuItems.dropdownMenuItem(new ScreenSlot(15, text), (kotlin.jvm.functions.Function0) () -> {
             menu.setValue(Boolean.FALSE);
             action.invoke();
             return aj.b0_2.a;
@@ -1108,7 +1108,7 @@ public final class AppScreensKt {
      * the dialog and deletes the config; ticked, it also stores that deleting asks no more), "Cancel" and a
      * tap outside close it (onDismiss).
      */
-    public static final void showConfirmDialog(String name, pj.a_2 onDismiss, pj.c_2 onConfirm, w2.f0_2 composer,
+    public static final void showConfirmDialog(String name, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm, w2.f0_2 composer,
             int changed) {
         composer.c0(801932446);
         if (composer.S(changed & 1, true)) {
@@ -1118,25 +1118,25 @@ public final class AppScreensKt {
                 composer.l0(dontAskValue);
             }
             w2.v0_2 dontAsk = (w2.v0_2) dontAskValue;
-            pj.a_2 confirm = () -> onConfirm.invoke(dontAsk.getValue());
-            pj.a_2 dismiss = onDismiss;
+            kotlin.jvm.functions.Function0 confirm = () -> onConfirm.invoke(dontAsk.getValue());
+            kotlin.jvm.functions.Function0 dismiss = onDismiss;
             t2.s6_2.a(onDismiss,
-                    g3.n_2.d(801932447, (pj.e_2) (c, i) -> {
+                    g3.n_2.d(801932447, (kotlin.jvm.functions.Function2) (c, i) -> {
                         t2.s6_2.p(confirm, null, false, null, null, null, new ScreenSlot(15, deleteText),
                                 (w2.f0_2) c, 805306368, 510);
                         return aj.b0_2.a;
                     }, composer), null,
-                    g3.n_2.d(801932448, (pj.e_2) (c, i) -> {
+                    g3.n_2.d(801932448, (kotlin.jvm.functions.Function2) (c, i) -> {
                         t2.s6_2.p(dismiss, null, false, null, null, null,
                                 new ScreenSlot(15, app.resources.ConnectionGroupResources.assetString23), (w2.f0_2) c,
                                 805306368, 510);
                         return aj.b0_2.a;
                     }, composer),
                     g3.n_2.d(801932449, new ScreenSlot(12, name), composer),
-                    g3.n_2.d(801932450, (pj.e_2) (c, i) -> {
+                    g3.n_2.d(801932450, (kotlin.jvm.functions.Function2) (c, i) -> {
                         w2.f0_2 rowComposer = (w2.f0_2) c;
                         startLayout(v1.n1_2.a(v1.h_2.h(8), m3.b_2.k, rowComposer, 54), m3.n_2.a, rowComposer);
-                        t2.y0_2.a((Boolean) dontAsk.getValue(), (pj.c_2) checked -> {
+                        t2.y0_2.a((Boolean) dontAsk.getValue(), (kotlin.jvm.functions.Function1) checked -> {
                             dontAsk.setValue(checked);
                             return aj.b0_2.a;
                         }, null, true, null, rowComposer, 0, 28);
@@ -1151,7 +1151,7 @@ public final class AppScreensKt {
         }
         w2.m1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = (pj.e_2) (c, i) -> {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, i) -> {
                 showConfirmDialog(name, onDismiss, onConfirm, (w2.f0_2) c, w2.p_2.H(changed | 1));
                 return aj.b0_2.a;
             };
@@ -1181,7 +1181,7 @@ public final class AppScreensKt {
         }
         w2.m1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = (pj.e_2) (c, i) -> {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, i) -> {
                 OptionChip(selected, label, third, onClick, (w2.f0_2) c, w2.p_2.H(changed | 1));
                 return aj.b0_2.a;
             };
@@ -1193,7 +1193,7 @@ public final class AppScreensKt {
      * configs): two chips named as the screen's top bar names the file (ExportDialogContent), handing true
      * (locked) or false to onLockedChange through SelectionCallback kinds 0 and 1.
      */
-    public static final void AccessOptions(boolean locked, pj.c_2 onLockedChange, w2.f0_2 composer, int changed) {
+    public static final void AccessOptions(boolean locked, kotlin.jvm.functions.Function1 onLockedChange, w2.f0_2 composer, int changed) {
         composer.c0(-1204416433);
         int dirty = changed | (composer.g(locked) ? 4 : 2) | (composer.h(onLockedChange) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1216,7 +1216,7 @@ public final class AppScreensKt {
         }
         w2.m1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = (pj.e_2) (c, i) -> {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, i) -> {
                 AccessOptions(locked, onLockedChange, (w2.f0_2) c, w2.p_2.H(changed | 1));
                 return aj.b0_2.a;
             };
@@ -1241,7 +1241,7 @@ public final class AppScreensKt {
         }
         w2.m1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = (pj.e_2) (c, i) -> {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, i) -> {
                 ProtectionStrengthRow(summary, (w2.f0_2) c, w2.p_2.H(changed | 1));
                 return aj.b0_2.a;
             };
@@ -1384,7 +1384,7 @@ public final class AppScreensKt {
      * in selection mode ends selection mode (onEmpty).
      */
     public static final void notificationState(k3.r_2 marked, boolean checked, boolean selectionMode, ItemAction action,
-            UiConfig config, VpnState state, ConnectionHolder selection, pj.a_2 onEmpty) {
+            UiConfig config, VpnState state, ConnectionHolder selection, kotlin.jvm.functions.Function0 onEmpty) {
         Long id = config.id;
         if (checked) {
             boolean allowed = action == ItemAction.DELETE ? passesStateFilter(config, state) : passesDefaultFilter(config);
@@ -1412,7 +1412,7 @@ public final class AppScreensKt {
         if (composer.S(changed & 1, true)) {
             String text = tj.a_2.H0(label, composer);
             t2.s6_2.b(onClick, modifier, isEnabled && !loading, null, null, null, null, null, null,
-                    (pj.f) (scope, c, i) -> {
+                    (kotlin.jvm.functions.Function3) (scope, c, i) -> {
                         w2.f0_2 rowComposer = (w2.f0_2) c;
                         if (icon != null) {
                             t2.m4_2.a(icon, null, null, 0L, rowComposer, 48, 12);
@@ -1426,7 +1426,7 @@ public final class AppScreensKt {
         }
         w2.m1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = (pj.e_2) (c, i) -> {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, i) -> {
                 ActionButton(onClick, modifier, enabled, shape, colors, border, contentPadding, icon, label, loading,
                         color, (w2.f0_2) c, w2.p_2.H(changed | 1), changed1, defaults);
                 return aj.b0_2.a;
@@ -1451,25 +1451,25 @@ public final class AppScreensKt {
             }
             w2.v0_2 menu = (w2.v0_2) menuValue;
             l9_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            t2.s6_2.p((pj.a_2) () -> {
+            t2.s6_2.p((kotlin.jvm.functions.Function0) () -> {
                 menu.setValue(Boolean.TRUE);
                 return aj.b0_2.a;
-            }, modifier, true, null, null, null, (pj.f) (scope, c, i) -> {
+            }, modifier, true, null, null, null, (kotlin.jvm.functions.Function3) (scope, c, i) -> {
                 l9_2.b(value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (w2.f0_2) c, 0, 0, 131070);
                 return aj.b0_2.a;
             }, composer, 805306368, 504);
-            t2.s_2.a((Boolean) menu.getValue(), (pj.a_2) () -> {
+            t2.s_2.a((Boolean) menu.getValue(), (kotlin.jvm.functions.Function0) () -> {
                 menu.setValue(Boolean.FALSE);
                 return aj.b0_2.a;
-            }, null, 0L, null, null, null, 0L, 0.0F, 0.0F, (pj.f) (scope, c, i) -> {
+            }, null, 0L, null, null, null, 0L, 0.0F, 0.0F, (kotlin.jvm.functions.Function3) (scope, c, i) -> {
                 w2.f0_2 menuComposer = (w2.f0_2) c;
                 for (Object option : options) {
                     menuComposer.Z(1420962319, option);
-                    app.adsdk.internal.MenuItems.dropdownMenuItem((pj.e_2) (c2, i2) -> {
+                    app.adsdk.internal.MenuItems.dropdownMenuItem((kotlin.jvm.functions.Function2) (c2, i2) -> {
                         l9_2.b(String.valueOf(option), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 (w2.f0_2) c2, 0, 0, 131070);
                         return aj.b0_2.a;
-                    }, (pj.a_2) () -> {
+                    }, (kotlin.jvm.functions.Function0) () -> {
                         menu.setValue(Boolean.FALSE);
                         onSelect.invoke(option);
                         return aj.b0_2.a;
@@ -1483,7 +1483,7 @@ public final class AppScreensKt {
         }
         w2.m1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = (pj.e_2) (c, i) -> {
+            restartScope.d = (kotlin.jvm.functions.Function2) (c, i) -> {
                 dropdownField(modifier, label, value, onSelect, options, flag, (w2.f0_2) c, w2.p_2.H(changed | 1),
                         defaults);
                 return aj.b0_2.a;

@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import kotlin.Unit;
 import app.sync2.ConfigArrangement;
-import pj.Function2;
+import kotlin.jvm.functions.Function2;
 import w2.Composer;
 
 /**

@@ -16,7 +16,7 @@ public final class AssetListContent implements Function1 {
     public final List assets;
     public final w2.v0_2 confirmed;
     public final TunnelViewModel actions;
-    public final pj.c_2 emptyState;
+    public final kotlin.jvm.functions.Function1 emptyState;
     public final w2.v0_2 errorDialog;
     public final w2.v0_2 errorMessage;
     public final o4.e1_2 theme;
@@ -40,7 +40,7 @@ public final class AssetListContent implements Function1 {
     public final w2.v0_2 showDialog;
     public final w2.v0_2 sortOrder;
     public final w2.j2_2 statusFlow;
-    public final pj.c_2 header;
+    public final kotlin.jvm.functions.Function1 header;
     public final CoroutineScope footer;
     public final w2.j2_2 searchResults;
 
@@ -49,7 +49,7 @@ public final class AssetListContent implements Function1 {
      * still compiles. Their order also differs from the field order: for example, mutableState2
      * fills selectedAsset and derivedState3 fills expanded.
      */
-    public AssetListContent(List assets, w2.v0_2 mutableState2, k3.r_2 listState, SelectionController snackbarHost, w2.v0_2 mutableState22, w2.v0_2 filter, w2.v0_2 sortOrder, w2.j2_2 mutableState23, w2.v0_2 mutableState24, TunnelViewModel actions, pj.c_2 function1, CoroutineScope itemScope, w2.v0_2 mutableState25, w2.v0_2 dialogVisible, w2.v0_2 mutableState26, w2.v0_2 pendingDelete, w2.j2_2 derivedState, w2.j2_2 derivedState2, w2.v0_2 selectedTab, w2.v0_2 scrollOffset, w2.v0_2 derivedState3, pj.c_2 function12, o4.e1_2 theme, w2.v0_2 mutableState27, w2.v0_2 loadingMore, w2.v0_2 errorDialog, w2.j2_2 mutableState28, w2.v0_2 mutableState29, w2.v0_2 mutableState30, w2.v0_2 mutableState31) {
+    public AssetListContent(List assets, w2.v0_2 mutableState2, k3.r_2 listState, SelectionController snackbarHost, w2.v0_2 mutableState22, w2.v0_2 filter, w2.v0_2 sortOrder, w2.j2_2 mutableState23, w2.v0_2 mutableState24, TunnelViewModel actions, kotlin.jvm.functions.Function1 function1, CoroutineScope itemScope, w2.v0_2 mutableState25, w2.v0_2 dialogVisible, w2.v0_2 mutableState26, w2.v0_2 pendingDelete, w2.j2_2 derivedState, w2.j2_2 derivedState2, w2.v0_2 selectedTab, w2.v0_2 scrollOffset, w2.v0_2 derivedState3, kotlin.jvm.functions.Function1 function12, o4.e1_2 theme, w2.v0_2 mutableState27, w2.v0_2 loadingMore, w2.v0_2 errorDialog, w2.j2_2 mutableState28, w2.v0_2 mutableState29, w2.v0_2 mutableState30, w2.v0_2 mutableState31) {
         this.assets = assets;
         this.selectedAsset = mutableState2;
         this.listState = listState;

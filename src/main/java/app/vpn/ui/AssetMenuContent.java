@@ -24,7 +24,7 @@ public final class AssetMenuContent implements functions.ComposableFunction3 {
         runtime.EmptyMarker empty = runtime.Composers.EMPTY;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         app.sync2.GeoSourcesViewModel viewModel = (app.sync2.GeoSourcesViewModel) first;
-        pj.a_2 onExtra = (pj.a_2) second;
+        kotlin.jvm.functions.Function0 onExtra = (kotlin.jvm.functions.Function0) second;
         runtime.MutableState menuState = (runtime.MutableState) third;
         runtime.MutableState extraState = (runtime.MutableState) fourth;
         layout.ColumnScope columnScope = (layout.ColumnScope) scope;
@@ -40,7 +40,7 @@ public final class AssetMenuContent implements functions.ComposableFunction3 {
                 firstClick = new ResetStateAction(menuState, extraState, 1);
                 composer.updateRememberedValue(firstClick);
             }
-            app.adsdk.internal.MenuItems.dropdownMenuItem(firstText, (pj.a_2) firstClick, null,
+            app.adsdk.internal.MenuItems.dropdownMenuItem(firstText, (kotlin.jvm.functions.Function0) firstClick, null,
                     app.vpn.ui.ComposableSingletons.firstItemIcon, false, null, null, composer, 3126, 500);
             composables.ComposableLambda secondText = app.vpn.ui.ComposableSingletons.secondItemText;
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -49,7 +49,7 @@ public final class AssetMenuContent implements functions.ComposableFunction3 {
                 secondClick = new AssetFileImportAction(viewModel, menuState);
                 composer.updateRememberedValue(secondClick);
             }
-            app.adsdk.internal.MenuItems.dropdownMenuItem(secondText, (pj.a_2) secondClick, null,
+            app.adsdk.internal.MenuItems.dropdownMenuItem(secondText, (kotlin.jvm.functions.Function0) secondClick, null,
                     app.vpn.ui.ComposableSingletons.secondItemIcon, false, null, null, composer, 3078, 500);
             // The third item appears only when onExtra is non-null. The other branch
             // opens an empty group to keep slots aligned.
@@ -62,7 +62,7 @@ public final class AssetMenuContent implements functions.ComposableFunction3 {
                     thirdClick = new ActionChain(onExtra, menuState, 10);
                     composer.updateRememberedValue(thirdClick);
                 }
-                app.adsdk.internal.MenuItems.dropdownMenuItem(thirdText, (pj.a_2) thirdClick, null,
+                app.adsdk.internal.MenuItems.dropdownMenuItem(thirdText, (kotlin.jvm.functions.Function0) thirdClick, null,
                         app.vpn.ui.ComposableSingletons.thirdItemIcon, false, null, null, composer, 3078, 500);
                 composer.endGroup(false);
             } else {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import an.i0_2;
 import app.resources.StringResources4;
 import java.util.ArrayList;
-import pj.Function2;
+import kotlin.jvm.functions.Function2;
 import w2.Composer;
 
 /**

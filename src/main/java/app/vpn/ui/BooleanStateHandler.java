@@ -7,7 +7,7 @@ import app.vpn3.VpnState;
  * Forwards a switch change to notificationState with the current values of expanded and uiState. A
  * null Boolean throws NullPointerException on unboxing.
  */
-public final class BooleanStateHandler implements pj.c_2 {
+public final class BooleanStateHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final k3.r_2 drawer;
     public final w2.v0_2 expanded;
     public final UiConfig repository;

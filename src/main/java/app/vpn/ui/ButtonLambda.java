@@ -3,7 +3,7 @@ package app.vpn.ui;
 import kotlin.Unit;
 import app.sync2.ConfigArrangement;
 import components.FunctionAdapter;
-import pj.Function2;
+import kotlin.jvm.functions.Function2;
 import w2.Composer;
 
 /**

@@ -2,12 +2,12 @@ package app.vpn.ui;
 
 import aj.b0_2;
 import kotlinx.coroutines.CancellableContinuation;
-import pj.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind makes the same call, callback.cancel(null) (the waiting continuation is canceled), so kind does not change what invoke does.
  */
-public final class CallbackAction implements a_2 {
+public final class CallbackAction implements Function0<Object> {
     public final CancellableContinuation callback;
     public final int kind;
 

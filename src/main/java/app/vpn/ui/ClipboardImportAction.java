@@ -5,14 +5,14 @@ package app.vpn.ui;
  * kind 21) in the given scope with the clipboard manager, the view model and the callback.
  * (Kind 4 of the merged DeferredAction, moved here with the same body.)
  */
-public final class ClipboardImportAction implements pj.a_2 {
+public final class ClipboardImportAction implements kotlin.jvm.functions.Function0<Object> {
     public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final o4.e1_2 clipboard;
     public final app.sync2.TunnelViewModel tunnelViewModel;
-    public final pj.e_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
 
     public ClipboardImportAction(kotlinx.coroutines.CoroutineScope coroutineScope, o4.e1_2 clipboard,
-            app.sync2.TunnelViewModel tunnelViewModel, pj.e_2 callback) {
+            app.sync2.TunnelViewModel tunnelViewModel, kotlin.jvm.functions.Function2 callback) {
         this.coroutineScope = coroutineScope;
         this.clipboard = clipboard;
         this.tunnelViewModel = tunnelViewModel;

@@ -7,7 +7,7 @@ import app.sync2.TunnelViewModel;
  * ViewModelCommand, where it was kind 1. It waits on TunnelViewModel.setActive(boolean), which no file
  * has, so it stays out of the build with its one builder (MainScreenContent kind 0, which nothing builds).
  */
-public final class CloseIconAction implements pj.a_2 {
+public final class CloseIconAction implements kotlin.jvm.functions.Function0<Object> {
     public final TunnelViewModel viewModel;
 
     public CloseIconAction(TunnelViewModel tunnelViewModel) {

@@ -14,7 +14,7 @@ import app.adsdk.internal.va_2;
 
 /* Composable lambda bodies of the geo asset screen: variant 5 (an asset row) and 6 (the screen's restart);
  * the other variants are in ComposableLambdaOrphanKinds. */
-public final class ComposableLambda implements pj.e_2 {
+public final class ComposableLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Selects the case run by invoke: 5, or 6 for any other value.
      */
@@ -220,7 +220,7 @@ public final class ComposableLambda implements pj.e_2 {
                                     onClick = new AssetSourceEditAction(asset, state);
                                     composer.l0(onClick);
                                 }
-                                t2.s6_2.i((pj.a_2) onClick, null, false, null, null,
+                                t2.s6_2.i((kotlin.jvm.functions.Function0) onClick, null, false, null, null,
                                         AppScreensKt.customSourceButtonContent, composer, 1572864, 62);
                                 composer.p(false);
                             }
@@ -268,9 +268,9 @@ public final class ComposableLambda implements pj.e_2 {
             default:
                 {
                     GeoSourcesViewModel viewModel = (GeoSourcesViewModel) ctx2;
-                    pj.a_2 onDismiss = (pj.a_2) ctx3;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) ctx3;
                     String text = (String) ctx1;
-                    pj.a_2 onConfirm = (pj.a_2) ctx4;
+                    kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) ctx4;
                     w2.f0_2 composer = (w2.f0_2) o;
                     ((Integer) o1).getClass();
                     AssetScreenKt.AssetScreen(viewModel, onDismiss, text, onConfirm, composer,

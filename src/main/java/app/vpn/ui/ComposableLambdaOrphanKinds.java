@@ -21,7 +21,7 @@ import app.adsdk.internal.va_2;
  * ComposableLambda's variants 0-4, 7, 8 and its default (moved out of ComposableLambda, same bodies;
  * nothing in the tree builds them). {@code variant} selects which one runs.
  */
-public final class ComposableLambdaOrphanKinds implements pj.e_2 {
+public final class ComposableLambdaOrphanKinds implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Selects the case run by invoke. Values 0 to 8 have their own branches, and any other value
      * runs the default theme branch.
@@ -74,7 +74,7 @@ public final class ComposableLambdaOrphanKinds implements pj.e_2 {
                             onClick = new TunnelActionLambda(tunnelViewModel, configs, state, 7);
                             composer.l0(onClick);
                         }
-                        t2.s6_2.p((pj.a_2) onClick, null, disconnected, null, null, null,
+                        t2.s6_2.p((kotlin.jvm.functions.Function0) onClick, null, disconnected, null, null, null,
                                 AppScreensKt.disconnectedButtonContent, composer, 805306368, 506);
                     } else {
                         composer.V();
@@ -130,7 +130,7 @@ public final class ComposableLambdaOrphanKinds implements pj.e_2 {
                             onToggle = new ToggleLambda(expanded, 28);
                             composer.l0(onToggle);
                         }
-                        t2.s6_2.p((pj.a_2) onToggle, null, false, null, null, null, AppScreensKt.expandButtonContent,
+                        t2.s6_2.p((kotlin.jvm.functions.Function0) onToggle, null, false, null, null, null, AppScreensKt.expandButtonContent,
                                 composer, 805306374, 510);
                         m1.x_2.d((Boolean) expanded.getValue(), null, null, null, null,
                                 g3.n_2.d(-313611117, new ExpandedContentLambda(3, firstState, secondState), composer),
@@ -156,7 +156,7 @@ public final class ComposableLambdaOrphanKinds implements pj.e_2 {
                             onClick = new ToggleLambda(checked, 29);
                             composer.l0(onClick);
                         }
-                        m3.q_2 clickable = p1.o_2.g(fillMaxWidth, false, null, null, (pj.a_2) onClick, 15);
+                        m3.q_2 clickable = p1.o_2.g(fillMaxWidth, false, null, null, (kotlin.jvm.functions.Function0) onClick, 15);
                         c2.d_2 shape = ((t2.p7_2) composer.j(q7_2.a)).c;
                         long color;
                         // The color follows checked on every pass, and each branch wraps its
@@ -186,7 +186,7 @@ public final class ComposableLambdaOrphanKinds implements pj.e_2 {
                 {
                     t2.s3_2 hostState = (t2.s3_2) ctx2;
                     ga_2 dialogState = (ga_2) ctx3;
-                    pj.c_2 onResult = (pj.c_2) ctx1;
+                    kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) ctx1;
                     w2.v0_2 state = (w2.v0_2) ctx4;
                     w2.f0_2 composer = (w2.f0_2) o;
                     int changed = (Integer) o1;
@@ -199,7 +199,7 @@ public final class ComposableLambdaOrphanKinds implements pj.e_2 {
                             onClick = new ActionLambda(hostState, dialogState, onResult, state);
                             composer.l0(onClick);
                         }
-                        t2.s6_2.p((pj.a_2) onClick, null, false, null, null, null, AppScreensKt.confirmButtonContent,
+                        t2.s6_2.p((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, AppScreensKt.confirmButtonContent,
                                 composer, 805306368, 510);
                     } else {
                         composer.V();
@@ -225,7 +225,7 @@ public final class ComposableLambdaOrphanKinds implements pj.e_2 {
                             composer.l0(action);
                             onClick = action;
                         }
-                        AppScreensKt.ActionButton((pj.a_2) onClick, composer, 0);
+                        AppScreensKt.ActionButton((kotlin.jvm.functions.Function0) onClick, composer, 0);
                     } else {
                         composer.V();
                     }
@@ -233,8 +233,8 @@ public final class ComposableLambdaOrphanKinds implements pj.e_2 {
                 }
             case 4:
                 {
-                    pj.c_2 onChange = (pj.c_2) ctx2;
-                    pj.a_2 onDismiss = (pj.a_2) ctx3;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) ctx2;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) ctx3;
                     String title = (String) ctx1;
                     String message = (String) ctx4;
                     w2.f0_2 composer = (w2.f0_2) o;
@@ -247,7 +247,7 @@ public final class ComposableLambdaOrphanKinds implements pj.e_2 {
             case 7:
                 {
                     String text = (String) ctx2;
-                    pj.c_2 onChange = (pj.c_2) ctx3;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) ctx3;
                     String label = (String) ctx1;
                     m3.q_2 modifier = (m3.q_2) ctx4;
                     w2.f0_2 composer = (w2.f0_2) o;
@@ -272,7 +272,7 @@ public final class ComposableLambdaOrphanKinds implements pj.e_2 {
                             onPlaced = new StateSetterLambda(state, 26);
                             composer.l0(onPlaced);
                         }
-                        m3.q_2 observed = l4.x_2.l(modifier, (pj.c_2) onPlaced);
+                        m3.q_2 observed = l4.x_2.l(modifier, (kotlin.jvm.functions.Function1) onPlaced);
                         l4.p0_2 boxPolicy = v1.n_2.d(m3.b_2.a, true);
                         int keyHash = Long.hashCode(composer.T);
                         w2.i1_2 localMap = composer.l();
@@ -298,7 +298,7 @@ public final class ComposableLambdaOrphanKinds implements pj.e_2 {
                             onEvent = new StateLambda(state, 1);
                             composer.l0(onEvent);
                         }
-                        host.b((pj.a_2) onEvent, composer, 6);
+                        host.b((kotlin.jvm.functions.Function0) onEvent, composer, 6);
                         // Closes the box opened with e0 above, after content and host have both
                         // been emitted inside it.
                         composer.p(true);

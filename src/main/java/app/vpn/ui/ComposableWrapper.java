@@ -4,7 +4,7 @@ package app.vpn.ui;
  * Variant 0 shows HomeComposables.ConfirmDialog (variant 1, SshConfigScreens.labeledTextField, is in
  * LabeledTextFieldRestart).
  */
-public final class ComposableWrapper implements pj.e_2 {
+public final class ComposableWrapper implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final kotlin.Function callback;
     public final boolean enabled;
@@ -15,7 +15,7 @@ public final class ComposableWrapper implements pj.e_2 {
     public final int flags;
     public final int mask;
     /**
-     * Holds a pj.f in variant 0 and a d5.f0_2 in variant 1. The casts in invoke depend on these
+     * Holds a kotlin.jvm.functions.Function3 in variant 0 and a d5.f0_2 in variant 1. The casts in invoke depend on these
      * pairings.
      */
     public final Object content;
@@ -23,7 +23,7 @@ public final class ComposableWrapper implements pj.e_2 {
     public final String subtitle;
     public final int style;
 
-    public ComposableWrapper(pj.a_2 function0, pj.f function3, an.i0_2 stringResource, String str, String str2, int style, boolean enabled, int flags, int mask) {
+    public ComposableWrapper(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function3 function3, an.i0_2 stringResource, String str, String str2, int style, boolean enabled, int flags, int mask) {
         this.variant = 0;
         this.callback = function0;
         this.content = function3;
@@ -44,7 +44,7 @@ public final class ComposableWrapper implements pj.e_2 {
                 // Bit 0 is set before flags is passed on; for example, flags 6 becomes 7, and a
                 // value that is already odd stays the same.
                 int changed = w2.p_2.H(this.flags | 1);
-                HomeComposables.ConfirmDialog((pj.a_2) this.callback, (pj.f) this.content, (an.i0_2) this.extra, this.title, this.subtitle, this.style, this.enabled, composer, changed, this.mask);
+                HomeComposables.ConfirmDialog((kotlin.jvm.functions.Function0) this.callback, (kotlin.jvm.functions.Function3) this.content, (an.i0_2) this.extra, this.title, this.subtitle, this.style, this.enabled, composer, changed, this.mask);
                 break;
             }
         }

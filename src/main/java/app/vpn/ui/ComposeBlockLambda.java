@@ -11,7 +11,7 @@ import app.vpn3.HomePingPlan;
  * The slots first..seventh mean different things in each variant, and each constructor maps its
  * arguments to them differently. invoke must read each slot with the cast its variant expects.
  */
-public final class ComposeBlockLambda implements pj.e_2 {
+public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final Object third;
     public final Object fourth;
@@ -25,7 +25,7 @@ public final class ComposeBlockLambda implements pj.e_2 {
      * Variant 0 keeps modifier in third and uiConfig in fourth, not in first and second. The
      * changed argument is dropped, and invoke passes H(1).
      */
-    public ComposeBlockLambda(m3.q_2 modifier, UiConfig uiConfig, pj.a_2 action, pj.c_2 listener, pj.a_2 secondAction, HomePingPlan homePingPlan, HomeInternetMeasurement homeInternetMeasurement, int changed) {
+    public ComposeBlockLambda(m3.q_2 modifier, UiConfig uiConfig, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 listener, kotlin.jvm.functions.Function0 secondAction, HomePingPlan homePingPlan, HomeInternetMeasurement homeInternetMeasurement, int changed) {
         this.variant = 0;
         this.third = modifier;
         this.fourth = uiConfig;
@@ -42,9 +42,9 @@ public final class ComposeBlockLambda implements pj.e_2 {
             case 0: {
                 m3.q_2 modifier = (m3.q_2) this.third;
                 UiConfig uiConfig = (UiConfig) this.fourth;
-                pj.a_2 action = (pj.a_2) this.first;
-                pj.c_2 listener = (pj.c_2) this.fifth;
-                pj.a_2 secondAction = (pj.a_2) this.second;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.first;
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.fifth;
+                kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.second;
                 HomePingPlan homePingPlan = (HomePingPlan) this.sixth;
                 HomeInternetMeasurement homeInternetMeasurement = (HomeInternetMeasurement) this.seventh;
                 w2.f0_2 composer = (w2.f0_2) obj;
@@ -53,13 +53,13 @@ public final class ComposeBlockLambda implements pj.e_2 {
                 return aj.b0_2.a;
             }
             case 1: {
-                pj.a_2 callback1 = (pj.a_2) this.first;
-                pj.a_2 callback2 = (pj.a_2) this.second;
-                pj.a_2 callback3 = (pj.a_2) this.third;
-                pj.a_2 callback4 = (pj.a_2) this.fourth;
-                pj.a_2 callback5 = (pj.a_2) this.fifth;
-                pj.a_2 callback6 = (pj.a_2) this.sixth;
-                pj.a_2 callback7 = (pj.a_2) this.seventh;
+                kotlin.jvm.functions.Function0 callback1 = (kotlin.jvm.functions.Function0) this.first;
+                kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) this.third;
+                kotlin.jvm.functions.Function0 callback4 = (kotlin.jvm.functions.Function0) this.fourth;
+                kotlin.jvm.functions.Function0 callback5 = (kotlin.jvm.functions.Function0) this.fifth;
+                kotlin.jvm.functions.Function0 callback6 = (kotlin.jvm.functions.Function0) this.sixth;
+                kotlin.jvm.functions.Function0 callback7 = (kotlin.jvm.functions.Function0) this.seventh;
                 w2.f0_2 composer = (w2.f0_2) obj;
                 ((Integer) obj2).intValue();
                 // Variants 1 and 3 pass the same fixed value to H and ignore the incoming flags.
@@ -69,9 +69,9 @@ public final class ComposeBlockLambda implements pj.e_2 {
             case 2: {
                 TunnelViewModel tunnelViewModel = (TunnelViewModel) this.third;
                 ConsentManager consentManager = (ConsentManager) this.fourth;
-                pj.a_2 callback = (pj.a_2) this.first;
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.first;
                 n6.f handler = (n6.f) this.fifth;
-                pj.a_2 secondCallback = (pj.a_2) this.second;
+                kotlin.jvm.functions.Function0 secondCallback = (kotlin.jvm.functions.Function0) this.second;
                 f7.t_2 controller = (f7.t_2) this.sixth;
                 TempFileFactory tempFileFactory = (TempFileFactory) this.seventh;
                 w2.f0_2 composer = (w2.f0_2) obj;
@@ -89,8 +89,8 @@ public final class ComposeBlockLambda implements pj.e_2 {
                         remembered1 = new f7.f(controller, 9);
                         composer.l0(remembered1);
                     }
-                    pj.a_2 action1 = (pj.a_2) remembered1;
-                    pj.a_2 action2;
+                    kotlin.jvm.functions.Function0 action1 = (kotlin.jvm.functions.Function0) remembered1;
+                    kotlin.jvm.functions.Function0 action2;
                     // The second action only exists when a temp file factory is present
                     if (tempFileFactory == null) {
                         // Both branches open with b0 using distinct keys and end with p(false), so
@@ -106,7 +106,7 @@ public final class ComposeBlockLambda implements pj.e_2 {
                             remembered2 = new f7.f(controller, 10);
                             composer.l0(remembered2);
                         }
-                        action2 = (pj.a_2) remembered2;
+                        action2 = (kotlin.jvm.functions.Function0) remembered2;
                         composer.p(false);
                     }
                     boolean changed3 = composer.h(controller);
@@ -115,21 +115,21 @@ public final class ComposeBlockLambda implements pj.e_2 {
                         remembered3 = new f7.f(controller, 11);
                         composer.l0(remembered3);
                     }
-                    pj.a_2 action3 = (pj.a_2) remembered3;
+                    kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) remembered3;
                     boolean changed4 = composer.h(controller);
                     Object remembered4 = composer.P();
                     if (changed4 || remembered4 == empty) {
                         remembered4 = new f7.f(controller, 12);
                         composer.l0(remembered4);
                     }
-                    pj.a_2 action4 = (pj.a_2) remembered4;
+                    kotlin.jvm.functions.Function0 action4 = (kotlin.jvm.functions.Function0) remembered4;
                     boolean changed5 = composer.h(controller);
                     Object remembered5 = composer.P();
                     if (changed5 || remembered5 == empty) {
                         remembered5 = new f7.f(controller, 13);
                         composer.l0(remembered5);
                     }
-                    pj.a_2 action5 = (pj.a_2) remembered5;
+                    kotlin.jvm.functions.Function0 action5 = (kotlin.jvm.functions.Function0) remembered5;
                     boolean changed6 = composer.h(controller);
                     Object remembered6 = composer.P();
                     if (changed6 || remembered6 == empty) {
@@ -138,7 +138,7 @@ public final class ComposeBlockLambda implements pj.e_2 {
                     }
                     // Argument order must follow SettingsContent's parameters, and action2 may be
                     // null here.
-                    AppScreensKt.SettingsContent(tunnelViewModel, consentManager, callback, handler, secondCallback, action1, action2, action3, action4, action5, (pj.a_2) remembered6, composer, 0);
+                    AppScreensKt.SettingsContent(tunnelViewModel, consentManager, callback, handler, secondCallback, action1, action2, action3, action4, action5, (kotlin.jvm.functions.Function0) remembered6, composer, 0);
                 } else {
                     composer.V();
                 }
@@ -149,8 +149,8 @@ public final class ComposeBlockLambda implements pj.e_2 {
                 m3.q_2 modifier = (m3.q_2) this.third;
                 t2.n2_2 config = (t2.n2_2) this.first;
                 t2.f2_2 defaults = (t2.f2_2) this.second;
-                pj.e_2 content = (pj.e_2) this.fifth;
-                pj.e_2 content2 = (pj.e_2) this.sixth;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.fifth;
+                kotlin.jvm.functions.Function2 content2 = (kotlin.jvm.functions.Function2) this.sixth;
                 s3.u_2 style = (s3.u_2) this.seventh;
                 w2.f0_2 composer = (w2.f0_2) obj;
                 ((Integer) obj2).intValue();
@@ -160,7 +160,7 @@ public final class ComposeBlockLambda implements pj.e_2 {
         }
     }
 
-    public ComposeBlockLambda(pj.a_2 callback1, pj.a_2 callback2, pj.a_2 callback3, pj.a_2 callback4, pj.a_2 callback5, pj.a_2 callback6, pj.a_2 callback7, int changed) {
+    public ComposeBlockLambda(kotlin.jvm.functions.Function0 callback1, kotlin.jvm.functions.Function0 callback2, kotlin.jvm.functions.Function0 callback3, kotlin.jvm.functions.Function0 callback4, kotlin.jvm.functions.Function0 callback5, kotlin.jvm.functions.Function0 callback6, kotlin.jvm.functions.Function0 callback7, int changed) {
         this.variant = 1;
         this.first = callback1;
         this.second = callback2;
@@ -175,7 +175,7 @@ public final class ComposeBlockLambda implements pj.e_2 {
      * Variant 3 stores state in fourth, modifier in third, config in first and defaults in second.
      * invoke reads them back in that mapping.
      */
-    public ComposeBlockLambda(t2.s3_2 state, m3.q_2 modifier, t2.n2_2 config, t2.f2_2 defaults, pj.e_2 content, pj.e_2 content2, s3.u_2 style, int changed) {
+    public ComposeBlockLambda(t2.s3_2 state, m3.q_2 modifier, t2.n2_2 config, t2.f2_2 defaults, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 content2, s3.u_2 style, int changed) {
         this.variant = 3;
         this.fourth = state;
         this.third = modifier;
@@ -190,7 +190,7 @@ public final class ComposeBlockLambda implements pj.e_2 {
      * Variant 2 has no changed parameter. tempFileFactory may be null, which leaves action2 null
      * in invoke.
      */
-    public ComposeBlockLambda(TunnelViewModel tunnelViewModel, ConsentManager consentManager, pj.a_2 callback, n6.f handler, pj.a_2 secondCallback, f7.t_2 controller, TempFileFactory tempFileFactory) {
+    public ComposeBlockLambda(TunnelViewModel tunnelViewModel, ConsentManager consentManager, kotlin.jvm.functions.Function0 callback, n6.f handler, kotlin.jvm.functions.Function0 secondCallback, f7.t_2 controller, TempFileFactory tempFileFactory) {
         this.variant = 2;
         this.third = tunnelViewModel;
         this.fourth = consentManager;

@@ -3,8 +3,8 @@ package app.vpn.ui;
 import aj.b0_2;
 import g3.h_2;
 import m3.q_2;
-import pj.a_2;
-import pj.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.adsdk.internal.ea_2;
 import app.adsdk.internal.ga_2;
 import app.adsdk.internal.p9;
@@ -17,7 +17,7 @@ import z1.l;
  * Each constructor fixes kind to 0, 1 or 2. What data, content and extra hold depends on that
  * kind, and invoke casts them back accordingly.
  */
-public final class ComposeCallLambda implements e_2 {
+public final class ComposeCallLambda implements Function2<Object, Object, Object> {
     public final Object data;
     public final int flags;
     public final Object content;
@@ -34,7 +34,7 @@ public final class ComposeCallLambda implements e_2 {
         changed = i2;
     }
 
-    public ComposeCallLambda(String str, e_2 function2, a_2 function0, int i, int i2) {
+    public ComposeCallLambda(String str, Function2 function2, Function0 function0, int i, int i2) {
         kind = 0;
         data = str;
         content = function2;
@@ -56,7 +56,7 @@ public final class ComposeCallLambda implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                HomeComposables.TitledSection((String) data, (e_2) content, (a_2) extra, (f0_2) obj, p_2.H(flags | 1), changed);
+                HomeComposables.TitledSection((String) data, (Function2) content, (Function0) extra, (f0_2) obj, p_2.H(flags | 1), changed);
                 break;
             case 1:
                 // Kind 1 passes flags as a plain argument. Its last value is a fixed 3079 instead

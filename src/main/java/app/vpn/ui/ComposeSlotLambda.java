@@ -8,7 +8,7 @@ package app.vpn.ui;
  * image button (CameraScanScreen.composeKey): a literal text, as the other texts of that section are, in the words of
  * its camera-off notice ("You can still pick a QR image from your gallery").
  */
-public final class ComposeSlotLambda implements pj.e_2, pj.f {
+public final class ComposeSlotLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public ComposeSlotLambda(int kind) {

@@ -8,14 +8,14 @@ import app.sync2.TunnelViewModel;
  * Three-argument callback that shows the encrypt screen either for a set of configs or for one
  * subscription, depending on caseIndex.
  */
-public final class ConfigArgsLambda implements pj.f {
+public final class ConfigArgsLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     // 0: export of configs by id, otherwise export of a subscription
     public final int caseIndex;
     public final TunnelViewModel viewModel;
-    public final pj.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public ConfigArgsLambda(TunnelViewModel tunnelViewModel, pj.a_2 function0, int i) {
+    public ConfigArgsLambda(TunnelViewModel tunnelViewModel, kotlin.jvm.functions.Function0 function0, int i) {
         this.caseIndex = i;
         this.viewModel = tunnelViewModel;
         this.onDismiss = function0;
@@ -53,7 +53,7 @@ public final class ConfigArgsLambda implements pj.f {
                     effect = new AdTaskCoroutine(stringArgument, tunnelViewModel, configsState, null, 26);
                     composer.l0(effect);
                 }
-                w2.p_2.g(stringArgument, (pj.e_2) effect, composer);
+                w2.p_2.g(stringArgument, (kotlin.jvm.functions.Function2) effect, composer);
                 AppScreensKt.showEncryptScreen(tunnelViewModel, new Configurations((java.util.List) configsState.getValue()), this.onDismiss, composer, 0);
                 return aj.b0_2.a;
             default:
@@ -73,7 +73,7 @@ public final class ConfigArgsLambda implements pj.f {
                 boolean changed3 = composer.f(infoState) | composer.f(subId);
                 TunnelViewModel tunnelViewModel2 = this.viewModel;
                 boolean changed4 = changed3 | composer.h(tunnelViewModel2);
-                pj.a_2 function0 = this.onDismiss;
+                kotlin.jvm.functions.Function0 function0 = this.onDismiss;
                 boolean changed5 = changed4 | composer.f(function0);
                 Object effect2 = composer.P();
                 if (changed5 || effect2 == empty2) {

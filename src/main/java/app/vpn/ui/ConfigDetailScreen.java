@@ -6,15 +6,15 @@ import kotlin.Unit;
  * Composable callback that re-invokes AppScreensKt.settingItem with its captured title, subtitle,
  * icon and click handler.
  */
-public final class ConfigDetailScreen implements pj.Function2 {
+public final class ConfigDetailScreen implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $title;
     public final String $subtitle;
     public final a4.g_2 $icon;
-    public final pj.Function0 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final int $$changed;
     public final int $$default;
 
-    public ConfigDetailScreen(String title, String subtitle, a4.g_2 icon, pj.Function0 onClick, int changed,
+    public ConfigDetailScreen(String title, String subtitle, a4.g_2 icon, kotlin.jvm.functions.Function0 onClick, int changed,
             int defaults) {
         this.$title = title;
         this.$subtitle = subtitle;

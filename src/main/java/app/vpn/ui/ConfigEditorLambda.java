@@ -8,7 +8,7 @@ import app.vpn3.VpnState;
  * Captures every argument of ConfigRowItem so the call can be repeated with the same values. The
  * second invoke argument is ignored.
  */
-public final class ConfigEditorLambda implements pj.e_2 {
+public final class ConfigEditorLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TunnelViewModel config;
     public final UiConfig settings;
     public final SelectionController navigator;
@@ -17,15 +17,15 @@ public final class ConfigEditorLambda implements pj.e_2 {
     public final boolean isShared;
     public final boolean isLocked;
     public final boolean isExpanded;
-    public final pj.c_2 onBack;
-    public final pj.a_2 onSave;
+    public final kotlin.jvm.functions.Function1 onBack;
+    public final kotlin.jvm.functions.Function0 onSave;
     public final DialogAction uiState;
     public final int changedFlags;
     public final int defaultFlags;
 
     public ConfigEditorLambda(TunnelViewModel config, UiConfig settings, SelectionController navigator,
             VpnState state, boolean isEditable, boolean isShared, boolean isLocked,
-            boolean isExpanded, pj.c_2 onBack, pj.a_2 onSave, DialogAction uiState,
+            boolean isExpanded, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function0 onSave, DialogAction uiState,
             int changedFlags, int defaultFlags) {
         this.config = config;
         this.settings = settings;

@@ -63,7 +63,7 @@ public final class ConfigListItem implements pj.g_2 {
                         onSelect = new ConnectionTaskRunner(2, mode, selectedMode);
                         composer.l0(onSelect);
                     }
-                    pj.a_2 onClick = (pj.a_2) onSelect;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onSelect;
                     m3.q_2 modifier = p1.o_2.g(fillWidth, this.enabled, null, null, onClick, 14);
                     c2.d_2 shape = ((t2.p7_2) composer.j(q7_2.a)).c;
                     long color;
@@ -116,7 +116,7 @@ public final class ConfigListItem implements pj.g_2 {
                         onToggle = new SelectionRecorder(selectable, selectedIds, option);
                         composer.l0(onToggle);
                     }
-                    AppScreensKt.TitledLabel(title, statusText, selectable, (pj.a_2) onToggle, composer, 0);
+                    AppScreensKt.TitledLabel(title, statusText, selectable, (kotlin.jvm.functions.Function0) onToggle, composer, 0);
                     composer.p(false);
                 } else {
                     composer.V();

@@ -52,7 +52,7 @@ public final class ConfigListItemContent implements pj.g_2 {
                 onRemove = new RemoveAtAction(this.idList, intValue);
                 composer.l0(onRemove);
             }
-            AppScreensKt.InfoDialog(titleOf, statusTextOf, this.enabled, (pj.a_2) onRemove, composer, 0);
+            AppScreensKt.InfoDialog(titleOf, statusTextOf, this.enabled, (kotlin.jvm.functions.Function0) onRemove, composer, 0);
             composer.p(false);
         } else {
             composer.V();

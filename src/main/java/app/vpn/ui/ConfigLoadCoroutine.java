@@ -4,7 +4,7 @@ package app.vpn.ui;
  * Two-argument coroutine body. variant picks the action, and create carries it into every new
  * instance.
  */
-public final class ConfigLoadCoroutine extends gj.i_2 implements pj.e_2 {
+public final class ConfigLoadCoroutine extends gj.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final f7.t_2 loader;
 

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-public final class ConfigRouteContent implements pj.f {
+public final class ConfigRouteContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int tag;
     public final app.sync2.TunnelViewModel config;
 

@@ -7,15 +7,15 @@ import app.config.UiConfig;
  * selection-mode set, or else choose it as the config Connect starts), kind 1 the card's content (a checkbox in
  * selection mode, then the config card).
  */
-public final class ConfigRowContent implements pj.a_2, pj.f {
+public final class ConfigRowContent implements kotlin.jvm.functions.Function0<Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final SelectionController selection;
-    public final pj.c_2 onCheckedChange;
+    public final kotlin.jvm.functions.Function1 onCheckedChange;
     public final boolean selectionMode;
     public final boolean checked;
 
-    public ConfigRowContent(UiConfig config, SelectionController selection, pj.c_2 onCheckedChange,
+    public ConfigRowContent(UiConfig config, SelectionController selection, kotlin.jvm.functions.Function1 onCheckedChange,
             boolean selectionMode, boolean checked) {
         this.kind = 0;
         this.first = config;
@@ -25,7 +25,7 @@ public final class ConfigRowContent implements pj.a_2, pj.f {
         this.checked = checked;
     }
 
-    public ConfigRowContent(g3.h_2 cardContent, pj.c_2 onCheckedChange, boolean selectionMode, boolean checked) {
+    public ConfigRowContent(g3.h_2 cardContent, kotlin.jvm.functions.Function1 onCheckedChange, boolean selectionMode, boolean checked) {
         this.kind = 1;
         this.first = cardContent;
         this.selection = null;

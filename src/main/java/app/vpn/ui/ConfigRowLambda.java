@@ -12,7 +12,7 @@ import app.adsdk.internal.va_2;
  * Two kinds. Kind 0 lays out the config row itself, and kind 1 forwards its captured values to
  * another composable.
  */
-public final class ConfigRowLambda implements pj.e_2 {
+public final class ConfigRowLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object owner;
     public final Object label;
@@ -39,7 +39,7 @@ public final class ConfigRowLambda implements pj.e_2 {
         this.rowsState = rowsState;
     }
 
-    public ConfigRowLambda(m3.q_2 owner, long sinceMillis, pj.c_2 label,
+    public ConfigRowLambda(m3.q_2 owner, long sinceMillis, kotlin.jvm.functions.Function1 label,
             t2.h2_2 navigator, u2.l selectedState, wj.g_2 flagState,
             t2.f2_2 rowsState, int unused) {
         this.kind = 1;
@@ -126,7 +126,7 @@ public final class ConfigRowLambda implements pj.e_2 {
                 // Kind 1 passes sinceMillis directly from the field, alongside the other captured
                 // values.
                 final m3.q_2 owner = (m3.q_2) this.owner;
-                final pj.c_2 label = (pj.c_2) this.label;
+                final kotlin.jvm.functions.Function1 label = (kotlin.jvm.functions.Function1) this.label;
                 final t2.h2_2 navigator = (t2.h2_2) this.navigator;
                 final u2.l selectedState = (u2.l) this.selectedState;
                 final wj.g_2 flagState = (wj.g_2) this.flagState;

@@ -4,7 +4,7 @@ package app.vpn.ui;
  * The initializer the root composable registers for the per-app proxy view model (kind 1): whatever the creation
  * extras hold, it hands out the view model built in MainActivity.
  */
-public final class ConnectionModelLambda implements pj.c_2 {
+public final class ConnectionModelLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     private final Object model;
     private final int kind;
 

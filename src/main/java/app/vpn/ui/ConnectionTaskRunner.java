@@ -12,7 +12,7 @@ import java.util.LinkedHashSet;
  * Variant 0 toggles a group in the selection. Variant 1 reports a policy group id. Variant 2
  * stores a connection mode.
  */
-public final class ConnectionTaskRunner implements pj.a_2 {
+public final class ConnectionTaskRunner implements kotlin.jvm.functions.Function0<Object> {
     public final int variant;
     public final Object source;
     public final Object target;
@@ -49,7 +49,7 @@ public final class ConnectionTaskRunner implements pj.a_2 {
                 return aj.b0_2.a;
             }
             case 1:
-                ((pj.c_2) this.source).invoke(((PolicyGroupEntity) this.target).id);
+                ((kotlin.jvm.functions.Function1) this.source).invoke(((PolicyGroupEntity) this.target).id);
                 return aj.b0_2.a;
             default:
                 ConnectionMode mode = (ConnectionMode) this.source;

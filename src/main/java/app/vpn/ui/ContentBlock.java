@@ -4,8 +4,8 @@ import kotlin.Unit;
 import app.job.JobResources;
 import app.network.ConsentManager;
 import app.sync2.TunnelViewModel;
-import pj.Function0;
-import pj.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument body that forwards every captured value to SettingsContent in the order of its

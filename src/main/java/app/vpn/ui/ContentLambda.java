@@ -13,7 +13,7 @@ import app.adsdk.internal.ua_2;
 import app.adsdk.internal.va_2;
 
 // Composable content slots; the index picks which one is drawn.
-public final class ContentLambda implements pj.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Fixed at construction; invoke switches on it on every call. Values 0 through 28 each have
      * their own slot. Any other value, negatives included, falls to the default branch and draws

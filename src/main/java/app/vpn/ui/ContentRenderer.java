@@ -4,7 +4,7 @@ package app.vpn.ui;
  * Variant 0 renders HtmlTextKt.PrivacyPolicy with a text style. Variant 1 hands off to a slot
  * object.
  */
-public final class ContentRenderer implements pj.e_2 {
+public final class ContentRenderer implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     /**
      * Holds a y4.n0_2 in variant 0 and a t2.i2_2 in variant 1. The casts in invoke depend on this

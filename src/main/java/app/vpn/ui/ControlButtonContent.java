@@ -3,10 +3,10 @@ package app.vpn.ui;
 /**
  * Holds the arguments for HomeScreenKt.ActionButton and passes them on unchanged.
  */
-public final class ControlButtonContent implements pj.e_2 {
+public final class ControlButtonContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final m3.q_2 modifier;
-    public final pj.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String label;
     public final boolean visible;
     public final long time;
@@ -17,7 +17,7 @@ public final class ControlButtonContent implements pj.e_2 {
             boolean bl,
             final boolean visible,
             final String str,
-            final pj.a_2 function0,
+            final kotlin.jvm.functions.Function0 function0,
             final int defaults) {
         super();
         this.modifier = m3_modifier;

@@ -3,7 +3,7 @@ package app.vpn.ui;
 /**
  * Every kind makes the same call on the controller, so kind has no effect on behaviour.
  */
-public final class ControllerCallback implements pj.c_2 {
+public final class ControllerCallback implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final int kind;
     public final s3.l controller;

@@ -1,19 +1,19 @@
 package app.vpn.ui;
 
-public final class ControllerInvoker implements pj.e_2 {
+public final class ControllerInvoker implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final boolean flagD;
     public final boolean flagE;
     public final app.sync2.ConfigArrangement $state;
-    public final pj.c_2 $onEvent;
-    public final pj.a_2 $toggleExpand;
-    public final pj.a_2 $deleteGroup;
+    public final kotlin.jvm.functions.Function1 $onEvent;
+    public final kotlin.jvm.functions.Function0 $toggleExpand;
+    public final kotlin.jvm.functions.Function0 $deleteGroup;
     public final app.sync2.TunnelViewModel $viewModel;
 
     /**
      * The trailing int is ignored, and flagD and flagE are forwarded unchanged.
      */
-    public ControllerInvoker(boolean enabled, pj.c_2 onEvent, app.sync2.ConfigArrangement configArrangement, boolean flagD, boolean flagE, app.sync2.TunnelViewModel tunnelViewModel, pj.a_2 toggleExpand, pj.a_2 deleteGroup, int i) {
+    public ControllerInvoker(boolean enabled, kotlin.jvm.functions.Function1 onEvent, app.sync2.ConfigArrangement configArrangement, boolean flagD, boolean flagE, app.sync2.TunnelViewModel tunnelViewModel, kotlin.jvm.functions.Function0 toggleExpand, kotlin.jvm.functions.Function0 deleteGroup, int i) {
         this.$enabled = enabled;
         this.$onEvent = onEvent;
         this.$state = configArrangement;

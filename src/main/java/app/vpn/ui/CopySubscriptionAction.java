@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Copies the subscription link to the clipboard with the group name added as a "#" fragment, then
  * shows a confirmation message.
  */
-public final class CopySubscriptionAction implements pj.a_2 {
+public final class CopySubscriptionAction implements kotlin.jvm.functions.Function0<Object> {
     public final o4.e1_2 clipboard;
     public final TunnelViewModel viewModel;
     public final String link;

@@ -7,7 +7,7 @@ import app.adsdk.internal.l9_2;
  * TextButtonContent's variant 0 (moved out of TextButtonContent, same body; built only by
  * ScreenContentLambdaOrphanKinds): shows textButtonLabel formatted with value.
  */
-public final class CountLabelContent implements pj.f {
+public final class CountLabelContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final long value;
 
     public CountLabelContent(long value) {

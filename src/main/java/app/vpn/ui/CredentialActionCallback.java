@@ -9,7 +9,7 @@ import app.vpn.tunnel.NetworkMonitor;
  * Tap callback with three modes chosen by kind. The shared fields hold different types per kind
  * and are cast back in invoke.
  */
-public final class CredentialActionCallback implements pj.a_2 {
+public final class CredentialActionCallback implements kotlin.jvm.functions.Function0<Object> {
    public final int kind;
    public final Object handler;
    public final Object subject;
@@ -31,7 +31,7 @@ public final class CredentialActionCallback implements pj.a_2 {
    /**
     * Kind 1. The last two parameters go to target and subject in swapped order.
     */
-   public CredentialActionCallback(boolean useState, pj.a_2 openCredential, w2.v0_2 delConfig, w2.v0_2 pickerConfig) {
+   public CredentialActionCallback(boolean useState, kotlin.jvm.functions.Function0 openCredential, w2.v0_2 delConfig, w2.v0_2 pickerConfig) {
       super();
       this.kind = 1;
       this.flag = useState;
@@ -70,7 +70,7 @@ public final class CredentialActionCallback implements pj.a_2 {
                if (this.flag) {
                   ((w2.v0_2) this.subject).setValue(true);
                } else {
-                  ((pj.a_2) this.handler).invoke();
+                  ((kotlin.jvm.functions.Function0) this.handler).invoke();
                }
             }
 

@@ -23,7 +23,7 @@ import app.adsdk.internal.va_2;
  * types per kind and invoke casts them back; a value built by the wrong constructor fails with
  * ClassCastException only when invoke runs.
  */
-public final class CredentialCardContent implements pj.e_2 {
+public final class CredentialCardContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final int kind;
    public final boolean active;
    public final Object dialogActionOrOnCollect;
@@ -218,7 +218,7 @@ public final class CredentialCardContent implements pj.e_2 {
                      composer.l0(onEdit);
                   }
 
-                  t2.m4_2.a(editIcon, editLabel, p1.o_2.g(modifierRoot, editEnabled, null, null, (pj.a_2) onEdit, 14), 0L, composer, 0, 8);
+                  t2.m4_2.a(editIcon, editLabel, p1.o_2.g(modifierRoot, editEnabled, null, null, (kotlin.jvm.functions.Function0) onEdit, 14), 0L, composer, 0, 8);
                   composer.p(false);
                } else {
                   composer.b0(2139676376);
@@ -259,7 +259,7 @@ public final class CredentialCardContent implements pj.e_2 {
                      composer.l0(onReveal);
                   }
 
-                  t2.m4_2.a(revealIcon, revealLabel, p1.o_2.g(modifierRoot, revealEnabled, null, null, (pj.a_2) onReveal, 14), 0L, composer, 0, 8);
+                  t2.m4_2.a(revealIcon, revealLabel, p1.o_2.g(modifierRoot, revealEnabled, null, null, (kotlin.jvm.functions.Function0) onReveal, 14), 0L, composer, 0, 8);
                   shareMenu(selection, config, this.revealState, composer);
                   composer.p(false);
                } else {
@@ -310,7 +310,7 @@ public final class CredentialCardContent implements pj.e_2 {
                      composer.l0(onDelete);
                   }
 
-                  t2.m4_2.a(deleteIcon, deleteLabel, p1.o_2.g(modifierRoot, deleteEnabled, null, null, (pj.a_2) onDelete, 14), 0L, composer, 0, 8);
+                  t2.m4_2.a(deleteIcon, deleteLabel, p1.o_2.g(modifierRoot, deleteEnabled, null, null, (kotlin.jvm.functions.Function0) onDelete, 14), 0L, composer, 0, 8);
                   // The dialog is drawn only while showDialog holds true. Its dismiss and confirm
                   // callbacks both receive showDialog.
                   if ((Boolean) showDialog.getValue()) {
@@ -321,7 +321,7 @@ public final class CredentialCardContent implements pj.e_2 {
                         composer.l0(onDismissValue);
                      }
 
-                     pj.a_2 onDismiss = (pj.a_2) onDismissValue;
+                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) onDismissValue;
                      TunnelViewModel viewModel = this.tunnelViewModel;
                      // The confirm callback is rebuilt when the view model, selection or config
                      // changes. showDialog is not compared because it comes from the same stored
@@ -333,7 +333,7 @@ public final class CredentialCardContent implements pj.e_2 {
                         composer.l0(onConfirm);
                      }
 
-                     AppScreensKt.showConfirmDialog(name, onDismiss, (pj.c_2) onConfirm, composer, 48);
+                     AppScreensKt.showConfirmDialog(name, onDismiss, (kotlin.jvm.functions.Function1) onConfirm, composer, 48);
                      composer.p(false);
                   } else {
                      composer.b0(802534992);
@@ -509,7 +509,7 @@ public final class CredentialCardContent implements pj.e_2 {
          onDismiss = new StateAction(revealState, 26);
          composer.l0(onDismiss);
       }
-      t2.s_2.a((Boolean) revealState.getValue(), onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, (pj.f) (scope, c, i) -> {
+      t2.s_2.a((Boolean) revealState.getValue(), onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, (kotlin.jvm.functions.Function3) (scope, c, i) -> {
          for (int kind = 0; kind < shareMenuTexts.length; kind++) {
             app.adsdk.internal.MenuItems.dropdownMenuItem(new ScreenSlot(15, shareMenuTexts[kind]),
                     new ActionCallback(selection, config, revealState, kind), null, null, true, null, null, (w2.f0_2) c, 0, 500);

@@ -18,7 +18,7 @@ import app.adsdk.internal.va_2;
  * CredentialCardContent's kind 1 (moved, same body): the padded row holding the toggle, the animated panel and the
  * tap button; the Configs tab's panel (HomeWidgets.connectionsScreen builds it).
  */
-public final class CredentialCardPanel implements pj.e_2 {
+public final class CredentialCardPanel implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final int kind;
    public final boolean active;
    public final Object dialogActionOrOnCollect;
@@ -35,7 +35,7 @@ public final class CredentialCardPanel implements pj.e_2 {
     * Kind 1. isPreview is stored in actionsDisabled and isDeletable in confirmFirst; both are
     * passed unchanged to AnimatedPanel.
     */
-   public CredentialCardPanel(boolean isActive, pj.c_2 onCollect, pj.a_2 onTap, w2.v0_2 revealState, boolean isPreview, TunnelViewModel session, boolean isDeletable, pj.a_2 onSecondary, ConfigArrangement arrangement, w2.v0_2 stateHolder) {
+   public CredentialCardPanel(boolean isActive, kotlin.jvm.functions.Function1 onCollect, kotlin.jvm.functions.Function0 onTap, w2.v0_2 revealState, boolean isPreview, TunnelViewModel session, boolean isDeletable, kotlin.jvm.functions.Function0 onSecondary, ConfigArrangement arrangement, w2.v0_2 stateHolder) {
       super();
       this.kind = 1;
       this.active = isActive;
@@ -58,9 +58,9 @@ public final class CredentialCardPanel implements pj.e_2 {
       switch (this.kind) {
          // Kind 1: a padded row holding the toggle, the animated panel and the tap button.
          default: {
-            pj.c_2 onCollect = (pj.c_2) this.dialogActionOrOnCollect;
-            pj.a_2 onTap = (pj.a_2) this.configOrOnTap;
-            pj.a_2 onSecondary = (pj.a_2) this.vpnStateOrOnSecondary;
+            kotlin.jvm.functions.Function1 onCollect = (kotlin.jvm.functions.Function1) this.dialogActionOrOnCollect;
+            kotlin.jvm.functions.Function0 onTap = (kotlin.jvm.functions.Function0) this.configOrOnTap;
+            kotlin.jvm.functions.Function0 onSecondary = (kotlin.jvm.functions.Function0) this.vpnStateOrOnSecondary;
             ConfigArrangement arrangement = (ConfigArrangement) this.selectionOrArrangement;
             w2.v0_2 stateHolder = (w2.v0_2) this.textStyleOrState;
             w2.f0_2 composer = (w2.f0_2) o;
@@ -103,7 +103,7 @@ public final class CredentialCardPanel implements pj.e_2 {
 
                // NoticeCallback gets the same expanded value as the runner, so the toggle content
                // matches its action.
-               t2.s6_2.i((pj.a_2) onToggle, null, false, null, null, g3.n_2.d(-998820246, new NoticeCallback(2, expanded), composer), composer,
+               t2.s6_2.i((kotlin.jvm.functions.Function0) onToggle, null, false, null, null, g3.n_2.d(-998820246, new NoticeCallback(2, expanded), composer), composer,
                        1572864, 62);
                m3.g_2 centerHorizontally = m3.b_2.o;
                // expanded is passed here too, so the panel follows the same value as the toggle.

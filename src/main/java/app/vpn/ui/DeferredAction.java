@@ -22,7 +22,7 @@ import app.adsdk.internal.ga_2;
  * Bundles several unrelated no-argument actions in one class. The value of kind decides which
  * branch invoke() runs, and it also decides what each of the four Object slots must hold.
  */
-public final class DeferredAction implements pj.a_2 {
+public final class DeferredAction implements kotlin.jvm.functions.Function0<Object> {
 
     // Selects which of the bundled actions invoke() runs.
     public final int kind;
@@ -47,7 +47,7 @@ public final class DeferredAction implements pj.a_2 {
      * Builds kind 3. The time state goes into third and the visibility flag into second.
      */
     public DeferredAction(t2.s3_2 dateState, ga_2 timeState,
-                          pj.c_2 onResult, w2.v0_2 visibleState) {
+                          kotlin.jvm.functions.Function1 onResult, w2.v0_2 visibleState) {
         this.kind = 3;
         this.first = dateState;
         this.third = timeState;
@@ -125,7 +125,7 @@ public final class DeferredAction implements pj.a_2 {
             case 3:
                 t2.s3_2 dateState = (t2.s3_2) this.first;
                 ga_2 timeState = (ga_2) this.third;
-                pj.c_2 onResult = (pj.c_2) this.fourth;
+                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.fourth;
                 w2.v0_2 visibleState = (w2.v0_2) this.second;
                 // With no picked date the callback is skipped, but the picker still closes below.
                 Number selectedMillis = dateState.b();

@@ -6,7 +6,7 @@ import app.adsdk.internal.ga_2;
  * The two constructors take the int and the object in opposite order. In both, the last argument
  * sets $r8$classId.
  */
-public final class DeferredAction2 implements pj.a_2 {
+public final class DeferredAction2 implements kotlin.jvm.functions.Function0<Object> {
     public final int $r8$classId;
     public final int it;
     public final Object componentName;
@@ -37,7 +37,7 @@ public final class DeferredAction2 implements pj.a_2 {
                 return ((o2.z_2) this.componentName).f.b_3.d(this.it);
             }
             case 2: {
-                ((pj.c_2) this.componentName).invoke(this.it);
+                ((kotlin.jvm.functions.Function1) this.componentName).invoke(this.it);
                 return aj.b0_2.a;
             }
             default: {

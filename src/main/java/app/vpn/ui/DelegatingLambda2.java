@@ -6,19 +6,19 @@ import app.vpn3.HomePingPlan;
  * The restart of HomeScreenKt.PingPlanButtons (variant 1; variants 0, 2 and 3 are in
  * DelegatingLambdaOrphanKinds).
  */
-public final class DelegatingLambda2 implements pj.e_2 {
+public final class DelegatingLambda2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final Object first;
     public final int value;
     public final boolean flag;
-    public final pj.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final Object second;
     public final Object third;
 
     /**
      * Variant 1; value is used as the changed flags for PingPlanButtons.
      */
-    public DelegatingLambda2(m3.q_2 first, HomePingPlan third, boolean flag, pj.a_2 onAction, pj.a_2 second, int value) {
+    public DelegatingLambda2(m3.q_2 first, HomePingPlan third, boolean flag, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 second, int value) {
         variant = 1;
         this.first = first;
         this.third = third;
@@ -35,7 +35,7 @@ public final class DelegatingLambda2 implements pj.e_2 {
                 {
                     m3.q_2 modifier = (m3.q_2) this.first;
                     HomePingPlan entry = (HomePingPlan) this.third;
-                    pj.a_2 secondAction = (pj.a_2) this.second;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.second;
                     w2.f0_2 composer = (w2.f0_2) composerArg;
                     ((Integer) changedArg).getClass();
                     // Bit 0 is always set in the forwarded flags. For example, value 6 becomes

@@ -7,19 +7,19 @@ import app.adsdk.internal.p9;
  * DelegatingLambda2's variants 0, 2 and 3 (moved out of DelegatingLambda2, same bodies; nothing in the
  * tree builds them). Each constructor fixes variant, which sets the casts used in invoke.
  */
-public final class DelegatingLambdaOrphanKinds implements pj.e_2 {
+public final class DelegatingLambdaOrphanKinds implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final Object first;
     public final int value;
     public final boolean flag;
-    public final pj.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final Object second;
     public final Object third;
 
     /**
      * Variant 2; the unused int is not stored, and value is passed as the last argument to r3_2.h.
      */
-    public DelegatingLambdaOrphanKinds(pj.a_2 onAction, a4.g_2 first, String second, m3.q_2 third, boolean flag, int unused,
+    public DelegatingLambdaOrphanKinds(kotlin.jvm.functions.Function0 onAction, a4.g_2 first, String second, m3.q_2 third, boolean flag, int unused,
             int value) {
         variant = 2;
         this.onAction = onAction;
@@ -33,7 +33,7 @@ public final class DelegatingLambdaOrphanKinds implements pj.e_2 {
     /**
      * Variant 0; value is passed as an ordinary argument to itemRow.
      */
-    public DelegatingLambdaOrphanKinds(RowItem first, int value, boolean flag, pj.a_2 onAction, pj.a_2 second, pj.a_2 third,
+    public DelegatingLambdaOrphanKinds(RowItem first, int value, boolean flag, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third,
             int unused) {
         variant = 0;
         this.first = first;
@@ -47,7 +47,7 @@ public final class DelegatingLambdaOrphanKinds implements pj.e_2 {
     /**
      * Variant 3; value is OR-ed with 1 before being passed as the changed flags to ea_2.l.
      */
-    public DelegatingLambdaOrphanKinds(boolean flag, c2.d_2 first, pj.a_2 onAction, p9 second, g3.h_2 third, int value) {
+    public DelegatingLambdaOrphanKinds(boolean flag, c2.d_2 first, kotlin.jvm.functions.Function0 onAction, p9 second, g3.h_2 third, int value) {
         variant = 3;
         this.flag = flag;
         this.first = first;
@@ -63,8 +63,8 @@ public final class DelegatingLambdaOrphanKinds implements pj.e_2 {
             case 0:
                 {
                     RowItem item = (RowItem) this.first;
-                    pj.a_2 secondAction = (pj.a_2) this.second;
-                    pj.a_2 thirdAction = (pj.a_2) this.third;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.second;
+                    kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) this.third;
                     w2.f0_2 composer = (w2.f0_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedChanged = w2.p_2.H(24577);

@@ -7,7 +7,7 @@ import app.resources.StringResources;
  * Draws only an icon. The action decides the accessibility text, and the tint is passed through
  * untouched.
  */
-public final class DeleteButtonContent implements pj.f {
+public final class DeleteButtonContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final a4.g_2 icon;
     public final ItemAction action;
     public final long tint;

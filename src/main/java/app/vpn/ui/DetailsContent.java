@@ -6,7 +6,7 @@ import billing.BillingState;
  * The Premium screen's offer while the user is not subscribed (AnimatedVisibilityContent): the price and
  * billing period, then the "Go premium" button, disabled while a purchase runs.
  */
-public final class DetailsContent implements pj.f {
+public final class DetailsContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private static final aj.p_2 goPremiumText = app.resources.ResStrings.supplierB27;
 
     public final BillingState state;

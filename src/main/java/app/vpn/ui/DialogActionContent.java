@@ -3,8 +3,8 @@ package app.vpn.ui;
 import kotlin.Unit;
 import dialogs.DialogLambdas;
 import m3.Modifier;
-import pj.Function0;
-import pj.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import w2.Composer;
 
 /**

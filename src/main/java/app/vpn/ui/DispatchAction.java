@@ -9,7 +9,7 @@ import java.util.Map;
  * Subscription action chosen by kind. Kind 0 calls updateSubscription(true, id), 1 acts on the
  * running job for id, and any other kind launches a refresh keyed by the subscription.
  */
-public final class DispatchAction implements pj.Function0 {
+public final class DispatchAction implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final TunnelViewModel viewModel;
     public final long id;

@@ -4,7 +4,7 @@ import kotlin.Result.Failure;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import pj.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared one-argument action whose behaviour depends on kind. Kinds 0 to 6 are listed below, and

@@ -3,15 +3,15 @@ package app.vpn.ui;
 import aj.b0_2;
 import ads.support.i0_2;
 import app.ui.DisposeAction;
-import pj.c_2;
+import kotlin.jvm.functions.Function1;
 import w2.v0_2;
 
-public final class DisposableEffectLambda implements c_2 {
-    public final c_2 content;
+public final class DisposableEffectLambda implements Function1<Object, Object> {
+    public final Function1 content;
     public final v0_2 state;
     public final int kind;
 
-    public DisposableEffectLambda(c_2 function1, v0_2 mutableState, int i) {
+    public DisposableEffectLambda(Function1 function1, v0_2 mutableState, int i) {
         kind = i;
         content = function1;
         state = mutableState;
@@ -25,7 +25,7 @@ public final class DisposableEffectLambda implements c_2 {
         switch (kind) {
             case 0:
                 ParamAdapter adapter = new ParamAdapter(state, 22);
-                c_2 function1 = content;
+                Function1 function1 = content;
                 function1.invoke(adapter);
                 return new DisposeAction(5, function1);
             default:

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import ads.support.i0_2;
 import app.resources.ConnectionGroupResources;
 import app.resources.ResourceIndex;
-import pj.Function2;
+import kotlin.jvm.functions.Function2;
 import app.adsdk.internal.l9_2;
 import app.adsdk.internal.ua_2;
 import app.adsdk.internal.va_2;

@@ -1,14 +1,14 @@
 package app.vpn.ui;
 
-public final class ElevatedCardContent implements pj.f {
-    public final pj.a_2 first;
+public final class ElevatedCardContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0 first;
     public final boolean observerDispatcher;
-    public final pj.a_2 second;
+    public final kotlin.jvm.functions.Function0 second;
     public final w2.v0_2 selectedTab;
     public final boolean shadowEnabled;
-    public final pj.a_2 statusSection;
+    public final kotlin.jvm.functions.Function0 statusSection;
 
-    public ElevatedCardContent(boolean shadowEnabled, boolean observerDispatcher, pj.a_2 statusSection, w2.v0_2 selectedTab, pj.a_2 first, pj.a_2 second) {
+    public ElevatedCardContent(boolean shadowEnabled, boolean observerDispatcher, kotlin.jvm.functions.Function0 statusSection, w2.v0_2 selectedTab, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second) {
         this.shadowEnabled = shadowEnabled;
         this.observerDispatcher = observerDispatcher;
         this.statusSection = statusSection;
@@ -45,8 +45,8 @@ public final class ElevatedCardContent implements pj.f {
             w2.p_2.B(composer, n4.g_2.h);
             w2.p_2.F(modifier, n4.g_2.d, composer);
             w2.v0_2 selectedTab = this.selectedTab;
-            pj.a_2 lastKnownState = this.first;
-            pj.a_2 appInfo = this.second;
+            kotlin.jvm.functions.Function0 lastKnownState = this.first;
+            kotlin.jvm.functions.Function0 appInfo = this.second;
             // Both sections get the same three values; only the last argument, 0 or 1, differs.
             AnimatedVisibilityContent2 lambda = new AnimatedVisibilityContent2(selectedTab, lastKnownState, appInfo, 0);
             g3.h_2 composableSlot = g3.n_2.d(-1817260390, lambda, composer);

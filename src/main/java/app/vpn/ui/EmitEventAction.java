@@ -3,10 +3,10 @@ package app.vpn.ui;
 import aj.b0_2;
 import o4.e1_2;
 import o4.i_2;
-import pj.a_2;
+import kotlin.jvm.functions.Function0;
 import y4.g_2;
 
-public final class EmitEventAction implements a_2 {
+public final class EmitEventAction implements Function0<Object> {
     public final String eventName;
     public final e1_2 target;
     public final int kind;

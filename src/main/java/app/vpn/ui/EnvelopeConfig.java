@@ -4,7 +4,7 @@ package app.vpn.ui;
  * A config row's "selection ended" callback (BooleanStateHandler builds it with kind 1 around the Configs tab's
  * selection-mode state): leaves selection mode.
  */
-public final class EnvelopeConfig implements pj.a_2 {
+public final class EnvelopeConfig implements kotlin.jvm.functions.Function0<Object> {
     public final w2.v0_2 state;
     public final int kind;
 

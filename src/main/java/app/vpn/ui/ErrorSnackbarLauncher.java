@@ -4,11 +4,11 @@ package app.vpn.ui;
  * SnackbarLauncher's default kind (moved out of SnackbarLauncher, same body; nothing in the tree builds
  * it): launches on scope the formatted error message for the given error text.
  */
-public final class ErrorSnackbarLauncher implements pj.c_2 {
+public final class ErrorSnackbarLauncher implements kotlin.jvm.functions.Function1<Object, Object> {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final pj.e_2 handler;
+    public final kotlin.jvm.functions.Function2 handler;
 
-    public ErrorSnackbarLauncher(kotlinx.coroutines.CoroutineScope scope, pj.e_2 handler) {
+    public ErrorSnackbarLauncher(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 handler) {
         this.scope = scope;
         this.handler = handler;
     }

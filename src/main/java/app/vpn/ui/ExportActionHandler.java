@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import app.adsdk.internal.l9_2;
 
-public final class ExportActionHandler implements pj.e_2 {
+public final class ExportActionHandler implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final an.i0_2 resource;
 

@@ -21,7 +21,7 @@ import app.adsdk.internal.va_2;
  * state holds a Boolean), moved out of ExportScreenLambda with the same bodies; nothing in the tree
  * builds them.
  */
-public final class ExportCardContent implements pj.f {
+public final class ExportCardContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final w2.v0_2 state;
 
@@ -82,7 +82,7 @@ public final class ExportCardContent implements pj.f {
                             remembered = new App0Binding(this.state, 2);
                             composer.l0(remembered);
                         }
-                        t2.s6_2.p((pj.a_2) remembered, null, false, null, null, null, AppScreensKt.ConfirmButtonLambda,
+                        t2.s6_2.p((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null, AppScreensKt.ConfirmButtonLambda,
                                 composer, 805306374, 510);
                         composer.p(true);
                     } else {

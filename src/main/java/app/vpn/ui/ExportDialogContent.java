@@ -10,10 +10,10 @@ import app.adsdk.internal.va_2;
  * Compose body with two modes chosen by kind. Kind 0 lays out the export row itself. Kind 1 hands
  * the same five fields to AppScreensKt.showToggleBar.
  */
-public final class ExportDialogContent implements pj.e_2 {
+public final class ExportDialogContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean locked;
     public final boolean comp_enabled;
-    public final pj.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final String title;
     public final boolean isSubscription;
     public final int kind;
@@ -134,7 +134,7 @@ public final class ExportDialogContent implements pj.e_2 {
     /**
      * Builds kind 0, which renders the row directly.
      */
-    public ExportDialogContent(pj.a_2 onConfirm, boolean enabled, boolean isSubscription, String title, boolean locked) {
+    public ExportDialogContent(kotlin.jvm.functions.Function0 onConfirm, boolean enabled, boolean isSubscription, String title, boolean locked) {
         this.kind = 0;
         this.onConfirm = onConfirm;
         this.comp_enabled = enabled;
@@ -146,7 +146,7 @@ public final class ExportDialogContent implements pj.e_2 {
     /**
      * Builds kind 1. The flags argument is not stored, and invoke recomputes flags on every call.
      */
-    public ExportDialogContent(boolean enabled, boolean isSubscription, boolean locked, String title, pj.a_2 onConfirm, int flags) {
+    public ExportDialogContent(boolean enabled, boolean isSubscription, boolean locked, String title, kotlin.jvm.functions.Function0 onConfirm, int flags) {
         this.kind = 1;
         this.comp_enabled = enabled;
         this.isSubscription = isSubscription;

@@ -14,7 +14,7 @@ import app.adsdk.internal.va_2;
  * ExportOptionsLambda with the same bodies; AppScreensKt.SettingsSections builds kind 0. The two constructors set
  * kind to 0 or 2 and reuse the same fields for different types.
  */
-public final class ExportOptionsContent implements pj.e_2 {
+public final class ExportOptionsContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final kotlin.Function onAddRecipient;
     public final boolean onPhoneToggle;
@@ -27,8 +27,8 @@ public final class ExportOptionsContent implements pj.e_2 {
     public final Object onAllowPhoneChange;
 
     public ExportOptionsContent(AccessLevel accessLevel, boolean includePhone, String recipients,
-            pj.c_2 onRecipientsChange, pj.c_2 onIncludePhoneChange, String passphraseText,
-            pj.c_2 onPassphraseTextChange, TunnelViewModel tunnelViewModel, pj.c_2 continueAction) {
+            kotlin.jvm.functions.Function1 onRecipientsChange, kotlin.jvm.functions.Function1 onIncludePhoneChange, String passphraseText,
+            kotlin.jvm.functions.Function1 onPassphraseTextChange, TunnelViewModel tunnelViewModel, kotlin.jvm.functions.Function1 continueAction) {
         // Kind 0 keeps includePhone in onPhoneToggle, recipients in label and the continue action
         // in onContinue.
         this.kind = 0;
@@ -44,7 +44,7 @@ public final class ExportOptionsContent implements pj.e_2 {
     }
 
     public ExportOptionsContent(m3.q_2 modifier, x1.t_2 listState, v1.h1_2 contentPadding, v1.e_2 arrangement,
-            m3.h_2 alignment, r1.l0_2 flingBehavior, boolean enabled, p1.j_2 overscroll, pj.c_2 content, int flags) {
+            m3.h_2 alignment, r1.l0_2 flingBehavior, boolean enabled, p1.j_2 overscroll, kotlin.jvm.functions.Function1 content, int flags) {
         this.kind = 2;
         this.primary = modifier;
         this.label = listState;
@@ -64,12 +64,12 @@ public final class ExportOptionsContent implements pj.e_2 {
                 {
                     AccessLevel accessLevel = (AccessLevel) this.primary;
                     String recipients = (String) this.label;
-                    pj.c_2 onRecipientsChange = (pj.c_2) this.onAddRecipient;
-                    pj.c_2 onIncludePhoneChange = (pj.c_2) this.onAllowPhoneChange;
+                    kotlin.jvm.functions.Function1 onRecipientsChange = (kotlin.jvm.functions.Function1) this.onAddRecipient;
+                    kotlin.jvm.functions.Function1 onIncludePhoneChange = (kotlin.jvm.functions.Function1) this.onAllowPhoneChange;
                     String passphraseText = (String) this.passphrase;
-                    pj.c_2 onPassphraseTextChange = (pj.c_2) this.onPassphraseChange;
+                    kotlin.jvm.functions.Function1 onPassphraseTextChange = (kotlin.jvm.functions.Function1) this.onPassphraseChange;
                     TunnelViewModel tunnelViewModel = (TunnelViewModel) this.viewModel;
-                    pj.c_2 continueAction = (pj.c_2) this.onContinue;
+                    kotlin.jvm.functions.Function1 continueAction = (kotlin.jvm.functions.Function1) this.onContinue;
                     w2.f0_2 composer = (w2.f0_2) composerObj;
                     int intValue = (Integer) changedObj;
                     // When flags & 3 equal exactly 2, the second argument is false and only V()
@@ -162,7 +162,7 @@ public final class ExportOptionsContent implements pj.e_2 {
                     m3.h_2 alignment = (m3.h_2) this.onPassphraseChange;
                     r1.l0_2 flingBehavior = (r1.l0_2) this.onContinue;
                     p1.j_2 overscroll = (p1.j_2) this.viewModel;
-                    pj.c_2 content = (pj.c_2) this.onAddRecipient;
+                    kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) this.onAddRecipient;
                     w2.f0_2 composer = (w2.f0_2) composerObj;
                     ((Integer) changedObj).getClass();
                     int changedFlags = w2.p_2.H(1);

@@ -14,7 +14,7 @@ final class ExportOptionsContentOrphanKinds {
     static final g3.h_2 PassphraseActionLabel = new g3.h_2(new ScreenSlot(12, "Generate a strong passphrase"),
             false, -412207584);
 
-    static void generateButton(pj.c_2 onPassphraseTextChange, TunnelViewModel tunnelViewModel, w2.f0_2 composer) {
+    static void generateButton(kotlin.jvm.functions.Function1 onPassphraseTextChange, TunnelViewModel tunnelViewModel, w2.f0_2 composer) {
                             // The single | makes both checks run on every pass. The callback is
                             // rebuilt when either input changed or on the first pass.
                             boolean conditional = composer.f(onPassphraseTextChange) | composer.h(tunnelViewModel);
@@ -23,7 +23,7 @@ final class ExportOptionsContentOrphanKinds {
                                 remembered = new app.core.SwitchedFunctionOrphanKinds(20, onPassphraseTextChange, tunnelViewModel);
                                 composer.l0(remembered);
                             }
-                            t2.s6_2.p((pj.a_2) remembered, null, false, null, null, null,
+                            t2.s6_2.p((kotlin.jvm.functions.Function0) remembered, null, false, null, null, null,
                                     AppScreensKt.PassphraseActionLabel, composer, 805306368, 510);
     }
 }

@@ -4,7 +4,7 @@ package app.vpn.ui;
  * The restart of HomeComposables.ImportOptionsDialog (kind 1; kinds 0 and 2 are in
  * ExportOptionsContent). The fields hold the dialog's visible flag and its eight callbacks.
  */
-public final class ExportOptionsLambda implements pj.e_2 {
+public final class ExportOptionsLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final kotlin.Function onAddRecipient;
     public final boolean onPhoneToggle;
@@ -16,9 +16,9 @@ public final class ExportOptionsLambda implements pj.e_2 {
     public final Object label;
     public final Object onAllowPhoneChange;
 
-    public ExportOptionsLambda(boolean visible, pj.a_2 onPrimary, pj.a_2 onLabel, pj.a_2 onPassphrase,
-            pj.a_2 onRecipient, pj.a_2 onAllowPhone, pj.a_2 onPassphraseEdit, pj.a_2 onContinueAction,
-            pj.a_2 onViewModel, int flags) {
+    public ExportOptionsLambda(boolean visible, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onLabel, kotlin.jvm.functions.Function0 onPassphrase,
+            kotlin.jvm.functions.Function0 onRecipient, kotlin.jvm.functions.Function0 onAllowPhone, kotlin.jvm.functions.Function0 onPassphraseEdit, kotlin.jvm.functions.Function0 onContinueAction,
+            kotlin.jvm.functions.Function0 onViewModel, int flags) {
         this.kind = 1;
         this.onPhoneToggle = visible;
         this.primary = onPrimary;
@@ -36,14 +36,14 @@ public final class ExportOptionsLambda implements pj.e_2 {
         switch (this.kind) {
             default:
                 {
-                    pj.a_2 onPrimary = (pj.a_2) this.primary;
-                    pj.a_2 onLabel = (pj.a_2) this.label;
-                    pj.a_2 onPassphrase = (pj.a_2) this.passphrase;
-                    pj.a_2 onRecipient = (pj.a_2) this.onAddRecipient;
-                    pj.a_2 onAllowPhone = (pj.a_2) this.onAllowPhoneChange;
-                    pj.a_2 onPassphraseEdit = (pj.a_2) this.onPassphraseChange;
-                    pj.a_2 onContinueAction = (pj.a_2) this.onContinue;
-                    pj.a_2 onViewModel = (pj.a_2) this.viewModel;
+                    kotlin.jvm.functions.Function0 onPrimary = (kotlin.jvm.functions.Function0) this.primary;
+                    kotlin.jvm.functions.Function0 onLabel = (kotlin.jvm.functions.Function0) this.label;
+                    kotlin.jvm.functions.Function0 onPassphrase = (kotlin.jvm.functions.Function0) this.passphrase;
+                    kotlin.jvm.functions.Function0 onRecipient = (kotlin.jvm.functions.Function0) this.onAddRecipient;
+                    kotlin.jvm.functions.Function0 onAllowPhone = (kotlin.jvm.functions.Function0) this.onAllowPhoneChange;
+                    kotlin.jvm.functions.Function0 onPassphraseEdit = (kotlin.jvm.functions.Function0) this.onPassphraseChange;
+                    kotlin.jvm.functions.Function0 onContinueAction = (kotlin.jvm.functions.Function0) this.onContinue;
+                    kotlin.jvm.functions.Function0 onViewModel = (kotlin.jvm.functions.Function0) this.viewModel;
                     w2.f0_2 composer = (w2.f0_2) composerObj;
                     ((Integer) changedObj).getClass();
                     int changedFlags = w2.p_2.H(24625);

@@ -9,7 +9,7 @@ import app.adsdk.internal.va_2;
  * Three-argument callable of kind 2: shows a formatted value; state must hold a String, or the cast
  * throws (the other kinds are in ExportCardContent).
  */
-public final class ExportScreenLambda implements pj.f {
+public final class ExportScreenLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final w2.v0_2 state;
 

@@ -12,12 +12,12 @@ import java.util.List;
  * and Protection sections, then either the settings sections or the editable-file section,
  * depending on isEditable.
  */
-public final class FileEditorContent implements pj.e_2 {
+public final class FileEditorContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean showSave;
     public final Subscription config;
     public final boolean isEditable;
     public final String title;
-    public final pj.a_2 onSave;
+    public final kotlin.jvm.functions.Function0 onSave;
     public final p1.w1_2 modifier;
     public final TunnelViewModel tunnel;
     public final w2.v0_2 nameState;
@@ -38,7 +38,7 @@ public final class FileEditorContent implements pj.e_2 {
      * The ten states must arrive in this order: name, content, type, URL, password, username,
      * secret, enabled, address, port. They are stored by position only.
      */
-    public FileEditorContent(boolean z, Subscription subscription, boolean z2, String str, pj.a_2 function0, p1.w1_2 columnScope, TunnelViewModel tunnelViewModel, w2.v0_2 mutableState, w2.v0_2 mutableState2, w2.v0_2 mutableState3, w2.v0_2 mutableState4, w2.v0_2 mutableState5, w2.v0_2 mutableState6, w2.v0_2 mutableState7, w2.v0_2 mutableState8, w2.v0_2 mutableState9, w2.v0_2 mutableState10, kotlinx.coroutines.CoroutineScope coroutineScope, List list, o4.e1_2 configEditor) {
+    public FileEditorContent(boolean z, Subscription subscription, boolean z2, String str, kotlin.jvm.functions.Function0 function0, p1.w1_2 columnScope, TunnelViewModel tunnelViewModel, w2.v0_2 mutableState, w2.v0_2 mutableState2, w2.v0_2 mutableState3, w2.v0_2 mutableState4, w2.v0_2 mutableState5, w2.v0_2 mutableState6, w2.v0_2 mutableState7, w2.v0_2 mutableState8, w2.v0_2 mutableState9, w2.v0_2 mutableState10, kotlinx.coroutines.CoroutineScope coroutineScope, List list, o4.e1_2 configEditor) {
         this.showSave = z;
         this.config = subscription;
         this.isEditable = z2;
@@ -161,7 +161,7 @@ public final class FileEditorContent implements pj.e_2 {
                     objP = new MultiLambda(tunnelViewModel, configState, usernameState, 13);
                     composer.l0(objP);
                 }
-                pj.c_2 function1 = (pj.c_2) objP;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objP;
                 w2.v0_2 secretState = this.secretState;
                 String str2 = (String) secretState.getValue();
                 Object objP2 = composer.P();
@@ -169,7 +169,7 @@ public final class FileEditorContent implements pj.e_2 {
                     objP2 = new StateSetter(secretState, 10);
                     composer.l0(objP2);
                 }
-                pj.c_2 function12 = (pj.c_2) objP2;
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) objP2;
                 boolean zBooleanValue = (Boolean) nameState.getValue();
                 boolean zF = composer.f(nameState);
                 Object objP3 = composer.P();
@@ -177,14 +177,14 @@ public final class FileEditorContent implements pj.e_2 {
                     objP3 = new StateSetter(nameState, 11);
                     composer.l0(objP3);
                 }
-                pj.c_2 function13 = (pj.c_2) objP3;
+                kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) objP3;
                 String str3 = (String) usernameState.getValue();
                 Object objP4 = composer.P();
                 if (objP4 == empty) {
                     objP4 = new StateSetter(usernameState, 12);
                     composer.l0(objP4);
                 }
-                pj.c_2 function14 = (pj.c_2) objP4;
+                kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) objP4;
                 w2.v0_2 enabledState = this.enabledState;
                 boolean zBooleanValue2 = (Boolean) enabledState.getValue();
                 Object objP5 = composer.P();
@@ -192,14 +192,14 @@ public final class FileEditorContent implements pj.e_2 {
                     objP5 = new StateSetter(enabledState, 13);
                     composer.l0(objP5);
                 }
-                pj.c_2 function15 = (pj.c_2) objP5;
+                kotlin.jvm.functions.Function1 function15 = (kotlin.jvm.functions.Function1) objP5;
                 String str4 = (String) passwordState.getValue();
                 Object objP6 = composer.P();
                 if (objP6 == empty) {
                     objP6 = new StateSetter(passwordState, 14);
                     composer.l0(objP6);
                 }
-                pj.c_2 function16 = (pj.c_2) objP6;
+                kotlin.jvm.functions.Function1 function16 = (kotlin.jvm.functions.Function1) objP6;
                 w2.v0_2 addressState = this.addressState;
                 String str5 = (String) addressState.getValue();
                 Object objP7 = composer.P();
@@ -207,7 +207,7 @@ public final class FileEditorContent implements pj.e_2 {
                     objP7 = new StateSetter(addressState, 15);
                     composer.l0(objP7);
                 }
-                pj.c_2 function17 = (pj.c_2) objP7;
+                kotlin.jvm.functions.Function1 function17 = (kotlin.jvm.functions.Function1) objP7;
                 w2.v0_2 portState = this.portState;
                 String str6 = (String) portState.getValue();
                 Object objP8 = composer.P();
@@ -217,7 +217,7 @@ public final class FileEditorContent implements pj.e_2 {
                 }
                 // The trailing label is "subscription" when a config is present and "config"
                 // otherwise.
-                AppScreensKt.SettingsSections(tunnelViewModel, configEditorValue, function1, str2, function12, zBooleanValue, function13, str3, function14, zBooleanValue2, function15, str4, function16, str5, function17, str6, (pj.c_2) objP8, subscription != null ? "subscription" : "config", composer, 100687872);
+                AppScreensKt.SettingsSections(tunnelViewModel, configEditorValue, function1, str2, function12, zBooleanValue, function13, str3, function14, zBooleanValue2, function15, str4, function16, str5, function17, str6, (kotlin.jvm.functions.Function1) objP8, subscription != null ? "subscription" : "config", composer, 100687872);
                 composer.p(false);
             } else {
                 composer.b0(-935060803);

@@ -9,7 +9,7 @@ import app.adsdk.internal.va_2;
  * Card body showing the title string under a label. Kind 0 is the verification variant, and every
  * other kind is the creator variant with its own label and hint.
  */
-public final class FingerprintCard implements pj.f {
+public final class FingerprintCard implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final String title;
 

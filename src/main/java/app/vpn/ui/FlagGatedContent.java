@@ -4,7 +4,7 @@ package app.vpn.ui;
  * Re-runs CenteredContent with the captured values. The low bit of changed is forced on before H,
  * and defaults is forwarded unchanged.
  */
-public final class FlagGatedContent implements pj.e_2 {
+public final class FlagGatedContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final boolean visible;
     public final g3.h_2 style;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * Variant 0 clears serverIds or adds every config id. Variant 1 resets a flag and then calls back.
  * Other variants run an optional action or fall back to the navigator.
  */
-public final class FlowActionRunner implements pj.Function0 {
+public final class FlowActionRunner implements kotlin.jvm.functions.Function0<Object> {
     public final int variant;
     public final Object target;
     public final boolean flag;
@@ -23,7 +23,7 @@ public final class FlowActionRunner implements pj.Function0 {
         this.callbackState = obj2;
     }
 
-    public FlowActionRunner(pj.c_2 function1, boolean flag, w2.v0_2 mutableState) {
+    public FlowActionRunner(kotlin.jvm.functions.Function1 function1, boolean flag, w2.v0_2 mutableState) {
         this.variant = 1;
         this.target = function1;
         this.flag = flag;
@@ -54,7 +54,7 @@ public final class FlowActionRunner implements pj.Function0 {
                 return aj.b0_2.a;
             }
             case 1: {
-                pj.c_2 function1 = (pj.c_2) this.target;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.target;
                 w2.v0_2 mutableState = (w2.v0_2) this.callbackState;
                 // The state is set to false before the callback runs, so the callback sees it
                 // already reset.
@@ -64,7 +64,7 @@ public final class FlowActionRunner implements pj.Function0 {
             }
             default: {
                 f7.t_2 navigator = (f7.t_2) this.target;
-                pj.a_2 function0 = (pj.a_2) ((w2.v0_2) this.callbackState).getValue();
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) ((w2.v0_2) this.callbackState).getValue();
                 // The stored action runs only when flag is true and the action is not null. In
                 // every other case the navigator is used.
                 if (this.flag && function0 != null) {

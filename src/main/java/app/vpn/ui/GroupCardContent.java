@@ -10,7 +10,7 @@ import app.adsdk.internal.va_2;
  * Use, Ping, Edit and Delete (labels in that order). onExport is kept for the card's restart only: the
  * callers do not show where the card offers it.
  */
-public final class GroupCardContent implements pj.f {
+public final class GroupCardContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final String name;
     public final String modeLabel;
     public final String summary;
@@ -18,19 +18,19 @@ public final class GroupCardContent implements pj.f {
     public final boolean requiresRepair;
     public final boolean disconnected;
     public final boolean expanded;
-    public final pj.a_2 onToggleExpanded;
-    public final pj.a_2 onUse;
-    public final pj.a_2 onEdit;
-    public final pj.a_2 onDelete;
-    public final pj.a_2 onExport;
+    public final kotlin.jvm.functions.Function0 onToggleExpanded;
+    public final kotlin.jvm.functions.Function0 onUse;
+    public final kotlin.jvm.functions.Function0 onEdit;
+    public final kotlin.jvm.functions.Function0 onDelete;
+    public final kotlin.jvm.functions.Function0 onExport;
     public final boolean busy;
-    public final pj.a_2 onPing;
+    public final kotlin.jvm.functions.Function0 onPing;
     public final String repairNote;
     public final String[] labels;
 
     public GroupCardContent(String name, String modeLabel, String summary, boolean active, boolean requiresRepair,
-            boolean disconnected, boolean expanded, pj.a_2 onToggleExpanded, pj.a_2 onUse, pj.a_2 onEdit,
-            pj.a_2 onDelete, pj.a_2 onExport, boolean busy, pj.a_2 onPing, String repairNote, String[] labels) {
+            boolean disconnected, boolean expanded, kotlin.jvm.functions.Function0 onToggleExpanded, kotlin.jvm.functions.Function0 onUse, kotlin.jvm.functions.Function0 onEdit,
+            kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onExport, boolean busy, kotlin.jvm.functions.Function0 onPing, String repairNote, String[] labels) {
         this.name = name;
         this.modeLabel = modeLabel;
         this.summary = summary;
@@ -89,7 +89,7 @@ public final class GroupCardContent implements pj.f {
         return aj.b0_2.a;
     }
 
-    private static void button(pj.a_2 onClick, boolean enabled, String label, w2.f0_2 composer) {
+    private static void button(kotlin.jvm.functions.Function0 onClick, boolean enabled, String label, w2.f0_2 composer) {
         t2.s6_2.p(onClick, null, enabled, null, null, null, g3.n_2.d(-1802573533, new ScreenSlot(12, label), composer),
                 composer, 805306368, 508);
     }

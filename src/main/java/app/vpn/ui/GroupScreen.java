@@ -13,7 +13,7 @@ import billing.BillingManager;
  * construction. The composer's own changed argument is only checked for null and is otherwise
  * ignored.
  */
-public final class GroupScreen implements pj.Function2 {
+public final class GroupScreen implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final f7.t_2 $navController;
     public final TunnelViewModel $viewModel;
     public final n6.f $analytics;
@@ -22,12 +22,12 @@ public final class GroupScreen implements pj.Function2 {
     public final UpdateStream $sessionState;
     public final TempFileFactory $eventSink;
     public final int $$dirty;
-    public final pj.a_2 $onBack;
-    public final pj.a_2 $onSave;
+    public final kotlin.jvm.functions.Function0 $onBack;
+    public final kotlin.jvm.functions.Function0 $onSave;
     public final ConsentManager $repository;
 
-    public GroupScreen(f7.t_2 navController, TunnelViewModel viewModel, pj.a_2 onBack, ConsentManager repository,
-            pj.a_2 onSave, TrafficCounters preferences, n6.f analytics, connection.TunnelViewModel themeState,
+    public GroupScreen(f7.t_2 navController, TunnelViewModel viewModel, kotlin.jvm.functions.Function0 onBack, ConsentManager repository,
+            kotlin.jvm.functions.Function0 onSave, TrafficCounters preferences, n6.f analytics, connection.TunnelViewModel themeState,
             UpdateStream sessionState, TempFileFactory eventSink, int dirty) {
         BillingManager billing = BillingManager.INSTANCE;
         this.$navController = navController;

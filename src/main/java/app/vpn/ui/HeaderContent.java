@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import kotlin.Unit;
 import m3.Modifier;
-import pj.Function2;
+import kotlin.jvm.functions.Function2;
 import app.adsdk.internal.l9_2;
 import app.adsdk.internal.ua_2;
 import app.adsdk.internal.va_2;

@@ -7,7 +7,7 @@ import w2.f0_2;
  * Both variant cases render the same output: the text number followed by " h", e.g. text 3 gives
  * "3 h".
  */
-public final class HeaderTextContent implements pj.e_2 {
+public final class HeaderTextContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final int text;
 

@@ -19,7 +19,7 @@ public abstract class HomeComposables {
      * Rebuilt when viewModel, navController or clipboard changes; the coroutine scope is created
      * only once and then kept, so each new holder gets the same scope.
      */
-    public static final void connectionsRoute(f7.t_2 navController, TunnelViewModel viewModel, pj.a_2 onBack,
+    public static final void connectionsRoute(f7.t_2 navController, TunnelViewModel viewModel, kotlin.jvm.functions.Function0 onBack,
             w2.f0_2 composer, int changed) {
         composer.c0(330880492);
         // Each argument has a three-bit field: bits 1-3 for navController and bits 4-6 for
@@ -53,7 +53,7 @@ public abstract class HomeComposables {
                 firstValue = new l4_2(navController, 1);
                 composer.l0(firstValue);
             }
-            pj.c_2 firstNavigation = (pj.c_2) firstValue;
+            kotlin.jvm.functions.Function1 firstNavigation = (kotlin.jvm.functions.Function1) firstValue;
             boolean secondChanged = composer.h(navController);
             Object secondValue = composer.P();
             if (secondChanged || secondValue == empty) {
@@ -63,7 +63,7 @@ public abstract class HomeComposables {
             // Shifting by 3 moves viewModel's field into the first position, since viewModel is
             // the first argument there. For example, a changed viewModel gives 32 >> 3 = 4. 0x180
             // puts a fixed value in the third field, where onBack goes.
-            HomeWidgets.connectionsScreen(viewModel, holder, onBack, firstNavigation, (pj.c_2) secondValue, composer,
+            HomeWidgets.connectionsScreen(viewModel, holder, onBack, firstNavigation, (kotlin.jvm.functions.Function1) secondValue, composer,
                     dirty >> 3 & 0xe | 0x180);
         } else {
             composer.V();
@@ -74,9 +74,9 @@ public abstract class HomeComposables {
         }
     }
 
-    public static final void addConnectionSheet(boolean visible, pj.a_2 onDismiss, pj.a_2 onImportFile,
-            pj.a_2 onImportClipboard, pj.a_2 onAddSubscription, pj.a_2 onNewConnectionGroup, pj.a_2 onImportV2rayQr,
-            pj.a_2 onAddV2rayManually, pj.a_2 onAddSshManually, w2.f0_2 composer, int changed) {
+    public static final void addConnectionSheet(boolean visible, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onImportFile,
+            kotlin.jvm.functions.Function0 onImportClipboard, kotlin.jvm.functions.Function0 onAddSubscription, kotlin.jvm.functions.Function0 onNewConnectionGroup, kotlin.jvm.functions.Function0 onImportV2rayQr,
+            kotlin.jvm.functions.Function0 onAddV2rayManually, kotlin.jvm.functions.Function0 onAddSshManually, w2.f0_2 composer, int changed) {
         composer.c0(1960609183);
         // onDismiss (bits 4-6) and onAddSubscription (bits 13-15) are not probed, so their fields
         // come only from changed.
@@ -122,7 +122,7 @@ public abstract class HomeComposables {
                         dismissValue = new ActionChain(onDismiss, pageState, 8);
                         composer.l0(dismissValue);
                     }
-                    pj.a_2 dismissAction = (pj.a_2) dismissValue;
+                    kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismissValue;
                     // This is true only when onAddV2rayManually's field, bits 22-24, holds 2
                     // (changed): 2 << 22 = 8388608.
                     boolean v2rayChanged = (0x1c00000 & dirty) == 8388608;
@@ -131,7 +131,7 @@ public abstract class HomeComposables {
                         v2rayValue = new ActionClickHandler(onAddV2rayManually, onDismiss, pageState, 7);
                         composer.l0(v2rayValue);
                     }
-                    pj.a_2 addV2rayAction = (pj.a_2) v2rayValue;
+                    kotlin.jvm.functions.Function0 addV2rayAction = (kotlin.jvm.functions.Function0) v2rayValue;
                     // onAddSshManually sits in bits 25-27. 2 << 25 = 67108864 means it changed.
                     boolean sshChanged = (dirty & 0xe000000) == 67108864;
                     Object sshValue = composer.P();
@@ -139,7 +139,7 @@ public abstract class HomeComposables {
                         sshValue = new ActionClickHandler(onAddSshManually, onDismiss, pageState, 8);
                         composer.l0(sshValue);
                     }
-                    manualConnectionDialog(dismissAction, addV2rayAction, (pj.a_2) sshValue, composer, 0);
+                    manualConnectionDialog(dismissAction, addV2rayAction, (kotlin.jvm.functions.Function0) sshValue, composer, 0);
                     composer.p(false);
                 } else {
                     // Main page with all ways of adding a connection
@@ -149,7 +149,7 @@ public abstract class HomeComposables {
                         dismissValue = new ActionChain(onDismiss, pageState, 7);
                         composer.l0(dismissValue);
                     }
-                    pj.a_2 dismissAction = (pj.a_2) dismissValue;
+                    kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismissValue;
                     // Each wrapper receives onDismiss and pageState along with its own callback.
                     // Each is rebuilt only when its callback's field reads changed; 256 is 2 << 7
                     // for onImportFile.
@@ -159,34 +159,34 @@ public abstract class HomeComposables {
                         fileValue = new ActionClickHandler(onImportFile, onDismiss, pageState, 2);
                         composer.l0(fileValue);
                     }
-                    pj.a_2 importFileAction = (pj.a_2) fileValue;
+                    kotlin.jvm.functions.Function0 importFileAction = (kotlin.jvm.functions.Function0) fileValue;
                     boolean clipboardChanged = (dirty & 0x1c00) == 2048;
                     Object clipboardValue = composer.P();
                     if (clipboardChanged || clipboardValue == empty) {
                         clipboardValue = new ActionClickHandler(onImportClipboard, onDismiss, pageState, 3);
                         composer.l0(clipboardValue);
                     }
-                    pj.a_2 importClipboardAction = (pj.a_2) clipboardValue;
+                    kotlin.jvm.functions.Function0 importClipboardAction = (kotlin.jvm.functions.Function0) clipboardValue;
                     Object subscriptionValue = composer.P();
                     if (subscriptionValue == empty) {
                         subscriptionValue = new ActionClickHandler(onAddSubscription, onDismiss, pageState, 4);
                         composer.l0(subscriptionValue);
                     }
-                    pj.a_2 addSubscriptionAction = (pj.a_2) subscriptionValue;
+                    kotlin.jvm.functions.Function0 addSubscriptionAction = (kotlin.jvm.functions.Function0) subscriptionValue;
                     boolean groupChanged = (0x70000 & dirty) == 131072;
                     Object groupValue = composer.P();
                     if (groupChanged || groupValue == empty) {
                         groupValue = new ActionClickHandler(onNewConnectionGroup, onDismiss, pageState, 5);
                         composer.l0(groupValue);
                     }
-                    pj.a_2 newGroupAction = (pj.a_2) groupValue;
+                    kotlin.jvm.functions.Function0 newGroupAction = (kotlin.jvm.functions.Function0) groupValue;
                     boolean qrChanged = (0x380000 & dirty) == 1048576;
                     Object qrValue = composer.P();
                     if (qrChanged || qrValue == empty) {
                         qrValue = new ActionClickHandler(onImportV2rayQr, onDismiss, pageState, 6);
                         composer.l0(qrValue);
                     }
-                    pj.a_2 importQrAction = (pj.a_2) qrValue;
+                    kotlin.jvm.functions.Function0 importQrAction = (kotlin.jvm.functions.Function0) qrValue;
                     Object manualValue = composer.P();
                     if (manualValue == empty) {
                         // This entry receives pageState alone and no outer callback.
@@ -194,7 +194,7 @@ public abstract class HomeComposables {
                         composer.l0(manualValue);
                     }
                     addConnectionDialog(dismissAction, importFileAction, importClipboardAction, addSubscriptionAction,
-                            newGroupAction, importQrAction, (pj.a_2) manualValue, composer, 1572864);
+                            newGroupAction, importQrAction, (kotlin.jvm.functions.Function0) manualValue, composer, 1572864);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -212,13 +212,13 @@ public abstract class HomeComposables {
         }
     }
 
-    public static final void menuItem(String label, pj.e_2 icon, pj.a_2 onClick, w2.f0_2 composer, int changed,
+    public static final void menuItem(String label, kotlin.jvm.functions.Function2 icon, kotlin.jvm.functions.Function0 onClick, w2.f0_2 composer, int changed,
             int defaultFlags) {
         composer.c0(1942359365);
         // The label field is bits 1-3, the icon field bits 4-6 and onClick bits 7-9.
         int dirty = changed | (composer.f(label) ? 4 : 2);
         int iconDefault = defaultFlags & 2;
-        pj.e_2 iconContent;
+        kotlin.jvm.functions.Function2 iconContent;
         // Bit 2 of defaultFlags means no icon was given. The field is then set to 0x30 without
         // probing, and the icon is replaced by null once the body runs.
         if (iconDefault != 0) {
@@ -244,7 +244,7 @@ public abstract class HomeComposables {
             }
             // The row fills the width, takes onClick through the wrapper above, and is padded by
             // 16.
-            m3.q_2 rowModifier = v1.c_2.u(p1.o_2.g(fillWidth, false, null, null, (pj.a_2) clickValue, 15), 16);
+            m3.q_2 rowModifier = v1.c_2.u(p1.o_2.g(fillWidth, false, null, null, (kotlin.jvm.functions.Function0) clickValue, 15), 16);
             v1.o1_2 rowPolicy = v1.n1_2.a(v1.h_2.h(8), m3.b_2.k, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             w2.i1_2 locals = composer.l();
@@ -283,8 +283,8 @@ public abstract class HomeComposables {
         }
     }
 
-    public static final void addConnectionDialog(pj.a_2 onDismiss, pj.a_2 onImportFile, pj.a_2 onImportClipboard,
-            pj.a_2 onAddSubscription, pj.a_2 onNewConnectionGroup, pj.a_2 onImportV2rayQr, pj.a_2 onAddManually,
+    public static final void addConnectionDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onImportFile, kotlin.jvm.functions.Function0 onImportClipboard,
+            kotlin.jvm.functions.Function0 onAddSubscription, kotlin.jvm.functions.Function0 onNewConnectionGroup, kotlin.jvm.functions.Function0 onImportV2rayQr, kotlin.jvm.functions.Function0 onAddManually,
             w2.f0_2 composer, int changed) {
         composer.c0(-1830156101);
         // The fields run onDismiss bits 1-3 through onImportV2rayQr bits 16-18. onAddManually is
@@ -297,7 +297,7 @@ public abstract class HomeComposables {
         if (composer.S(dirty & 1, (0x92493 & dirty) != 599186)) {
             // Only onDismiss's field (dirty & 0xe) is forwarded. The rest of the flag word is the
             // constant 0x1b0030.
-            t2.s6_2.a(onDismiss, g3.n_2.d(-180330637, new ActionLambda((pj.Function0) onDismiss::invoke, 10, (byte) 0), composer), null, null,
+            t2.s6_2.a(onDismiss, g3.n_2.d(-180330637, new ActionLambda((kotlin.jvm.functions.Function0) onDismiss::invoke, 10, (byte) 0), composer), null, null,
                     HomeWidgets.addConnectionTitle,
                     g3.n_2.d(774048142, new ScreenContentLambda3(onAddSubscription, onImportClipboard, onImportV2rayQr, onImportFile,
                             onAddManually, onNewConnectionGroup), composer),
@@ -312,8 +312,8 @@ public abstract class HomeComposables {
         }
     }
 
-    public static final void homeScreen(f7.t_2 navController, TunnelViewModel viewModel, pj.a_2 getActivity,
-            ConsentManager consentManager, pj.a_2 showConsentScreen, app.vpn2.TrafficCounters statsManager, n6.f dataStore,
+    public static final void homeScreen(f7.t_2 navController, TunnelViewModel viewModel, kotlin.jvm.functions.Function0 getActivity,
+            ConsentManager consentManager, kotlin.jvm.functions.Function0 showConsentScreen, app.vpn2.TrafficCounters statsManager, n6.f dataStore,
             connection.TunnelViewModel perAppViewModel, app.vpn2.UpdateStream localNetworkAddressRepository,
             TempFileFactory tempFileFactory, w2.f0_2 composer, int changed) {
         BillingManager settings = BillingManager.INSTANCE;
@@ -387,14 +387,14 @@ public abstract class HomeComposables {
                 routeActionValue = new cl.w_2(24, scope, navController);
                 composer.l0(routeActionValue);
             }
-            pj.a_2 openRouteAction = (pj.a_2) routeActionValue;
+            kotlin.jvm.functions.Function0 openRouteAction = (kotlin.jvm.functions.Function0) routeActionValue;
             boolean navigateChanged = composer.h(scope) | composer.h(navController);
             Object navigateValue = composer.P();
             if (navigateChanged || navigateValue == empty) {
                 navigateValue = new c5.l(24, scope, navController);
                 composer.l0(navigateValue);
             }
-            pj.c_2 navigateCallback = (pj.c_2) navigateValue;
+            kotlin.jvm.functions.Function1 navigateCallback = (kotlin.jvm.functions.Function1) navigateValue;
             // This is read on every run of the body and passed to both the top bar and the content
             // below.
             Boolean featureEnabled = ((BillingState) w2.p_2.l(BillingManager.stateFlow, composer).getValue())
@@ -417,7 +417,7 @@ public abstract class HomeComposables {
                 showMessageValue = new an.e0_2(snackbarHostState, messageState, null, 22);
                 composer.l0(showMessageValue);
             }
-            pj.Function2 showMessage = (pj.Function2) showMessageValue;
+            kotlin.jvm.functions.Function2 showMessage = (kotlin.jvm.functions.Function2) showMessageValue;
             o4.e1_2 clipboard = (o4.e1_2) composer.j(o4.m1_2.e);
             Object pendingValue = composer.P();
             if (pendingValue == empty) {
@@ -432,14 +432,14 @@ public abstract class HomeComposables {
                 composer.l0(viewModelEffect);
             }
             // Keyed on viewModel, so the effect is tied to the current view model instance.
-            w2.p_2.g(viewModel, (pj.e_2) viewModelEffect, composer);
+            w2.p_2.g(viewModel, (kotlin.jvm.functions.Function2) viewModelEffect, composer);
             boolean messagesChanged = composer.h(viewModel) | composer.h(showMessage);
             Object messagesEffect = composer.P();
             if (messagesChanged || messagesEffect == empty) {
                 messagesEffect = new bi.c_2(viewModel, showMessage, null, 19);
                 composer.l0(messagesEffect);
             }
-            pj.e_2 collectMessages = (pj.e_2) messagesEffect;
+            kotlin.jvm.functions.Function2 collectMessages = (kotlin.jvm.functions.Function2) messagesEffect;
             // Keyed on a constant value, not on viewModel or showMessage, even though
             // collectMessages is rebuilt when those change.
             w2.p_2.g(aj.b0_2.a, collectMessages, composer);
@@ -463,7 +463,7 @@ public abstract class HomeComposables {
                 composer.l0(navigationEffect);
             }
             // The second key is always FALSE, so only a different viewModel changes the keys.
-            w2.p_2.f(viewModel, effectKey, (pj.e_2) navigationEffect, composer);
+            w2.p_2.f(viewModel, effectKey, (kotlin.jvm.functions.Function2) navigationEffect, composer);
             Object selectionValue = composer.P();
             if (selectionValue == empty) {
                 selectionValue = w2.p_2.y(null);
@@ -486,14 +486,14 @@ public abstract class HomeComposables {
                     confirmValue = new ViewModelCommand(viewModel, 2);
                     composer.l0(confirmValue);
                 }
-                pj.a_2 confirmAction = (pj.a_2) confirmValue;
+                kotlin.jvm.functions.Function0 confirmAction = (kotlin.jvm.functions.Function0) confirmValue;
                 boolean dismissChanged = composer.h(viewModel);
                 Object dismissValue = composer.P();
                 if (dismissChanged || dismissValue == empty) {
                     dismissValue = new ViewModelCommand(viewModel, 3);
                     composer.l0(dismissValue);
                 }
-                HomeWidgets.confirmationDialog(remaining, confirmAction, (pj.a_2) dismissValue, composer, 0);
+                HomeWidgets.confirmationDialog(remaining, confirmAction, (kotlin.jvm.functions.Function0) dismissValue, composer, 0);
                 composer.p(false);
             } else {
                 composer.b0(-122920341);
@@ -506,7 +506,7 @@ public abstract class HomeComposables {
                 routeValue = new i7.i_2(currentRoute, 1);
                 composer.l0(routeValue);
             }
-            w2.w_2 routeState = w2.p_2.p((pj.a_2) routeValue);
+            w2.w_2 routeState = w2.p_2.p((kotlin.jvm.functions.Function0) routeValue);
             w2.v0_2 toolbarState = w2.p_2.l(viewModel.toolbarState, composer);
             t2.a7_2.a(null,
                     g3.n_2.d(-1964549389, new ConfigRowLambda(viewModel, currentRoute, navController, selectionState, dimmedColor,
@@ -516,9 +516,9 @@ public abstract class HomeComposables {
                     null,
                     g3.n_2.d(181941384,
                             new PaddedScreenContent(navController, viewModel, scope, clipboard, showMessage, addSheetVisible,
-                                    menuVisible, dataStore, localNetworkAddressRepository, tempFileFactory, (pj.Function0) getActivity::invoke,
-                                    (pj.Function1) navigateCallback::invoke, (pj.Function0) openRouteAction::invoke, perAppViewModel, currentRoute, selectionState,
-                                    pendingItemState, statsManager, featureEnabled, consentManager, (pj.Function0) showConsentScreen::invoke),
+                                    menuVisible, dataStore, localNetworkAddressRepository, tempFileFactory, (kotlin.jvm.functions.Function0) getActivity::invoke,
+                                    (kotlin.jvm.functions.Function1) navigateCallback::invoke, (kotlin.jvm.functions.Function0) openRouteAction::invoke, perAppViewModel, currentRoute, selectionState,
+                                    pendingItemState, statsManager, featureEnabled, consentManager, (kotlin.jvm.functions.Function0) showConsentScreen::invoke),
                             composer),
                     composer, 805309872);
         } else {
@@ -531,13 +531,13 @@ public abstract class HomeComposables {
         }
     }
 
-    public static final void manualConnectionDialog(pj.a_2 onDismiss, pj.a_2 onAddV2rayManually,
-            pj.a_2 onAddSshManually, w2.f0_2 composer, int changed) {
+    public static final void manualConnectionDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onAddV2rayManually,
+            kotlin.jvm.functions.Function0 onAddSshManually, w2.f0_2 composer, int changed) {
         composer.c0(-904491714);
         int dirty = changed | (composer.h(onDismiss) ? 4 : 2) | (composer.h(onAddV2rayManually) ? 32 : 16)
                 | (composer.h(onAddSshManually) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            t2.s6_2.a(onDismiss, g3.n_2.d(238235126, new ActionLambda((pj.Function0) onDismiss::invoke, 11, (byte) 0), composer), null, null,
+            t2.s6_2.a(onDismiss, g3.n_2.d(238235126, new ActionLambda((kotlin.jvm.functions.Function0) onDismiss::invoke, 11, (byte) 0), composer), null, null,
                     HomeWidgets.manualConnectionTitle,
                     g3.n_2.d(-345869231, new g7.l(14, onAddV2rayManually, onAddSshManually), composer), null, 0L, 0L,
                     0L, 0L, 0.0F, null, composer, dirty & 0xe | 0x1b0030, 0, 16284);
@@ -580,14 +580,14 @@ public abstract class HomeComposables {
                 valueAction = new ah.r1_2(28, state);
                 composer.l0(valueAction);
             }
-            pj.c_2 onValue = (pj.c_2) valueAction;
+            kotlin.jvm.functions.Function1 onValue = (kotlin.jvm.functions.Function1) valueAction;
             boolean dismissChanged = composer.h(state);
             Object dismissAction = composer.P();
             if (dismissChanged || dismissAction == empty) {
                 dismissAction = new a2.b_2(25, state);
                 composer.l0(dismissAction);
             }
-            HomeWidgets.inputDialog(onValue, (pj.a_2) dismissAction, null, null, composer, 0);
+            HomeWidgets.inputDialog(onValue, (kotlin.jvm.functions.Function0) dismissAction, null, null, composer, 0);
         } else {
             composer.V();
         }
@@ -686,7 +686,7 @@ public abstract class HomeComposables {
         }
     }
 
-    public static final void intervalDialog(pj.a_2 onDismiss, pj.f onConfirm, an.i0_2 saveButtonColor,
+    public static final void intervalDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function3 onConfirm, an.i0_2 saveButtonColor,
             String infoText, String confirmLabel, int defaultDuration, boolean enabled, w2.f0_2 composer, int changed,
             int defaultFlags) {
         composer.c0(-180989739);
@@ -808,7 +808,7 @@ public abstract class HomeComposables {
             t2.s6_2.a(onDismiss,
                     g3.n_2.d(1468835725, new AnimatedSurfaceLambda(onConfirm, enabled, infoState, infoErrorState, labelState,
                             labelErrorState, autoState, durationState), composer),
-                    null, g3.n_2.d(-726393141, new ActionLambda((pj.Function0) onDismiss::invoke, 12, (byte) 0), composer),
+                    null, g3.n_2.d(-726393141, new ActionLambda((kotlin.jvm.functions.Function0) onDismiss::invoke, 12, (byte) 0), composer),
                     g3.n_2.d(1373345289, new ExportActionHandler(color, 2), composer),
                     g3.n_2.d(-1871752792, new b5_2(enabled, infoState, infoErrorState, labelState, labelErrorState,
                             autoState, durationState), composer),
@@ -857,16 +857,16 @@ public abstract class HomeComposables {
     public static final aj.p_2 navItems = oa.a_2.E(() -> java.util.List.of(HomeDestination.instance,
             ConfigsDestination.Configs, LogsIcon.LOGS, MoreIcon.MORE));
 
-    public static final void AppNavHost(f7.t_2 navController, TunnelViewModel viewModel, pj.a_2 getActivity,
-            ConsentManager consentManager, pj.a_2 showConsentScreen, app.vpn2.TrafficCounters statsManager, n6.f dataStore,
+    public static final void AppNavHost(f7.t_2 navController, TunnelViewModel viewModel, kotlin.jvm.functions.Function0 getActivity,
+            ConsentManager consentManager, kotlin.jvm.functions.Function0 showConsentScreen, app.vpn2.TrafficCounters statsManager, n6.f dataStore,
             connection.TunnelViewModel perAppViewModel, app.vpn2.UpdateStream updates,
             TempFileFactory tempFileFactory, w2.f0_2 composer, int changed) {
         homeScreen(navController, viewModel, getActivity, consentManager, showConsentScreen, statsManager, dataStore,
                 perAppViewModel, updates, tempFileFactory, composer, changed);
     }
 
-    public static final void MainScreen(f7.t_2 navController, TunnelViewModel viewModel, pj.a_2 getActivity,
-            ConsentManager consentManager, pj.a_2 showConsentScreen, app.vpn2.TrafficCounters statsManager, n6.f dataStore,
+    public static final void MainScreen(f7.t_2 navController, TunnelViewModel viewModel, kotlin.jvm.functions.Function0 getActivity,
+            ConsentManager consentManager, kotlin.jvm.functions.Function0 showConsentScreen, app.vpn2.TrafficCounters statsManager, n6.f dataStore,
             connection.TunnelViewModel perAppViewModel, app.vpn2.UpdateStream updates,
             TempFileFactory tempFileFactory, w2.f0_2 composer, int changed) {
         homeScreen(navController, viewModel, getActivity, consentManager, showConsentScreen, statsManager, dataStore,
@@ -877,26 +877,26 @@ public abstract class HomeComposables {
         dialogDestination(builder, route, content);
     }
 
-    public static final void ImportOptionsDialog(boolean visible, pj.a_2 onDismiss, pj.a_2 onImportFile,
-            pj.a_2 onImportClipboard, pj.a_2 onAddSubscription, pj.a_2 onNewConnectionGroup, pj.a_2 onImportV2rayQr,
-            pj.a_2 onAddV2rayManually, pj.a_2 onAddSshManually, w2.f0_2 composer, int changed) {
+    public static final void ImportOptionsDialog(boolean visible, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onImportFile,
+            kotlin.jvm.functions.Function0 onImportClipboard, kotlin.jvm.functions.Function0 onAddSubscription, kotlin.jvm.functions.Function0 onNewConnectionGroup, kotlin.jvm.functions.Function0 onImportV2rayQr,
+            kotlin.jvm.functions.Function0 onAddV2rayManually, kotlin.jvm.functions.Function0 onAddSshManually, w2.f0_2 composer, int changed) {
         addConnectionSheet(visible, onDismiss, onImportFile, onImportClipboard, onAddSubscription, onNewConnectionGroup,
                 onImportV2rayQr, onAddV2rayManually, onAddSshManually, composer, changed);
     }
 
-    public static final void ImportBottomSheet(pj.a_2 onDismiss, pj.a_2 onImportFile, pj.a_2 onImportClipboard,
-            pj.a_2 onAddSubscription, pj.a_2 onNewConnectionGroup, pj.a_2 onImportV2rayQr, pj.a_2 onAddManually,
+    public static final void ImportBottomSheet(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onImportFile, kotlin.jvm.functions.Function0 onImportClipboard,
+            kotlin.jvm.functions.Function0 onAddSubscription, kotlin.jvm.functions.Function0 onNewConnectionGroup, kotlin.jvm.functions.Function0 onImportV2rayQr, kotlin.jvm.functions.Function0 onAddManually,
             w2.f0_2 composer, int changed) {
         addConnectionDialog(onDismiss, onImportFile, onImportClipboard, onAddSubscription, onNewConnectionGroup,
                 onImportV2rayQr, onAddManually, composer, changed);
     }
 
-    public static final void SettingsRow(String label, pj.e_2 icon, pj.a_2 onClick, w2.f0_2 composer, int changed,
+    public static final void SettingsRow(String label, kotlin.jvm.functions.Function2 icon, kotlin.jvm.functions.Function0 onClick, w2.f0_2 composer, int changed,
             int defaultFlags) {
         menuItem(label, icon, onClick, composer, changed, defaultFlags);
     }
 
-    public static final void TitledSection(String label, pj.e_2 icon, pj.a_2 onClick, w2.f0_2 composer, int changed,
+    public static final void TitledSection(String label, kotlin.jvm.functions.Function2 icon, kotlin.jvm.functions.Function0 onClick, w2.f0_2 composer, int changed,
             int defaultFlags) {
         menuItem(label, icon, onClick, composer, changed, defaultFlags);
     }
@@ -910,7 +910,7 @@ public abstract class HomeComposables {
         cardContainer(enabled, centered, content, composer, changed, defaultFlags);
     }
 
-    public static final void ConfirmDialog(pj.a_2 onDismiss, pj.f onConfirm, an.i0_2 saveButtonColor,
+    public static final void ConfirmDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function3 onConfirm, an.i0_2 saveButtonColor,
             String infoText, String confirmLabel, int defaultDuration, boolean enabled, w2.f0_2 composer, int changed,
             int defaultFlags) {
         intervalDialog(onDismiss, onConfirm, saveButtonColor, infoText, confirmLabel, defaultDuration, enabled, composer,

@@ -16,10 +16,10 @@ import app.adsdk.internal.va_2;
  * chosen, then an optional warning banner and the traffic counters. Both branches and the banner
  * each end by closing their own key, so the traffic counters always follow at the same level.
  */
-public final class HomeContent implements pj.e_2 {
+public final class HomeContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final app.sync2.TunnelViewModel $viewModel;
     public final app.vpn3.VpnState $connectionState;
-    public final pj.a_2 $onConnectClick;
+    public final kotlin.jvm.functions.Function0 $onConnectClick;
     public final app.vpn3.HomePingPlan $tunnelMode;
     public final app.config.UiConfig $selectedConfig;
     public final boolean $showBanner;
@@ -29,7 +29,7 @@ public final class HomeContent implements pj.e_2 {
     public final w2.j2_2 $selectedGroup;
     public final w2.j2_2 $pingResult;
 
-    public HomeContent(app.sync2.TunnelViewModel viewModel, app.vpn3.VpnState connectionState, pj.a_2 onConnectClick,
+    public HomeContent(app.sync2.TunnelViewModel viewModel, app.vpn3.VpnState connectionState, kotlin.jvm.functions.Function0 onConnectClick,
             app.vpn3.HomePingPlan tunnelMode, app.config.UiConfig selectedConfig, boolean showBanner, app.vpn2.TrafficCounters metrics,
             boolean hasNetwork, app.vpn3.TunnelUiState networkStatus, w2.v0_2 selectedGroup, w2.v0_2 pingResult) {
         this.$viewModel = viewModel;
@@ -81,7 +81,7 @@ public final class HomeContent implements pj.e_2 {
             // rely on a non-null selectedGroup and use its id and name freely.
             app.config.PolicyGroupEntity selectedGroup = (app.config.PolicyGroupEntity) $selectedGroup.getValue();
             app.sync2.TunnelViewModel viewModel = $viewModel;
-            pj.a_2 onConnectClick = $onConnectClick;
+            kotlin.jvm.functions.Function0 onConnectClick = $onConnectClick;
             app.vpn3.HomePingPlan tunnelMode = $tunnelMode;
             w2.j2_2 pingResultState = $pingResult;
             w2.c_2 emptyValue = w2.j_2.a;
@@ -131,7 +131,7 @@ public final class HomeContent implements pj.e_2 {
                     clickAction = new app.envelope.SwitchAction0(4, onConnectClick);
                     composer.l0(clickAction);
                 }
-                m3.q_2 cardModifier = v1.c_2.x(p1.o_2.g(fillWidth, false, null, null, (pj.a_2) clickAction, 15), padding,
+                m3.q_2 cardModifier = v1.c_2.x(p1.o_2.g(fillWidth, false, null, null, (kotlin.jvm.functions.Function0) clickAction, 15), padding,
                         padding, 0.0F, padding, 4);
                 v1.d_2 verticalArrangement = v1.h_2.c;
                 m3.g_2 startAlignment = m3.b_2.m;
@@ -325,13 +325,13 @@ public final class HomeContent implements pj.e_2 {
                 Object pingAction = composer.P();
                 if (pingChanged || pingAction == emptyValue) {
                     // The group card's ping: TunnelViewModel.pingGroup (was the merged DeferredCall kind 22).
-                    pingAction = (pj.a_2) () -> {
+                    pingAction = (kotlin.jvm.functions.Function0) () -> {
                         viewModel.pingGroup(selectedGroup);
                         return kotlin.Unit.INSTANCE;
                     };
                     composer.l0(pingAction);
                 }
-                pj.a_2 onPing = (pj.a_2) pingAction;
+                kotlin.jvm.functions.Function0 onPing = (kotlin.jvm.functions.Function0) pingAction;
                 boolean viewModelChanged = composer.h(viewModel);
                 Object cancelAction = composer.P();
                 if (viewModelChanged || cancelAction == emptyValue) {
@@ -339,7 +339,7 @@ public final class HomeContent implements pj.e_2 {
                             "cancelHomePing()V", 0, 0, 8);
                     composer.l0(cancelAction);
                 }
-                HomeScreenKt.PingPlanButtons(fillWidth, tunnelMode, false, onPing, (pj.a_2) (qj.h_2) cancelAction,
+                HomeScreenKt.PingPlanButtons(fillWidth, tunnelMode, false, onPing, (kotlin.jvm.functions.Function0) (qj.h_2) cancelAction,
                         composer, 6);
                 composer.p(false);
             } else {
@@ -352,7 +352,7 @@ public final class HomeContent implements pj.e_2 {
                     clickAction = new app.envelope.SwitchAction0(5, onConnectClick);
                     composer.l0(clickAction);
                 }
-                pj.a_2 onClick = (pj.a_2) clickAction;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickAction;
                 boolean viewModelChanged = composer.h(viewModel);
                 Object pingAction = composer.P();
                 if (viewModelChanged || pingAction == emptyValue) {
@@ -360,7 +360,7 @@ public final class HomeContent implements pj.e_2 {
                             "pingConfig(Lcom/vonmatrix/npvtunnel/model/UiConfig;)V", 0, 0, 7);
                     composer.l0(pingAction);
                 }
-                pj.c_2 onPing = (pj.c_2) (qj.h_2) pingAction;
+                kotlin.jvm.functions.Function1 onPing = (kotlin.jvm.functions.Function1) (qj.h_2) pingAction;
                 boolean cancelChanged = composer.h(viewModel);
                 Object cancelAction = composer.P();
                 if (cancelChanged || cancelAction == emptyValue) {
@@ -368,7 +368,7 @@ public final class HomeContent implements pj.e_2 {
                             "cancelHomePing()V", 0, 0, 9);
                     composer.l0(cancelAction);
                 }
-                pj.a_2 onCancel = (pj.a_2) (qj.h_2) cancelAction;
+                kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) (qj.h_2) cancelAction;
                 app.sync2.HomeInternetMeasurement result = (app.sync2.HomeInternetMeasurement) pingResultState.getValue();
                 app.config.UiConfig selectedConfig = $selectedConfig;
                 HomeScreenKt.PingSection(cardModifier, selectedConfig, onClick, onPing, onCancel, tunnelMode,

@@ -57,8 +57,8 @@ public abstract class HomeScreenKt {
      * Shows the selected config with its address and type, the latest latency result and the ping
      * plan button. A tap anywhere on the section calls navigateToConfigs.
      */
-    public static final void PingSection(m3.q_2 modifier, UiConfig config, pj.a_2 navigateToConfigs,
-            pj.c_2 pingConfig, pj.a_2 cancelPing, HomePingPlan pingPlan, HomeInternetMeasurement measurement,
+    public static final void PingSection(m3.q_2 modifier, UiConfig config, kotlin.jvm.functions.Function0 navigateToConfigs,
+            kotlin.jvm.functions.Function1 pingConfig, kotlin.jvm.functions.Function0 cancelPing, HomePingPlan pingPlan, HomeInternetMeasurement measurement,
             w2.f0_2 composer, int changed) {
         qj.j_2.e(navigateToConfigs, "navigateToConfigs");
         qj.j_2.e(pingConfig, "pingConfig");
@@ -87,7 +87,7 @@ public abstract class HomeScreenKt {
                 onRowClick = new SwitchAction0(6, navigateToConfigs);
                 composer.l0(onRowClick);
             }
-            m3.q_2 clickableModifier = p1.o_2.g(modifier, false, null, null, (pj.a_2) onRowClick, 15);
+            m3.q_2 clickableModifier = p1.o_2.g(modifier, false, null, null, (kotlin.jvm.functions.Function0) onRowClick, 15);
             l4.p0_2 boxPolicy = v1.n_2.d(m3.b_2.a, false);
             int keyHash = Long.hashCode(composer.T);
             w2.i1_2 locals = composer.l();
@@ -295,7 +295,7 @@ public abstract class HomeScreenKt {
                 onStart = new SwitchedFunction(23, config, pingConfig);
                 composer.l0(onStart);
             }
-            PingPlanButtons(fillWidth, pingPlan, noConfig, (pj.a_2) onStart, cancelPing, composer,
+            PingPlanButtons(fillWidth, pingPlan, noConfig, (kotlin.jvm.functions.Function0) onStart, cancelPing, composer,
                     dirty >> 12 & 0x70 | 6 | dirty & 0xe000);
             composer.p(true);
             composer.p(true);
@@ -314,7 +314,7 @@ public abstract class HomeScreenKt {
      * contentDescription go to PowerButtonIcon, while enabled and onClick go to the outer button.
      */
     public static final void ActionButton(m3.q_2 modifier, long color, boolean busy, boolean enabled,
-            String contentDescription, pj.a_2 onClick, w2.f0_2 composer, int changed) {
+            String contentDescription, kotlin.jvm.functions.Function0 onClick, w2.f0_2 composer, int changed) {
         qj.j_2.e(contentDescription, "contentDescription");
         qj.j_2.e(onClick, "onClick");
         composer.c0(1793051571);
@@ -634,8 +634,8 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void PingPlanButtons(m3.q_2 modifier, HomePingPlan plan, boolean disabled, pj.a_2 onStart,
-            pj.a_2 onCancel, w2.f0_2 composer, int changed) {
+    public static final void PingPlanButtons(m3.q_2 modifier, HomePingPlan plan, boolean disabled, kotlin.jvm.functions.Function0 onStart,
+            kotlin.jvm.functions.Function0 onCancel, w2.f0_2 composer, int changed) {
         qj.j_2.e(plan, "plan");
         qj.j_2.e(onStart, "onStart");
         qj.j_2.e(onCancel, "onCancel");
@@ -671,7 +671,7 @@ public abstract class HomeScreenKt {
                 onClick = new CaseInvoker(rememberedAction = action, onCancel, onStart, 9);
                 composer.l0(onClick);
             }
-            t2.s6_2.p((pj.a_2) onClick, buttonModifier, enabled, null, buttonColors, null,
+            t2.s6_2.p((kotlin.jvm.functions.Function0) onClick, buttonModifier, enabled, null, buttonColors, null,
                     g3.n_2.d(-656888787, new ActionContentLambda(6, rememberedAction), composer), composer,
                     805306368, 488);
         } else {
@@ -684,7 +684,7 @@ public abstract class HomeScreenKt {
     }
 
     public static final void HomeContent(TunnelViewModel viewModel, TrafficCounters statsManager,
-            pj.a_2 navigateToConfigs, boolean extended, Boolean premium, w2.f0_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 navigateToConfigs, boolean extended, Boolean premium, w2.f0_2 composer, int changed) {
         qj.j_2.e(viewModel, "viewModel");
         com.google.android.gms.internal.consent_sdk.x_2 rewardSession = viewModel.session;
         qj.j_2.e(statsManager, "statsManager");
@@ -750,7 +750,7 @@ public abstract class HomeScreenKt {
                             "dismissConnectWorkConflict", "dismissConnectWorkConflict()V", 0, 0, 5);
                     composer.l0(dismiss);
                 }
-                t2.s6_2.a((pj.a_2) (qj.h_2) dismiss, g3.n_2.d(-315102499, new MainScreenContent(viewModel, 1), composer),
+                t2.s6_2.a((kotlin.jvm.functions.Function0) (qj.h_2) dismiss, g3.n_2.d(-315102499, new MainScreenContent(viewModel, 1), composer),
                         null, g3.n_2.d(-1169641957, new MainScreenContent(viewModel, 2), composer),
                         g3.n_2.d(-2024181415, new ThemedTextContent(conflict, hasConflicts, 0), composer),
                         g3.n_2.d(1843516152, new ThemedTextContent(conflict, hasConflicts, 1), composer), null, 0L, 0L,
@@ -1038,7 +1038,7 @@ public abstract class HomeScreenKt {
                 onButtonClick = new SwitchedFunction(21, uiState, viewModel);
                 composer.l0(onButtonClick);
             }
-            ActionButton(buttonModifier, buttonColor, busy, enabled, actionLabel, (pj.a_2) onButtonClick, composer,
+            ActionButton(buttonModifier, buttonColor, busy, enabled, actionLabel, (kotlin.jvm.functions.Function0) onButtonClick, composer,
                     6);
             long cardColor = ((u3.t_2) animatedColor.getValue()).a;
             float sideGap = 16;
@@ -1072,7 +1072,7 @@ public abstract class HomeScreenKt {
                     openRedeem = new StateSetter(redeemOpen, 9);
                     composer.l0(openRedeem);
                 }
-                AppScreensKt.WatchAdButton(progressValue, balanceValue, (pj.a_2) openRedeem,
+                AppScreensKt.WatchAdButton(progressValue, balanceValue, (kotlin.jvm.functions.Function0) openRedeem,
                         v1.c_2.x(baseModifier, 0.0F, 0.0F, 0.0F, sideGap, 7), composer, 3456);
                 composer.p(false);
             } else {
@@ -1108,13 +1108,13 @@ public abstract class HomeScreenKt {
                     onRedeem = new c5.l(22, viewModel, redeemOpen);
                     composer.l0(onRedeem);
                 }
-                pj.c_2 redeemAction = (pj.c_2) onRedeem;
+                kotlin.jvm.functions.Function1 redeemAction = (kotlin.jvm.functions.Function1) onRedeem;
                 Object closeRedeem = composer.P();
                 if (closeRedeem == empty) {
                     closeRedeem = new StateSetter(redeemOpen, 10);
                     composer.l0(closeRedeem);
                 }
-                AppScreensKt.RedeemDialog(balanceValue, offers, hoursLeft, redeemAction, (pj.a_2) closeRedeem,
+                AppScreensKt.RedeemDialog(balanceValue, offers, hoursLeft, redeemAction, (kotlin.jvm.functions.Function0) closeRedeem,
                         composer, 24576);
                 composer.p(false);
             } else {

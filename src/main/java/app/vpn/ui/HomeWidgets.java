@@ -26,8 +26,8 @@ public final class HomeWidgets {
      * the selected configs, a subscription with its configs, a connection group. openGroup opens a connection
      * group's editor by id, onSelect is the rows' other navigation callback.
      */
-    public static final void connectionsScreen(TunnelViewModel viewModel, ConnectionHolder holder, pj.a_2 onBack,
-            pj.c_2 openGroup, pj.c_2 onSelect, w2.f0_2 composer, int changed) {
+    public static final void connectionsScreen(TunnelViewModel viewModel, ConnectionHolder holder, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function1 openGroup, kotlin.jvm.functions.Function1 onSelect, w2.f0_2 composer, int changed) {
         composer.c0(-1322309557);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(holder) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -120,11 +120,11 @@ public final class HomeWidgets {
             w2.v0_2 panelOpen = (w2.v0_2) remember(composer, () -> w2.p_2.y(Boolean.FALSE));
             w2.v0_2 orderMenuOpen = (w2.v0_2) remember(composer, () -> w2.p_2.y(Boolean.FALSE));
             w2.v0_2 panelPending = (w2.v0_2) remember(composer, () -> w2.p_2.y(null));
-            pj.c_2 openPanel = open -> {
+            kotlin.jvm.functions.Function1 openPanel = open -> {
                 panelOpen.setValue(open);
                 return aj.b0_2.a;
             };
-            pj.a_2 closePanel = () -> {
+            kotlin.jvm.functions.Function0 closePanel = () -> {
                 orderMenuOpen.setValue(Boolean.FALSE);
                 panelOpen.setValue(Boolean.FALSE);
                 return aj.b0_2.a;
@@ -144,17 +144,17 @@ public final class HomeWidgets {
                 // The chooser (ProxySheet): Share or Delete (each shown when the config allows it) takes that action
                 // for the selection bar, marks the pressed config for it (as its checkbox does) and closes; Close
                 // leaves selection mode.
-                pj.Function0 markPressed = () -> {
+                kotlin.jvm.functions.Function0 markPressed = () -> {
                     AppScreensKt.notificationState(marked, true, true, (ItemAction) mode.getValue(),
                             (app.config.UiConfig) pressedConfig.getValue(), (VpnState) vpnState.getValue(), selection,
                             () -> aj.b0_2.a);
                     return aj.b0_2.a;
                 };
-                pj.Function0 closeChooser = () -> {
+                kotlin.jvm.functions.Function0 closeChooser = () -> {
                     chooserVisible.setValue(Boolean.FALSE);
                     return aj.b0_2.a;
                 };
-                pj.Function0 leaveSelection = () -> {
+                kotlin.jvm.functions.Function0 leaveSelection = () -> {
                     chooserVisible.setValue(Boolean.FALSE);
                     selectionMode.setValue(Boolean.FALSE);
                     return aj.b0_2.a;
@@ -174,7 +174,7 @@ public final class HomeWidgets {
             }
             app.sync2.ConfigGroup subscription = (app.sync2.ConfigGroup) zoomTarget.getValue();
             if (subscription != null) {
-                pj.a_2 delete = () -> {
+                kotlin.jvm.functions.Function0 delete = () -> {
                     zoomTarget.setValue(null);
                     dk.f0_2.B(modelScope, null, null, (kotlin.jvm.functions.Function2) (scope, c) ->
                             app.sync2.SubscriptionActionKt.deleteSubscription(viewModel, subscription.subId,
@@ -190,7 +190,7 @@ public final class HomeWidgets {
             aj.k group = (aj.k) groupToDelete.getValue();
             if (group != null) {
                 // The group's members go with it (policy_group_members cascades).
-                pj.a_2 delete = () -> {
+                kotlin.jvm.functions.Function0 delete = () -> {
                     groupToDelete.setValue(null);
                     dk.f0_2.B(modelScope, null, null, (kotlin.jvm.functions.Function2) (scope, c) -> viewModel.database
                             .policyGroupDao().delete((Long) group.a, (kotlin.coroutines.Continuation) c), 3);
@@ -219,7 +219,7 @@ public final class HomeWidgets {
      * A delete's confirm (AlertDialog): its confirm button (content), Cancel, the title and the text when given;
      * Cancel and a tap outside hand on to onDismiss, which keeps what the dialog names.
      */
-    private static void confirmDelete(pj.a_2 onDismiss, pj.e_2 confirmButton, String title, pj.e_2 text,
+    private static void confirmDelete(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 confirmButton, String title, kotlin.jvm.functions.Function2 text,
             w2.f0_2 composer) {
         t2.s6_2.a(onDismiss, g3.n_2.d(-1322309558, confirmButton, composer), null,
                 g3.n_2.d(-1322309559, new ActionLambda(onDismiss, 15, (byte) 0), composer),
@@ -232,7 +232,7 @@ public final class HomeWidgets {
      * Asks to confirm while a session is running: the remaining time in seconds, then confirm and
      * dismiss.
      */
-    public static final void confirmationDialog(long remainingSeconds, pj.a_2 onConfirm, pj.a_2 onDismiss,
+    public static final void confirmationDialog(long remainingSeconds, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
             w2.f0_2 composer, int changed) {
         composer.c0(1447261178);
         int dirty = changed | (composer.e(remainingSeconds) ? 4 : 2) | (composer.h(onConfirm) ? 32 : 16)
@@ -258,7 +258,7 @@ public final class HomeWidgets {
      * A one-line text dialog: the text typed is handed to onValue (Save); onDismiss closes it.
      * title and initial default to none.
      */
-    public static final void inputDialog(pj.c_2 onValue, pj.a_2 onDismiss, String title, String initial,
+    public static final void inputDialog(kotlin.jvm.functions.Function1 onValue, kotlin.jvm.functions.Function0 onDismiss, String title, String initial,
             w2.f0_2 composer, int changed) {
         composer.c0(-220446397);
         int dirty = changed | (composer.h(onValue) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16);
@@ -269,7 +269,7 @@ public final class HomeWidgets {
                 composer.l0(textValue);
             }
             w2.v0_2 text = (w2.v0_2) textValue;
-            pj.a_2 confirm = () -> onValue.invoke(text.getValue());
+            kotlin.jvm.functions.Function0 confirm = () -> onValue.invoke(text.getValue());
             t2.s6_2.a(onDismiss, g3.n_2.d(-1325843322, new HomeWidgetSlot(4, confirm), composer), null,
                     g3.n_2.d(-1629566087, new HomeWidgetSlot(6, onDismiss), composer),
                     title == null ? null : g3.n_2.d(1133590316, new HomeWidgetSlot(3, title), composer),
@@ -302,7 +302,7 @@ public final class HomeWidgets {
      * 5 the text field, 6 the Close button, 7 a label (the string resource in value), 8 a
      * delete's confirm button (value = its action and its label's string resource).
      */
-    static final class HomeWidgetSlot implements pj.e_2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    static final class HomeWidgetSlot implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         final int kind;
         final Object value;
 
@@ -343,7 +343,7 @@ public final class HomeWidgets {
                     break;
                 case 5: {
                     w2.v0_2 text = (w2.v0_2) this.value;
-                    t2.z5_2.b((String) text.getValue(), (pj.c_2) v -> {
+                    t2.z5_2.b((String) text.getValue(), (kotlin.jvm.functions.Function1) v -> {
                         text.setValue(v);
                         return aj.b0_2.a;
                     }, v1.s1_2.a, true, false, null, null, null, null, null, null, false, null, null, null, true, 1, 1,

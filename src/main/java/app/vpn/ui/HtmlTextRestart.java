@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /** Restarts HtmlTextKt.HtmlText with the arguments of its last run. */
-public final class HtmlTextRestart implements pj.e_2 {
+public final class HtmlTextRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String text;
     public final m3.q_2 modifier;
     public final y4.n0_2 style;

@@ -5,7 +5,7 @@ import java.io.IOException;
 /**
  * Reads frames until the stream ends (moved out of ConnectionTaskRunner's default kind, same body).
  */
-public final class Http2ReaderTask implements pj.a_2 {
+public final class Http2ReaderTask implements kotlin.jvm.functions.Function0<Object> {
     public final Object source;
     public final Object target;
 

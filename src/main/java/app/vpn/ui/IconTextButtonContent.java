@@ -5,7 +5,7 @@ import app.adsdk.internal.l9_2;
 import app.adsdk.internal.ua_2;
 import app.adsdk.internal.va_2;
 
-public final class IconTextButtonContent implements pj.f {
+public final class IconTextButtonContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final boolean filled;
 
     public IconTextButtonContent(boolean z) {

@@ -31,7 +31,7 @@ public final class ItemListContent implements pj.g_2 {
 
 	public final TunnelViewModel host;
 
-	public final pj.c_2 resolver;
+	public final kotlin.jvm.functions.Function1 resolver;
 
 	public final kotlinx.coroutines.CoroutineScope repository;
 
@@ -61,7 +61,7 @@ public final class ItemListContent implements pj.g_2 {
 
 	public final w2.v0_2 selectionState;
 
-	public final pj.c_2 onSelect;
+	public final kotlin.jvm.functions.Function1 onSelect;
 
 	public final o4.e1_2 linkHandler;
 
@@ -87,7 +87,7 @@ public final class ItemListContent implements pj.g_2 {
 	 * Only stores the references it is given. The state holders are read when a row is drawn, not
 	 * here.
 	 */
-	public ItemListContent(List items, TunnelViewModel host, pj.c_2 resolver, kotlinx.coroutines.CoroutineScope repository, SelectionController navigator, k3.r_2 registry, w2.j2_2 connectionState, w2.v0_2 modeState, w2.v0_2 selectedIds, w2.v0_2 pendingState, w2.v0_2 labelState, w2.v0_2 highlightIds, w2.j2_2 editingState, w2.j2_2 namesMap, w2.v0_2 defaultNode, w2.v0_2 expandedState, w2.v0_2 selectionState, pj.c_2 onSelect, o4.e1_2 linkHandler, w2.v0_2 scrollState, w2.v0_2 zoomState, w2.v0_2 visibleFlag, w2.j2_2 lockedFlag, w2.v0_2 historyState, w2.v0_2 draftState, w2.v0_2 filterState, w2.v0_2 settingsState, w2.v0_2 themeState) {
+	public ItemListContent(List items, TunnelViewModel host, kotlin.jvm.functions.Function1 resolver, kotlinx.coroutines.CoroutineScope repository, SelectionController navigator, k3.r_2 registry, w2.j2_2 connectionState, w2.v0_2 modeState, w2.v0_2 selectedIds, w2.v0_2 pendingState, w2.v0_2 labelState, w2.v0_2 highlightIds, w2.j2_2 editingState, w2.j2_2 namesMap, w2.v0_2 defaultNode, w2.v0_2 expandedState, w2.v0_2 selectionState, kotlin.jvm.functions.Function1 onSelect, o4.e1_2 linkHandler, w2.v0_2 scrollState, w2.v0_2 zoomState, w2.v0_2 visibleFlag, w2.j2_2 lockedFlag, w2.v0_2 historyState, w2.v0_2 draftState, w2.v0_2 filterState, w2.v0_2 settingsState, w2.v0_2 themeState) {
 		super();
 		this.items = items;
 		this.host = host;
@@ -185,29 +185,29 @@ public final class ItemListContent implements pj.g_2 {
 					cachedUpdate = new StateUpdater(viewModel, group, 0);
 					composer.l0(cachedUpdate);
 				}
-				pj.a_2 stateUpdate = (pj.a_2) cachedUpdate;
+				kotlin.jvm.functions.Function0 stateUpdate = (kotlin.jvm.functions.Function0) cachedUpdate;
 				boolean actionsInvalid = composer.f(group) | composer.f(summary) | composer.h(viewModel);
 				Object cachedActions = composer.P();
 				if (actionsInvalid || cachedActions == empty) {
 					cachedActions = new VpnStateActions(group, summary, viewModel);
 					composer.l0(cachedActions);
 				}
-				pj.a_2 stateActions = (pj.a_2) cachedActions;
-				pj.c_2 resolverFunction = this.resolver;
+				kotlin.jvm.functions.Function0 stateActions = (kotlin.jvm.functions.Function0) cachedActions;
+				kotlin.jvm.functions.Function1 resolverFunction = this.resolver;
 				boolean taskInvalid = composer.f(resolverFunction) | composer.f(group);
 				Object cachedTask = composer.P();
 				if (taskInvalid || cachedTask == empty) {
 					cachedTask = new ConnectionTaskRunner(1, resolverFunction, group);
 					composer.l0(cachedTask);
 				}
-				pj.a_2 connectionTask = (pj.a_2) cachedTask;
+				kotlin.jvm.functions.Function0 connectionTask = (kotlin.jvm.functions.Function0) cachedTask;
 				boolean pendingInvalid = composer.f(group);
 				Object cachedPending = composer.P();
 				if (pendingInvalid || cachedPending == empty) {
 					cachedPending = new StateValueAction(group, pending, 0);
 					composer.l0(cachedPending);
 				}
-				pj.a_2 pendingAction = (pj.a_2) cachedPending;
+				kotlin.jvm.functions.Function0 pendingAction = (kotlin.jvm.functions.Function0) cachedPending;
 				boolean labelInvalid = composer.f(group);
 				Object cachedLabel = composer.P();
 				if (labelInvalid || cachedLabel == empty) {
@@ -215,7 +215,7 @@ public final class ItemListContent implements pj.g_2 {
 					cachedLabel = new StateValueAction(group, label, 1);
 					composer.l0(cachedLabel);
 				}
-				pj.a_2 labelAction = (pj.a_2) cachedLabel;
+				kotlin.jvm.functions.Function0 labelAction = (kotlin.jvm.functions.Function0) cachedLabel;
 				// Policy group highlight keys carry a "g:" prefix, so group 42 is looked up as
 				// "g:42". This keeps them apart from subscription keys.
 				boolean highlighted = ((Set) highlights.getValue()).contains("g:" + groupId);
@@ -227,7 +227,7 @@ public final class ItemListContent implements pj.g_2 {
 				}
 				// The two StateUpdater instances differ only in their last argument, 0 or 1. The
 				// 13th card argument is always false here.
-				AppScreensKt.PolicyGroupCard(name, modeLabel, summaryText, active, requiresRepair, disconnected, selected, stateUpdate, stateActions, connectionTask, pendingAction, labelAction, false, highlighted, (pj.a_2) cachedSecondary, composer, 0, 0, 4096);
+				AppScreensKt.PolicyGroupCard(name, modeLabel, summaryText, active, requiresRepair, disconnected, selected, stateUpdate, stateActions, connectionTask, pendingAction, labelAction, false, highlighted, (kotlin.jvm.functions.Function0) cachedSecondary, composer, 0, 0, 4096);
 				composer.p(false);
 			} else if (item instanceof GroupMember) {
 				composer.b0(-1582202531);
@@ -253,7 +253,7 @@ public final class ItemListContent implements pj.g_2 {
 					String url = configGroup.url;
 					boolean local = configGroup.isLocked;
 					boolean editingThis = bj.n_2.v0(editing, subId);
-					pj.a_2 primaryDispatch;
+					kotlin.jvm.functions.Function0 primaryDispatch;
 					// A header without a subscription id gets no primary, secondary or base
 					// dispatch, no pending update, no expand action and no zoom action.
 					if (subId == null) {
@@ -271,7 +271,7 @@ public final class ItemListContent implements pj.g_2 {
 							cached = new DispatchAction(viewModel, id, 1);
 							composer.l0(cached);
 						}
-						primaryDispatch = (pj.a_2) cached;
+						primaryDispatch = (kotlin.jvm.functions.Function0) cached;
 						composer.p(false);
 					}
 					boolean highlighted;
@@ -287,7 +287,7 @@ public final class ItemListContent implements pj.g_2 {
 					} else {
 						highlighted = false;
 					}
-					pj.a_2 secondaryDispatch;
+					kotlin.jvm.functions.Function0 secondaryDispatch;
 					if (subId == null) {
 						composer.b0(-1802686287);
 						composer.p(false);
@@ -301,14 +301,14 @@ public final class ItemListContent implements pj.g_2 {
 							cached = new DispatchAction(viewModel, id, 2);
 							composer.l0(cached);
 						}
-						secondaryDispatch = (pj.a_2) cached;
+						secondaryDispatch = (kotlin.jvm.functions.Function0) cached;
 						composer.p(false);
 					}
 					// The config sort stored for this header key wins. If no entry exists,
 					// configSort of the stored arrangement (the view model's syncSettings) is used.
 					app.sync2.ConfigEntry storedArrangement = (app.sync2.ConfigEntry) ((Map) this.namesMap.getValue()).get(header.key);
 					app.sync2.ConfigEntry arrangement = storedArrangement == null ? ((ConfigArrangement) this.defaultNode.getValue()).configSort : storedArrangement;
-					pj.a_2 baseDispatch;
+					kotlin.jvm.functions.Function0 baseDispatch;
 					if (subId == null) {
 						composer.b0(-1802321851);
 						composer.p(false);
@@ -322,10 +322,10 @@ public final class ItemListContent implements pj.g_2 {
 							cached = new DispatchAction(viewModel, id, 0);
 							composer.l0(cached);
 						}
-						baseDispatch = (pj.a_2) cached;
+						baseDispatch = (kotlin.jvm.functions.Function0) cached;
 						composer.p(false);
 					}
-					pj.a_2 pendingUpdate;
+					kotlin.jvm.functions.Function0 pendingUpdate;
 					if (subId == null) {
 						composer.b0(-1802070379);
 						composer.p(false);
@@ -339,7 +339,7 @@ public final class ItemListContent implements pj.g_2 {
 							cached = new StateUpdater2(id, pending);
 							composer.l0(cached);
 						}
-						pendingUpdate = (pj.a_2) cached;
+						pendingUpdate = (kotlin.jvm.functions.Function0) cached;
 						composer.p(false);
 					}
 					// Without a subscription id the pending state is only reset
@@ -350,13 +350,13 @@ public final class ItemListContent implements pj.g_2 {
 							cached = new ResetStateAction3(pending, 0);
 							composer.l0(cached);
 						}
-						pendingUpdate = (pj.a_2) cached;
+						pendingUpdate = (kotlin.jvm.functions.Function0) cached;
 						composer.p(false);
 					} else {
 						composer.b0(-1582152230);
 						composer.p(false);
 					}
-					pj.a_2 expandAction;
+					kotlin.jvm.functions.Function0 expandAction;
 					if (subId == null) {
 						composer.b0(-1801618523);
 						composer.p(false);
@@ -370,10 +370,10 @@ public final class ItemListContent implements pj.g_2 {
 							cached = new ValueSetter(configGroup, expandedValue, 0);
 							composer.l0(cached);
 						}
-						expandAction = (pj.a_2) cached;
+						expandAction = (kotlin.jvm.functions.Function0) cached;
 						composer.p(false);
 					}
-					pj.a_2 createAction;
+					kotlin.jvm.functions.Function0 createAction;
 					// This is the reverse of the other actions: a create action exists only when
 					// the header has no subscription id.
 					if (subId == null) {
@@ -386,7 +386,7 @@ public final class ItemListContent implements pj.g_2 {
 							cached = new VpnStateActions(scopeHandle, viewModel, selection);
 							composer.l0(cached);
 						}
-						createAction = (pj.a_2) cached;
+						createAction = (kotlin.jvm.functions.Function0) cached;
 						composer.p(false);
 					} else {
 						composer.b0(-1801120539);
@@ -406,7 +406,7 @@ public final class ItemListContent implements pj.g_2 {
 					} else {
 						selectableId = null;
 					}
-					pj.a_2 selectAction;
+					kotlin.jvm.functions.Function0 selectAction;
 					if (selectableId == null) {
 						composer.b0(-1800615301);
 						composer.p(false);
@@ -414,14 +414,14 @@ public final class ItemListContent implements pj.g_2 {
 					} else {
 						composer.b0(-1800615300);
 						long id = selectableId.longValue();
-						pj.c_2 selectCallback = this.onSelect;
+						kotlin.jvm.functions.Function1 selectCallback = this.onSelect;
 						boolean invalid = composer.f(selectCallback) | composer.e(id);
 						Object cached = composer.P();
 						if (invalid || cached == empty) {
 							cached = new StateUpdater2(id, selectCallback);
 							composer.l0(cached);
 						}
-						selectAction = (pj.a_2) cached;
+						selectAction = (kotlin.jvm.functions.Function0) cached;
 						composer.p(false);
 					}
 					String copyableUrl;
@@ -432,7 +432,7 @@ public final class ItemListContent implements pj.g_2 {
 					} else {
 						copyableUrl = null;
 					}
-					pj.a_2 copyAction;
+					kotlin.jvm.functions.Function0 copyAction;
 					if (copyableUrl == null) {
 						composer.b0(-1800118464);
 						composer.p(false);
@@ -446,10 +446,10 @@ public final class ItemListContent implements pj.g_2 {
 							cached = new CopySubscriptionAction(handler, viewModel, copyableUrl, configGroup);
 							composer.l0(cached);
 						}
-						copyAction = (pj.a_2) cached;
+						copyAction = (kotlin.jvm.functions.Function0) cached;
 						composer.p(false);
 					}
-					pj.a_2 scrollAction;
+					kotlin.jvm.functions.Function0 scrollAction;
 					// The scroll action needs all three conditions at once: an id, a URL that
 					// passes L0, and a non-local group.
 					if ((subId != null && !zj.k.L0(url) && !local ? subId : null) == null) {
@@ -465,10 +465,10 @@ public final class ItemListContent implements pj.g_2 {
 							cached = new ValueSetter(configGroup, scroll, 1);
 							composer.l0(cached);
 						}
-						scrollAction = (pj.a_2) cached;
+						scrollAction = (kotlin.jvm.functions.Function0) cached;
 						composer.p(false);
 					}
-					pj.a_2 zoomAction;
+					kotlin.jvm.functions.Function0 zoomAction;
 					if (subId == null) {
 						composer.b0(-1799178916);
 						composer.p(false);
@@ -482,7 +482,7 @@ public final class ItemListContent implements pj.g_2 {
 							cached = new ValueSetter(configGroup, zoom, 2);
 							composer.l0(cached);
 						}
-						zoomAction = (pj.a_2) cached;
+						zoomAction = (kotlin.jvm.functions.Function0) cached;
 						composer.p(false);
 					}
 					// Both row callbacks are keyed on the view model and on the row itself, so a
@@ -493,14 +493,14 @@ public final class ItemListContent implements pj.g_2 {
 						cachedTask = new ConnectionTaskRunner(0, viewModel, row);
 						composer.l0(cachedTask);
 					}
-					pj.a_2 connectionTask = (pj.a_2) cachedTask;
+					kotlin.jvm.functions.Function0 connectionTask = (kotlin.jvm.functions.Function0) cachedTask;
 					boolean keyInvalid = composer.h(viewModel) | composer.h(row);
 					Object cachedKeyHandler = composer.P();
 					if (keyInvalid || cachedKeyHandler == empty) {
 						cachedKeyHandler = new KeyEventHandler(2, viewModel, row);
 						composer.l0(cachedKeyHandler);
 					}
-					AppScreensKt.ExpiryInfo(configGroup, expanded, editingThis, primaryDispatch, connectionTask, baseDispatch, pendingUpdate, expandAction, copyAction, createAction, disconnected, selectAction, scrollAction, zoomAction, highlighted, secondaryDispatch, arrangement, (pj.c_2) cachedKeyHandler, composer, 0);
+					AppScreensKt.ExpiryInfo(configGroup, expanded, editingThis, primaryDispatch, connectionTask, baseDispatch, pendingUpdate, expandAction, copyAction, createAction, disconnected, selectAction, scrollAction, zoomAction, highlighted, secondaryDispatch, arrangement, (kotlin.jvm.functions.Function1) cachedKeyHandler, composer, 0);
 					composer.p(false);
 				} else {
 					if (!(row instanceof app.sync2.ConfigItem)) {
@@ -534,7 +534,7 @@ public final class ItemListContent implements pj.g_2 {
 						composer.l0(handler);
 						cachedHandler = handler;
 					}
-					pj.c_2 stateHandler = (pj.c_2) cachedHandler;
+					kotlin.jvm.functions.Function1 stateHandler = (kotlin.jvm.functions.Function1) cachedHandler;
 					// The sync action is rebuilt only when the shown entry or the connection
 					// holder change.
 					boolean syncInvalid = composer.f(shown) | composer.f(connection);
@@ -550,7 +550,7 @@ public final class ItemListContent implements pj.g_2 {
 						composer.l0(syncAction);
 						cachedSync = syncAction;
 					}
-					pj.a_2 syncAction = (pj.a_2) cachedSync;
+					kotlin.jvm.functions.Function0 syncAction = (kotlin.jvm.functions.Function0) cachedSync;
 					// Mode 0 gives the action label, icon and colour f. Mode 1 gives the delete
 					// label, icon and colour w. Any further mode closes its group and throws.
 					int ordinal = ((ItemAction) this.modeState.getValue()).ordinal();

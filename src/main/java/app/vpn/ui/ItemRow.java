@@ -20,29 +20,29 @@ import app.adsdk.internal.va_2;
  * menu, and a footer only when a title is set. onPrimaryClick and onSecondaryClick may be null,
  * which hides their elements.
  */
-public final class ItemRow implements pj.e_2 {
+public final class ItemRow implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final String title;
     public final boolean showIcon;
     public final String subtitle;
     public final ConfigGroup entry;
     public final boolean expanded;
-    public final pj.a_2 onPrimaryClick;
+    public final kotlin.jvm.functions.Function0 onPrimaryClick;
     public final boolean showMenu;
-    public final pj.a_2 menuAction;
-    public final pj.a_2 onSecondaryClick;
-    public final pj.a_2 onSelect;
-    public final pj.a_2 onCopy;
-    public final pj.a_2 onRetry;
-    public final pj.a_2 onShare;
-    public final pj.a_2 onDismiss;
-    public final pj.a_2 onLongClick;
-    public final pj.a_2 onRefresh;
+    public final kotlin.jvm.functions.Function0 menuAction;
+    public final kotlin.jvm.functions.Function0 onSecondaryClick;
+    public final kotlin.jvm.functions.Function0 onSelect;
+    public final kotlin.jvm.functions.Function0 onCopy;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onShare;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onLongClick;
+    public final kotlin.jvm.functions.Function0 onRefresh;
     public final boolean enabled;
-    public final pj.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final ConfigEntry style;
 
-    public ItemRow(String title, boolean showIcon, String subtitle, ConfigGroup entry, boolean expanded, pj.a_2 onPrimaryClick, boolean showMenu, pj.a_2 menuAction, pj.a_2 onSecondaryClick, pj.a_2 onSelect, pj.a_2 onCopy, pj.a_2 onRetry, pj.a_2 onShare, pj.a_2 onDismiss, pj.a_2 onLongClick, pj.a_2 onRefresh, boolean enabled, pj.c_2 content, ConfigEntry style) {
+    public ItemRow(String title, boolean showIcon, String subtitle, ConfigGroup entry, boolean expanded, kotlin.jvm.functions.Function0 onPrimaryClick, boolean showMenu, kotlin.jvm.functions.Function0 menuAction, kotlin.jvm.functions.Function0 onSecondaryClick, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onRefresh, boolean enabled, kotlin.jvm.functions.Function1 content, ConfigEntry style) {
         this.title = title;
         this.showIcon = showIcon;
         this.subtitle = subtitle;
@@ -216,7 +216,7 @@ public final class ItemRow implements pj.e_2 {
             w2.p_2.F(actionsLocalMap, setLocalMap, composer);
             am.a_2.s(actionsKeyHash, composer, setKeyHash, composer, applyKeyHash);
             w2.p_2.F(actionsModifier, setModifier, composer);
-            pj.a_2 primaryClick = this.onPrimaryClick;
+            kotlin.jvm.functions.Function0 primaryClick = this.onPrimaryClick;
             w2.c_2 empty = w2.j_2.a;
             // A null onPrimaryClick shows neither element. With showMenu set, a 28-unit box
             // replaces the primary element and is clickable only when menuAction is non-null.
@@ -226,7 +226,7 @@ public final class ItemRow implements pj.e_2 {
                 if (showMenu) {
                     composer.b0(716017520);
                     m3.q_2 busyBase = v1.s1_2.m(base, 28);
-                    pj.a_2 menuAction = this.menuAction;
+                    kotlin.jvm.functions.Function0 menuAction = this.menuAction;
                     boolean clickEnabled = menuAction != null;
                     // The stored click wrapper is rebuilt when menuAction changes or nothing is
                     // stored yet. Reusing it otherwise would keep calling the old menuAction.
@@ -236,7 +236,7 @@ public final class ItemRow implements pj.e_2 {
                         busyClick = new SwitchAction0(3, menuAction);
                         composer.l0(busyClick);
                     }
-                    m3.q_2 busyClickable = p1.o_2.g(busyBase, clickEnabled, null, null, (pj.a_2) busyClick, 14);
+                    m3.q_2 busyClickable = p1.o_2.g(busyBase, clickEnabled, null, null, (kotlin.jvm.functions.Function0) busyClick, 14);
                     l4.p0_2 busyPolicy = v1.n_2.d(m3.b_2.e, false);
                     int busyKeyHash = Long.hashCode(composer.T);
                     w2.i1_2 busyLocalMap = composer.l();
@@ -267,7 +267,7 @@ public final class ItemRow implements pj.e_2 {
                 composer.b0(717411466);
                 composer.p(false);
             }
-            pj.a_2 secondaryClick = onSecondaryClick;
+            kotlin.jvm.functions.Function0 secondaryClick = onSecondaryClick;
             if (secondaryClick != null) {
                 composer.b0(717459175);
                 t2.m4_2.a(oe.a2_2.D(), tj.a_2.H0((an.i0_2) StringResources.secondaryActionLabel.getValue(), composer),
@@ -336,7 +336,7 @@ public final class ItemRow implements pj.e_2 {
                 openMenu = new d2.v_2(menuExpanded, 5);
                 composer.l0(openMenu);
             }
-            t2.m4_2.a(moreIcon, moreLabel, p1.o_2.g(moreModifier, false, null, null, (pj.a_2) openMenu, 15), 0L, composer, 0, 8);
+            t2.m4_2.a(moreIcon, moreLabel, p1.o_2.g(moreModifier, false, null, null, (kotlin.jvm.functions.Function0) openMenu, 15), 0L, composer, 0, 8);
             boolean menuVisible = (Boolean) menuExpanded.getValue();
             Object closeMenu = composer.P();
             if (closeMenu == empty) {
@@ -345,7 +345,7 @@ public final class ItemRow implements pj.e_2 {
             }
             // The menu content receives menuExpanded, so it works on the same open flag as the
             // overflow element. It also receives expanded, style and the remaining callbacks.
-            t2.s_2.a(menuVisible, (pj.a_2) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
+            t2.s_2.a(menuVisible, (kotlin.jvm.functions.Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
                     g3.n_2.d(-1763079581, new ItemMenuContent(onSelect, onCopy, onRetry, this.onShare, onDismiss, this.onLongClick, onRefresh, enabled, content, menuExpanded, expanded, this.style), composer),
                     composer, 48, 2044);
             composer.p(true);
@@ -381,7 +381,7 @@ public final class ItemRow implements pj.e_2 {
                         progress = new ActionRunner(24, group);
                         composer.l0(progress);
                     }
-                    t2.o6_2.c((pj.a_2) progress, fillModifier, 0L, 0L, 0, 0.0F, null, composer, 48);
+                    t2.o6_2.c((kotlin.jvm.functions.Function0) progress, fillModifier, 0L, 0L, 0, 0.0F, null, composer, 48);
                     composer.p(false);
                 } else {
                     composer.b0(771692152);

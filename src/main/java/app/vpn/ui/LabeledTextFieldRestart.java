@@ -6,7 +6,7 @@ import app.dns.SshConfigScreens;
  * ComposableWrapper's variant 1 (moved out of ComposableWrapper, same body; nothing in the tree builds
  * it): the restart of SshConfigScreens.labeledTextField.
  */
-public final class LabeledTextFieldRestart implements pj.e_2 {
+public final class LabeledTextFieldRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final kotlin.Function callback;
     public final boolean enabled;
@@ -17,7 +17,7 @@ public final class LabeledTextFieldRestart implements pj.e_2 {
     public final int flags;
     public final int mask;
     /**
-     * Holds a pj.f in variant 0 and a d5.f0_2 in variant 1. The casts in invoke depend on these
+     * Holds a kotlin.jvm.functions.Function3 in variant 0 and a d5.f0_2 in variant 1. The casts in invoke depend on these
      * pairings.
      */
     public final Object content;
@@ -25,7 +25,7 @@ public final class LabeledTextFieldRestart implements pj.e_2 {
     public final String subtitle;
     public final int style;
 
-    public LabeledTextFieldRestart(String str, String str2, pj.c_2 function1, boolean enabled, int style, d5.f0_2 options, m3.q_2 modifier, int flags, int mask) {
+    public LabeledTextFieldRestart(String str, String str2, kotlin.jvm.functions.Function1 function1, boolean enabled, int style, d5.f0_2 options, m3.q_2 modifier, int flags, int mask) {
         this.variant = 1;
         this.title = str;
         this.subtitle = str2;
@@ -44,7 +44,7 @@ public final class LabeledTextFieldRestart implements pj.e_2 {
             default: {
                 w2.f0_2 composer = (w2.f0_2) obj;
                 int changed = w2.p_2.H(this.flags | 1);
-                SshConfigScreens.labeledTextField(this.title, this.subtitle, (pj.c_2) this.callback, this.enabled, this.style, (d5.f0_2) this.content, (m3.q_2) this.extra, composer, changed, this.mask);
+                SshConfigScreens.labeledTextField(this.title, this.subtitle, (kotlin.jvm.functions.Function1) this.callback, this.enabled, this.style, (d5.f0_2) this.content, (m3.q_2) this.extra, composer, changed, this.mask);
                 break;
             }
         }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Every variant does the same thing: it reads the item at the given position and returns null.
  */
-public final class ListItemAccessor implements pj.c_2 {
+public final class ListItemAccessor implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int variant;
     public final List items;
 

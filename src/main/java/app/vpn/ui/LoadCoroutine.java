@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import gj.SuspendLambda;
 import java.util.concurrent.CancellationException;
-import pj.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A suspend lambda on a TunnelViewModel: kind 2, the public key fingerprints (the other kinds are in
  * ViewModelStartTask).
  */
-public final class LoadCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TunnelViewModel owner;
     public final int kind;
 

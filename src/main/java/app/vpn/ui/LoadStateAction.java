@@ -8,7 +8,7 @@ import app.vpn3.VpnState;
  * Kind 0 applies a config to the screen at most once. Kind 1 resets every holder, clears the list
  * and resets the view model.
  */
-public final class LoadStateAction implements pj.a_2 {
+public final class LoadStateAction implements kotlin.jvm.functions.Function0<Object> {
     public final w2.v0_2 fromCloud;
     public final w2.v0_2 remoteSelection;
     public final int kind;

@@ -10,7 +10,7 @@ import java.util.List;
  * The Logs tab's list (LazyColumn content of AppScreensKt.LogsPanel): as list content (kind 0) one
  * item per log line, keyed by its id; as item content (kind 1) the line's time and message.
  */
-public final class LogListContent implements pj.c_2, pj.g_2 {
+public final class LogListContent implements kotlin.jvm.functions.Function1<Object, Object>, pj.g_2 {
     public final List messages;
 
     public LogListContent(List messages) {

@@ -10,7 +10,7 @@ import app.settings.NumberPreference;
  * (2, or 3 for any other; branches 0, 1 and the old default are in SubscriptionTestAction), and
  * what each of the six slots holds depends on that branch.
  */
-public final class MultiActionLambda implements pj.a_2 {
+public final class MultiActionLambda implements kotlin.jvm.functions.Function0<Object> {
     public final int selector;
     public final Object first;
     public final Object second;

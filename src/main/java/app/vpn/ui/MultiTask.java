@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 // Runs one of two actions; the constructor used sets kind, which picks the branch in invoke().
-public final class MultiTask implements pj.Function0 {
+public final class MultiTask implements kotlin.jvm.functions.Function0<Object> {
     /**
      * 0 comes from the TunnelViewModel constructor, 1 from the SelectionController one (kinds 2 and
      * 3 are in SectionSearchTask).

@@ -6,19 +6,19 @@ import app.adsdk.internal.j8_2;
  * Content lambda for a BadgedBox. It wraps FilterAndSortContent in a rounded surface whose two
  * colors come from the current color scheme.
  */
-public final class NavBadgeContent implements pj.f {
+public final class NavBadgeContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final w2.v0_2 $badgeState;
-    public final pj.c_2 $onClick;
+    public final kotlin.jvm.functions.Function1 $onClick;
     public final boolean $selected;
     public final app.sync2.ConfigArrangement config;
     public final boolean expanded;
     public final boolean flagD;
-    public final pj.a_2 first;
-    public final pj.a_2 second;
+    public final kotlin.jvm.functions.Function0 first;
+    public final kotlin.jvm.functions.Function0 second;
     public final app.sync2.TunnelViewModel viewModel;
     public final w2.v0_2 visibility;
 
-    public NavBadgeContent(boolean selected, pj.c_2 onClick, pj.a_2 firstAction, w2.v0_2 badgeState, boolean flagD, app.sync2.TunnelViewModel tunnelViewModel, boolean expanded, pj.a_2 secondAction, app.sync2.ConfigArrangement configArrangement, w2.v0_2 visibilityState) {
+    public NavBadgeContent(boolean selected, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 firstAction, w2.v0_2 badgeState, boolean flagD, app.sync2.TunnelViewModel tunnelViewModel, boolean expanded, kotlin.jvm.functions.Function0 secondAction, app.sync2.ConfigArrangement configArrangement, w2.v0_2 visibilityState) {
         this.$selected = selected;
         this.$onClick = onClick;
         this.flagD = flagD;

@@ -5,7 +5,7 @@ package app.vpn.ui;
  * configuration route's entry ($r8$classId 1: a coroutine scope, a message block and the route callback), which
  * shows the profile editor.
  */
-public final class NavEntryContent implements pj.f {
+public final class NavEntryContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int $r8$classId;
     public final Object $navigator;
     public final Object $assets;
@@ -51,7 +51,7 @@ public final class NavEntryContent implements pj.f {
                     backAction = new f7.f(navigator, 2);
                     composable.l0(backAction);
                 }
-                pj.a_2 onBack = (pj.a_2) backAction;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
                 String query = (String) queryState.getValue();
                 Object queryAction = composable.P();
                 // Built once and tied to the first queryState; unlike onBack it has no change
@@ -60,13 +60,13 @@ public final class NavEntryContent implements pj.f {
                     queryAction = new StateSetter(queryState, 11);
                     composable.l0(queryAction);
                 }
-                AssetScreenKt.AssetScreen(geoSourcesViewModel, onBack, query, (pj.a_2) queryAction, composable, 3072);
+                AssetScreenKt.AssetScreen(geoSourcesViewModel, onBack, query, (kotlin.jvm.functions.Function0) queryAction, composable, 3072);
                 break;
             }
             default: {
                 kotlinx.coroutines.CoroutineScope navigator = (kotlinx.coroutines.CoroutineScope) this.$navigator;
-                pj.e_2 assets = (pj.e_2) this.$assets;
-                pj.c_2 onSelect = (pj.c_2) this.$queryParameterName;
+                kotlin.jvm.functions.Function2 assets = (kotlin.jvm.functions.Function2) this.$assets;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) this.$queryParameterName;
                 f7.d_2 backStackEntry = (f7.d_2) var1;
                 w2.f0_2 composable = (w2.f0_2) var2;
                 ((Integer) var3).intValue();
@@ -90,14 +90,14 @@ public final class NavEntryContent implements pj.f {
                     launcher = new SnackbarLauncher(navigator, assets, 3);
                     composable.l0(launcher);
                 }
-                pj.c_2 onMessage = (pj.c_2) launcher;
+                kotlin.jvm.functions.Function1 onMessage = (kotlin.jvm.functions.Function1) launcher;
                 boolean selectChanged = composable.f(onSelect);
                 Object selectAction = composable.P();
                 if (selectChanged || selectAction == emptyValue) {
                     selectAction = new SelectionCallback(7, onSelect);
                     composable.l0(selectAction);
                 }
-                pj.a_2 onDone = (pj.a_2) selectAction;
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) selectAction;
                 app.config2.ProfileEditorScreenKt.ShowProfileEditor(configLong, this.repository, this.$viewModel, onMessage,
                         onDone, composable, 0);
                 break;
@@ -107,7 +107,7 @@ public final class NavEntryContent implements pj.f {
     }
 
     public NavEntryContent(n6.f repository, app.sync2.TunnelViewModel viewModel, kotlinx.coroutines.CoroutineScope navigator,
-            pj.e_2 assets, pj.c_2 queryParameterName) {
+            kotlin.jvm.functions.Function2 assets, kotlin.jvm.functions.Function1 queryParameterName) {
         this.$r8$classId = 1;
         this.repository = repository;
         this.$viewModel = viewModel;

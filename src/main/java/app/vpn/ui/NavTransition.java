@@ -4,7 +4,7 @@ package app.vpn.ui;
  * The screen-change transitions of the main NavHost (a Function1 of the transition scope): kind 15 fades the new
  * screen in (enter and pop-enter), kind 16 fades the old one out (exit and pop-exit).
  */
-public final class NavTransition implements pj.c_2 {
+public final class NavTransition implements kotlin.jvm.functions.Function1<Object, Object> {
     private final int kind;
 
     public NavTransition(int kind) {

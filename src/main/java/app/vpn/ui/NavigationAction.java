@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.tc_2;
 import f7.q_2;
 import f7.t_2;
 import f7.x_2;
-import pj.c_2;
+import kotlin.jvm.functions.Function1;
 import qj.j_2;
 import app.network.l;
 
@@ -13,7 +13,7 @@ import app.network.l;
  * kind picks the behaviour. Kinds 0, 3, 4 and every other value set up the navigate builder the
  * same way, while 1 and 2 navigate to a route ending in an id.
  */
-public final class NavigationAction implements c_2 {
+public final class NavigationAction implements Function1<Object, Object> {
     public final int kind;
     public final t_2 navigator;
 

@@ -5,7 +5,7 @@ package app.vpn.ui;
  * are marked, else "Select all"; kind 2, the panel's toggle: "Collapse config actions" while it is open, else
  * "Expand config actions".
  */
-public final class NoticeCallback implements pj.e_2 {
+public final class NoticeCallback implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private static final aj.p_2 selectNoneText = oa.a_2.E(new app.resources.StringProvider(8));
 
     public final int kind;

@@ -4,7 +4,7 @@ package app.vpn.ui;
  * The click of one segment of a single-choice segmented row (SegmentedButtonRowContent, both variants):
  * makes the segment's value the selected one.
  */
-public final class OpenContinuation implements pj.a_2 {
+public final class OpenContinuation implements kotlin.jvm.functions.Function0<Object> {
     public final int value;
     public final w2.v0_2 selected;
     public final int variant;

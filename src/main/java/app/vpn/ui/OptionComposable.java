@@ -4,12 +4,12 @@ package app.vpn.ui;
  * Icon button content. Kind 0 tints the icon by the flag, and every other kind wraps the action
  * and the flag in a cached handler.
  */
-public final class OptionComposable implements pj.e_2 {
+public final class OptionComposable implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
-    public final pj.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final w2.v0_2 flag;
 
-    public OptionComposable(pj.a_2 action, w2.v0_2 flag, int kind) {
+    public OptionComposable(kotlin.jvm.functions.Function0 action, w2.v0_2 flag, int kind) {
         this.kind = kind;
         this.action = action;
         this.flag = flag;
@@ -52,7 +52,7 @@ public final class OptionComposable implements pj.e_2 {
                 int changed = (Integer) obj2;
                 // fallback is always false, so this test matches the one in case 0.
                 if (composer.S(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    pj.a_2 onAction = this.action;
+                    kotlin.jvm.functions.Function0 onAction = this.action;
                     boolean actionChanged = composer.f(onAction);
                     Object onClick = composer.P();
                     // Rebuilt only when the action changes or nothing is cached yet. flagState is
@@ -61,7 +61,7 @@ public final class OptionComposable implements pj.e_2 {
                         onClick = new ActionWithState(onAction, flagState, 9);
                         composer.l0(onClick);
                     }
-                    t2.s6_2.p((pj.a_2) onClick, null, false, null, null, null, AppScreensKt.actionButtonIcon, composer,
+                    t2.s6_2.p((kotlin.jvm.functions.Function0) onClick, null, false, null, null, null, AppScreensKt.actionButtonIcon, composer,
                             805306368, 510);
                 } else {
                     composer.V();

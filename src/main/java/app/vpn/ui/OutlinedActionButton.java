@@ -6,7 +6,7 @@ import app.adsdk.internal.l9_2;
  * When enabled, draws o6_2.a at size t2.g0_2.e. Otherwise it draws the icon held in modifier at
  * that same size. A spacer and the label follow in both cases.
  */
-public final class OutlinedActionButton implements pj.f {
+public final class OutlinedActionButton implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final boolean enabled;
     /**
      * Holds an a4.g_2 drawn as the icon when enabled is false. It is not a layout modifier.

@@ -8,15 +8,15 @@ import app.adsdk.internal.va_2;
  * Lays out one row with the header content, the count text, the body content and the footer
  * content, in that order. The row is a single node, opened below and closed by the final p(true).
  */
-public final class OutlinedCardContent implements pj.f {
-    public final pj.a_2 headerContent;
+public final class OutlinedCardContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0 headerContent;
     public final int count;
-    public final pj.a_2 bodyContent;
+    public final kotlin.jvm.functions.Function0 bodyContent;
     public final ItemAction style;
-    public final pj.a_2 footerContent;
+    public final kotlin.jvm.functions.Function0 footerContent;
     public final boolean selected;
 
-    public OutlinedCardContent(pj.a_2 headerContent, int count, pj.a_2 bodyContent, ItemAction style, pj.a_2 footerContent, boolean selected) {
+    public OutlinedCardContent(kotlin.jvm.functions.Function0 headerContent, int count, kotlin.jvm.functions.Function0 bodyContent, ItemAction style, kotlin.jvm.functions.Function0 footerContent, boolean selected) {
         this.headerContent = headerContent;
         this.count = count;
         this.bodyContent = bodyContent;

@@ -10,10 +10,10 @@ import app.sync2.TunnelViewModel;
 import app.ui.compose.ComposeSectionLambda;
 import app.vpn2.UpdateStream;
 import m3.Modifier;
-import pj.Function0;
-import pj.Function1;
-import pj.Function2;
-import pj.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import qj.Intrinsics;
 import ui.insets.PaddingValues;
 
@@ -170,7 +170,7 @@ public final class PaddedScreenContent implements Function3 {
             action7 = new f7.f(viewModel, 7);
             composer.l0(action7);
         }
-        HomeComposables.ImportOptionsDialog(enabled, (pj.a_2)enabledAction, (pj.a_2)inputAction, (pj.a_2)deferredAction, (pj.a_2)selectedAction, (pj.a_2)action4, (pj.a_2)action5, (pj.a_2)action6, (pj.a_2)action7, composer, 24624);
+        HomeComposables.ImportOptionsDialog(enabled, (kotlin.jvm.functions.Function0)enabledAction, (kotlin.jvm.functions.Function0)inputAction, (kotlin.jvm.functions.Function0)deferredAction, (kotlin.jvm.functions.Function0)selectedAction, (kotlin.jvm.functions.Function0)action4, (kotlin.jvm.functions.Function0)action5, (kotlin.jvm.functions.Function0)action6, (kotlin.jvm.functions.Function0)action7, composer, 24624);
         if ((Boolean)selectedState.getValue()) {
             // Each branch opens a group with its own key and closes it with p(false), so the two
             // branches never share a group.
@@ -186,7 +186,7 @@ public final class PaddedScreenContent implements Function3 {
                 dialogContent = new d2.f2_2(6, model, selectedState);
                 composer.l0(dialogContent);
             }
-            HomeComposables.ConfirmDialog((Function0)dismissAction, (pj.f)dialogContent, null, null, null, 0, false, composer, 6, 124);
+            HomeComposables.ConfirmDialog((Function0)dismissAction, (kotlin.jvm.functions.Function3)dialogContent, null, null, null, 0, false, composer, 6, 124);
             composer.p(false);
         } else {
             composer.b0(-25574342);
@@ -261,7 +261,7 @@ public final class PaddedScreenContent implements Function3 {
             composer.l0(graphContent);
         }
         // Navigation starts at the home route.
-        z9.a_2.H(viewModel, startRoute, null, null, (pj.c_2)enterTransition, (pj.c_2)exitTransition, (pj.c_2)popEnterTransition, (pj.c_2)popExitTransition, (Function1)graphContent, composer, 115015680);
+        z9.a_2.H(viewModel, startRoute, null, null, (kotlin.jvm.functions.Function1)enterTransition, (kotlin.jvm.functions.Function1)exitTransition, (kotlin.jvm.functions.Function1)popEnterTransition, (kotlin.jvm.functions.Function1)popExitTransition, (Function1)graphContent, composer, 115015680);
         String homeRoute = homeDestination.route;
         String title = this.title;
         // The home section is always composed. Its first argument is true only while the title

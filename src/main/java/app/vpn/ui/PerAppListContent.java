@@ -8,12 +8,12 @@ import java.util.List;
  * installed app keyed by its package, each drawn by SelectableItemListContent (AppScreensKt.AppToggleRow),
  * checked when the package is in the mode's list.
  */
-public final class PerAppListContent implements pj.c_2 {
+public final class PerAppListContent implements kotlin.jvm.functions.Function1<Object, Object> {
     public final List apps;
     public final List chosen;
-    public final pj.c_2 onToggle;
+    public final kotlin.jvm.functions.Function1 onToggle;
 
-    public PerAppListContent(List apps, List chosen, pj.c_2 onToggle) {
+    public PerAppListContent(List apps, List chosen, kotlin.jvm.functions.Function1 onToggle) {
         this.apps = apps;
         this.chosen = chosen;
         this.onToggle = onToggle;

@@ -4,7 +4,7 @@ package app.vpn.ui;
  * Draws the power button: an optional indicator sized 118 behind a 48-sized power icon. Both
  * receive the same color value.
  */
-public final class PowerButtonIcon implements pj.e_2 {
+public final class PowerButtonIcon implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean showIndicator;
     public final long color;
     public final String contentDescription;

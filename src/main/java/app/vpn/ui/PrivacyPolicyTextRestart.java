@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 /** Restarts HtmlTextKt.PrivacyPolicyText with the arguments of its last run. */
-public final class PrivacyPolicyTextRestart implements pj.e_2 {
+public final class PrivacyPolicyTextRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final m3.q_2 modifier;
     public final int maxLines;
     public final y4.n0_2 style;

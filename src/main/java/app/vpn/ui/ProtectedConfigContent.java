@@ -8,15 +8,15 @@ import app.adsdk.internal.l9_2;
  * Two-argument content callback. The constructor used fixes caseIndex: (function, flag, state)
  * gives 0 and (flag, function, state) gives 1.
  */
-public final class ProtectedConfigContent implements pj.e_2 {
+public final class ProtectedConfigContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     // 0: submit button, 1: passphrase prompt body
     public final int caseIndex;
-    public final pj.c_2 onSubmit;
+    public final kotlin.jvm.functions.Function1 onSubmit;
     public final boolean enabled;
     public final w2.v0_2 passphraseState;
 
-    public ProtectedConfigContent(pj.c_2 function1, boolean z, w2.v0_2 mutableState2) {
+    public ProtectedConfigContent(kotlin.jvm.functions.Function1 function1, boolean z, w2.v0_2 mutableState2) {
         this.caseIndex = 0;
         this.onSubmit = function1;
         this.enabled = z;
@@ -33,7 +33,7 @@ public final class ProtectedConfigContent implements pj.e_2 {
                 // intValue 2 gives false, while 0, 1 and 3 give true. When the test fails,
                 // composer.V() runs instead of the content.
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    pj.c_2 submit = this.onSubmit;
+                    kotlin.jvm.functions.Function1 submit = this.onSubmit;
                     boolean changed = composer.f(submit);
                     Object onClick = composer.P();
                     w2.c_2 empty = w2.j_2.a;
@@ -44,7 +44,7 @@ public final class ProtectedConfigContent implements pj.e_2 {
                         onClick = new ValueCallback(submit, this.passphraseState, 1);
                         composer.l0(onClick);
                     }
-                    t2.s6_2.p((pj.a_2) onClick, null, this.enabled, null, null, null, AppScreensKt.lockIcon, composer, 805306368, 506);
+                    t2.s6_2.p((kotlin.jvm.functions.Function0) onClick, null, this.enabled, null, null, null, AppScreensKt.lockIcon, composer, 805306368, 506);
                 } else {
                     composer.V();
                 }
@@ -79,7 +79,7 @@ public final class ProtectedConfigContent implements pj.e_2 {
                     d2.l1_2 keyboardOptions = new d2.l1_2(0, 119);
                     boolean isEnabled = this.enabled;
                     boolean enabledChanged = composer2.g(isEnabled);
-                    pj.c_2 submit2 = this.onSubmit;
+                    kotlin.jvm.functions.Function1 submit2 = this.onSubmit;
                     boolean anyChanged = enabledChanged | composer2.f(submit2);
                     Object onDone = composer2.P();
                     w2.c_2 empty2 = w2.j_2.a;
@@ -89,7 +89,7 @@ public final class ProtectedConfigContent implements pj.e_2 {
                         onDone = new SubmitAction(isEnabled, submit2, passphrase, 1);
                         composer2.l0(onDone);
                     }
-                    d2.k1_2 keyboardActions = new d2.k1_2(62, (pj.c_2) onDone);
+                    d2.k1_2 keyboardActions = new d2.k1_2(62, (kotlin.jvm.functions.Function1) onDone);
                     Object onValueChange = composer2.P();
                     // This callback is built only on the first pass and never rebuilt, so it keeps
                     // the passphrase holder it captured then.
@@ -97,7 +97,7 @@ public final class ProtectedConfigContent implements pj.e_2 {
                         onValueChange = new StateUpdater(passphrase, 21);
                         composer2.l0(onValueChange);
                     }
-                    t2.z5_2.b(str, (pj.c_2) onValueChange, rowScope, false, false, null, AppScreensKt.passphraseLabel, null, null, null, null, false, visualTransformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer2, 1573296, 12779520, 8142776);
+                    t2.z5_2.b(str, (kotlin.jvm.functions.Function1) onValueChange, rowScope, false, false, null, AppScreensKt.passphraseLabel, null, null, null, null, false, visualTransformation, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer2, 1573296, 12779520, 8142776);
                     composer2.p(true);
                 } else {
                     composer2.V();
@@ -106,7 +106,7 @@ public final class ProtectedConfigContent implements pj.e_2 {
         }
     }
 
-    public ProtectedConfigContent(boolean z, pj.c_2 function1, w2.v0_2 mutableState2) {
+    public ProtectedConfigContent(boolean z, kotlin.jvm.functions.Function1 function1, w2.v0_2 mutableState2) {
         this.caseIndex = 1;
         this.enabled = z;
         this.onSubmit = function1;

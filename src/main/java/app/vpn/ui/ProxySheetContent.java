@@ -6,7 +6,7 @@ import kotlin.Unit;
  * ScreenLambda's kinds 0 and 1 and AppScreensKt.ProxySheet (moved, same bodies): the elevated card that
  * ProxySheet draws and its restart. Nothing in the tree calls ProxySheet except its own restart.
  */
-public final class ProxySheetContent implements pj.Function2 {
+public final class ProxySheetContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $r8$classId;
     public final kotlin.Function $title;
     public final Object $confirmButton;
@@ -18,7 +18,7 @@ public final class ProxySheetContent implements pj.Function2 {
     /**
      * This constructor always selects branch 1, ProxySheet.
      */
-    public ProxySheetContent(pj.Function0 title, pj.Function0 confirmButton, pj.Function0 onConfirm,
+    public ProxySheetContent(kotlin.jvm.functions.Function0 title, kotlin.jvm.functions.Function0 confirmButton, kotlin.jvm.functions.Function0 onConfirm,
             w2.v0_2 textDelegate, boolean enabled, boolean isBusy, int changed) {
         this.$r8$classId = 1;
         this.$title = title;
@@ -34,9 +34,9 @@ public final class ProxySheetContent implements pj.Function2 {
         switch (this.$r8$classId) {
             case 0:
                 {
-                    pj.Function0 title = (pj.Function0) this.$title;
-                    pj.Function0 confirmButton = (pj.Function0) this.$confirmButton;
-                    pj.Function0 onConfirm = (pj.Function0) this.$onConfirm;
+                    kotlin.jvm.functions.Function0 title = (kotlin.jvm.functions.Function0) this.$title;
+                    kotlin.jvm.functions.Function0 confirmButton = (kotlin.jvm.functions.Function0) this.$confirmButton;
+                    kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) this.$onConfirm;
                     w2.f0_2 composer = (w2.f0_2) composerArg;
                     int changed = (Integer) changedArg;
                     // Same skip rule as the other bodies: compose unless (changed & 3) == 2;
@@ -53,9 +53,9 @@ public final class ProxySheetContent implements pj.Function2 {
                 }
             default:
                 {
-                    pj.Function0 title = (pj.Function0) this.$title;
-                    pj.Function0 confirmButton = (pj.Function0) this.$confirmButton;
-                    pj.Function0 onConfirm = (pj.Function0) this.$onConfirm;
+                    kotlin.jvm.functions.Function0 title = (kotlin.jvm.functions.Function0) this.$title;
+                    kotlin.jvm.functions.Function0 confirmButton = (kotlin.jvm.functions.Function0) this.$confirmButton;
+                    kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) this.$onConfirm;
                     w2.f0_2 composer = (w2.f0_2) composerArg;
                     ((Integer) changedArg).getClass();
                     // This branch ignores the incoming changed value and always passes
@@ -72,7 +72,7 @@ public final class ProxySheetContent implements pj.Function2 {
      * The elevated card of ScreenLambda kind 0 (ElevatedCardContent over the two flags, the title action, the
      * text state and the two actions); ScreenLambda kind 1 recomposes it.
      */
-    public static final void ProxySheet(pj.Function0 title, pj.Function0 confirmButton, pj.Function0 onConfirm,
+    public static final void ProxySheet(kotlin.jvm.functions.Function0 title, kotlin.jvm.functions.Function0 confirmButton, kotlin.jvm.functions.Function0 onConfirm,
             w2.v0_2 text,
             boolean enabled, boolean isBusy, w2.f0_2 composer, int changed) {
         composer.c0(-1917316460);

@@ -14,15 +14,15 @@ import app.adsdk.internal.va_2;
  * RedeemDialog. nodeApplier holds the balance and modifier the limit. textMeasurer holds the
  * select callback, and textStyle holds the style for kind 0 or the dismiss callback otherwise.
  */
-public final class RecipientListLambda implements pj.e_2 {
+public final class RecipientListLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final long modifier;
     public final long nodeApplier;
-    public final pj.c_2 textMeasurer;
+    public final kotlin.jvm.functions.Function1 textMeasurer;
     public final Object textStyle;
     public final List viewModel;
 
-    public RecipientListLambda(long balance, List items, long limit, pj.c_2 onSelect, pj.a_2 onDismiss, int flags) {
+    public RecipientListLambda(long balance, List items, long limit, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onDismiss, int flags) {
         this.kind = 1;
         this.nodeApplier = balance;
         this.viewModel = items;
@@ -79,7 +79,7 @@ public final class RecipientListLambda implements pj.e_2 {
                                 }
                             }
                             v1.z_2 fillWidth = v1.s1_2.a;
-                            pj.c_2 onClick = this.textMeasurer;
+                            kotlin.jvm.functions.Function1 onClick = this.textMeasurer;
                             // The click callback is rebuilt when onClick or the slot changes, and
                             // on the first pass.
                             boolean changed = composer.f(onClick) | composer.f(slot);
@@ -88,7 +88,7 @@ public final class RecipientListLambda implements pj.e_2 {
                                 remembered = new app.core.AdSlotClick(onClick, slot);
                                 composer.l0(remembered);
                             }
-                            t2.s6_2.k((pj.a_2) remembered, fillWidth, inRequestRange, null, null, null, null, null,
+                            t2.s6_2.k((kotlin.jvm.functions.Function0) remembered, fillWidth, inRequestRange, null, null, null, null, null,
                                     g3.n_2.d(-861357392, new dk.l(2, slot), composer), composer, 805306416, 504);
                         }
                         composer.p(false);
@@ -126,7 +126,7 @@ public final class RecipientListLambda implements pj.e_2 {
                 }
             default:
                 {
-                    pj.a_2 onDismiss = (pj.a_2) this.textStyle;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.textStyle;
                     w2.f0_2 composer = (w2.f0_2) composerObj;
                     ((Integer) changedObj).getClass();
                     int changedFlags = w2.p_2.H(24577);
@@ -140,7 +140,7 @@ public final class RecipientListLambda implements pj.e_2 {
     /**
      * This constructor builds kind 0 and stores the style in textStyle.
      */
-    public RecipientListLambda(long balance, y4.n0_2 style, List items, long limit, pj.c_2 onSelect) {
+    public RecipientListLambda(long balance, y4.n0_2 style, List items, long limit, kotlin.jvm.functions.Function1 onSelect) {
         this.kind = 0;
         this.nodeApplier = balance;
         this.textStyle = style;

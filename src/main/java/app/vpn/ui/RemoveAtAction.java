@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import kotlin.Unit;
 
-public final class RemoveAtAction implements pj.Function0 {
+public final class RemoveAtAction implements kotlin.jvm.functions.Function0<Object> {
     public final k3.r_2 list;
     public final int index;
 

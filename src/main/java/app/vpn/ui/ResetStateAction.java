@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-public final class ResetStateAction implements pj.a_2 {
+public final class ResetStateAction implements kotlin.jvm.functions.Function0<Object> {
    public final int kind;
    public final w2.v0_2 flagState;
    public final w2.v0_2 valueState;

@@ -6,10 +6,10 @@ import app.sync.TunnelViewModelTask;
 import app.sync2.TunnelViewModel;
 import dk.f0_2;
 import kk.d_2;
-import pj.a_2;
+import kotlin.jvm.functions.Function0;
 import w2.v0_2;
 
-public final class ResetStateAction2 implements a_2 {
+public final class ResetStateAction2 implements Function0<Object> {
     public final TunnelViewModel viewModel;
     public final v0_2 state;
     public final int kind;

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-public final class ResetStateAction3 implements pj.a_2 {
+public final class ResetStateAction3 implements kotlin.jvm.functions.Function0<Object> {
     public final int tag;
     public final w2.v0_2 flag;
 

@@ -9,22 +9,22 @@ import app.adsdk.internal.l9_2;
 import app.adsdk.internal.ua_2;
 import app.adsdk.internal.va_2;
 
-public final class ScanScreenContent implements pj.e_2 {
+public final class ScanScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final boolean showIcon;
-   public final pj.a_2 onBack;
+   public final kotlin.jvm.functions.Function0 onBack;
    public final String name;
    public final String subtitle;
    public final y4.n0_2 style;
    public final boolean hasPreview;
    public final String hint;
-   public final pj.a_2 onHelp;
+   public final kotlin.jvm.functions.Function0 onHelp;
    public final boolean isActive;
    public final boolean isEnabledAction;
-   public final pj.a_2 onPrimary;
-   public final pj.a_2 onSecondary;
-   public final pj.a_2 onTertiary;
+   public final kotlin.jvm.functions.Function0 onPrimary;
+   public final kotlin.jvm.functions.Function0 onSecondary;
+   public final kotlin.jvm.functions.Function0 onTertiary;
 
-   public ScanScreenContent(boolean showIcon, pj.a_2 onBack, String name, String subtitle, y4.n0_2 style, boolean hasPreview, String hint, pj.a_2 onHelp, boolean isActive, boolean isEnabledAction, pj.a_2 onPrimary, pj.a_2 onSecondary, pj.a_2 onTertiary) {
+   public ScanScreenContent(boolean showIcon, kotlin.jvm.functions.Function0 onBack, String name, String subtitle, y4.n0_2 style, boolean hasPreview, String hint, kotlin.jvm.functions.Function0 onHelp, boolean isActive, boolean isEnabledAction, kotlin.jvm.functions.Function0 onPrimary, kotlin.jvm.functions.Function0 onSecondary, kotlin.jvm.functions.Function0 onTertiary) {
       this.showIcon = showIcon;
       this.onBack = onBack;
       this.name = name;
@@ -171,7 +171,7 @@ public final class ScanScreenContent implements pj.e_2 {
          w2.p_2.F(actionsLocalMap, setLocalMap, composer);
          am.a_2.s(actionsKey, composer, setKey, composer, applyKey);
          w2.p_2.F(actionsMaterialized, setModifier, composer);
-         pj.a_2 help = onHelp;
+         kotlin.jvm.functions.Function0 help = onHelp;
          // The help icon appears only when onHelp is non-null. isActive picks its label and its
          // tint: the theme color from t2.q1_2, or 45% alpha of the content color.
          if(help != null) {

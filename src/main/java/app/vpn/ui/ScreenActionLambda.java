@@ -4,7 +4,7 @@ package app.vpn.ui;
  * One callable for three content calls, chosen by variant. The subject must have the type that
  * variant casts it to (n0_2, g_2 or b_2), or invoke throws ClassCastException.
  */
-public final class ScreenActionLambda implements pj.e_2 {
+public final class ScreenActionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final Object subject;
     public final String text;

@@ -13,7 +13,7 @@ import app.adsdk.internal.va_2;
  * flags (cases 0 to 10 are in ScreenBlockContent). Any other index takes the default branch, which expects two k5.k rectangles. Callers rely
  * on this numbering, so renumbering a case silently swaps which content a caller gets.
  */
-public final class ScreenBlock implements pj.e_2 {
+public final class ScreenBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int caseIndex;
     public final w2.v0_2 valueState;
 
@@ -110,7 +110,7 @@ public final class ScreenBlock implements pj.e_2 {
                             action = new StateAction(valueState, 11);
                             composer.l0(action);
                         }
-                        t2.s6_2.p((pj.a_2) action, null, false, null, null, null, app.settings.CategoryComposablesKt.emptyStateLambda, composer, 805306374, 510);
+                        t2.s6_2.p((kotlin.jvm.functions.Function0) action, null, false, null, null, null, app.settings.CategoryComposablesKt.emptyStateLambda, composer, 805306374, 510);
                     } else {
                         composer.V();
                     }
@@ -126,7 +126,7 @@ public final class ScreenBlock implements pj.e_2 {
                             action = new StateAction(valueState, 13);
                             composer.l0(action);
                         }
-                        t2.s6_2.p((pj.a_2) action, null, false, null, null, null, app.settings.CategoryComposablesKt.dividerLambda, composer, 805306374, 510);
+                        t2.s6_2.p((kotlin.jvm.functions.Function0) action, null, false, null, null, null, app.settings.CategoryComposablesKt.dividerLambda, composer, 805306374, 510);
                     } else {
                         composer.V();
                     }
@@ -142,7 +142,7 @@ public final class ScreenBlock implements pj.e_2 {
                             action = new StateAction(valueState, 12);
                             composer.l0(action);
                         }
-                        t2.s6_2.p((pj.a_2) action, null, false, null, null, null, app.settings.CategoryComposablesKt.headerLambda, composer, 805306374, 510);
+                        t2.s6_2.p((kotlin.jvm.functions.Function0) action, null, false, null, null, null, app.settings.CategoryComposablesKt.headerLambda, composer, 805306374, 510);
                     } else {
                         composer.V();
                     }

@@ -8,7 +8,7 @@ import app.adsdk.internal.va_2;
  * ScreenBlock's content blocks 0 to 10 (moved out of ScreenBlock, same bodies). Each expects a
  * w2.f0_2 and an Integer of change flags.
  */
-public final class ScreenBlockContent implements pj.e_2 {
+public final class ScreenBlockContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int caseIndex;
     public final w2.v0_2 valueState;
 
@@ -46,7 +46,7 @@ public final class ScreenBlockContent implements pj.e_2 {
                         }
                         // Every action branch passes the same flag values here. Only the action's
                         // int argument and the content lambda differ between them.
-                        t2.s6_2.p((pj.a_2) action, null, false, null, null, null, AppScreensKt.ConfirmLambda, composer, 805306374, 510);
+                        t2.s6_2.p((kotlin.jvm.functions.Function0) action, null, false, null, null, null, AppScreensKt.ConfirmLambda, composer, 805306374, 510);
                     } else {
                         composer.V();
                     }
@@ -62,7 +62,7 @@ public final class ScreenBlockContent implements pj.e_2 {
                             action = new StateSetter(valueState, 3);
                             composer.l0(action);
                         }
-                        t2.s6_2.p((pj.a_2) action, null, false, null, null, null, AppScreensKt.CancelLambda, composer, 805306374, 510);
+                        t2.s6_2.p((kotlin.jvm.functions.Function0) action, null, false, null, null, null, AppScreensKt.CancelLambda, composer, 805306374, 510);
                     } else {
                         composer.V();
                     }
@@ -78,7 +78,7 @@ public final class ScreenBlockContent implements pj.e_2 {
                             action = new d2.v_2(valueState, 22);
                             composer.l0(action);
                         }
-                        t2.s6_2.p((pj.a_2) action, null, false, null, null, null, AppScreensKt.DividerLambda, composer, 805306374, 510);
+                        t2.s6_2.p((kotlin.jvm.functions.Function0) action, null, false, null, null, null, AppScreensKt.DividerLambda, composer, 805306374, 510);
                     } else {
                         composer.V();
                     }
@@ -94,7 +94,7 @@ public final class ScreenBlockContent implements pj.e_2 {
                             action = new d2.v_2(valueState, 24);
                             composer.l0(action);
                         }
-                        t2.s6_2.p((pj.a_2) action, null, false, null, null, null, AppScreensKt.DismissLambda, composer, 805306374, 510);
+                        t2.s6_2.p((kotlin.jvm.functions.Function0) action, null, false, null, null, null, AppScreensKt.DismissLambda, composer, 805306374, 510);
                     } else {
                         composer.V();
                     }
@@ -279,7 +279,7 @@ public final class ScreenBlockContent implements pj.e_2 {
                             action = new StateSetter(valueState, 1);
                             composer.l0(action);
                         }
-                        t2.s6_2.p((pj.a_2) action, null, false, null, null, null, AppScreensKt.DialogBodyLambda, composer, 805306374, 510);
+                        t2.s6_2.p((kotlin.jvm.functions.Function0) action, null, false, null, null, null, AppScreensKt.DialogBodyLambda, composer, 805306374, 510);
                     } else {
                         composer.V();
                     }
@@ -295,7 +295,7 @@ public final class ScreenBlockContent implements pj.e_2 {
                             action = new StateSetter(valueState, 8);
                             composer.l0(action);
                         }
-                        t2.s6_2.p((pj.a_2) action, null, false, null, null, null, AppScreensKt.ClearLambda, composer, 805306374, 510);
+                        t2.s6_2.p((kotlin.jvm.functions.Function0) action, null, false, null, null, null, AppScreensKt.ClearLambda, composer, 805306374, 510);
                     } else {
                         composer.V();
                     }
@@ -311,7 +311,7 @@ public final class ScreenBlockContent implements pj.e_2 {
                             action = new StateSetter(valueState, 6);
                             composer.l0(action);
                         }
-                        t2.s6_2.p((pj.a_2) action, null, false, null, null, null, AppScreensKt.CloseLambda, composer, 805306374, 510);
+                        t2.s6_2.p((kotlin.jvm.functions.Function0) action, null, false, null, null, null, AppScreensKt.CloseLambda, composer, 805306374, 510);
                     } else {
                         composer.V();
                     }
@@ -347,7 +347,7 @@ public final class ScreenBlockContent implements pj.e_2 {
                             action = new StateSetter(valueState, 21);
                             composer.l0(action);
                         }
-                        t2.s6_2.p((pj.a_2) action, null, false, null, null, null, AppScreensKt.DoneLambda, composer, 805306374, 510);
+                        t2.s6_2.p((kotlin.jvm.functions.Function0) action, null, false, null, null, null, AppScreensKt.DoneLambda, composer, 805306374, 510);
                     } else {
                         composer.V();
                     }

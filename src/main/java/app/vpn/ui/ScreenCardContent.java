@@ -6,8 +6,8 @@ import app.settings.AnalyticsTracker;
 import app.settings.SettingsBody;
 import app.settings.SettingsRepository;
 import app.settings.UserSettings;
-import pj.Function0;
-import pj.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.adsdk.internal.b9_2;
 import app.adsdk.internal.l9_2;
 import app.adsdk.internal.ua_2;
@@ -62,7 +62,7 @@ public final class ScreenCardContent implements Function2 {
      * onValueChange is stored in first and onDescription1ValueChange in second. invoke reads them
      * back in that layout.
      */
-    public ScreenCardContent(boolean value, pj.c_2 onValueChange, String description1, pj.c_2 onDescription1ValueChange, String description2) {
+    public ScreenCardContent(boolean value, kotlin.jvm.functions.Function1 onValueChange, String description1, kotlin.jvm.functions.Function1 onDescription1ValueChange, String description2) {
         this.kind = 0;
         this.enabled = value;
         this.first = onValueChange;
@@ -81,9 +81,9 @@ public final class ScreenCardContent implements Function2 {
             case 0: {
                 // this.first holds onValueChange from the constructor and is passed as ToggleRow's
                 // third argument.
-                pj.c_2 label = (pj.c_2) this.first;
+                kotlin.jvm.functions.Function1 label = (kotlin.jvm.functions.Function1) this.first;
                 String secondLabel = (String) this.third;
-                pj.c_2 description1 = (pj.c_2) this.second;
+                kotlin.jvm.functions.Function1 description1 = (kotlin.jvm.functions.Function1) this.second;
                 String description2 = (String) this.fourth;
                 w2.f0_2 composer = (w2.f0_2) first;
                 changed = (Integer) var2;

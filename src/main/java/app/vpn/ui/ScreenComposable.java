@@ -2,8 +2,8 @@ package app.vpn.ui;
 
 import aj.b0_2;
 import app.sync2.TunnelViewModel;
-import pj.c_2;
-import pj.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import w2.f0_2;
 import w2.p_2;
 
@@ -11,27 +11,27 @@ import w2.p_2;
  * Stores every argument of AppScreensKt.SettingsSections so the call can run later, when a
  * composer is handed to invoke.
  */
-public final class ScreenComposable implements e_2 {
+public final class ScreenComposable implements Function2<Object, Object, Object> {
     public final TunnelViewModel account;
     public final AccessLevel navigator;
-    public final c_2 onBack;
+    public final Function1 onBack;
     public final String title;
-    public final c_2 onSearch;
+    public final Function1 onSearch;
     public final boolean showBanner;
-    public final c_2 onRetry;
+    public final Function1 onRetry;
     public final String subtitle;
-    public final c_2 onItemClick;
+    public final Function1 onItemClick;
     public final boolean showDivider;
-    public final c_2 onRefresh;
+    public final Function1 onRefresh;
     public final String emptyText;
-    public final c_2 onDismiss;
+    public final Function1 onDismiss;
     public final String footerText;
-    public final c_2 onSubmit;
+    public final Function1 onSubmit;
     public final String hint;
-    public final c_2 onCancel;
+    public final Function1 onCancel;
     public final String label;
 
-    public ScreenComposable(TunnelViewModel account, AccessLevel navigator, c_2 onBack, String title, c_2 onSearch, boolean showBanner, c_2 onRetry, String subtitle, c_2 onItemClick, boolean showDivider, c_2 onRefresh, String emptyText, c_2 onDismiss, String footerText, c_2 onSubmit, String hint, c_2 onCancel, String label, int flags) {
+    public ScreenComposable(TunnelViewModel account, AccessLevel navigator, Function1 onBack, String title, Function1 onSearch, boolean showBanner, Function1 onRetry, String subtitle, Function1 onItemClick, boolean showDivider, Function1 onRefresh, String emptyText, Function1 onDismiss, String footerText, Function1 onSubmit, String hint, Function1 onCancel, String label, int flags) {
         this.account = account;
         this.navigator = navigator;
         this.onBack = onBack;
@@ -60,7 +60,7 @@ public final class ScreenComposable implements e_2 {
         // The changed value given to SettingsSections comes from p_2.H with a fixed constant, not
         // from changedArg.
         int changed = p_2.H(100687873);
-        // Arguments must follow SettingsSections' parameter order exactly. Neighbouring c_2 and
+        // Arguments must follow SettingsSections' parameter order exactly. Neighbouring Function1 and
         // String parameters share types, so a swap still compiles.
         AppScreensKt.SettingsSections(this.account, this.navigator, this.onBack, this.title, this.onSearch, this.showBanner, this.onRetry, this.subtitle, this.onItemClick, this.showDivider, this.onRefresh, this.emptyText, this.onDismiss, this.footerText, this.onSubmit, this.hint, this.onCancel, this.label, composer, changed);
         return b0_2.a;

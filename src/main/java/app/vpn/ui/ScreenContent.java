@@ -3,7 +3,7 @@ package app.vpn.ui;
 import kotlin.Unit;
 import app.vpn2.TrafficCounters;
 import app.sync2.TunnelViewModel;
-import pj.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The restart of HomeScreenKt.HomeContent (kind 2; the other render paths are in ScreenCardContent).
@@ -18,7 +18,7 @@ public final class ScreenContent implements Function2 {
     public final Object third;
     public final boolean enabled;
 
-    public ScreenContent(final TunnelViewModel viewModel, final TrafficCounters snapshot, final pj.a_2 noop, final boolean show, final Boolean visible, int kind) {
+    public ScreenContent(final TunnelViewModel viewModel, final TrafficCounters snapshot, final kotlin.jvm.functions.Function0 noop, final boolean show, final Boolean visible, int kind) {
         this.kind = 2;
         this.first = viewModel;
         this.second = snapshot;
@@ -37,7 +37,7 @@ public final class ScreenContent implements Function2 {
             default: {
                 TunnelViewModel viewModel = (TunnelViewModel) this.first;
                 TrafficCounters state = (TrafficCounters) this.second;
-                pj.a_2 noop = (pj.a_2) this.third;
+                kotlin.jvm.functions.Function0 noop = (kotlin.jvm.functions.Function0) this.third;
 
                 boolean show = this.enabled;
 

@@ -8,7 +8,7 @@ import qrscan.QrScanner;
  * QrScanner.ScanContent (the target is a TunnelViewModel). Variants 0 and 3 are in
  * ScreenContentLambdaOrphanKinds.
  */
-public final class ScreenContentLambda implements pj.e_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final Object target;
     public final long color;

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * and meaning of state1 to state6 depend on that tag. A field holding the wrong type for its tag
  * makes a cast in invoke throw ClassCastException.
  */
-public final class ScreenContentLambda3 implements pj.e_2 {
+public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int tag;
     public final Object state1;
     public final Object state2;
@@ -30,7 +30,7 @@ public final class ScreenContentLambda3 implements pj.e_2 {
      * reads them back in that same shuffled order, so ContentLambdas still receives them first to
      * sixth.
      */
-    public ScreenContentLambda3(pj.a_2 firstAction, pj.a_2 secondAction, pj.a_2 thirdAction, pj.a_2 fourthAction, pj.a_2 fifthAction, pj.a_2 sixthAction) {
+    public ScreenContentLambda3(kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function0 fourthAction, kotlin.jvm.functions.Function0 fifthAction, kotlin.jvm.functions.Function0 sixthAction) {
         this.tag = 2;
         this.state2 = firstAction;
         this.state3 = secondAction;
@@ -104,7 +104,7 @@ public final class ScreenContentLambda3 implements pj.e_2 {
                     // A new ContentLambdas is built only when an action differs or the slot still
                     // holds the empty marker. Otherwise the stored instance is reused.
                     if (actionsChanged || content == empty) {
-                        content = new ContentLambdas((pj.a_2) this.state2, (pj.a_2) this.state3, (pj.a_2) this.state1, (pj.a_2) this.state4, (pj.a_2) this.state5, (pj.a_2) this.state6, 1);
+                        content = new ContentLambdas((kotlin.jvm.functions.Function0) this.state2, (kotlin.jvm.functions.Function0) this.state3, (kotlin.jvm.functions.Function0) this.state1, (kotlin.jvm.functions.Function0) this.state4, (kotlin.jvm.functions.Function0) this.state5, (kotlin.jvm.functions.Function0) this.state6, 1);
                         composer.l0(content);
                     }
                     qa.g_2.c(null, null, null, spacing, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 24576, 495);
@@ -124,7 +124,7 @@ public final class ScreenContentLambda3 implements pj.e_2 {
                         composer.l0(onClick);
                     }
                     // The item is enabled only while busyState (state4) is false.
-                    t2.s6_2.p((pj.a_2) onClick, null, !((Boolean) ((w2.v0_2) this.state4).getValue()), null, null, null, app.settings.CategoryComposablesKt.listItemLambda, composer, 805306368, 506);
+                    t2.s6_2.p((kotlin.jvm.functions.Function0) onClick, null, !((Boolean) ((w2.v0_2) this.state4).getValue()), null, null, null, app.settings.CategoryComposablesKt.listItemLambda, composer, 805306368, 506);
                 } else {
                     composer.V();
                 }
@@ -142,7 +142,7 @@ public final class ScreenContentLambda3 implements pj.e_2 {
                     }
                     // This mirrors tag 3, with a NumberPreference, MultiActionLambda tag 3 and the
                     // subtitle content.
-                    t2.s6_2.p((pj.a_2) onClick, null, !((Boolean) ((w2.v0_2) this.state4).getValue()), null, null, null, app.settings.CategoryComposablesKt.subtitleLambda, composer, 805306368, 506);
+                    t2.s6_2.p((kotlin.jvm.functions.Function0) onClick, null, !((Boolean) ((w2.v0_2) this.state4).getValue()), null, null, null, app.settings.CategoryComposablesKt.subtitleLambda, composer, 805306368, 506);
                 } else {
                     composer.V();
                 }
@@ -194,7 +194,7 @@ public final class ScreenContentLambda3 implements pj.e_2 {
                         themeEffect = new SwitchLambda(activity, darkTheme, 2);
                         composer.l0(themeEffect);
                     }
-                    w2.p_2.d(darkThemeKey, (pj.c_2) themeEffect, composer);
+                    w2.p_2.d(darkThemeKey, (kotlin.jvm.functions.Function1) themeEffect, composer);
                     f7.z_2[] navigators = new f7.z_2[0];
                     Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
                     Object[] inputs = Arrays.copyOf(navigators, 0);
@@ -209,7 +209,7 @@ public final class ScreenContentLambda3 implements pj.e_2 {
                         createController = new ah.b_2(context, 2);
                         composer.l0(createController);
                     }
-                    f7.t_2 navController = (f7.t_2) j3.m_2.d(inputs, saver, (pj.a_2) createController, composer, 0, 4);
+                    f7.t_2 navController = (f7.t_2) j3.m_2.d(inputs, saver, (kotlin.jvm.functions.Function0) createController, composer, 0, 4);
                     // The tunnelModel passed in only feeds the initializer. The model sent down to
                     // tag 6 is providedTunnelModel, returned for tunnelClass from the owner.
                     boolean tunnelModelChanged = composer.h(tunnelModel);
@@ -218,7 +218,7 @@ public final class ScreenContentLambda3 implements pj.e_2 {
                         tunnelInitializer = new actions.TunnelModelLambda(tunnelModel, 0);
                         composer.l0(tunnelInitializer);
                     }
-                    pj.c_2 tunnelFactoryLambda = (pj.c_2) tunnelInitializer;
+                    kotlin.jvm.functions.Function1 tunnelFactoryLambda = (kotlin.jvm.functions.Function1) tunnelInitializer;
                     ViewModelStoreOwner tunnelOwner = c7.a_2.a(composer);
                     // With no ViewModelStoreOwner in scope, no model can be obtained, so
                     // composition fails here.
@@ -238,7 +238,7 @@ public final class ScreenContentLambda3 implements pj.e_2 {
                         connectionInitializer = new ConnectionModelLambda(connectionModel, 1);
                         composer.l0(connectionInitializer);
                     }
-                    pj.c_2 connectionFactoryLambda = (pj.c_2) connectionInitializer;
+                    kotlin.jvm.functions.Function1 connectionFactoryLambda = (kotlin.jvm.functions.Function1) connectionInitializer;
                     ViewModelStoreOwner connectionOwner = c7.a_2.a(composer);
                     if (connectionOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -275,7 +275,7 @@ public final class ScreenContentLambda3 implements pj.e_2 {
                         activityAction = new actions.ActivityLambda(activity, 4);
                         composer.l0(activityAction);
                     }
-                    pj.a_2 onActivityAction = (pj.a_2) activityAction;
+                    kotlin.jvm.functions.Function0 onActivityAction = (kotlin.jvm.functions.Function0) activityAction;
                     app.network.ConsentManager consentManager = activity.consentManager;
                     // consentManager must be set on the activity before this runs. A null value
                     // throws, and nothing below renders.
@@ -289,7 +289,7 @@ public final class ScreenContentLambda3 implements pj.e_2 {
                         scopeAction = new tasks.ActivityScopeLambda(4, activity, coroutineScope);
                         composer.l0(scopeAction);
                     }
-                    pj.a_2 onScopeAction = (pj.a_2) scopeAction;
+                    kotlin.jvm.functions.Function0 onScopeAction = (kotlin.jvm.functions.Function0) scopeAction;
                     n6.f dataStore = activity.getRepository();
                     app.vpn2.UpdateStream updates = (app.vpn2.UpdateStream) ((MyApplication) activity.adsHelper.getValue()).lazyValue.getValue();
                     Object tempFiles = composer.P();

@@ -1,12 +1,12 @@
 package app.vpn.ui;
 
-public final class ScreenContentWrapper implements pj.e_2 {
-    public final pj.a_2 onClick;
-    public final pj.a_2 onLongClick;
-    public final pj.a_2 onDrag;
-    public final pj.a_2 onDismiss;
-    public final pj.a_2 onTrailingClick;
-    public final pj.a_2 onSecondary;
+public final class ScreenContentWrapper implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
+    public final kotlin.jvm.functions.Function0 onDrag;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onTrailingClick;
+    public final kotlin.jvm.functions.Function0 onSecondary;
     public final int leadingIcon;
     public final int minWidth;
     public final int maxWidth;
@@ -14,7 +14,7 @@ public final class ScreenContentWrapper implements pj.e_2 {
      * All values are stored unchanged. The last three ints go to ServerItem as its trailing int
      * arguments.
      */
-    public ScreenContentWrapper(String str, String str2, String str3, boolean z, boolean z2, boolean z3, boolean z4, pj.a_2 function0, pj.a_2 function02, pj.a_2 function03, pj.a_2 function04, pj.a_2 function05, boolean z5, boolean z6, pj.a_2 function06, int i, int i2, int i3) {
+    public ScreenContentWrapper(String str, String str2, String str3, boolean z, boolean z2, boolean z3, boolean z4, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function0 function05, boolean z5, boolean z6, kotlin.jvm.functions.Function0 function06, int i, int i2, int i3) {
         this.title = str;
         this.subtitle = str2;
         this.contentDescription = str3;

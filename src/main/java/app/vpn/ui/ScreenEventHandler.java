@@ -4,7 +4,7 @@ import app.coroutines.SuspendDispatchLambda;
 import app.vpn3.AdLoadResult;
 import app.vpn3.TunnelViewModel;
 
-public final class ScreenEventHandler implements pj.c_2 {
+public final class ScreenEventHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final TunnelViewModel viewModel;

@@ -8,7 +8,7 @@ import app.ads.coroutines.CaseInvoker;
  * ProxySheetContent): any value renders a clickable wrapper. Each branch casts the
  * shared fields to different types.
  */
-public final class ScreenLambda implements pj.Function2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $r8$classId;
     public final kotlin.Function $title;
     public final Object $confirmButton;
@@ -22,7 +22,7 @@ public final class ScreenLambda implements pj.Function2 {
         switch (this.$r8$classId) {
             default:
                 {
-                    pj.e_2 title = (pj.e_2) this.$title;
+                    kotlin.jvm.functions.Function2 title = (kotlin.jvm.functions.Function2) this.$title;
                     w2.v0_2 confirmState = (w2.v0_2) this.$confirmButton;
                     AssetDialogState dialogContent = (AssetDialogState) this.$onConfirm;
                     w2.f0_2 composer = (w2.f0_2) composerArg;
@@ -39,7 +39,7 @@ public final class ScreenLambda implements pj.Function2 {
                             onClick = new CaseInvoker(title, this.$text$delegate, confirmState, 15);
                             composer.l0(onClick);
                         }
-                        t2.s6_2.p((pj.a_2) onClick, null, clickable, null, null, null,
+                        t2.s6_2.p((kotlin.jvm.functions.Function0) onClick, null, clickable, null, null, null,
                                 g3.n_2.d(-575696113, new dk.l(10, dialogContent), composer), composer, 805306368,
                                 506);
                     } else {

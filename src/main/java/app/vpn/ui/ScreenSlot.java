@@ -12,7 +12,7 @@ import app.adsdk.internal.va_2;
  * one button per offer (the redeem dialog); 15 the text of a string resource given as a lazy (a button's text);
  * 16 an icon given by its getter (an icon button's content).
  */
-public final class ScreenSlot implements pj.e_2, pj.f {
+public final class ScreenSlot implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object content;
 
@@ -49,10 +49,10 @@ public final class ScreenSlot implements pj.e_2, pj.f {
             // One button per offer (value = {offers, onRedeem}).
             if (composer.S(changed & 1, (changed & 3) != 2)) {
                 Object[] pair = (Object[]) this.content;
-                pj.c_2 onRedeem = (pj.c_2) pair[1];
+                kotlin.jvm.functions.Function1 onRedeem = (kotlin.jvm.functions.Function1) pair[1];
                 for (Object offer : (java.util.List) pair[0]) {
                     composer.Z(-1051853260, offer);
-                    t2.s6_2.p((pj.a_2) () -> onRedeem.invoke(offer), null, false, null, null, null,
+                    t2.s6_2.p((kotlin.jvm.functions.Function0) () -> onRedeem.invoke(offer), null, false, null, null, null,
                             g3.n_2.d(-1051853261, new ScreenSlot(12, String.valueOf(offer)), composer), composer,
                             805306368, 510);
                     composer.p(false);
@@ -64,7 +64,7 @@ public final class ScreenSlot implements pj.e_2, pj.f {
         }
         if (this.kind == 16) {
             if (composer.S(changed & 1, (changed & 3) != 2)) {
-                t2.m4_2.a((a4.g_2) ((pj.a_2) this.content).invoke(), null, null, 0L, composer, 48, 12);
+                t2.m4_2.a((a4.g_2) ((kotlin.jvm.functions.Function0) this.content).invoke(), null, null, 0L, composer, 48, 12);
             } else {
                 composer.V();
             }
@@ -151,7 +151,7 @@ public final class ScreenSlot implements pj.e_2, pj.f {
                 break;
             default:
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
-                    ((pj.e_2) this.content).invoke(composer, 0);
+                    ((kotlin.jvm.functions.Function2) this.content).invoke(composer, 0);
                 } else {
                     composer.V();
                 }

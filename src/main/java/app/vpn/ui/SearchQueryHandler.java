@@ -6,7 +6,7 @@ import app.vpn3.TunnelViewModel;
  * Variant 0 stores the query string. Any other variant ignores its argument and returns the view
  * model.
  */
-public final class SearchQueryHandler implements pj.c_2 {
+public final class SearchQueryHandler implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int variant;
     public final TunnelViewModel viewModel;
 

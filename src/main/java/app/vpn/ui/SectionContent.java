@@ -1,12 +1,12 @@
 package app.vpn.ui;
 
-public final class SectionContent implements pj.e_2 {
+public final class SectionContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean expandedState;
     public final String label;
     public final boolean enabled;
-    public final pj.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public SectionContent(boolean expandedState, String label, boolean enabled, pj.a_2 onClick, int flags) {
+    public SectionContent(boolean expandedState, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, int flags) {
         this.expandedState = expandedState;
         this.label = label;
         this.enabled = enabled;

@@ -18,7 +18,7 @@ import java.util.Set;
  * MultiTask's kinds 2 (the sections of the member search) and 3 (the formatted text), moved out of
  * MultiTask with the same bodies; the constructor used sets kind.
  */
-public final class SectionSearchTask implements pj.a_2 {
+public final class SectionSearchTask implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object context;
     public final Object source;

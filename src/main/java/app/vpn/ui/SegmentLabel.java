@@ -4,7 +4,7 @@ package app.vpn.ui;
  * The label of a segmented button (a RowScope content): kinds 0 and 1 show a segment's number (SegmentedButtonRowContent's two
  * variants), kind 5 a given text (ContentLambda2's segments).
  */
-public final class SegmentLabel implements pj.f {
+public final class SegmentLabel implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final Object value;
     public final int kind;
 

@@ -8,7 +8,7 @@ import app.adsdk.internal.r7_2;
  * Both variants share the same row logic. They differ only in the group keys and in the variant
  * passed to OpenContinuation and SegmentLabel.
  */
-public final class SegmentedButtonRowContent implements pj.f {
+public final class SegmentedButtonRowContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int variant;
     public final List items;
     public final w2.v0_2 selected;
@@ -57,7 +57,7 @@ public final class SegmentedButtonRowContent implements pj.f {
                         t2.g7_2 buttonDefaults = t2.g7_2.a;
                         // Position and total count go to c; for example, the last of 3 buttons
                         // passes index 2 and size 3. Only bits 1..3 of the flags are forwarded.
-                        t2.k7.a(rowScope, isSelected, (pj.a_2) onClick, t2.g7_2.c(index, this.items.size(), composer), null, false, null, null, null, null, g3.n_2.d(2114329254, new SegmentLabel(value, 0), composer), composer, changed & 0xe, 48, 1016);
+                        t2.k7.a(rowScope, isSelected, (kotlin.jvm.functions.Function0) onClick, t2.g7_2.c(index, this.items.size(), composer), null, false, null, null, null, null, g3.n_2.d(2114329254, new SegmentLabel(value, 0), composer), composer, changed & 0xe, 48, 1016);
                         index = nextIndex;
                     }
                 } else {
@@ -89,7 +89,7 @@ public final class SegmentedButtonRowContent implements pj.f {
                             composer2.l0(onClick2);
                         }
                         t2.g7_2 buttonDefaults2 = t2.g7_2.a;
-                        t2.k7.a(rowScope2, isSelected2, (pj.a_2) onClick2, t2.g7_2.c(index2, this.items.size(), composer2), null, false, null, null, null, null, g3.n_2.d(1520683544, new SegmentLabel(value2, 1), composer2), composer2, flags & 0xe, 48, 1016);
+                        t2.k7.a(rowScope2, isSelected2, (kotlin.jvm.functions.Function0) onClick2, t2.g7_2.c(index2, this.items.size(), composer2), null, false, null, null, null, null, g3.n_2.d(1520683544, new SegmentLabel(value2, 1), composer2), composer2, flags & 0xe, 48, 1016);
                         index2 = nextIndex2;
                     }
                 } else {

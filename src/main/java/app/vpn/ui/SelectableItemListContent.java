@@ -10,9 +10,9 @@ import java.util.List;
 public final class SelectableItemListContent implements pj.g_2 {
     public final List items;
     public final List selectedIds;
-    public final pj.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public SelectableItemListContent(List items, List selectedIds, pj.c_2 onSelect) {
+    public SelectableItemListContent(List items, List selectedIds, kotlin.jvm.functions.Function1 onSelect) {
         this.items = items;
         this.selectedIds = selectedIds;
         this.onSelect = onSelect;

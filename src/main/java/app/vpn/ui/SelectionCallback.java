@@ -1,19 +1,19 @@
 package app.vpn.ui;
 
 import app.vpn3.AdLoadResult;
-import pj.a_2;
-import pj.c_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.adsdk.internal.e4_2;
 
 /**
  * Maps a fixed index to one value handed to callback. Any index outside 0–10, negative ones
  * included, falls through to e4_2 built with 0.
  */
-public final class SelectionCallback implements a_2 {
+public final class SelectionCallback implements Function0<Object> {
     public final int index;
-    public final c_2 callback;
+    public final Function1 callback;
 
-    public SelectionCallback(int index, c_2 callback) {
+    public SelectionCallback(int index, Function1 callback) {
         this.index = index;
         this.callback = callback;
     }

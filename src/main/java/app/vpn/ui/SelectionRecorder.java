@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import kotlin.Unit;
 import app.config.PolicyMemberOption;
-import pj.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Records the entry's configId in the selected list when enabled.

@@ -6,7 +6,7 @@ import app.sync2.ConfigState;
 import app.sync2.ProgressState;
 import app.sync2.SuccessState;
 import app.sync2.TunnelViewModel;
-import pj.Function1;
+import kotlin.jvm.functions.Function1;
 import qj.Intrinsics;
 
 /**

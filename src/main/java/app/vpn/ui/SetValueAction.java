@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import kotlin.Unit;
-import pj.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SetValueAction implements Function0 {
     public final int kind;

@@ -4,7 +4,7 @@ package app.vpn.ui;
  * Kind 0 stores the text and always calls the callback. Every other kind first resets the state to
  * false, then calls the callback only when the argument is true.
  */
-public final class SetValueAction2 implements pj.c_2 {
+public final class SetValueAction2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final w2.v0_2 state;
     public final kotlin.jvm.functions.Function0 callback;

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import kotlin.Unit;
-import pj.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one ToggleRow from the captured fields. The caller's changed value is read but never
@@ -10,12 +10,12 @@ import pj.Function2;
 public final class SettingsContent implements Function2 {
     public final String label;
     public final boolean enabled;
-    public final pj.c_2 options;
+    public final kotlin.jvm.functions.Function1 options;
     public final m3.q_2 source;
     public final boolean checked;
     public final int mode;
 
-    public SettingsContent(String label, boolean enabled, pj.c_2 options, m3.q_2 source, boolean checked, int mode) {
+    public SettingsContent(String label, boolean enabled, kotlin.jvm.functions.Function1 options, m3.q_2 source, boolean checked, int mode) {
         this.label = label;
         this.enabled = enabled;
         this.options = options;

@@ -7,7 +7,7 @@ import app.adsdk.internal.j8_2;
  * Lays out two text fields, 16 apart in a column, each with its own error flag. An extra block is
  * added below them only when enabled is true.
  */
-public final class SettingsFieldsContent implements pj.e_2 {
+public final class SettingsFieldsContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final w2.v0_2 titleState;
     public final w2.v0_2 toggleState;
@@ -65,7 +65,7 @@ public final class SettingsFieldsContent implements pj.e_2 {
                 titleHandler = new ValueChangeHandler(titleState, toggleState, 0);
                 composer.l0(titleHandler);
             }
-            t2.z5_2.b(title, (pj.c_2) titleHandler, fillWidth, false, false, null, ProxyBeanSerializer.firstFieldLabel, null, null, null, mIcon, titleError, null, null,
+            t2.z5_2.b(title, (kotlin.jvm.functions.Function1) titleHandler, fillWidth, false, false, null, ProxyBeanSerializer.firstFieldLabel, null, null, null, mIcon, titleError, null, null,
                     null, true, 0, 0, null, null, composer, 1573296, 12582912, 8245176);
             w2.v0_2 valueState = this.valueState;
             String value = (String) valueState.getValue();
@@ -82,7 +82,7 @@ public final class SettingsFieldsContent implements pj.e_2 {
                 valueHandler = new ValueChangeHandler(valueState, secondaryState, 1);
                 composer.l0(valueHandler);
             }
-            t2.z5_2.b(value, (pj.c_2) valueHandler, fillWidth, false, false, null, ProxyBeanSerializer.secondFieldLabel, null, null, null, mIcon2, valueError, null, null,
+            t2.z5_2.b(value, (kotlin.jvm.functions.Function1) valueHandler, fillWidth, false, false, null, ProxyBeanSerializer.secondFieldLabel, null, null, null, mIcon2, valueError, null, null,
                     null, true, 0, 0, null, null, composer, 1573296, 12582912, 8245176);
             // The extra block gets tertiaryState and extraState and is built only when enabled is
             // true.

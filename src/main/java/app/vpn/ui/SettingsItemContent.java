@@ -7,11 +7,11 @@ import app.resources.StringResources4;
  * One class serves several row bodies, chosen by kind. Kinds 0 to 7 each draw a settings row with
  * their own title, and any other kind measures a layout instead.
  */
-public final class SettingsItemContent implements pj.f {
+public final class SettingsItemContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
-    public final pj.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public SettingsItemContent(int kind, pj.a_2 onClick) {
+    public SettingsItemContent(int kind, kotlin.jvm.functions.Function0 onClick) {
         this.kind = kind;
         this.onClick = onClick;
     }

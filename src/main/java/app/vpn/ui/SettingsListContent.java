@@ -8,11 +8,11 @@ import app.sync2.TunnelViewModel;
  * with its route's label and icon, then the privacy options row (showConsent), then the version footer
  * (MainScreenContent kind 5). A row whose action is null (User assets without an asset store) is left out.
  */
-public final class SettingsListContent implements pj.c_2 {
-    public final pj.a_2[] actions;
+public final class SettingsListContent implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final kotlin.jvm.functions.Function0[] actions;
     public final TunnelViewModel viewModel;
 
-    public SettingsListContent(pj.a_2[] actions, TunnelViewModel viewModel) {
+    public SettingsListContent(kotlin.jvm.functions.Function0[] actions, TunnelViewModel viewModel) {
         this.actions = actions;
         this.viewModel = viewModel;
     }
@@ -27,7 +27,7 @@ public final class SettingsListContent implements pj.c_2 {
                 AppScreensKt.thirdSettingTrailing, AppScreensKt.fourthSettingTrailing, AppScreensKt.fifthSettingTrailing,
                 AppScreensKt.sixthSettingTrailing};
         for (int i = 0; i < routes.length; i++) {
-            pj.a_2 action = this.actions[i];
+            kotlin.jvm.functions.Function0 action = this.actions[i];
             if (action != null) {
                 String label = routes[i].subtitle;
                 g3.h_2 icon = icons[i];
@@ -39,7 +39,7 @@ public final class SettingsListContent implements pj.c_2 {
             }
         }
         // The privacy options row (the seventh action, showConsent): its label from the privacy_settings holder, no icon.
-        pj.a_2 showConsent = this.actions[6];
+        kotlin.jvm.functions.Function0 showConsent = this.actions[6];
         kotlin.jvm.functions.Function3 consentRow = (item, c, changed) -> {
             HomeComposables.SettingsRow(tj.a_2.H0((an.i0_2) app.resources.ResourceIndex.app_resources_resource40.getValue(),
                     (w2.f0_2) c), null, showConsent, (w2.f0_2) c, 0, 2);

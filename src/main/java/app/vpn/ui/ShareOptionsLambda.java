@@ -12,7 +12,7 @@ import app.adsdk.internal.va_2;
  * captured values are present and which branch of invoke runs. The fields are typed Object because
  * each kind stores different types.
  */
-public final class ShareOptionsLambda implements pj.e_2 {
+public final class ShareOptionsLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
     public final Object dialogState;
@@ -35,7 +35,7 @@ public final class ShareOptionsLambda implements pj.e_2 {
         this.recipientsState = recipientsState;
     }
 
-    public ShareOptionsLambda(pj.a_2 target, m3.q_2 dialogState,
+    public ShareOptionsLambda(kotlin.jvm.functions.Function0 target, m3.q_2 dialogState,
             boolean enabled, u3.p0_2 methodState,
             t2.p0_2 passphraseState, t2.q0 recipientsState, int unused) {
         this.kind = 1;
@@ -84,7 +84,7 @@ public final class ShareOptionsLambda implements pj.e_2 {
                             localLambda = new StateSetter(dialogState, 9);
                             composer.l0(localLambda);
                         }
-                        AppScreensKt.AccessOptions(protectionEnabled, (pj.c_2) localLambda, composer, 48);
+                        AppScreensKt.AccessOptions(protectionEnabled, (kotlin.jvm.functions.Function1) localLambda, composer, 48);
                         composer.p(false);
                     } else {
                         composer.b0(-1342339148);
@@ -154,7 +154,7 @@ public final class ShareOptionsLambda implements pj.e_2 {
             case 1: {
                 // Kind 1 forwards its captured values and a fixed changed mask to another
                 // composable.
-                final pj.a_2 target = (pj.a_2) this.target;
+                final kotlin.jvm.functions.Function0 target = (kotlin.jvm.functions.Function0) this.target;
                 final m3.q_2 dialogState = (m3.q_2) this.dialogState;
                 final u3.p0_2 methodState = (u3.p0_2) this.methodState;
                 final t2.p0_2 passphraseState = (t2.p0_2) this.passphraseState;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * plain items; the first and third are cut here, so only the second runs. Only the first two send
  * the lock, access mode, tags and password-hint flag.
  */
-public final class ShareSubmitTask implements pj.a_2 {
+public final class ShareSubmitTask implements kotlin.jvm.functions.Function0<Object> {
    public final Subscription activeSub;
    public final boolean wrapEnough;
    public final TunnelViewModel vm;

@@ -3,8 +3,8 @@ package app.vpn.ui;
 /**
  * Passes every stored argument unchanged to SharingSection, along with the three bit fields.
  */
-public final class SharingSectionContent implements pj.e_2 {
-    public final pj.a_2 onClick;
+public final class SharingSectionContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0 onClick;
     public final m3.q_2 modifier;
     public final boolean enabled;
     public final t1.k shape;
@@ -19,7 +19,7 @@ public final class SharingSectionContent implements pj.e_2 {
     public final int defaultBits;
     public final int extraBits;
 
-    public SharingSectionContent(pj.a_2 onClick, m3.q_2 modifier, boolean enabled, t1.k shape, u3.p0_2 colors, p1.w_2 border, t2.f0_2 elevation, a4.g_2 contentModifier, an.i0_2 text, boolean checked, long contentColor, int changedBits, int defaultBits, int extraBits) {
+    public SharingSectionContent(kotlin.jvm.functions.Function0 onClick, m3.q_2 modifier, boolean enabled, t1.k shape, u3.p0_2 colors, p1.w_2 border, t2.f0_2 elevation, a4.g_2 contentModifier, an.i0_2 text, boolean checked, long contentColor, int changedBits, int defaultBits, int extraBits) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

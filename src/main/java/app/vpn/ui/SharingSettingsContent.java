@@ -9,14 +9,14 @@ import app.adsdk.internal.va_2;
  * Variant 0 lays out the entry inline. Variants 1 and 2 delegate to EntryRow and EntryItem with
  * the same four values.
  */
-public final class SharingSettingsContent implements pj.e_2 {
+public final class SharingSettingsContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final String title;
     public final String subtitle;
     public final boolean expanded;
-    public final pj.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public SharingSettingsContent(String title, String subtitle, boolean expanded, pj.a_2 onClick, int changed, int variant) {
+    public SharingSettingsContent(String title, String subtitle, boolean expanded, kotlin.jvm.functions.Function0 onClick, int changed, int variant) {
         this.variant = variant;
         this.title = title;
         this.subtitle = subtitle;
@@ -144,7 +144,7 @@ public final class SharingSettingsContent implements pj.e_2 {
     /**
      * This constructor always selects variant 0, the inline layout.
      */
-    public SharingSettingsContent(String title, boolean expanded, pj.a_2 onClick, String subtitle) {
+    public SharingSettingsContent(String title, boolean expanded, kotlin.jvm.functions.Function0 onClick, String subtitle) {
         this.variant = 0;
         this.title = title;
         this.expanded = expanded;

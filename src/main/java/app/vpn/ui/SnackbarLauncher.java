@@ -5,12 +5,12 @@ package app.vpn.ui;
  * String (the former default kind, an error text, is ErrorSnackbarLauncher). A value of the wrong type
  * throws ClassCastException.
  */
-public final class SnackbarLauncher implements pj.c_2 {
+public final class SnackbarLauncher implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final pj.e_2 handler;
+    public final kotlin.jvm.functions.Function2 handler;
 
-    public SnackbarLauncher(kotlinx.coroutines.CoroutineScope scope, pj.e_2 handler, int kind) {
+    public SnackbarLauncher(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 handler, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.handler = handler;

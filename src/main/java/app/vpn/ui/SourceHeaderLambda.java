@@ -7,7 +7,7 @@ import app.adsdk.internal.va_2;
  * The header row of one source in the connection group editor's config list (SectionListBuilder, kind 3):
  * the section's title, padded like the editor's other list texts.
  */
-public final class SourceHeaderLambda implements pj.f {
+public final class SourceHeaderLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final SourceSection section;
 

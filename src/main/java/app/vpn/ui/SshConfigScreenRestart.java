@@ -3,9 +3,9 @@ package app.vpn.ui;
 import aj.b0_2;
 import app.dns.SshConfigScreens;
 import app.sync2.TunnelViewModel;
-import pj.a_2;
-import pj.c_2;
-import pj.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import w2.f0_2;
 import w2.p_2;
 
@@ -13,14 +13,14 @@ import w2.p_2;
  * ActionHandler's kind 2 (moved out of ActionHandler, same body; nothing in the tree builds it):
  * renders SshConfigScreens.configScreen with p_2.H(1).
  */
-public final class SshConfigScreenRestart implements e_2 {
-    public final c_2 onClick;
-    public final a_2 onSelect;
+public final class SshConfigScreenRestart implements Function2<Object, Object, Object> {
+    public final Function1 onClick;
+    public final Function0 onSelect;
     public final int kind;
     public final TunnelViewModel viewModel;
     public final long key;
 
-    public SshConfigScreenRestart(long key, c_2 onClick, a_2 onSelect, TunnelViewModel viewModel, int flags) {
+    public SshConfigScreenRestart(long key, Function1 onClick, Function0 onSelect, TunnelViewModel viewModel, int flags) {
         // This constructor always builds the kind-2 handler.
         this.kind = 2;
         this.key = key;

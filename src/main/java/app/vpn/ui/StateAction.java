@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import app.settings.CategoryComposablesKt;
 
-public final class StateAction implements pj.a_2 {
+public final class StateAction implements kotlin.jvm.functions.Function0<Object> {
    /**
     * Ids above 22 all take the default branch, and several ids share the same effect. What an id
     * does comes from its case, not its number.
@@ -91,14 +91,14 @@ public final class StateAction implements pj.a_2 {
          case 20:
             return (l4.u_2)this.state.getValue();
          case 21:
-            return new x1.g_2((pj.c_2)this.state.getValue());
+            return new x1.g_2((kotlin.jvm.functions.Function1)this.state.getValue());
          case 22:
-            return new y1.g_2((pj.c_2)this.state.getValue());
-         // The state must hold a pj.a_2 whose result is a z1.x_2. Otherwise the casts throw
+            return new y1.g_2((kotlin.jvm.functions.Function1)this.state.getValue());
+         // The state must hold a kotlin.jvm.functions.Function0 whose result is a z1.x_2. Otherwise the casts throw
          // ClassCastException.
          default:
             // Runs the factory held in the state.
-            return (z1.x_2)((pj.a_2)this.state.getValue()).invoke();
+            return (z1.x_2)((kotlin.jvm.functions.Function0)this.state.getValue()).invoke();
       }
    }
 }

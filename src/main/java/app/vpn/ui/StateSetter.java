@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import kotlin.Unit;
-import pj.Function0;
+import kotlin.jvm.functions.Function0;
 import w2.v0_2;
 
 /**

@@ -5,7 +5,7 @@ import app.sync2.RepoRefreshAction;
 import app.sync2.StatusNotifier;
 import app.sync2.TunnelViewModel;
 import app.vpn3.VpnState;
-import pj.Function0;
+import kotlin.jvm.functions.Function0;
 import qj.Intrinsics;
 
 /**

@@ -10,7 +10,7 @@ import java.util.Set;
  * Action on a policy group. Kind 0 toggles its id in viewModel.toggledGroupIds. Any other kind
  * launches a refresh keyed by the group.
  */
-public final class StateUpdater implements pj.Function0 {
+public final class StateUpdater implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final TunnelViewModel viewModel;
     public final PolicyGroupEntity item;

@@ -4,12 +4,12 @@ package app.vpn.ui;
  * kind is set by which constructor runs: a state target gives 0 and a callback gives 1. invoke
  * casts target according to kind.
  */
-public final class StateUpdater2 implements pj.a_2 {
+public final class StateUpdater2 implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object target;
     public final long value;
 
-    public StateUpdater2(long value, pj.c_2 callback) {
+    public StateUpdater2(long value, kotlin.jvm.functions.Function1 callback) {
         this.kind = 1;
         this.target = callback;
         this.value = value;
@@ -22,7 +22,7 @@ public final class StateUpdater2 implements pj.a_2 {
                 ((w2.v0_2) this.target).setValue(new app.sync2.Subscription(this.value));
                 return aj.b0_2.a;
             default:
-                ((pj.c_2) this.target).invoke(Long.valueOf(this.value));
+                ((kotlin.jvm.functions.Function1) this.target).invoke(Long.valueOf(this.value));
                 return aj.b0_2.a;
         }
     }

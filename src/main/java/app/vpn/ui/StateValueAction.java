@@ -8,7 +8,7 @@ import w2.v0_2;
  * Kind 0 stores a PolicyGroup holding only the id. Every other kind stores the id together with
  * the name.
  */
-public final class StateValueAction implements pj.a_2 {
+public final class StateValueAction implements kotlin.jvm.functions.Function0<Object> {
 
     public final int kind;
     public final PolicyGroupEntity source;

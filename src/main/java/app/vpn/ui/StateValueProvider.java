@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-public final class StateValueProvider implements pj.a_2 {
+public final class StateValueProvider implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final n1.u1_2 source;
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.vpn3.TunnelUiState;
 
-public final class StatusSectionLambda implements pj.e_2 {
+public final class StatusSectionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final long second;
@@ -80,7 +80,7 @@ public final class StatusSectionLambda implements pj.e_2 {
                             remembered = new FlowActionRunner(isNested, controller, state, 2);
                             composer.l0(remembered);
                         }
-                        t2.s6_2.i((pj.a_2) remembered, null, false, null, null, g3.n_2.d(-299015139, new BackButtonLambda(2, this.second), composer),
+                        t2.s6_2.i((kotlin.jvm.functions.Function0) remembered, null, false, null, null, g3.n_2.d(-299015139, new BackButtonLambda(2, this.second), composer),
                                 composer, 1572864, 62);
                         composer.p(false);
                     } else {

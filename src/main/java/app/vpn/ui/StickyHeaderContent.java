@@ -126,7 +126,7 @@ public final class StickyHeaderContent implements pj.Function4 {
                     toggleAll = new FlowActionRunner(allSelected, selectedIds, visibleConfigs, 0);
                     composer.l0(toggleAll);
                 }
-                pj.Function0 onToggleAll = (pj.Function0) toggleAll;
+                kotlin.jvm.functions.Function0 onToggleAll = (kotlin.jvm.functions.Function0) toggleAll;
                 // The clear callback is created once per slot and reused afterwards. It captures
                 // only selectedIds and filterState.
                 Object clear = composer.P();
@@ -134,7 +134,7 @@ public final class StickyHeaderContent implements pj.Function4 {
                     clear = new SwitchedFunction(19, selectedIds, filterState);
                     composer.l0(clear);
                 }
-                pj.Function0 onClear = (pj.Function0) clear;
+                kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) clear;
                 SelectionController listState = this.$listState;
                 boolean listChanged = composer.h(listState);
                 Object apply = composer.P();
@@ -146,7 +146,7 @@ public final class StickyHeaderContent implements pj.Function4 {
                     apply = task;
                 }
                 AppScreensKt.AppFilterRow(action, selectedCount, allSelected, onToggleAll, onClear,
-                        (pj.Function0) apply, composer, 24576);
+                        (kotlin.jvm.functions.Function0) apply, composer, 24576);
                 composer.p(false);
             } else {
                 composer.b0(-670722943);

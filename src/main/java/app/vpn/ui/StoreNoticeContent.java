@@ -10,14 +10,14 @@ import app.adsdk.internal.q7_2;
 /**
  * Content for an AnimatedVisibility scope, as the receiver name checked below states.
  */
-public final class StoreNoticeContent implements pj.f {
+public final class StoreNoticeContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final BillingState state;
     public final String label;
     public final String supportingText;
     public final boolean visible;
-    public final pj.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public StoreNoticeContent(BillingState state, String label, String supportingText, boolean visible, pj.a_2 onDismiss) {
+    public StoreNoticeContent(BillingState state, String label, String supportingText, boolean visible, kotlin.jvm.functions.Function0 onDismiss) {
         this.state = state;
         this.label = label;
         this.supportingText = supportingText;

@@ -13,7 +13,7 @@ import app.adsdk.internal.l9_2;
  * the first delimiter at or after a start index and returns (index, length), or null when none
  * matches.
  */
-public final class StringDelimiterLambda implements pj.e_2 {
+public final class StringDelimiterLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final List items;
 

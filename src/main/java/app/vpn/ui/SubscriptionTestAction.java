@@ -14,7 +14,7 @@ import java.util.List;
  * `selector` picks the branch in invoke(), and what each of the six slots holds depends on that
  * branch.
  */
-public final class SubscriptionTestAction implements pj.a_2 {
+public final class SubscriptionTestAction implements kotlin.jvm.functions.Function0<Object> {
     public final int selector;
     public final Object first;
     public final Object second;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * id selects the behaviour. The two constructors differ only in parameter order.
  */
-public final class SwitchLambda implements pj.c_2 {
+public final class SwitchLambda implements kotlin.jvm.functions.Function1<Object, Object> {
    public final int id;
    public final Object value;
    public final boolean flag;

@@ -12,7 +12,7 @@ import app.adsdk.internal.va_2;
  * text; 1 an app row; 2 a status card; any other value calls b on first. first and second must
  * hold the types the chosen branch casts them to, or invoke throws ClassCastException.
  */
-public final class SwitchingLambda2 implements pj.e_2 {
+public final class SwitchingLambda2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final boolean flag;
     public final Object first;
@@ -31,7 +31,7 @@ public final class SwitchingLambda2 implements pj.e_2 {
     /**
      * Variant 2: first holds onClick and second the modifier; the int parameter is not stored.
      */
-    public SwitchingLambda2(int unused, m3.q_2 modifier, pj.a_2 onClick, boolean flag) {
+    public SwitchingLambda2(int unused, m3.q_2 modifier, kotlin.jvm.functions.Function0 onClick, boolean flag) {
         variant = 2;
         this.flag = flag;
         this.first = onClick;
@@ -142,7 +142,7 @@ public final class SwitchingLambda2 implements pj.e_2 {
             case 1:
                 {
                     AppInfo info = (AppInfo) this.first;
-                    pj.c_2 callback = (pj.c_2) second;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) second;
                     w2.f0_2 composer = (w2.f0_2) composerArg;
                     ((Integer) changedArg).getClass();
                     // The incoming value is only type-checked, and getClass throws on null; H(1)
@@ -153,7 +153,7 @@ public final class SwitchingLambda2 implements pj.e_2 {
                 }
             case 2:
                 {
-                    pj.a_2 onClick = (pj.a_2) this.first;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.first;
                     m3.q_2 modifier = (m3.q_2) second;
                     w2.f0_2 composer = (w2.f0_2) composerArg;
                     ((Integer) changedArg).getClass();
@@ -163,7 +163,7 @@ public final class SwitchingLambda2 implements pj.e_2 {
             default:
                 {
                     t2.g7_2 target = (t2.g7_2) this.first;
-                    pj.e_2 content = (pj.e_2) second;
+                    kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) second;
                     w2.f0_2 composer = (w2.f0_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedChanged = w2.p_2.H(3073);

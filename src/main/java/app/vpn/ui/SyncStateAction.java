@@ -3,7 +3,7 @@ package app.vpn.ui;
 import kotlin.Unit;
 import app.config.UiConfig;
 import app.vpn3.VpnState;
-import pj.Function0;
+import kotlin.jvm.functions.Function0;
 import w2.j2_2;
 import w2.v0_2;
 

@@ -4,7 +4,7 @@ package app.vpn.ui;
  * Draws the refresh icon and passes value in the color position (variant 0, the formatted label, is
  * CountLabelContent).
  */
-public final class TextButtonContent implements pj.f {
+public final class TextButtonContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int variant;
     public final long value;
 

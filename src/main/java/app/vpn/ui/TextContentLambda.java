@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import aj.b0_2;
 import app.ads.ObjectUtils;
-import pj.e_2;
+import kotlin.jvm.functions.Function2;
 import prefs.SettingsRepository;
 import app.adsdk.internal.l9_2;
 import app.adsdk.internal.ua_2;
@@ -13,7 +13,7 @@ import w2.f0_2;
  * Renders text into a composable slot. Kind picks the layout, and any kind outside 1 to 11 gets
  * the same plain rendering as cases 1, 4 and 5 (kinds 0 and 7 are in TextTemplateContent).
  */
-public final class TextContentLambda implements e_2 {
+public final class TextContentLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final int kind;
 

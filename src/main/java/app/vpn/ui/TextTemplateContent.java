@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import aj.b0_2;
 import ads.support.i0_2;
-import pj.e_2;
+import kotlin.jvm.functions.Function2;
 import app.resources.StringResources3;
 import app.adsdk.internal.l9_2;
 import w2.f0_2;
@@ -13,7 +13,7 @@ import w2.p_2;
  * (a section title), with the constructor that always selects 7: moved out of TextContentLambda, same
  * bodies; nothing in the tree builds them.
  */
-public final class TextTemplateContent implements e_2 {
+public final class TextTemplateContent implements Function2<Object, Object, Object> {
     public final String text;
     public final int kind;
 

@@ -6,7 +6,7 @@ import app.adsdk.internal.l9_2;
  * The connect-work conflict dialog's texts: tag 0 renders its title (connect_work_both/ping/refresh_title) and any
  * other tag its text (connect_work_*_message), both taken from ConnectionGroupResources.
  */
-public final class ThemedTextContent implements pj.e_2 {
+public final class ThemedTextContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int tag;
     public final boolean dark;
     public final app.sync2.ConnectWorkConflict settings;

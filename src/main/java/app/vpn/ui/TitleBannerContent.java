@@ -3,7 +3,7 @@ package app.vpn.ui;
 import aj.b0_2;
 import an.i0_2;
 import app.resources.ConnectionGroupResources;
-import pj.e_2;
+import kotlin.jvm.functions.Function2;
 import app.adsdk.internal.l9_2;
 import w2.f0_2;
 import w2.v0_2;
@@ -13,7 +13,7 @@ import zj.k;
  * Shows asset_file_name_invalid (assetString3) when k.L0 rejects the title and hidden is false. Otherwise it shows
  * asset_file_overrides_builtin (assetString5) if showPlaceholder is set, and nothing in the remaining case.
  */
-public final class TitleBannerContent implements e_2 {
+public final class TitleBannerContent implements Function2<Object, Object, Object> {
     public final boolean hidden;
     public final boolean showPlaceholder;
     public final v0_2 title;

@@ -11,7 +11,7 @@ import app.adsdk.internal.va_2;
  * Title bar: a row with the back control driven by $showBack and $enabled, followed by a column
  * holding the title for $tab and a subtitle.
  */
-public final class TitleBar implements pj.Function2 {
+public final class TitleBar implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean $showBack;
     public final boolean $enabled;
     public final ConnectionMode $tab;

@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-public final class ToggleAction implements pj.e_2 {
+public final class ToggleAction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int kind;
     public final InputState owner;

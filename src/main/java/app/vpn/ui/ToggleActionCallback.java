@@ -8,7 +8,7 @@ import app.sync2.TunnelViewModel;
  * Variant 0 clears the selection when enabled is true and selects all otherwise. Variant 1 sets
  * selection mode to the opposite of enabled.
  */
-public final class ToggleActionCallback implements pj.a_2 {
+public final class ToggleActionCallback implements kotlin.jvm.functions.Function0<Object> {
     public final int variant;
     public final boolean enabled;
     public final TunnelViewModel viewModel;

@@ -11,21 +11,21 @@ import app.resources.StringResources;
  * Menu content listing the non-null actions in fixed order, first to seventh. When onSortSelected
  * is set, three sort entries follow.
  */
-public final class TunnelMenuContent implements pj.f {
-    public final pj.a_2 firstAction;
-    public final pj.a_2 secondAction;
-    public final pj.a_2 thirdAction;
-    public final pj.a_2 fourthAction;
-    public final pj.a_2 fifthAction;
-    public final pj.a_2 sixthAction;
-    public final pj.a_2 seventhAction;
+public final class TunnelMenuContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final kotlin.jvm.functions.Function0 firstAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
+    public final kotlin.jvm.functions.Function0 thirdAction;
+    public final kotlin.jvm.functions.Function0 fourthAction;
+    public final kotlin.jvm.functions.Function0 fifthAction;
+    public final kotlin.jvm.functions.Function0 sixthAction;
+    public final kotlin.jvm.functions.Function0 seventhAction;
     public final boolean seventhActionEnabled;
-    public final pj.c_2 onSortSelected;
+    public final kotlin.jvm.functions.Function1 onSortSelected;
     public final w2.v0_2 expandedState;
     public final boolean fifthItemToggled;
     public final ConfigEntry currentSort;
 
-    public TunnelMenuContent(pj.a_2 function0, pj.a_2 function02, pj.a_2 function03, pj.a_2 function04, pj.a_2 function05, pj.a_2 function06, pj.a_2 function07, boolean z, pj.c_2 function1, w2.v0_2 mutableState2, boolean z2, ConfigEntry configEntry) {
+    public TunnelMenuContent(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, kotlin.jvm.functions.Function0 function05, kotlin.jvm.functions.Function0 function06, kotlin.jvm.functions.Function0 function07, boolean z, kotlin.jvm.functions.Function1 function1, w2.v0_2 mutableState2, boolean z2, ConfigEntry configEntry) {
         this.firstAction = function0;
         this.secondAction = function02;
         this.thirdAction = function03;
@@ -47,7 +47,7 @@ public final class TunnelMenuContent implements pj.f {
         // When (intValue & 17) equals 16 the content is skipped and composer.V() runs instead.
         if (composer.S(intValue & 1, (intValue & 17) != 16)) {
             w2.v0_2 mutableState2 = this.expandedState;
-            pj.a_2 first = this.firstAction;
+            kotlin.jvm.functions.Function0 first = this.firstAction;
             // A null action omits its item. The else branch still makes the b0/p(false) pair, with
             // a key of its own that differs from every other branch.
             if (first != null) {
@@ -61,13 +61,13 @@ public final class TunnelMenuContent implements pj.f {
                     onClick = new ActionChain(first, mutableState2, 0);
                     composer.l0(onClick);
                 }
-                t2.s_2.b(composableSlot, (pj.a_2) onClick, null, AppScreensKt.firstItemIcon, false, null, null, composer, 3078, 500);
+                t2.s_2.b(composableSlot, (kotlin.jvm.functions.Function0) onClick, null, AppScreensKt.firstItemIcon, false, null, null, composer, 3078, 500);
                 composer.p(false);
             } else {
                 composer.b0(-747851905);
                 composer.p(false);
             }
-            pj.a_2 second = this.secondAction;
+            kotlin.jvm.functions.Function0 second = this.secondAction;
             if (second != null) {
                 composer.b0(-747777722);
                 g3.h_2 composableSlot = AppScreensKt.secondItemText;
@@ -77,13 +77,13 @@ public final class TunnelMenuContent implements pj.f {
                     onClick = new ActionChain(second, mutableState2, 1);
                     composer.l0(onClick);
                 }
-                t2.s_2.b(composableSlot, (pj.a_2) onClick, null, AppScreensKt.secondItemIcon, false, null, null, composer, 3078, 500);
+                t2.s_2.b(composableSlot, (kotlin.jvm.functions.Function0) onClick, null, AppScreensKt.secondItemIcon, false, null, null, composer, 3078, 500);
                 composer.p(false);
             } else {
                 composer.b0(-747046401);
                 composer.p(false);
             }
-            pj.a_2 third = this.thirdAction;
+            kotlin.jvm.functions.Function0 third = this.thirdAction;
             if (third != null) {
                 composer.b0(-746978294);
                 g3.h_2 composableSlot = AppScreensKt.thirdItemText;
@@ -93,13 +93,13 @@ public final class TunnelMenuContent implements pj.f {
                     onClick = new ActionChain(third, mutableState2, 2);
                     composer.l0(onClick);
                 }
-                t2.s_2.b(composableSlot, (pj.a_2) onClick, null, AppScreensKt.thirdItemIcon, false, null, null, composer, 3078, 500);
+                t2.s_2.b(composableSlot, (kotlin.jvm.functions.Function0) onClick, null, AppScreensKt.thirdItemIcon, false, null, null, composer, 3078, 500);
                 composer.p(false);
             } else {
                 composer.b0(-746250817);
                 composer.p(false);
             }
-            pj.a_2 fourth = this.fourthAction;
+            kotlin.jvm.functions.Function0 fourth = this.fourthAction;
             if (fourth != null) {
                 composer.b0(-746172046);
                 g3.h_2 composableSlot = AppScreensKt.fourthItemText;
@@ -109,13 +109,13 @@ public final class TunnelMenuContent implements pj.f {
                     onClick = new ActionChain(fourth, mutableState2, 3);
                     composer.l0(onClick);
                 }
-                t2.s_2.b(composableSlot, (pj.a_2) onClick, null, AppScreensKt.fourthItemIcon, false, null, null, composer, 3078, 500);
+                t2.s_2.b(composableSlot, (kotlin.jvm.functions.Function0) onClick, null, AppScreensKt.fourthItemIcon, false, null, null, composer, 3078, 500);
                 composer.p(false);
             } else {
                 composer.b0(-745421505);
                 composer.p(false);
             }
-            pj.a_2 fifth = this.fifthAction;
+            kotlin.jvm.functions.Function0 fifth = this.fifthAction;
             if (fifth != null) {
                 composer.b0(-745344904);
                 // The label of this item depends on the toggle state
@@ -126,13 +126,13 @@ public final class TunnelMenuContent implements pj.f {
                     onClick = new ActionChain(fifth, mutableState2, 4);
                     composer.l0(onClick);
                 }
-                t2.s_2.b(composableSlot, (pj.a_2) onClick, null, AppScreensKt.fifthItemIcon, false, null, null, composer, 3078, 500);
+                t2.s_2.b(composableSlot, (kotlin.jvm.functions.Function0) onClick, null, AppScreensKt.fifthItemIcon, false, null, null, composer, 3078, 500);
                 composer.p(false);
             } else {
                 composer.b0(-744507873);
                 composer.p(false);
             }
-            pj.a_2 sixth = this.sixthAction;
+            kotlin.jvm.functions.Function0 sixth = this.sixthAction;
             if (sixth != null) {
                 composer.b0(-744428947);
                 g3.h_2 composableSlot = AppScreensKt.sixthItemText;
@@ -142,13 +142,13 @@ public final class TunnelMenuContent implements pj.f {
                     onClick = new ActionChain(sixth, mutableState2, 5);
                     composer.l0(onClick);
                 }
-                t2.s_2.b(composableSlot, (pj.a_2) onClick, null, AppScreensKt.sixthItemIcon, false, null, null, composer, 3078, 500);
+                t2.s_2.b(composableSlot, (kotlin.jvm.functions.Function0) onClick, null, AppScreensKt.sixthItemIcon, false, null, null, composer, 3078, 500);
                 composer.p(false);
             } else {
                 composer.b0(-743427585);
                 composer.p(false);
             }
-            pj.a_2 seventh = this.seventhAction;
+            kotlin.jvm.functions.Function0 seventh = this.seventhAction;
             if (seventh != null) {
                 composer.b0(-743355696);
                 g3.h_2 composableSlot = AppScreensKt.seventhItemText;
@@ -160,13 +160,13 @@ public final class TunnelMenuContent implements pj.f {
                 }
                 // Only this item passes an enabled flag of its own. Its last argument is 468
                 // instead of 500, a difference of 32, and it goes with that explicit flag.
-                t2.s_2.b(composableSlot, (pj.a_2) onClick, null, AppScreensKt.seventhItemIcon, this.seventhActionEnabled, null, null, composer, 3078, 468);
+                t2.s_2.b(composableSlot, (kotlin.jvm.functions.Function0) onClick, null, AppScreensKt.seventhItemIcon, this.seventhActionEnabled, null, null, composer, 3078, 468);
                 composer.p(false);
             } else {
                 composer.b0(-742818497);
                 composer.p(false);
             }
-            pj.c_2 function1 = this.onSortSelected;
+            kotlin.jvm.functions.Function1 function1 = this.onSortSelected;
             // A null onSortSelected drops the whole sort section, including the call just below.
             if (function1 != null) {
                 composer.b0(-742713624);
@@ -186,7 +186,7 @@ public final class TunnelMenuContent implements pj.f {
                     }
                     // The icon slot receives both currentSort and this entry. Only the labels and
                     // handlers differ between entries.
-                    t2.s_2.b(label, (pj.a_2) onClick, null, g3.n_2.d(-1795419867, new ComposeLambda(5, this.currentSort, configEntry), composer), false, null, null, composer, 3078, 500);
+                    t2.s_2.b(label, (kotlin.jvm.functions.Function0) onClick, null, g3.n_2.d(-1795419867, new ComposeLambda(5, this.currentSort, configEntry), composer), false, null, null, composer, 3078, 500);
                 }
                 composer.p(false);
             } else {

@@ -8,7 +8,7 @@ import app.adsdk.internal.l9_2;
  * body; its text is the asset strings' asset_file_url_invalid): shown while the URL is not valid and the
  * field is not read-only.
  */
-public final class UrlInvalidHint implements pj.e_2 {
+public final class UrlInvalidHint implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object capturedArg;
     public final boolean isEnabled;
 

@@ -2,8 +2,8 @@ package app.vpn.ui;
 
 import aj.b0_2;
 import g3.n_2;
-import pj.c_2;
-import pj.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import w2.f0_2;
 import w2.p_2;
 import w2.v0_2;
@@ -12,7 +12,7 @@ import w2.v0_2;
  * Two stacked text fields bound to firstState and secondState. A field's error flag is suppressed
  * while that field is read-only.
  */
-public final class ValidatedTextFieldsContent implements e_2 {
+public final class ValidatedTextFieldsContent implements Function2<Object, Object, Object> {
     public final boolean enabledFirst;
     public final boolean enabledSecond;
     public final v0_2 firstState;
@@ -67,7 +67,7 @@ public final class ValidatedTextFieldsContent implements e_2 {
             }
             // enabledSecond goes into this first field's trailing content, not to the second
             // field.
-            t2.z5_2.b(str, (c_2) remembered, null, false, this.enabledFirst, null, AppScreensKt.firstFieldLabel, null, null, null, n_2.d(-433680012, new TitleBannerContent(this.readOnlyFirst, this.enabledSecond, this.firstState), composer), firstInvalid, null, null, null, true, 0, 0, null, null, composer, 1572912, 12583296, 8245164);
+            t2.z5_2.b(str, (Function1) remembered, null, false, this.enabledFirst, null, AppScreensKt.firstFieldLabel, null, null, null, n_2.d(-433680012, new TitleBannerContent(this.readOnlyFirst, this.enabledSecond, this.firstState), composer), firstInvalid, null, null, null, true, 0, 0, null, null, composer, 1572912, 12583296, 8245164);
             String str2 = (String) this.secondState.getValue();
             boolean secondInvalid = !zj.k.L0((String) this.secondState.getValue()) && !this.readOnlySecond;
             Object remembered2 = composer.P();
@@ -77,7 +77,7 @@ public final class ValidatedTextFieldsContent implements e_2 {
             }
             // The second field's enabled argument is the literal false, regardless of the booleans
             // held here.
-            t2.z5_2.b(str2, (c_2) remembered2, null, false, false, null, AppScreensKt.secondFieldLabel, null, null, null, n_2.d(1056970283, new UrlInvalidHint(this.secondState, this.readOnlySecond), composer), secondInvalid, null, null, null, true, 0, 0, null, null, composer, 1572912, 12583296, 8245180);
+            t2.z5_2.b(str2, (Function1) remembered2, null, false, false, null, AppScreensKt.secondFieldLabel, null, null, null, n_2.d(1056970283, new UrlInvalidHint(this.secondState, this.readOnlySecond), composer), secondInvalid, null, null, null, true, 0, 0, null, null, composer, 1572912, 12583296, 8245180);
             // Closes the layout node begun by composer.e0(). Both fields must be emitted before
             // this call.
             composer.p(true);

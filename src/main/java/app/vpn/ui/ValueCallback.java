@@ -4,12 +4,12 @@ package app.vpn.ui;
  * Passes the current state value to the callback. Kind 0 reads a Boolean, and every other kind
  * reads a String.
  */
-public final class ValueCallback implements pj.a_2 {
+public final class ValueCallback implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
-    public final pj.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final w2.v0_2 state;
 
-    public ValueCallback(pj.c_2 callback, w2.v0_2 state, int kind) {
+    public ValueCallback(kotlin.jvm.functions.Function1 callback, w2.v0_2 state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

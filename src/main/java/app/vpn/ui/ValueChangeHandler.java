@@ -1,6 +1,6 @@
 package app.vpn.ui;
 
-public final class ValueChangeHandler implements pj.c_2 {
+public final class ValueChangeHandler implements kotlin.jvm.functions.Function1<Object, Object> {
    public final int kind;
    public final w2.v0_2 valueState;
    public final w2.v0_2 flagState;
@@ -14,7 +14,7 @@ public final class ValueChangeHandler implements pj.c_2 {
          case 1:
             this.invoke((String)value);
             return aj.b0_2.a;
-         // Only kind 2 takes the Boolean path. For that kind flagState must hold a pj.c_2
+         // Only kind 2 takes the Boolean path. For that kind flagState must hold a kotlin.jvm.functions.Function1
          // callback, not a flag.
          case 2:
             return this.invoke((Boolean)value);
@@ -38,7 +38,7 @@ public final class ValueChangeHandler implements pj.c_2 {
       boolean isGranted = granted;
       this.valueState.setValue(granted);
       if(!isGranted) {
-         ((pj.c_2)this.flagState.getValue()).invoke("Camera access is off. You can still pick a QR image from your gallery.");
+         ((kotlin.jvm.functions.Function1)this.flagState.getValue()).invoke("Camera access is off. You can still pick a QR image from your gallery.");
       }
 
       return aj.b0_2.a;

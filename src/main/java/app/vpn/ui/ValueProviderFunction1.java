@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * One-argument lambda that reads valueSource on every call; variant selects how the value is used.
  */
-public final class ValueProviderFunction1 implements pj.c_2 {
+public final class ValueProviderFunction1 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int variant;
     public final w2.j2_2 valueSource;
 

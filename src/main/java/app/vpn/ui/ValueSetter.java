@@ -5,7 +5,7 @@ import app.sync2.ConfigGroup;
 /**
  * All three kind branches do the same thing: they store value into state and return aj.b0_2.a.
  */
-public final class ValueSetter implements pj.a_2 {
+public final class ValueSetter implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final ConfigGroup value;
     public final w2.v0_2 state;

@@ -10,7 +10,7 @@ import app.resources.ProxyBeanSerializer;
  * 0 the search field for configs to add, 1 the group's name field, 2 the auto-switch switch, 3 the
  * ping-before-connect switch. enabled is false while the group may not be edited.
  */
-public final class ValueSetterLambda implements pj.f {
+public final class ValueSetterLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private static final aj.p_2 searchLabel = oa.a_2.E(new ProxyBeanSerializer(10));
     private static final aj.p_2 nameLabel = oa.a_2.E(new ConnectionStringLoader(16));
     private static final aj.p_2 autoSwitchLabel = oa.a_2.E(new ProxyBeanSerializer(11));
@@ -42,7 +42,7 @@ public final class ValueSetterLambda implements pj.f {
             case 1: {
                 String label = tj.a_2.H0((an.i0_2) (this.kind == 0 ? searchLabel : nameLabel).getValue(), composer);
                 g3.h_2 labelContent = g3.n_2.d(-1085232710 + this.kind, new ScreenSlot(12, label), composer);
-                t2.z5_2.b((String) state.getValue(), (pj.c_2) value -> {
+                t2.z5_2.b((String) state.getValue(), (kotlin.jvm.functions.Function1) value -> {
                     state.setValue(value);
                     return aj.b0_2.a;
                 }, rowModifier, this.enabled, false, null, labelContent, null, null, null, null, false, null, null, null,
@@ -53,7 +53,7 @@ public final class ValueSetterLambda implements pj.f {
                 String label = tj.a_2.H0((an.i0_2) (this.kind == 2 ? autoSwitchLabel : pingBeforeConnectLabel).getValue(),
                         composer);
                 l9_2.b(label, rowModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
-                app.adsdk.internal.m8_2.a((Boolean) state.getValue(), (pj.c_2) value -> {
+                app.adsdk.internal.m8_2.a((Boolean) state.getValue(), (kotlin.jvm.functions.Function1) value -> {
                     state.setValue(value);
                     return aj.b0_2.a;
                 }, null, this.enabled, null, composer, 0, 20);

@@ -8,7 +8,7 @@ import app.sync2.TunnelViewModel;
  * lazy flows and factories, once kinds 4 to 24 here, are ViewModelLazyInit, and kind 1, the top
  * bar's close icon, is CloseIconAction). Kinds other than 0 and 2 reach the default branch (kind 3).
  */
-public final class ViewModelCommand implements pj.a_2 {
+public final class ViewModelCommand implements kotlin.jvm.functions.Function0<Object> {
     public final int action;
     public final TunnelViewModel viewModel;
 

@@ -27,7 +27,7 @@ import com.vonmatrix.npvtunnel.database.AppDatabase;
  * traffic row's visibility, MappedFlow(vpnState, 7)) is TunnelViewModel.statsVisible now, and kinds
  * 24 and 5 (the connection groups' summaries and the active group) are its groupSummaries and pingStatus.
  */
-public final class ViewModelLazyInit implements pj.a_2 {
+public final class ViewModelLazyInit implements kotlin.jvm.functions.Function0<Object> {
     public final int action;
     public final TunnelViewModel viewModel;
 

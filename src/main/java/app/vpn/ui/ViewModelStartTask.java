@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import gj.SuspendLambda;
 import java.util.List;
-import pj.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * LoadCoroutine's kinds 0 (start the cleanup job once), 1 (start a subscription coroutine) and 3

@@ -8,7 +8,7 @@ import app.sync2.GroupActionLambda;
 import app.sync2.TunnelViewModel;
 import app.vpn3.VpnState;
 
-public final class VpnStateActions implements pj.a_2 {
+public final class VpnStateActions implements kotlin.jvm.functions.Function0<Object> {
     /**
      * kind decides how scope and state are cast in invoke: 0 means coroutine scope and mutable
      * state, 1 means policy group and summary (the group card's "Use").

@@ -7,7 +7,7 @@ import java.util.List;
  * and url, each marked while its error flag is set (the confirm button sets the flags), and, when the dialog
  * offers it (enabled), the auto-update switch with its interval row (6, 12 or 24 hours).
  */
-public final class b5_2 implements pj.e_2 {
+public final class b5_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private static final aj.p_2 autoUpdateTitle = oa.a_2.E(new app.resources.SubscriptionStringSupplier(3));
     private static final aj.p_2 hoursText = oa.a_2.E(new app.resources.ImportStringProvider(0));
 
@@ -49,7 +49,7 @@ public final class b5_2 implements pj.e_2 {
                 w2.v0_2 auto = this.autoState;
                 Object onCheckedChange = composer.P();
                 if (onCheckedChange == w2.j_2.a) {
-                    onCheckedChange = (pj.c_2) checked -> {
+                    onCheckedChange = (kotlin.jvm.functions.Function1) checked -> {
                         auto.setValue(checked);
                         return aj.b0_2.a;
                     };
@@ -85,7 +85,7 @@ public final class b5_2 implements pj.e_2 {
     private static void field(w2.v0_2 state, w2.v0_2 errorState, an.i0_2 label, w2.f0_2 composer) {
         Object onValueChange = composer.P();
         if (onValueChange == w2.j_2.a) {
-            onValueChange = (pj.c_2) text -> {
+            onValueChange = (kotlin.jvm.functions.Function1) text -> {
                 state.setValue(text);
                 return aj.b0_2.a;
             };
@@ -93,7 +93,7 @@ public final class b5_2 implements pj.e_2 {
         }
         String labelText = tj.a_2.H0(label, composer);
         t2.z5_2.b((String) state.getValue(), onValueChange, v1.s1_2.a, true, false, null,
-                g3.n_2.d(-1318432310, (pj.e_2) (c, ch) -> {
+                g3.n_2.d(-1318432310, (kotlin.jvm.functions.Function2) (c, ch) -> {
                     app.adsdk.internal.l9_2.b(labelText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             (w2.f0_2) c, 0, 0, 131070);
                     return aj.b0_2.a;

@@ -4,7 +4,7 @@ package app.vpn.ui;
  * The main screen's LaunchedEffect keyed on the view model, under the shrinker's name (kind 0). Its body is not in
  * the tree; the effect ends at once.
  */
-public final class i5_2 implements pj.e_2 {
+public final class i5_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final int kind;
     private final app.sync2.TunnelViewModel viewModel;
 

@@ -8,12 +8,12 @@ public final class s5_2 {
     private s5_2() {
     }
 
-    public static void a(f7.t_2 navController, app.sync2.TunnelViewModel viewModel, pj.a_2 onBack, w2.f0_2 composer,
+    public static void a(f7.t_2 navController, app.sync2.TunnelViewModel viewModel, kotlin.jvm.functions.Function0 onBack, w2.f0_2 composer,
             int changed) {
         HomeComposables.connectionsRoute(navController, viewModel, onBack, composer, changed);
     }
 
-    public static void f(pj.a_2 onDismiss, pj.a_2 onAddV2rayManually, pj.a_2 onAddSshManually, w2.f0_2 composer,
+    public static void f(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onAddV2rayManually, kotlin.jvm.functions.Function0 onAddSshManually, w2.f0_2 composer,
             int changed) {
         HomeComposables.manualConnectionDialog(onDismiss, onAddV2rayManually, onAddSshManually, composer, changed);
     }

@@ -66,7 +66,7 @@ public class AppNavGraphTest {
             if (r[0] instanceof Runnable) {
                 ((Runnable) r[0]).run();
             } else {
-                ((pj.a_2) r[0]).invoke();
+                ((kotlin.jvm.functions.Function0) r[0]).invoke();
             }
             assertEquals(r[1], route());
             host.waitUntil(() -> false, 500);

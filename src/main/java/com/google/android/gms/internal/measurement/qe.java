@@ -18,9 +18,9 @@ public final class qe implements XrayTunnelInterface {
     public final NpvTunnelVpnService b_3;
     public final TunnelDescriptorHolder c;
     public final boolean a;
-    public final pj.a_2 d;
+    public final kotlin.jvm.functions.Function0 d;
 
-    public qe(NpvTunnelVpnService service, TunnelDescriptorHolder descriptor, boolean diagnostics, pj.a_2 onFlowFailure) {
+    public qe(NpvTunnelVpnService service, TunnelDescriptorHolder descriptor, boolean diagnostics, kotlin.jvm.functions.Function0 onFlowFailure) {
         this.b_3 = service;
         this.c = descriptor;
         this.a = diagnostics;
