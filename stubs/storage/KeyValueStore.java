@@ -1,5 +1,5 @@
 // Stand-in for androidx.datastore.core.DataStore<Preferences> (renamed).
 package storage;
 
-public interface KeyValueStore extends n6.f {
+public interface KeyValueStore extends androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences> {
 }

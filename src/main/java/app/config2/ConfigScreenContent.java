@@ -1,5 +1,7 @@
 package app.config2;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import app.flow2.ProtocolChangeAction;
 
 import an.i0_2;
@@ -41,10 +43,10 @@ public final class ConfigScreenContent implements Function2<f0_2, Integer, Unit>
     public final Function1<i0_2, Unit> $onError;
     public final Function0<Unit> $onDismiss;
     public final CoroutineScope $scope;
-    public final n6.f $profile;
+    public final DataStore<Preferences> $profile;
     public final v0_2 $selectionState;
 
-    public ConfigScreenContent(v0_2 mutableState, OutboundProfile outboundProfile, long j, V2rayProfile v2rayProfile, TunnelViewModel tunnelViewModel, Function1<i0_2, Unit> function1, Function0<Unit> function0, CoroutineScope scope, n6.f profile, v0_2 selectionState) {
+    public ConfigScreenContent(v0_2 mutableState, OutboundProfile outboundProfile, long j, V2rayProfile v2rayProfile, TunnelViewModel tunnelViewModel, Function1<i0_2, Unit> function1, Function0<Unit> function0, CoroutineScope scope, DataStore<Preferences> profile, v0_2 selectionState) {
         this.$enabled = mutableState;
         this.$this_run = outboundProfile;
         this.$timeout = j;
@@ -100,7 +102,7 @@ public final class ConfigScreenContent implements Function2<f0_2, Integer, Unit>
             boolean selectionChanged = composer.h(outboundProfile);
             CoroutineScope scope = this.$scope;
             selectionChanged = selectionChanged | composer.h(scope);
-            n6.f profile = this.$profile;
+            DataStore<Preferences> profile = this.$profile;
             selectionChanged = selectionChanged | composer.h(profile);
             Object selectAction = composer.P();
             if (selectionChanged || selectAction == emptyRememberKey) {

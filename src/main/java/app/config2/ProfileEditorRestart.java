@@ -1,5 +1,7 @@
 package app.config2;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,12 +18,12 @@ import w2.p_2;
  */
 public final class ProfileEditorRestart implements Function2<f0_2, Integer, Unit> {
     public final long $timeout;
-    public final n6.f $profile;
+    public final DataStore<Preferences> $profile;
     public final TunnelViewModel $manager;
     public final Function1 $onError;
     public final Function0 $onDismiss;
 
-    public ProfileEditorRestart(long j, n6.f profile, TunnelViewModel tunnelViewModel, Function1 function1, Function0 function0, int changed) {
+    public ProfileEditorRestart(long j, DataStore<Preferences> profile, TunnelViewModel tunnelViewModel, Function1 function1, Function0 function0, int changed) {
         this.$timeout = j;
         this.$profile = profile;
         this.$manager = tunnelViewModel;

@@ -1,5 +1,7 @@
 package app.config2;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import app.adsdk.internal.l9_2;
 import app.envelope.PassphraseKeyFactory;
 import app.envelope.SecretString;
@@ -57,7 +59,7 @@ public final class ProfileFormKt {
      * The editor of config configId (-1: a new profile, which starts as VLESS), over the saved config's profile
      * once read. onError shows a message; onDismiss closes the route after a save.
      */
-    public static void ShowProfileEditor(long configId, n6.f dataStore, TunnelViewModel viewModel, Function1 onError,
+    public static void ShowProfileEditor(long configId, DataStore<Preferences> dataStore, TunnelViewModel viewModel, Function1 onError,
             Function0 onDismiss, w2.f0_2 composer, int changed) {
         composer.c0(1364121178);
         int dirty = changed | (composer.e(configId) ? 4 : 2) | (composer.h(dataStore) ? 32 : 16)

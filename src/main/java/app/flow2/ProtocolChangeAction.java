@@ -1,5 +1,7 @@
 package app.flow2;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import app.config2.OutboundProfile;
 import v2ray.models.ProtocolType;
 
@@ -26,7 +28,7 @@ public final class ProtocolChangeAction implements kotlin.jvm.functions.Function
         OutboundProfile editor = (OutboundProfile) this.secondary;
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.quaternary;
         w2.v0_2 jobState = (w2.v0_2) this.quinary;
-        n6.f host = (n6.f) this.senary;
+        DataStore<Preferences> host = (DataStore<Preferences>) this.senary;
         String str5 = (String) obj;
         qj.j_2.e(str5, "newProtocol");
         kotlinx.coroutines.Job previousJob = (kotlinx.coroutines.Job) jobState.getValue();

@@ -1,5 +1,7 @@
 package app.flow2;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import app.editor.ProfileEditorState;
 import app.editor.ProtocolParser;
 import app.protocol.ProfileSnapshot;
@@ -29,7 +31,7 @@ public final class ProtocolChangeActionOrphanKinds {
         return snapshot;
     }
 
-    static void startAfter(ProfileEditorState editor, ProfileSnapshot snapshot, n6.f host,
+    static void startAfter(ProfileEditorState editor, ProfileSnapshot snapshot, DataStore<Preferences> host,
             kotlinx.coroutines.CoroutineScope scope, w2.v0_2 jobState) {
         if (snapshot != null) {
             String label = editor.getLabel();

@@ -1,5 +1,7 @@
 package app.host;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import ads.support.i0_2;
@@ -34,7 +36,7 @@ import x1.v_2;
  * over a SettingsViewModel made from [dataStore] and [updates] by the SettingsViewModelInit initializer.
  */
 public final class SettingsScreen {
-  public final n6.f dataStore;
+  public final DataStore<Preferences> dataStore;
   public final app.vpn2.UpdateStream updates;
   /** The settings groups (PreferenceCategory) in display order; the list content draws one header per group. */
   public final java.util.List groups;
@@ -43,7 +45,7 @@ public final class SettingsScreen {
    * Builds the settings list (was ComponentHost kind 9's constructor, moved with the same body): groups ends up
    * holding seven groups in display order: general, core, DNS, routing, mux, fragment and connectivity.
    */
-  public SettingsScreen( final n6.f dataStore, final app.vpn2.UpdateStream updates ) {
+  public SettingsScreen( final DataStore<Preferences> dataStore, final app.vpn2.UpdateStream updates ) {
     this.dataStore = dataStore;
     this.updates = updates;
 

@@ -13,8 +13,6 @@ import app.flow3.c1_2;
 import app.flow3.f1_2;
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.job.f;
-
 import qj.j_2;
 
 import r6.c_2;

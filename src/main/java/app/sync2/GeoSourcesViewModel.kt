@@ -1,5 +1,7 @@
 package app.sync2
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.ViewModel
 import app.assets.EntryComparator
 import app.assets.FileSuffixFilter
@@ -27,7 +29,7 @@ import kotlinx.coroutines.withContext
  */
 class GeoSourcesViewModel(
     @JvmField val store: TempFileFactory,
-    @JvmField val dataStore: n6.f,
+    @JvmField val dataStore: DataStore<Preferences>,
     @JvmField val consentInfo: d_2?,
 ) : ViewModel() {
     private val scope: CoroutineScope = androidx.lifecycle.s0_2.h(this)

@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import errors.AssertionFailure
 import app.config.LockConfig
 import app.ads.coroutines.CaseInvoker
@@ -124,7 +126,7 @@ class ComposeLambda2(val caseIndex: Int, val captured: Any?, val captured2: Any?
             Unit
         }
         7 -> {
-            val screen = captured as n6.f
+            val screen = captured as DataStore<Preferences>
             val updates = captured2 as UpdateStream
             val composer = arg2 as w2.f0_2
             app.host.SettingsScreen(screen, updates).render(0, composer)

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import app.envelope.i4_2;
 
 /**
@@ -36,7 +38,7 @@ public final class ItemContentLambdaOrphanKinds implements kotlin.jvm.functions.
                 return aj.b0_2.a;
             case 2:
                 ((Number) obj2).intValue();
-                app.vpn.ui.AppScreensKt.detailContent((n6.f) this.subject, (w2.f0_2) obj, w2.p_2.H(this.number | 1));
+                app.vpn.ui.AppScreensKt.detailContent((DataStore<Preferences>) this.subject, (w2.f0_2) obj, w2.p_2.H(this.number | 1));
                 return aj.b0_2.a;
             case 4: {
                 x1.h_2 item = (x1.h_2) this.subject;

@@ -1,15 +1,15 @@
 package app.vpn3;
 
 import android.content.Context;
+import androidx.datastore.core.DataStore;
 import app.flow3.FlowBuilder;
-import app.job.Hysteria2Tunnel2;
 import app.flow3.PerAppMappedFlow;
 import app.tasks2.SuspendTask;
 import qj.Preconditions;
 
 public final class VpnStateHolder {
     public final Context context;
-    public final Hysteria2Tunnel2 vpnDataStore;
+    public final DataStore vpnDataStore;
     public final SettingsUpdater store;
     public final FlowBuilder stateFlow;
     public final PerAppMappedFlow modeFlow;
@@ -17,7 +17,7 @@ public final class VpnStateHolder {
     public final PerAppMappedFlow statusFlow;
     public final PerAppMappedFlow networkFlow;
 
-    public VpnStateHolder(Context context, Hysteria2Tunnel2 vpnDataStore) {
+    public VpnStateHolder(Context context, DataStore vpnDataStore) {
         // Only vpnDataStore is checked. context is stored as given, null included.
         Preconditions.checkNotNullParameter(vpnDataStore, "vpnDataStore");
         this.context = context;

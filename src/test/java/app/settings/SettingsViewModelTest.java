@@ -3,6 +3,7 @@ package app.settings;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
 import app.data.Suspend;
 import app.vpn2.PrefKeys;
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config;
 @Config(application = android.app.Application.class)
 public class SettingsViewModelTest {
     /** The settings store under the name the view model takes. */
-    static final class Store implements app.job.f<Preferences> {
+    static final class Store implements DataStore<Preferences> {
         final PreferenceStore store;
 
         Store(PreferenceStore store) {

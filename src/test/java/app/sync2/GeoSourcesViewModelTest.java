@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import app.assets.TempFileFactory;
 import app.network.AppSettingsStore;
 import com.sun.net.httpserver.HttpServer;
@@ -40,7 +42,7 @@ public class GeoSourcesViewModelTest {
         server.start();
         try {
             Application app = RuntimeEnvironment.getApplication();
-            n6.f settings = AppSettingsStore.get(app);
+            DataStore<Preferences> settings = AppSettingsStore.get(app);
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/custom.dat";
             GeoSourcesViewModel model = new GeoSourcesViewModel(new TempFileFactory(app), settings, null);
 

@@ -1,5 +1,7 @@
 package app.vpn.ui;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import channel.UiLambda;
 import app.compose.ContentLambda;
@@ -16,7 +18,7 @@ public final class AppNavGraph implements kotlin.jvm.functions.Function1<Object,
     public final TunnelViewModel viewModel;
     public final f7.t_2 navController;
     public final w2.v0_2 groupsState;
-    public final n6.f analytics;
+    public final DataStore<Preferences> analytics;
     public final UpdateStream preferences;
     public final w2.v0_2 configsState;
     public final kotlin.jvm.functions.Function0 onBack;
@@ -27,7 +29,7 @@ public final class AppNavGraph implements kotlin.jvm.functions.Function1<Object,
     public final connection.TunnelViewModel dialogState;
 
     public AppNavGraph(app.assets.TempFileFactory groups, TunnelViewModel viewModel, f7.t_2 navController, w2.v0_2 groupsState,
-            n6.f analytics, UpdateStream preferences, w2.v0_2 configsState, kotlin.jvm.functions.Function0 onBack,
+            DataStore<Preferences> analytics, UpdateStream preferences, w2.v0_2 configsState, kotlin.jvm.functions.Function0 onBack,
             kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 onRoute, kotlin.jvm.functions.Function0 onOpenConfig,
             connection.TunnelViewModel dialogState) {
         BillingManager billing = BillingManager.INSTANCE;
@@ -74,7 +76,7 @@ public final class AppNavGraph implements kotlin.jvm.functions.Function1<Object,
         configRouteContent = new ConfigRouteContent(viewModel, 1);
         HomeComposables.addRoute(builder, route, new g3.h_2(configRouteContent, true, -1674720941));
         route = SettingsRoute.INSTANCE.route;
-        n6.f analytics = this.analytics;
+        DataStore<Preferences> analytics = this.analytics;
         HomeScreenCompose settingsContent = new HomeScreenCompose(7, analytics, this.preferences);
         HomeComposables.addRoute(builder, route, new g3.h_2(settingsContent, true, 1972063252));
         HomeComposables.addRoute(builder, PrivacyPolicyScreen.INSTANCE.route, AppScreensKt.privacyPolicyContent);

@@ -1,5 +1,7 @@
 package app.vpn.ui;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import app.adsdk.internal.l9_2;
 import app.adsdk.internal.ua_2;
 import app.adsdk.internal.va_2;
@@ -74,7 +76,7 @@ public final class AppScreensKt {
      * assets is left out when its action is null (no asset store). onActivity hands out the activity: no row.
      */
     public static final void SettingsContent(TunnelViewModel viewModel, app.network.ConsentManager consentManager,
-            kotlin.jvm.functions.Function0 onActivity, n6.f dataStore, kotlin.jvm.functions.Function0 showConsent, kotlin.jvm.functions.Function0 openSettings, kotlin.jvm.functions.Function0 openUserAssets,
+            kotlin.jvm.functions.Function0 onActivity, DataStore<Preferences> dataStore, kotlin.jvm.functions.Function0 showConsent, kotlin.jvm.functions.Function0 openSettings, kotlin.jvm.functions.Function0 openUserAssets,
             kotlin.jvm.functions.Function0 openPerApp, kotlin.jvm.functions.Function0 openPublicKey, kotlin.jvm.functions.Function0 openPrivacyPolicy, kotlin.jvm.functions.Function0 openPremium,
             w2.f0_2 composer, int changed) {
         composer.c0(-1425013117);

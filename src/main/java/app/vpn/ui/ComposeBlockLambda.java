@@ -1,5 +1,7 @@
 package app.vpn.ui;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import app.assets.TempFileFactory;
 import app.config.UiConfig;
 import app.network.ConsentManager;
@@ -70,7 +72,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2<
                 TunnelViewModel tunnelViewModel = (TunnelViewModel) this.third;
                 ConsentManager consentManager = (ConsentManager) this.fourth;
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.first;
-                n6.f handler = (n6.f) this.fifth;
+                DataStore<Preferences> handler = (DataStore<Preferences>) this.fifth;
                 kotlin.jvm.functions.Function0 secondCallback = (kotlin.jvm.functions.Function0) this.second;
                 f7.t_2 controller = (f7.t_2) this.sixth;
                 TempFileFactory tempFileFactory = (TempFileFactory) this.seventh;
@@ -190,7 +192,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2<
      * Variant 2 has no changed parameter. tempFileFactory may be null, which leaves action2 null
      * in invoke.
      */
-    public ComposeBlockLambda(TunnelViewModel tunnelViewModel, ConsentManager consentManager, kotlin.jvm.functions.Function0 callback, n6.f handler, kotlin.jvm.functions.Function0 secondCallback, f7.t_2 controller, TempFileFactory tempFileFactory) {
+    public ComposeBlockLambda(TunnelViewModel tunnelViewModel, ConsentManager consentManager, kotlin.jvm.functions.Function0 callback, DataStore<Preferences> handler, kotlin.jvm.functions.Function0 secondCallback, f7.t_2 controller, TempFileFactory tempFileFactory) {
         this.variant = 2;
         this.third = tunnelViewModel;
         this.fourth = consentManager;

@@ -1,5 +1,7 @@
 package app.vpn.ui;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import app.assets.TempFileFactory;
 import app.network.ConsentManager;
@@ -16,7 +18,7 @@ import billing.BillingManager;
 public final class GroupScreen implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final f7.t_2 $navController;
     public final TunnelViewModel $viewModel;
-    public final n6.f $analytics;
+    public final DataStore<Preferences> $analytics;
     public final TrafficCounters $preferences;
     public final connection.TunnelViewModel $themeState;
     public final UpdateStream $sessionState;
@@ -27,7 +29,7 @@ public final class GroupScreen implements kotlin.jvm.functions.Function2<Object,
     public final ConsentManager $repository;
 
     public GroupScreen(f7.t_2 navController, TunnelViewModel viewModel, kotlin.jvm.functions.Function0 onBack, ConsentManager repository,
-            kotlin.jvm.functions.Function0 onSave, TrafficCounters preferences, n6.f analytics, connection.TunnelViewModel themeState,
+            kotlin.jvm.functions.Function0 onSave, TrafficCounters preferences, DataStore<Preferences> analytics, connection.TunnelViewModel themeState,
             UpdateStream sessionState, TempFileFactory eventSink, int dirty) {
         BillingManager billing = BillingManager.INSTANCE;
         this.$navController = navController;

@@ -2,6 +2,8 @@ package app.vpn.ui;
 
 import android.os.BaseBundle;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import app.network.ConsentManager;
 import app.assets.TempFileFactory;
 import billing.BillingManager;
@@ -313,7 +315,7 @@ public abstract class HomeComposables {
     }
 
     public static final void homeScreen(f7.t_2 navController, TunnelViewModel viewModel, kotlin.jvm.functions.Function0 getActivity,
-            ConsentManager consentManager, kotlin.jvm.functions.Function0 showConsentScreen, app.vpn2.TrafficCounters statsManager, n6.f dataStore,
+            ConsentManager consentManager, kotlin.jvm.functions.Function0 showConsentScreen, app.vpn2.TrafficCounters statsManager, DataStore<Preferences> dataStore,
             connection.TunnelViewModel perAppViewModel, app.vpn2.UpdateStream localNetworkAddressRepository,
             TempFileFactory tempFileFactory, w2.f0_2 composer, int changed) {
         BillingManager settings = BillingManager.INSTANCE;
@@ -858,7 +860,7 @@ public abstract class HomeComposables {
             ConfigsDestination.Configs, LogsIcon.LOGS, MoreIcon.MORE));
 
     public static final void AppNavHost(f7.t_2 navController, TunnelViewModel viewModel, kotlin.jvm.functions.Function0 getActivity,
-            ConsentManager consentManager, kotlin.jvm.functions.Function0 showConsentScreen, app.vpn2.TrafficCounters statsManager, n6.f dataStore,
+            ConsentManager consentManager, kotlin.jvm.functions.Function0 showConsentScreen, app.vpn2.TrafficCounters statsManager, DataStore<Preferences> dataStore,
             connection.TunnelViewModel perAppViewModel, app.vpn2.UpdateStream updates,
             TempFileFactory tempFileFactory, w2.f0_2 composer, int changed) {
         homeScreen(navController, viewModel, getActivity, consentManager, showConsentScreen, statsManager, dataStore,
@@ -866,7 +868,7 @@ public abstract class HomeComposables {
     }
 
     public static final void MainScreen(f7.t_2 navController, TunnelViewModel viewModel, kotlin.jvm.functions.Function0 getActivity,
-            ConsentManager consentManager, kotlin.jvm.functions.Function0 showConsentScreen, app.vpn2.TrafficCounters statsManager, n6.f dataStore,
+            ConsentManager consentManager, kotlin.jvm.functions.Function0 showConsentScreen, app.vpn2.TrafficCounters statsManager, DataStore<Preferences> dataStore,
             connection.TunnelViewModel perAppViewModel, app.vpn2.UpdateStream updates,
             TempFileFactory tempFileFactory, w2.f0_2 composer, int changed) {
         homeScreen(navController, viewModel, getActivity, consentManager, showConsentScreen, statsManager, dataStore,

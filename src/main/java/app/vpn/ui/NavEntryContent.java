@@ -1,5 +1,8 @@
 package app.vpn.ui;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
 /**
  * The user assets navigation entry ($r8$classId 0: a navigator, a TempFileFactory and a query state) and the
  * configuration route's entry ($r8$classId 1: a coroutine scope, a message block and the route callback), which
@@ -9,11 +12,11 @@ public final class NavEntryContent implements kotlin.jvm.functions.Function3<Obj
     public final int $r8$classId;
     public final Object $navigator;
     public final Object $assets;
-    public final n6.f repository;
+    public final DataStore<Preferences> repository;
     public final app.sync2.TunnelViewModel $viewModel;
     public final Object $queryParameterName;
 
-    public NavEntryContent(f7.t_2 navigator, app.assets.TempFileFactory assets, n6.f repository, app.sync2.TunnelViewModel viewModel,
+    public NavEntryContent(f7.t_2 navigator, app.assets.TempFileFactory assets, DataStore<Preferences> repository, app.sync2.TunnelViewModel viewModel,
             w2.v0_2 queryParameterName) {
         this.$r8$classId = 0;
         this.$navigator = navigator;
@@ -40,7 +43,7 @@ public final class NavEntryContent implements kotlin.jvm.functions.Function3<Obj
                 // assets, repository or consent information do not rebuild it.
                 if (viewModelValue == emptyValue) {
                     com.google.android.gms.internal.consent_sdk.d_2 consentInformation = this.$viewModel.consentInformation;
-                    n6.f repository = this.repository;
+                    DataStore<Preferences> repository = this.repository;
                     viewModelValue = new app.sync2.GeoSourcesViewModel(assets, repository, consentInformation);
                     composable.l0(viewModelValue);
                 }
@@ -106,7 +109,7 @@ public final class NavEntryContent implements kotlin.jvm.functions.Function3<Obj
         return aj.b0_2.a;
     }
 
-    public NavEntryContent(n6.f repository, app.sync2.TunnelViewModel viewModel, kotlinx.coroutines.CoroutineScope navigator,
+    public NavEntryContent(DataStore<Preferences> repository, app.sync2.TunnelViewModel viewModel, kotlinx.coroutines.CoroutineScope navigator,
             kotlin.jvm.functions.Function2 assets, kotlin.jvm.functions.Function1 queryParameterName) {
         this.$r8$classId = 1;
         this.repository = repository;

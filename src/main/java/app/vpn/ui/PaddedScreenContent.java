@@ -1,6 +1,8 @@
 package app.vpn.ui;
 
 import ads.support.MultiplexedSuspendLambda;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.Unit;
 import app.assets.TempFileFactory;
 import app.core.SwitchedFunction;
@@ -27,7 +29,7 @@ public final class PaddedScreenContent implements Function3 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final w2.v0_2 menuState;
     public final Function0 onSelect;
-    public final n6.f resources;
+    public final DataStore<Preferences> resources;
     public final UpdateStream navController;
     public final TempFileFactory strings;
     public final o4.e1_2 colors;
@@ -44,7 +46,7 @@ public final class PaddedScreenContent implements Function3 {
     public final Function2 onRefresh;
     public final w2.v0_2 dialogState;
 
-    public PaddedScreenContent(f7.t_2 viewModel, TunnelViewModel model, kotlinx.coroutines.CoroutineScope scope, o4.e1_2 colors, Function2 onRefresh, w2.v0_2 enabledState, w2.v0_2 selectedState, n6.f resources, UpdateStream navController, TempFileFactory strings, Function0 onSelect, Function1 onDismiss, Function0 onConfirm, connection.TunnelViewModel repository, String title, w2.v0_2 menuState, w2.v0_2 dialogState, app.vpn2.TrafficCounters actions, Boolean isExpanded, ConsentManager dimensions, Function0 onBack) {
+    public PaddedScreenContent(f7.t_2 viewModel, TunnelViewModel model, kotlinx.coroutines.CoroutineScope scope, o4.e1_2 colors, Function2 onRefresh, w2.v0_2 enabledState, w2.v0_2 selectedState, DataStore<Preferences> resources, UpdateStream navController, TempFileFactory strings, Function0 onSelect, Function1 onDismiss, Function0 onConfirm, connection.TunnelViewModel repository, String title, w2.v0_2 menuState, w2.v0_2 dialogState, app.vpn2.TrafficCounters actions, Boolean isExpanded, ConsentManager dimensions, Function0 onBack) {
         this.viewModel = viewModel;
         this.model = model;
         this.scope = scope;
@@ -241,7 +243,7 @@ public final class PaddedScreenContent implements Function3 {
         // The graph content is rebuilt when any listed input changes. menuState and dialogState
         // are not checked, so the graph keeps the instances it captured when it was built.
         boolean graphChanged = composer.h(model) | composer.h(viewModel);
-        n6.f resources = this.resources;
+        DataStore<Preferences> resources = this.resources;
         graphChanged |= composer.h(resources);
         UpdateStream navController = this.navController;
         graphChanged |= composer.h(navController);

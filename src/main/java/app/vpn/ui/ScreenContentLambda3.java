@@ -3,6 +3,8 @@ package app.vpn.ui;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.quatatix.napsternetv.MainActivity;
@@ -160,7 +162,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     AtomicBoolean consentRequested = MainActivity.consentRequested;
-                    n6.f dataStore = activity.getRepository();
+                    DataStore<Preferences> dataStore = activity.getRepository();
                     t2.p1_2 themeDefaults = prefs.SettingsRepository.themeDefaults;
                     qj.j_2.e(dataStore, "dataStore");
                     boolean dataStoreChanged = composer.f(dataStore);
@@ -290,7 +292,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                         composer.l0(scopeAction);
                     }
                     kotlin.jvm.functions.Function0 onScopeAction = (kotlin.jvm.functions.Function0) scopeAction;
-                    n6.f dataStore = activity.getRepository();
+                    DataStore<Preferences> dataStore = activity.getRepository();
                     app.vpn2.UpdateStream updates = (app.vpn2.UpdateStream) ((MyApplication) activity.adsHelper.getValue()).lazyValue.getValue();
                     Object tempFiles = composer.P();
                     // TempFileFactory has no key, so it is created once from the application
