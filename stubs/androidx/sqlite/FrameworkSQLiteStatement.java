@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteProgram;
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class FrameworkSQLiteStatement implements e8.c_2, sqlite.SqlStatement, app.sqlite.SqlStatement, app.sql.SqlStatement {
+public final class FrameworkSQLiteStatement implements e8.c_2 {
     private static final Object NULL = new Object();
 
     private final SQLiteDatabase db;

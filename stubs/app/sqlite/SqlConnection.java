@@ -3,5 +3,5 @@ package app.sqlite;
 
 public interface SqlConnection extends androidx.sqlite.SQLiteConnection {
     @Override
-    SqlStatement prepare(String sql);
+    androidx.sqlite.SQLiteStatement prepare(String sql);
 }

@@ -1,6 +1,7 @@
 package app.coroutines2
 
 import android.content.Context
+import androidx.sqlite.SQLiteStatement
 import app.animation.AnimationValue
 import app.autofill.AutofillHolder
 import app.camera.StartupCoroutine
@@ -51,7 +52,6 @@ import app.references.ChannelRef
 import app.results.ResultHolder
 import app.runtime.MutableState2
 import app.runtime.Option
-import app.sql.SqlStatement
 import app.state.StateHolder
 import app.sync.ListUtils
 import app.sync.SyncBlock
@@ -297,7 +297,7 @@ class DispatchingFunction(
             19 -> {
                 val id = first as Ref.LongRef
                 val name = second as String
-                val statement = p as SqlStatement
+                val statement = p as SQLiteStatement
                 // Bind parameters are 1-based, while result columns below are read from 0. Each
                 // row becomes Triple(column 0 as Long, column 1, column 2).
                 statement.bindLong(1, id.element)

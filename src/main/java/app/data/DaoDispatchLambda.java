@@ -1,5 +1,6 @@
 package app.data;
 
+import androidx.sqlite.SQLiteStatement;
 import app.config.Config;
 import app.config.EncryptedConfig;
 import app.config.EncryptedConfigCodec;
@@ -27,7 +28,6 @@ import checks.Preconditions;
 import kotlin.Unit;
 
 import sqlite.SqlConnection;
-import sqlite.SqlStatement;
 
 import layout.ContentDrawContext;
 
@@ -85,7 +85,7 @@ public final class DaoDispatchLambda implements Function1 {
                 final SqlConnection _connection = (SqlConnection) _obj;
                 Preconditions.checkNotNull(_connection, "_connection");
                 // No matching id leaves the table unchanged without an error.
-                SqlStatement stmt = _connection.prepare("UPDATE DbConfig SET config = ? WHERE id = ?");
+                SQLiteStatement stmt = _connection.prepare("UPDATE DbConfig SET config = ? WHERE id = ?");
                 try {
                     Config config = ((EncryptedConfig) value).config;
                     EncryptedConfigCodec codec = ((DbConfigRepository) state).getConfigCodec();

@@ -1,7 +1,7 @@
 package app.data;
 
+import androidx.sqlite.SQLiteStatement;
 import sqlite.SqlConnection;
-import sqlite.SqlStatement;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class LongArgStatement implements Function1 {
     @Override public Object invoke(final Object _connection) {
         final SqlConnection conn = (SqlConnection) _connection;
         Preconditions.checkNotNull(conn, "_connection");
-        final SqlStatement stmt = conn.prepare(sql);
+        final SQLiteStatement stmt = conn.prepare(sql);
         try {
             switch (kind) {
                 default: {

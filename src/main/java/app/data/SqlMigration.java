@@ -1,5 +1,6 @@
 package app.data;
 
+import androidx.sqlite.SQLiteStatement;
 import app.database.ProfileStore;
 import kotlin.Result.Failure;
 import app.base.Outcome;
@@ -14,7 +15,6 @@ import app.crypto.SecureStorage;
 import app.config.StorageErrors;
 import app.migration.SchemaMigration;
 import app.sqlite.SqlConnection;
-import app.sqlite.SqlStatement;
 import app.sqlitecompat.SqlDatabase;
 
 import java.util.ArrayList;
@@ -145,7 +145,7 @@ public final class SqlMigration extends SchemaMigration {
                 ArrayList<ResultPair<Long, String>> updates = new ArrayList<>();
 
                 // Build the listing of every stored config; unreadable configs get an empty listing.
-                SqlStatement _stmtQuery = connection.prepare("SELECT id, config FROM DbConfig");
+                SQLiteStatement _stmtQuery = connection.prepare("SELECT id, config FROM DbConfig");
                 try {
 
                     while (_stmtQuery.step()) {
@@ -187,7 +187,7 @@ public final class SqlMigration extends SchemaMigration {
                     _stmtQuery.close();
                 }
 
-                SqlStatement _stmtUpdate = connection
+                SQLiteStatement _stmtUpdate = connection
                         .prepare("UPDATE DbConfig SET listing = ? WHERE id = ?");
                 try {
                     for (ResultPair<Long, String> update : updates) {

@@ -1,12 +1,12 @@
 package app.data;
 
+import androidx.sqlite.SQLiteStatement;
 import app.base.UnitValue;
 import app.config.DbV2raySub;
 import app.config.EncryptedV2raySub;
 import app.database.CursorUtil;
 import app.functions.ArgFunction;
 import app.sqlite.SqlConnection;
-import app.sqlite.SqlStatement;
 import app.sync2.TunnelViewModel;
 
 /** Callback shared by several call sites; {@code id} selects the behaviour. */
@@ -47,7 +47,7 @@ public final class StepAction implements ArgFunction {
                 SqlConnection _connection = (SqlConnection) connection;
                 // Lookup is by primary key, so at most one row comes back; when no row matches,
                 // the result is null.
-                final SqlStatement _stmtQuery = _connection.prepare("SELECT * FROM DbV2raySub WHERE id = ? LIMIT 1");
+                final SQLiteStatement _stmtQuery = _connection.prepare("SELECT * FROM DbV2raySub WHERE id = ? LIMIT 1");
 
                 try {
                     _stmtQuery.bindLong(1, configId);
@@ -88,7 +88,7 @@ public final class StepAction implements ArgFunction {
 
                 // Here the argument is an already prepared statement, not a connection; its
                 // placeholders must be subId first and configId second.
-                SqlStatement it = (SqlStatement) connection;
+                SQLiteStatement it = (SQLiteStatement) connection;
                 it.bindText(1, subId);
                 it.bindLong(2, configId);
                 it.step();

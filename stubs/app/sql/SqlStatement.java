@@ -1,5 +1,0 @@
-// Stand-in for androidx.sqlite.SQLiteStatement (renamed).
-package app.sql;
-
-public interface SqlStatement extends androidx.sqlite.SQLiteStatement {
-}

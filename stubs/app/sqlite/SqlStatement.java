@@ -1,5 +1,0 @@
-// Stand-in for androidx.sqlite.SQLiteStatement (renamed).
-package app.sqlite;
-
-public interface SqlStatement extends androidx.sqlite.SQLiteStatement {
-}
