@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class RoomConnection implements Transactor, TransactionScope,
-        androidx.room.coroutines.RawConnectionAccessor, roomdb.Transactor, app.sql.SqlTransactor, t7.l0_2,
-        v7.i_2, v7.TransactorScope, app.database.PooledConnection {
+        androidx.room.coroutines.RawConnectionAccessor, app.sql.SqlTransactor, t7.l0_2,
+        v7.i_2, app.database.PooledConnection {
     public final RoomDatabase database;
 
     public RoomConnection(RoomDatabase database) {

@@ -2,14 +2,14 @@
 package app.database
 
 import androidx.room.InvalidationTracker
+import androidx.room.TransactionScope
 import androidx.room.coroutines.RawConnectionAccessor
-import v7.TransactorScope
 
 class TableChangeTracker {
     companion object {
         /** The ids of the tables written since the last read, on the transaction's connection; the marks are cleared. */
         @JvmStatic
-        fun readChangedTables(tracker: TableChangeTracker, scope: TransactorScope): Set<Int> =
+        fun readChangedTables(tracker: TableChangeTracker, scope: TransactionScope): Set<Int> =
             InvalidationTracker.readChangedTableIds((scope as RawConnectionAccessor).rawConnection)
     }
 }

@@ -3,6 +3,8 @@ package ads
 import ads_mobile_sdk.dp
 import ads_mobile_sdk.lw2
 import android.app.Activity
+import androidx.room.PooledConnection
+import androidx.room.Transactor
 import androidx.sqlite.SQLiteStatement
 import basics.UnitValue
 import callbacks.RewardCallbackAdapter
@@ -28,9 +30,7 @@ import payload.ActionPayload
 import results.ResultUtils
 import rewards.RewardListener
 import roomdb.ConnectionProvider
-import roomdb.PooledConnection
 import roomdb.TransactionType
-import roomdb.Transactor
 import session.ConfigType
 import session.RequestQueue
 import session.SessionController

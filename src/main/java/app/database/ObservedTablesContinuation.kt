@@ -1,10 +1,10 @@
 package app.database
 
 import android.database.SQLException
-import v7.TransactorScope
+import androidx.room.TransactionScope
 
 /**
- * Variant 0 expects a TransactorScope argument; any other variant expects a PooledConnection.
+ * Variant 0 expects a TransactionScope argument; any other variant expects a PooledConnection.
  */
 class ObservedTablesContinuation(
     private val tracker: TableChangeTracker,
@@ -12,7 +12,7 @@ class ObservedTablesContinuation(
 ) : suspend (Any?) -> Any? {
 
     override suspend fun invoke(p1: Any?): Any? = when (variant) {
-        0 -> TableChangeTracker.readChangedTables(tracker, p1 as TransactorScope)
+        0 -> TableChangeTracker.readChangedTables(tracker, p1 as TransactionScope)
         else -> readWhenIdle(p1 as PooledConnection)
     }
 
