@@ -4,7 +4,7 @@ package scopes;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 
-public class ScopeHolder implements ScopeHandle, coroutines.Scope, ConnectionTrigger {
+public class ScopeHolder implements kotlinx.coroutines.CoroutineScope {
     private final CoroutineContext context;
 
     public ScopeHolder(CoroutineContext context) {

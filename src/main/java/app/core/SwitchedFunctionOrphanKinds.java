@@ -315,7 +315,7 @@ public final class SwitchedFunctionOrphanKinds implements functions.Producer {
                     }
                     return lang.UnitValue.INSTANCE;
                 case 24:
-                    coroutines.Scope coroutineScope = (coroutines.Scope) this.first;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.first;
                     app.navigation.NavigationController navigationController = (app.navigation.NavigationController) this.second;
                     coroutines.Launchers.launch(coroutineScope, null, null, new ConfigLoadCoroutine(navigationController, null, 1), 3);
                     return lang.UnitValue.INSTANCE;

@@ -9,6 +9,7 @@ import app.vpn2.AdLoadError;
 
 import async.CoroutineBuilders;
 import async.DispatcherProvider;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import collect.ListUtils;
@@ -34,8 +35,6 @@ import probes.ProbeDecision;
 
 import app.dispatch2.TaskRunner;
 
-import scopes.ConnectionTrigger;
-
 import app.core3.Utils;
 
 public final class PingManager implements AdLoadError {
@@ -48,7 +47,7 @@ public final class PingManager implements AdLoadError {
 
     public final Application application;
     public final Set activeMeasurements;
-    public final ConnectionTrigger scope;
+    public final CoroutineScope scope;
     public final Lazy lazyHelper;
 
     public PingManager(Application application) {
@@ -90,7 +89,7 @@ public final class PingManager implements AdLoadError {
             // If startService throws, the ping runs as a coroutine instead, but only for a
             // non-negative config id. Negative ids are dropped silently.
             if (configId >= 0) {
-                ConnectionTrigger scope = pm.scope;
+                CoroutineScope scope = pm.scope;
                 CoroutineBuilders.launch(scope, null, null,
                     new ProbeDecision(fullTunnel, pm, configId, null, 3), 3);
             }

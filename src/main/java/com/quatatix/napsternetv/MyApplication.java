@@ -99,7 +99,7 @@ import results.CoroutineUtils;
 import schedulers.IoDispatcher;
 import schedulers.SharedScheduler;
 
-import scopes.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 import sdk.DispatchingCallable;
 import billingclient.PendingPurchasesParams;
@@ -135,7 +135,7 @@ public final class MyApplication extends Application implements Application.Acti
     public AppOpenManager appOpenAdManager;
     public Activity currentActivity;
     public final LazyValue lazyValue = LazyFactory.lazyOf(new LocalAddressUpdates(this));
-    public final ScopeHandle appScope;
+    public final CoroutineScope appScope;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -251,7 +251,7 @@ public final class MyApplication extends Application implements Application.Acti
         Preconditions.checkValue(appCheckManager, "getInstance(...)");
         ProviderHandle providerHandle = (ProviderHandle) appCheckManager.app.get(InteropComponent.class);
         appCheckManager.tokenRefresher.getClass();
-        ScopeHandle scopeHandle = this.appScope;
+        CoroutineScope scopeHandle = this.appScope;
         SharedScheduler defaultScheduler = DispatcherProvider.defaultScheduler;
         CoroutineBuilders.launch(scopeHandle, IoDispatcher.instance, null, new StartupBackgroundTask(this, null, 1), 2);
         AdLoadSuccess adLoadSuccess = AdLoadSuccess.INSTANCE;
@@ -309,7 +309,7 @@ public final class MyApplication extends Application implements Application.Acti
         if (!((Boolean) LazyDefaults.lazyDefaultValue.getValue()).booleanValue()) {
             AdLoader adLoader = AdLoader.holder.getInstance(this);
             AdConfigProvider provider = new AdConfigProvider(new RemoteConfigValues(), AdUnitRemoteKeys.DEFAULT);
-            ScopeHandle scope = this.appScope;
+            CoroutineScope scope = this.appScope;
             // The ad gate and the points adapter keep separate stores over the same app data
             // store, and they share the provider and the scope.
             AdGate adGate = new AdGate(new AdStateStore(AppSettingsStore.get(this)), provider, new DispatchingFunction(13), scope);
