@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.Job as launch returns it (renamed).
 package coroutines;
 
-public interface TaskImpl extends Task {
+public interface TaskImpl extends kotlinx.coroutines.Job {
 }

@@ -42,7 +42,8 @@ import app.camera.StartupCoroutine;
 
 import async.CoroutineBuilders;
 import async.DispatcherProvider;
-import async.TaskHandle;
+
+import kotlinx.coroutines.Job;
 
 import factory.ViewModelInitializer;
 
@@ -490,7 +491,7 @@ public final class MainActivity extends BaseActivity {
         synchronized (billingManager) {
             BillingClientHandle connection = BillingManager.billingClient;
             if (connection != null) {
-                TaskHandle job = BillingManager.reconnectJob;
+                Job job = BillingManager.reconnectJob;
                 if (job != null) {
                     // Any pending reconnect job is cancelled before a new one is launched, so this
                     // path never leaves two running.
@@ -518,7 +519,7 @@ public final class MainActivity extends BaseActivity {
         // reconnect delay is reset to 1000 ms. billingClient ends up null, so onStart reports
         // billing as unavailable unless it is set again elsewhere.
         synchronized (billingManager) {
-            TaskHandle job = BillingManager.reconnectJob;
+            Job job = BillingManager.reconnectJob;
             if (job != null) {
                 job.cancel(null);
             }
