@@ -3,7 +3,7 @@ package async;
 
 import kotlin.coroutines.Continuation;
 
-public class CancellableContinuation extends dk.m_2<Object> implements ContinuationHandle {
+public class CancellableContinuation extends dk.m_2<Object> implements kotlinx.coroutines.CancellableContinuation<Object> {
     public CancellableContinuation(Continuation<Object> delegate, int resumeMode) {
         super(delegate, resumeMode);
     }

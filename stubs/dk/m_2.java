@@ -3,7 +3,7 @@ package dk;
 
 import kotlin.coroutines.Continuation;
 
-public class m_2<T> extends kotlinx.coroutines.CancellableContinuationImpl<T> implements k<T> {
+public class m_2<T> extends kotlinx.coroutines.CancellableContinuationImpl<T> implements kotlinx.coroutines.CancellableContinuation<T> {
     public m_2(Continuation<? super T> delegate, int resumeMode) {
         super(delegate, resumeMode);
     }

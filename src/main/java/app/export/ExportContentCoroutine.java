@@ -3,7 +3,7 @@ package app.export;
 import app.vpn2.Failure;
 import app.vpn2.Success;
 
-import async.ContinuationHandle;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -24,9 +24,9 @@ import util.CoroutineUtils;
  */
 public final class ExportContentCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final int kind;
-    public final ContinuationHandle target;
+    public final CancellableContinuation<Object> target;
 
-    public ExportContentCoroutine(ContinuationHandle target, Continuation expressionLabel, int kind) {
+    public ExportContentCoroutine(CancellableContinuation<Object> target, Continuation expressionLabel, int kind) {
         super(2, expressionLabel);
         this.kind = kind;
         this.target = target;
@@ -35,7 +35,7 @@ public final class ExportContentCoroutine extends SuspendLambda implements Suspe
     @Override
     public final Continuation create(Continuation expressionLabel, Object obj) {
         int kind = this.kind;
-        ContinuationHandle localModifierOrder = this.target;
+        CancellableContinuation<Object> localModifierOrder = this.target;
         switch (kind) {
             case 0:
                 return new ExportContentCoroutine(localModifierOrder, expressionLabel, 0);

@@ -3,7 +3,7 @@ package app.export;
 import app.vpn2.ErrorResult;
 import app.vpn2.Failure;
 
-import async.ContinuationHandle;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
@@ -20,10 +20,10 @@ import util.CoroutineUtils;
 
 public final class ExportErrorCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final int kind;
-    public final ContinuationHandle target;
+    public final CancellableContinuation<Object> target;
     public final Exception error;
 
-    public ExportErrorCoroutine(ContinuationHandle target, Exception th, Continuation continuation, int kind) {
+    public ExportErrorCoroutine(CancellableContinuation<Object> target, Exception th, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
@@ -33,7 +33,7 @@ public final class ExportErrorCoroutine extends SuspendLambda implements Suspend
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
         Exception localModifierOrder = this.error;
-        ContinuationHandle localModifierOrder1 = this.target;
+        CancellableContinuation<Object> localModifierOrder1 = this.target;
         int kind = this.kind;
         switch (kind) {
             case 0:

@@ -4,8 +4,8 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import com.google.android.gms.internal.consent_sdk.d_2
 import com.quatatix.napsternetv.MainActivity
-import async.ContinuationHandle
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,11 +13,11 @@ import kotlinx.coroutines.withContext
 class UriFileTransfer(
     private val payload: d_2,
     private val uri: Uri,
-    private val scope: ContinuationHandle,
+    private val scope: CancellableContinuation<Any?>,
     private val kind: Int // 0 = write pending bytes, 1 = read bytes, 2 = read bytes and file name
 ) : suspend (CoroutineScope) -> Any? {
     /** The form ActivityResultHandler launches: the suspend lambda's continuation (null at the launch) comes before the kind. */
-    constructor(payload: d_2, uri: Uri, scope: ContinuationHandle, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+    constructor(payload: d_2, uri: Uri, scope: CancellableContinuation<Any?>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(payload, uri, scope, kind)
 
     override suspend fun invoke(p1: CoroutineScope): Any? {
