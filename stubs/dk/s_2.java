@@ -6,7 +6,7 @@ import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.selects.SelectClause1;
 
-public class s_2 extends CompletableDeferredBase implements r_2, i0_2, t1_2 {
+public class s_2 extends CompletableDeferredBase implements kotlinx.coroutines.CompletableDeferred<Object>, i0_2, t1_2 {
     public s_2(Job parent) {
         super();
         initParentJob(parent);

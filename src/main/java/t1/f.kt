@@ -26,12 +26,12 @@ import app.vpn3.VpnState as ConnectionState
 import app.camera.j0_2
 import app.camera.y0_2
 import data.Entry
-import dk.r_2
 import app.flow3.c1_2
 import home.HomeEvent
 import home.HomeViewModel
 import home.Notice
 import home.SettingChange
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -331,7 +331,7 @@ class f(val captured: Any?, val target: Any?, val kind: Int) : suspend (Any?) ->
             runCatching { service.helperProcess?.stop() }
             service.helperProcess = null
             service.isReady.set(false)
-            val statsJob: Job? = service.statsJob.getAndSet(null) as r_2?
+            val statsJob: Job? = service.statsJob.getAndSet(null) as CompletableDeferred<Any?>?
             statsJob?.cancel(null)
             service.stopWatchers()
             service.tunnelJob.join()

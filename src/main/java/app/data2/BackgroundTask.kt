@@ -749,11 +749,11 @@ class BackgroundTask : gj.i_2, (Any?, Any?) -> Any? {
 
     private fun runCollect(result: Any?): Any? {
         val state = fj.a_2.COROUTINE_SUSPENDED
-        val deferred: dk.r_2
+        val deferred: kotlinx.coroutines.CompletableDeferred<Any?>
         val outcome: Result<Any?>
         if (label != 0) {
             if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            deferred = third as dk.r_2
+            deferred = third as kotlinx.coroutines.CompletableDeferred<Any?>
             outcome = runCatching {
                 oe.a2_2.b0(result)
                 result

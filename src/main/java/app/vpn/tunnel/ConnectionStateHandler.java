@@ -88,7 +88,7 @@ public final class ConnectionStateHandler extends gj.i_2 implements kotlin.jvm.f
                 // connected tunnel, even with auto reconnect on or a stop requested. Announcing
                 // below takes stricter checks.
                 if (current.service.tunnelCallbacks == current && current.connected.get()) {
-                    dk.r_2 connectionSignal = (dk.r_2) this.tunnel.service.connectionSignal.get();
+                    kotlinx.coroutines.CompletableDeferred<Object> connectionSignal = (kotlinx.coroutines.CompletableDeferred<Object>) this.tunnel.service.connectionSignal.get();
                     if (connectionSignal != null) {
                         ((dk.s_2) connectionSignal).Q(unit);
                     }
