@@ -1,7 +1,7 @@
-// Stand-in for kotlin.coroutines.CoroutineContext.Element (renamed): getKey answers the renamed key.
+// Stand-in for kotlin.coroutines.CoroutineContext.Element (renamed).
 package context;
 
 public interface ContextElement extends kotlin.coroutines.CoroutineContext.Element {
     @Override
-    ContextKey<?> getKey();
+    kotlin.coroutines.CoroutineContext.Key<?> getKey();
 }

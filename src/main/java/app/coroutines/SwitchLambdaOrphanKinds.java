@@ -28,7 +28,6 @@ import collections.ListBuilders;
 import collections.ListUtils;
 import config.SettingsRepository;
 import context.ContextElement;
-import context.ContextKey;
 import continuations.FindActiveContinuation;
 import errors.AssertionFailure;
 import flow.OpenStep;
@@ -45,6 +44,7 @@ import jobs.JobBase;
 import jobs.NoticeCallback;
 import keys.WrappedKey;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import labels.LabeledItem;
@@ -186,7 +186,7 @@ public final class SwitchLambdaOrphanKinds implements Function2 {
                 // that matches the context captured in collectContext.
                 int count = ((Number) p1).intValue();
                 ContextElement element = (ContextElement) p2;
-                ContextKey key2 = element.getKey();
+                CoroutineContext.Key key2 = element.getKey();
                 ContextElement expectedElement = combined.collectContext.get(key2);
                 // For the job element, identity is not required. The emitting job only has to
                 // reach the expected one through ScopedJob parent links.
