@@ -1,15 +1,15 @@
 package app.vpn2;
 
-import app.camera.FlowEmitter;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CollectingContinuation extends gj.c_2 {
   public Object result;
 
   public int label;
 
-  public final FlowEmitter collector;
+  public final FlowCollector<Object> collector;
 
-  public CollectingContinuation(FlowEmitter collector, kotlin.coroutines.Continuation completion) {
+  public CollectingContinuation(FlowCollector<Object> collector, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.collector = collector;
   }
