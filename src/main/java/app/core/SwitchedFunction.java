@@ -38,7 +38,7 @@ public final class SwitchedFunction implements functions.Producer, kotlin.jvm.fu
                     coroutines.Launchers.launch(selectionController.scope, null, null, new ExcludedAppsUpdater(configType, selectionController.stateHolder, configId, null), 3);
                     return lang.UnitValue.INSTANCE;
                 case 19:
-                    app.snapshots.StateList stateList = (app.snapshots.StateList) this.first;
+                    androidx.compose.runtime.snapshots.SnapshotStateList stateList = (androidx.compose.runtime.snapshots.SnapshotStateList) this.first;
                     app.vpn.ui.AppScreensKt.setFlag2((app.runtime.MutableValue) this.second, false);
                     stateList.clear();
                     return lang.UnitValue.INSTANCE;

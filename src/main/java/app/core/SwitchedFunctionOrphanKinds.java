@@ -101,7 +101,7 @@ public final class SwitchedFunctionOrphanKinds implements functions.Producer {
                     app.text.StyledText fallbackText = (app.text.StyledText) this.second;
                     // With no renderer the fallback text is returned as given.
                     if (renderer != null) {
-                        app.snapshots.StateList transforms = renderer.transforms;
+                        androidx.compose.runtime.snapshots.SnapshotStateList transforms = renderer.transforms;
                         app.text.StyledText transformed;
                         // Transforms run in list order on one scope, and the result is written
                         // back to renderer.text so the next call starts from it.

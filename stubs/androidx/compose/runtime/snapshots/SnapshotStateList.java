@@ -12,7 +12,7 @@ import java.util.RandomAccess;
  * readers. Every write replaces the backing list, so {@link #toList()} is a cheap immutable copy and an
  * iteration never sees a later write.
  */
-public class SnapshotStateList<T> extends java.util.AbstractList<T> implements RandomAccess, app.snapshots.StateList<T> {
+public class SnapshotStateList<T> extends java.util.AbstractList<T> implements RandomAccess, java.util.List<T> {
     private volatile List<T> list = Collections.emptyList();
 
     public SnapshotStateList() {
