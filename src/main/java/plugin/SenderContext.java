@@ -2,18 +2,18 @@ package plugin;
 
 import kotlinx.coroutines.CoroutineScope;
 import checks.Preconditions;
-import clientplugins.HttpSendSender;
+import io.ktor.client.plugins.Sender;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * A coroutine scope tied to one HttpSendSender. Its context is fixed at construction and checked
+ * A coroutine scope tied to one Sender. Its context is fixed at construction and checked
  * non-null.
  */
 public final class SenderContext implements CoroutineScope {
-    public final HttpSendSender sender;
+    public final Sender sender;
     public final CoroutineContext coroutineContext;
 
-    public SenderContext(HttpSendSender httpSendSender, CoroutineContext coroutineContext) {
+    public SenderContext(Sender httpSendSender, CoroutineContext coroutineContext) {
         Preconditions.checkParameter(httpSendSender, "httpSendSender");
         Preconditions.checkParameter(coroutineContext, "coroutineContext");
         this.sender = httpSendSender;
