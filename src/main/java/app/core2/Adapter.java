@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.util.Log;
 import android.util.Rational;
 import android.view.View;
@@ -106,8 +107,6 @@ import gf.GaloisField;
 
 import remote.CallOptions;
 import remote.PlaneSource;
-
-import requests.ParcelableRequest;
 
 import parcels.ParcelHelper;
 
@@ -255,7 +254,7 @@ public class Adapter implements ErrorCallback, ReadyListener, EventReceiver, Ana
         try {
             ResultSink resultSink = (ResultSink) sink;
             o6_2 service = (ServiceProxy) ((ServiceClient) client).getService();
-            ParcelableRequest request = (ParcelableRequest) this.target;
+            Parcelable request = (Parcelable) this.target;
             Parcel parcel = Parcel.obtain();
             // Parcel layout: interface token, a 1 marking a non-null parcelable, then the request
             // itself.
