@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.navigation.NavDirections
 import com.quatatix.napsternetv.R
 import com.quatatix.napsternetv.models.AppConfig
 import com.quatatix.napsternetv.ui.vmess.VmessFragmentArgs

@@ -26,6 +26,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,7 +69,6 @@ import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleScopes;
 import unnamed.Logger;
-import unnamed.NavDirections;
 import unnamed.NavHelper;
 import unnamed.Preconditions;
 import unnamed.RequestPermission;
