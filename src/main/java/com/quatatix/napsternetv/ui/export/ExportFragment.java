@@ -24,6 +24,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -43,7 +44,6 @@ import unnamed.FragmentExportBinding;
 import unnamed.FragmentNavigation;
 import unnamed.JsonConverter;
 import unnamed.ReflectedType;
-import unnamed.StateObserver;
 import unnamed.StringDecoder;
 import unnamed.StringHelpers;
 import unnamed.ToastUtils;
@@ -276,7 +276,7 @@ public final class ExportFragment extends Fragment {
         this.viewModel = exportViewModel;
         // The observer is bound to the view lifecycle, so state changes stop reaching it once the
         // view is destroyed.
-        exportViewModel.getState().observe(getViewLifecycleOwner(), new StateObserver<ExportState>() {
+        exportViewModel.getState().observe(getViewLifecycleOwner(), new Observer<ExportState>() {
             @Override
             public final void onChanged(ExportState state) {
                 if (state != null) {
