@@ -3,7 +3,7 @@ package v4;
 
 public final class y_2 {
     /** The delegated properties ($$delegatedProperties). */
-    public static final xj.f[] a = new xj.f[0];
+    public static final kotlin.reflect.KProperty[] a = new kotlin.reflect.KProperty[0];
 
     private y_2() {
     }

@@ -128,7 +128,7 @@ public final class ConfigLambda implements kotlin.jvm.functions.Function1<Object
                 throw new IllegalStateException("Android platform doesn't support SVG format.");
             case 19:
                 v4.a0_2 receiver = (v4.a0_2) arg;
-                xj.f[] delegatedProperties = v4.y_2.a;
+                kotlin.reflect.KProperty[] delegatedProperties = v4.y_2.a;
                 receiver.a(v4.w_2.e, aj.b0_2.a);
                 return aj.b0_2.a;
             case 20:

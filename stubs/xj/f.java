@@ -1,5 +1,0 @@
-// Stand-in for kotlin.reflect.KProperty (shrunk name).
-package xj;
-
-public interface f extends kotlin.reflect.KProperty<Object> {
-}
