@@ -26,7 +26,7 @@ public final class i_2 {
     }
 
     /** findAll(input): the matches from the start of input on, each with its own matcher. */
-    public static yj.j_2<g_2> b(i_2 regex, CharSequence input) {
+    public static kotlin.sequences.Sequence<g_2> b(i_2 regex, CharSequence input) {
         Pattern pattern = regex.nativePattern;
         return () -> new java.util.Iterator<g_2>() {
             private int from = 0;

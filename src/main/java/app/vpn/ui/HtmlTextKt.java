@@ -154,7 +154,7 @@ public abstract class HtmlTextKt {
         // There is one link slot, not a stack. A nested <a> replaces the outer href, and any </a>
         // clears it.
         qj.w_2 currentLink = new qj.w_2(0);
-        yj.j_2 tags = zj.i_2.b(tagRegex, html);
+        kotlin.sequences.Sequence tags = zj.i_2.b(tagRegex, html);
         e3.c_2 iterator = new e3.c_2(tags);
         int textStart = 0;
         while (iterator.hasNext()) {
@@ -526,7 +526,7 @@ public abstract class HtmlTextKt {
                 annotatedStringBuilder.e(linkIndex);
             }
         }
-        yj.j_2 matches = zj.i_2.b(LINK_PATTERN, collapsed);
+        kotlin.sequences.Sequence matches = zj.i_2.b(LINK_PATTERN, collapsed);
         e3.c_2 iterator = new e3.c_2(matches);
         int plainStart = 0;
         while (iterator.hasNext()) {
