@@ -58,6 +58,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -739,7 +740,7 @@ public final class ComponentHost implements u0.c_2, j3.e_2, je.b_2, je.a_2, n9.b
 
     // Listeners run only after a successful swap, on the calling thread, each receiving the state
     // that was stored.
-    for( final kotlin.jvm.functions.Function1 listener : (Iterable<kotlin.jvm.functions.Function1>) (al.h_2) this.first ) { listener.invoke( newState ); }
+    for( final kotlin.jvm.functions.Function1 listener : (Iterable<kotlin.jvm.functions.Function1>) (CopyOnWriteArrayList) this.first ) { listener.invoke( newState ); }
   }
 
   public void setStateFor( final j7.v_2 loadType, final t_2 state ) {
@@ -835,7 +836,7 @@ if( backendName == null ) { throw new NullPointerException("Null backendName"); 
 
         switch ( kind ) {
           case 13 -> {
-            this.first = new al.h_2();
+            this.first = new CopyOnWriteArrayList<Object>();
             final MutableStateFlow _flow = c1_2.c( null );
             this.second = _flow;
             this.third = c1_2.f( _flow );
