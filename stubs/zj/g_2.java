@@ -13,8 +13,8 @@ public final class g_2 {
     }
 
     /** groupValues: every group's text, "" for a group that did not take part. */
-    public bj.e0_2<String> a() {
-        return new bj.e0_2<String>() {
+    public kotlin.collections.AbstractList<String> a() {
+        return new kotlin.collections.AbstractList<String>() {
             @Override
             public int getSize() {
                 return a.groupCount() + 1;

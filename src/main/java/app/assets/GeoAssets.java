@@ -3,13 +3,14 @@ package app.assets;
 import app.ads.ObjectUtils;
 import app.ads.ProtoEnumUtils;
 
-import bj.e0_2;
 import bj.m_2;
 import bj.o_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.AbstractList;
 
 import qj.j_2;
 
@@ -71,7 +72,7 @@ public abstract class GeoAssets {
         if (match == null) {
             return k.k1(url).toString();
         }
-        return ((e0_2) match.a()).get(1) + "/" + ((e0_2) match.a()).get(2);
+        return ((AbstractList) match.a()).get(1) + "/" + ((AbstractList) match.a()).get(2);
     }
 
     public static boolean isGeoAssetName(String name) {

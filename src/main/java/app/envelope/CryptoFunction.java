@@ -36,7 +36,7 @@ public final class CryptoFunction implements kotlin.jvm.functions.Function1<Obje
             case 1: {
                 final zj.g_2 matchResult = (zj.g_2) o;
                 // Group 1 holds a 1-based index into the replacement values.
-                final int index = Integer.parseInt((String) ((bj.e0_2) matchResult.a()).get(1)) - 1;
+                final int index = Integer.parseInt((String) ((kotlin.collections.AbstractList) matchResult.a()).get(1)) - 1;
                 // A group value of "0" or one above items.size() makes get throw. A non-numeric
                 // group makes parseInt throw.
                 return (CharSequence) this.items.get(index);

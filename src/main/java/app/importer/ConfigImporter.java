@@ -4,8 +4,9 @@ import ads.support.ProfileStore;
 
 import app.ads.ObjectUtils;
 
-import bj.e0_2;
 import bj.m_2;
+
+import kotlin.collections.AbstractList;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -58,7 +59,7 @@ public abstract class ConfigImporter {
         Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
         g_2 match = CursorUtil.findMatch(matcher, 0, error);
         if (match != null) {
-            path = (String) ((e0_2) match.a()).get(1);
+            path = (String) ((AbstractList) match.a()).get(1);
         } else {
             path = null;
         }
@@ -81,7 +82,7 @@ public abstract class ConfigImporter {
         Intrinsics.checkNotNullExpressionValue(matcher2, "matcher(...)");
         g_2 match2 = CursorUtil.findMatch(matcher2, 0, error);
         if (match2 != null) {
-            missingPath = (String) ((e0_2) match2.a()).get(1);
+            missingPath = (String) ((AbstractList) match2.a()).get(1);
         } else {
             missingPath = null;
         }
@@ -95,14 +96,14 @@ public abstract class ConfigImporter {
         g_2 match3 = CursorUtil.findMatch(matcher3, 0, error);
         // The captured config id is reported as the protocol name. If it is absent, the
         // outbound-handler pattern is tried next.
-        if (match3 == null || (protocol = (String) ((e0_2) match3.a()).get(1)) == null) {
+        if (match3 == null || (protocol = (String) ((AbstractList) match3.a()).get(1)) == null) {
             Pattern pattern4 = Pattern.compile("failed to build outbound handler for protocol ([A-Za-z0-9_-]+)");
             Intrinsics.checkNotNullExpressionValue(pattern4, "compile(...)");
             Matcher matcher4 = pattern4.matcher(error);
             Intrinsics.checkNotNullExpressionValue(matcher4, "matcher(...)");
             g_2 match4 = CursorUtil.findMatch(matcher4, 0, error);
             if (match4 != null) {
-                protocol = (String) ((e0_2) match4.a()).get(1);
+                protocol = (String) ((AbstractList) match4.a()).get(1);
             }
         }
         if (protocol != null) {

@@ -164,10 +164,10 @@ public abstract class HtmlTextKt {
             appendText(annotatedStringBuilder, currentLink, linkStyles, colorStack, boldDepth, headingDepth, italicDepth, underlineDepth, strikeDepth, textBefore);
             // The match range end is inclusive, so the next text run starts one past it.
             textStart = tag.b().b + 1;
-            boolean isClosing = Objects.equals(((bj.e0_2) tag.a()).get(1), "/");
-            String attributes = (String) ((bj.e0_2) tag.a()).get(3);
+            boolean isClosing = Objects.equals(((kotlin.collections.AbstractList) tag.a()).get(1), "/");
+            String attributes = (String) ((kotlin.collections.AbstractList) tag.a()).get(3);
             // Locale.ROOT keeps case folding independent of the device locale.
-            String tagName = ((String) ((bj.e0_2) tag.a()).get(2)).toLowerCase(Locale.ROOT);
+            String tagName = ((String) ((kotlin.collections.AbstractList) tag.a()).get(2)).toLowerCase(Locale.ROOT);
             // The case labels are the String hashCode values of the tag names, each confirmed by
             // equals. Unknown tags fall through and are dropped, while their surrounding text is
             // kept.
@@ -194,7 +194,7 @@ public abstract class HtmlTextKt {
                             Matcher matcher = hrefPattern.matcher(attributes);
                             zj.g_2 hrefMatch = t7.b0_2.e(matcher, 0, attributes);
                             if (hrefMatch != null) {
-                                href = (String) ((bj.e0_2) hrefMatch.a()).get(1);
+                                href = (String) ((kotlin.collections.AbstractList) hrefMatch.a()).get(1);
                             }
                         }
                         currentLink.a = href;
@@ -372,7 +372,7 @@ public abstract class HtmlTextKt {
                             Pattern colorPattern = Pattern.compile("(?:^|[\\s;\"'])color\\s*[=:]\\s*[\"']?\\s*(#[0-9a-fA-F]{3,8}|[a-zA-Z]+)");
                             Matcher matcher = colorPattern.matcher(attributes);
                             zj.g_2 colorMatch = t7.b0_2.e(matcher, 0, attributes);
-                            String colorValue = colorMatch != null ? (String) ((bj.e0_2) colorMatch.a()).get(1) : null;
+                            String colorValue = colorMatch != null ? (String) ((kotlin.collections.AbstractList) colorMatch.a()).get(1) : null;
                             if (colorValue != null) {
                                 if (zj.r_2.w0(colorValue, "#", false)) {
                                     String hex = zj.k.T0(colorValue, "#");
