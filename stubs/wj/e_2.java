@@ -14,7 +14,7 @@ public class e_2 extends kotlin.ranges.IntProgression {
     }
 
     @Override
-    public bj.z_2 iterator() {
+    public kotlin.collections.IntIterator iterator() {
         return new f(a, b, c);
     }
 }

@@ -3,7 +3,7 @@ package wj;
 
 import java.util.NoSuchElementException;
 
-public final class f extends bj.z_2 {
+public final class f extends kotlin.collections.IntIterator {
     private final int step;
     private final int finalElement;
     public boolean c;

@@ -22,7 +22,6 @@ import app.lambda.PathBuilder;
 import bj.m_2;
 import bj.n_2;
 import bj.o_2;
-import bj.z_2;
 
 import c0.n0_2;
 import c0.o1_2;
@@ -30,6 +29,7 @@ import c0.o1_2;
 import com.google.android.gms.internal.measurement.qe;
 import com.quatatix.napsternetv.vpn.NpvTunnelVpnService;
 
+import kotlin.collections.IntIterator;
 import kotlinx.coroutines.CoroutineScope;
 import dk.f0_2;
 import dk.j0_2;
@@ -240,7 +240,7 @@ a2_2.b0(result);
                         element = null;
                         break;
                     }
-                    element = ((z_2) iterator).next();
+                    element = ((IntIterator) iterator).next();
                     candidate = ((Number) element).intValue();
                 } while (data.length + (candidate <= 9 ? 2 : 3) > QrTables.dataCodewords(candidate, ec));
                 Integer n = (Integer) element;
