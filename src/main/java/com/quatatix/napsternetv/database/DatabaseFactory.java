@@ -6,7 +6,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import unnamed.l10;
-import unnamed.u90;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.xc0;
 
 final class DatabaseFactory extends xc0<AppDatabase> implements l10<Context, AppDatabase> {
@@ -23,9 +23,9 @@ final class DatabaseFactory extends xc0<AppDatabase> implements l10<Context, App
      */
     @Override
     public final AppDatabase n(Context context) {
-        u90.d(context, "it");
+        Intrinsics.checkNotNullParameter(context, "it");
         RoomDatabase database = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "app_database").fallbackToDestructiveMigration().build();
-        u90.c(database, "Room.databaseBuilder(\n  …on()\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(database, "Room.databaseBuilder(\n  …on()\n            .build()");
         return (AppDatabase) database;
     }
 }
