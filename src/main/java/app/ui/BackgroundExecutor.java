@@ -49,7 +49,7 @@ public abstract class BackgroundExecutor {
                 BackgroundExecutor.parallelEligible = Boolean.valueOf(available);
             }
             Boolean parallelEligible = BackgroundExecutor.parallelEligible;
-            jvm.Intrinsics.checkNotNull(parallelEligible);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(parallelEligible);
             return parallelEligible.booleanValue();
         }
         return false;

@@ -43,11 +43,11 @@ public final class ContentLambda2 implements functions.ComposableFunction3 {
                     layout.RowScope rowScope = (layout.RowScope) scope;
                     runtime.Composer composer = (runtime.Composer) composerObj;
                     int changedBits = (Integer) changedObj;
-                    jvm.Intrinsics.checkNotNullParameter(rowScope, "$this$CenterAlignedTopAppBar");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$CenterAlignedTopAppBar");
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
                         // The toolbar icon appears only on the logs route. The other branch opens
                         // an empty group to keep slots aligned.
-                        if (jvm.Intrinsics.areEqual(route, app.vpn.ui.LogsDestination.INSTANCE.route)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(route, app.vpn.ui.LogsDestination.INSTANCE.route)) {
                             composer.startReplaceGroup(-679729020);
                             boolean viewModelChanged = composer.changedInstance(viewModel);
                             Object onClick = composer.rememberedValue();
@@ -82,7 +82,7 @@ public final class ContentLambda2 implements functions.ComposableFunction3 {
                     navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) scope;
                     runtime.Composer composer = (runtime.Composer) composerObj;
                     ((Integer) changedObj).getClass();
-                    jvm.Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                     String configIdArg = NavArguments.stringArgument(backStackEntry, "configId");
                     Long parsed;
                     long configId;
@@ -123,7 +123,7 @@ public final class ContentLambda2 implements functions.ComposableFunction3 {
                     navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) scope;
                     runtime.Composer composer = (runtime.Composer) composerObj;
                     ((Integer) changedObj).getClass();
-                    jvm.Intrinsics.checkNotNullParameter(backStackEntry, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
                     // Unlike case 4, the save action here depends on the view model too, so it is
                     // rebuilt when either input changes.
                     boolean saveInputsChanged = composer.changed(onBack) | composer.changedInstance(viewModel);

@@ -124,7 +124,7 @@ public final class ContentLambda2OrphanKinds implements functions.ComposableFunc
                     layout.ColumnScope columnScope = (layout.ColumnScope) scope;
                     runtime.Composer composer = (runtime.Composer) composerObj;
                     int changedBits = (Integer) changedObj;
-                    jvm.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                     // Work is skipped only when changedBits & 0x11 equals 16, e.g. changedBits 16
                     // or 48, and then only if the composer allows it.
                     if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
@@ -182,7 +182,7 @@ public final class ContentLambda2OrphanKinds implements functions.ComposableFunc
                     navigation.BackStackEntry backStackEntry = (navigation.BackStackEntry) scope;
                     runtime.Composer composer = (runtime.Composer) composerObj;
                     ((Integer) changedObj).getClass();
-                    jvm.Intrinsics.checkNotNullParameter(backStackEntry, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "it");
                     boolean onBackChanged = composer.changed(onBack);
                     Object saveValue = composer.rememberedValue();
                     if (onBackChanged || saveValue == empty) {
@@ -210,7 +210,7 @@ public final class ContentLambda2OrphanKinds implements functions.ComposableFunc
                     SegmentedScope segmentedScope = (SegmentedScope) scope;
                     runtime.Composer composer = (runtime.Composer) composerObj;
                     int changedBits = (Integer) changedObj;
-                    jvm.Intrinsics.checkNotNullParameter(segmentedScope, "$this$SingleChoiceSegmentedButtonRow");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(segmentedScope, "$this$SingleChoiceSegmentedButtonRow");
                     // When the caller gives no change state for the scope, it is looked up here: 4
                     // means changed, 2 means unchanged.
                     if ((changedBits & 6) == 0) {
@@ -302,13 +302,13 @@ public final class ContentLambda2OrphanKinds implements functions.ComposableFunc
      */
     static Object homeRouteButton(String route, TunnelViewModel viewModel, Boolean flag, navigation.NavController navController,
             runtime.Composer composer, runtime.EmptyMarker empty, kotlin.Unit unit) {
-        if (jvm.Intrinsics.areEqual(flag, Boolean.FALSE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(flag, Boolean.FALSE)) {
             com.google.android.gms.internal.consent_sdk.ConsentForm consentForm = viewModel.consentForm;
             // A null consent form never blocks the button; a non-null one blocks
             // it while its snapshot is not enabled.
             boolean blocked = consentForm != null
                     && !((snapshots.SnapshotState) consentForm.state).snapshot().enabled;
-            if (!blocked && jvm.Intrinsics.areEqual(route, app.vpn.ui.HomeDestination.INSTANCE.route)) {
+            if (!blocked && kotlin.jvm.internal.Intrinsics.areEqual(route, app.vpn.ui.HomeDestination.INSTANCE.route)) {
                 composer.startReplaceGroup(-679131371);
                 theme.ColorScheme colorScheme = ((ThemeTokens) composer.consume(LocalThemeTokens.LOCAL)).colorScheme;
                 ui.Modifier paddedModifier = layout.Paddings.padding(ui.EmptyModifier.INSTANCE, 0.0F, 0.0F, 16, 0.0F, 11);

@@ -30,7 +30,7 @@ public final class AssetMenuContent implements functions.ComposableFunction3 {
         layout.ColumnScope columnScope = (layout.ColumnScope) scope;
         runtime.Composer composer = (runtime.Composer) composerObj;
         int changedBits = (Integer) changedObj;
-        jvm.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
         if (composer.shouldExecute(changedBits & 1, (changedBits & 0x11) != 16)) {
             composables.ComposableLambda firstText = app.vpn.ui.ComposableSingletons.firstItemText;
             Object firstClick = composer.rememberedValue();
