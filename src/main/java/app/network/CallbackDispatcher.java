@@ -68,7 +68,7 @@ public final class CallbackDispatcher
         // sneakyThrow.
         try {
             FindActiveContinuation consumer = (FindActiveContinuation) target;
-            runtime.Preconditions.checkParam(reader, "reader");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
 
             // Only an IllegalStateException from this block is caught; it is logged and the frame
             // is dropped.

@@ -25,7 +25,7 @@ public final class ConsentListener implements consent.ConnectionTrigger {
         MainActivity activity = (MainActivity) activityHolder.activity;
         ConsentManager consentManager = activity.consentManager;
         if (consentManager == null) {
-            runtime.Preconditions.throwUninitialized("consentManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("consentManager");
             // Runs only if the preceding call returns, ending the method with a
             // NullPointerException.
             throw null;

@@ -32,7 +32,7 @@ public final class ConsentManager {
 
     public ConsentManager(Context context) {
         c3_2 consentInfo = (c3_2) ((k7) com.google.android.gms.internal.consent_sdk.d_2.u(context).h).k();
-        runtime.Preconditions.checkValue(consentInfo, "getConsentInformation(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(consentInfo, "getConsentInformation(...)");
         this.store = consentInfo;
     }
 
@@ -52,7 +52,7 @@ public final class ConsentManager {
         int octet3 = Integer.parseInt((String) octets.get(3));
         BigInteger ip = BigInteger.valueOf((octet0 << 24)
             + (octet1 << 16) + (octet2 << 8) + octet3);
-        runtime.Preconditions.checkValue(ip, "valueOf(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ip, "valueOf(...)");
         int prefixLength = range.prefixLength;
         IpRange ipRange = new IpRange(ip, prefixLength, allowed);
         // compareTo ignores the flag, so adding a range with the same address and prefix leaves

@@ -20,7 +20,7 @@ public final class ConsentUpdateFailureListener implements provider.ConnectionTr
         MainActivity activity = (MainActivity) activityHolder.activity;
         ConsentManager consentManager = activity.consentManager;
         if (consentManager == null) {
-            runtime.Preconditions.throwUninitialized("consentManager");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("consentManager");
             // Runs only if the preceding call returns, ending the method with a
             // NullPointerException.
             throw null;

@@ -35,7 +35,7 @@ public final class DeviceIdentifier {
             });
             String androidId = Settings.Secure.getString(this.activity.getContentResolver(), "android_id");
             String fingerprint = Build.FINGERPRINT;
-            runtime.Preconditions.checkValue(fingerprint, "FINGERPRINT");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fingerprint, "FINGERPRINT");
             ArrayList mutableList = ListUtils.toMutableList(components);
             // A null android_id and one fixed value are left out, so the id then rests on the
             // build fields alone.
@@ -46,7 +46,7 @@ public final class DeviceIdentifier {
             String combined = ListUtils.joinToString(mutableList, "|", null, null, 0, null, 62);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] rawHash = digest.digest(ByteStrings.toBytes(combined));
-            runtime.Preconditions.checkValue(rawHash, "digest(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawHash, "digest(...)");
             return ByteArrays.joinToString(rawHash, "", new HexByteFormat(), 30);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

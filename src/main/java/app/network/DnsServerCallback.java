@@ -24,8 +24,8 @@ public final class DnsServerCallback extends ConnectivityManager.NetworkCallback
 
     @Override
     public final void onLinkPropertiesChanged(Network network, LinkProperties linkProperties) {
-        runtime.Preconditions.checkParam(network, "network");
-        runtime.Preconditions.checkParam(linkProperties, "linkProperties");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkProperties, "linkProperties");
         Collection<InetAddress> servers = linkProperties.getDnsServers();
         this.dnsServers.addAll(servers);
         // Counts down on every change, so a waiter on a latch of one wakes after the first report.

@@ -50,7 +50,7 @@ public final class IpRange implements Comparable {
             this.firstAddress = this.computeBound(false);
         }
         BigInteger result = this.firstAddress;
-        runtime.Preconditions.checkNotNull(result);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(result);
         return result;
     }
 
@@ -59,14 +59,14 @@ public final class IpRange implements Comparable {
             this.lastAddress = this.computeBound(true);
         }
         BigInteger result = this.lastAddress;
-        runtime.Preconditions.checkNotNull(result);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(result);
         return result;
     }
 
     @Override
     public final int compareTo(Object other) {
         IpRange otherRange = (IpRange) other;
-        runtime.Preconditions.checkParam(otherRange, "other");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherRange, "other");
         int cmp = this.getFirstAddress().compareTo(otherRange.getFirstAddress());
         if (cmp != 0) return cmp;
         int otherPrefix = otherRange.prefixLength;
@@ -87,10 +87,10 @@ public final class IpRange implements Comparable {
         for (int i = 0; i < bitsToShift; i++) {
             if (last) {
                 result = result.setBit(i);
-                runtime.Preconditions.checkNotNull(result);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(result);
             } else {
                 result = result.clearBit(i);
-                runtime.Preconditions.checkNotNull(result);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(result);
             }
         }
         return result;

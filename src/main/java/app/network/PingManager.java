@@ -101,7 +101,7 @@ public final class PingManager implements AdLoadError {
         // carry the new value.
         batchGeneration.incrementAndGet();
         Set set = this.activeMeasurements;
-        runtime.Preconditions.checkValue(set, "activeMeasurements");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(set, "activeMeasurements");
         List<DelayMeasurement> toList = ListUtils.toList(set);
         int size = toList.size();
         for (int i = 0; i < size; i++) {

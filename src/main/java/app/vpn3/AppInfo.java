@@ -3,7 +3,7 @@ package app.vpn3;
 import android.graphics.drawable.Drawable;
 import app.ads.ObjectUtils;
 import compose.ComposeLayoutHelper;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only appName is null-checked. hashCode and equals dereference packageName and icon, so both must
@@ -16,7 +16,7 @@ public final class AppInfo {
     public final Drawable icon;
 
     public AppInfo(String packageName, String appName, boolean isSystemApp, Drawable icon) {
-        Preconditions.checkNotNullParameter(appName, "appName");
+        Intrinsics.checkNotNullParameter(appName, "appName");
         this.packageName = packageName;
         this.appName = appName;
         this.isSystemApp = isSystemApp;
@@ -40,6 +40,6 @@ public final class AppInfo {
         }
         // The icon is compared through Drawable.equals, so two separately loaded icons can make
         // otherwise matching apps unequal.
-        return obj instanceof AppInfo && this.packageName.equals(((AppInfo) obj).packageName) && Preconditions.areEqual(this.appName, ((AppInfo) obj).appName) && this.isSystemApp == ((AppInfo) obj).isSystemApp && this.icon.equals(((AppInfo) obj).icon);
+        return obj instanceof AppInfo && this.packageName.equals(((AppInfo) obj).packageName) && Intrinsics.areEqual(this.appName, ((AppInfo) obj).appName) && this.isSystemApp == ((AppInfo) obj).isSystemApp && this.icon.equals(((AppInfo) obj).icon);
     }
 }

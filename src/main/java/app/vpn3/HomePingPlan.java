@@ -1,7 +1,7 @@
 package app.vpn3;
 
 import app.vpn2.SelectionMode;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a connect action with a selection mode. Both are compared by reference.
@@ -14,7 +14,7 @@ public final class HomePingPlan {
      * action is not checked, but hashCode dereferences it, so it must be non-null before hashing.
      */
     public HomePingPlan(ConnectAction action, SelectionMode selectionMode) {
-        Preconditions.checkNotNullParameter(selectionMode, "mode");
+        Intrinsics.checkNotNullParameter(selectionMode, "mode");
         this.action = action;
         this.mode = selectionMode;
     }

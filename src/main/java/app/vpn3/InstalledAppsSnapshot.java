@@ -1,6 +1,6 @@
 package app.vpn3;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class InstalledAppsSnapshot {
     public final List apps;
 
     public InstalledAppsSnapshot(InstalledState installedState, List apps) {
-        Preconditions.checkNotNullParameter(apps, "apps");
+        Intrinsics.checkNotNullParameter(apps, "apps");
         this.state = installedState;
         this.apps = apps;
     }
@@ -34,7 +34,7 @@ public final class InstalledAppsSnapshot {
             return false;
         }
         // List equality depends on element order and on AppInfo.equals for each element.
-        return Preconditions.areEqual(this.apps, installedAppsSnapshot.apps);
+        return Intrinsics.areEqual(this.apps, installedAppsSnapshot.apps);
     }
 
     public String toString() {

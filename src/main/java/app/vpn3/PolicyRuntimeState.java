@@ -1,6 +1,6 @@
 package app.vpn3;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
@@ -17,8 +17,8 @@ public final class PolicyRuntimeState {
     public final Map cooldownUntilMillis;
 
     public PolicyRuntimeState(long generation, String sessionId, Long selectedConfigId, Set exhaustedConfigIds, Map cooldownUntilMillis) {
-        Preconditions.checkNotNullParameter(exhaustedConfigIds, "exhaustedConfigIds");
-        Preconditions.checkNotNullParameter(cooldownUntilMillis, "cooldownUntilMillis");
+        Intrinsics.checkNotNullParameter(exhaustedConfigIds, "exhaustedConfigIds");
+        Intrinsics.checkNotNullParameter(cooldownUntilMillis, "cooldownUntilMillis");
         this.generation = generation;
         this.sessionId = sessionId;
         this.selectedConfigId = selectedConfigId;
@@ -39,8 +39,8 @@ public final class PolicyRuntimeState {
         Map newCooldownUntilMillis = (mask & 16) != 0 ? state.cooldownUntilMillis : cooldownUntilMillis;
         // The null checks run after the mask is resolved, so a null argument is accepted when its
         // bit keeps the old value.
-        Preconditions.checkNotNullParameter(newExhaustedConfigIds, "exhaustedConfigIds");
-        Preconditions.checkNotNullParameter(newCooldownUntilMillis, "cooldownUntilMillis");
+        Intrinsics.checkNotNullParameter(newExhaustedConfigIds, "exhaustedConfigIds");
+        Intrinsics.checkNotNullParameter(newCooldownUntilMillis, "cooldownUntilMillis");
         return new PolicyRuntimeState(generation, newSessionId, selectedConfigId, newExhaustedConfigIds, newCooldownUntilMillis);
     }
 
@@ -68,15 +68,15 @@ public final class PolicyRuntimeState {
         if (this.generation != policyRuntimeState.generation) {
             return false;
         }
-        if (!Preconditions.areEqual(this.sessionId, policyRuntimeState.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, policyRuntimeState.sessionId)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.selectedConfigId, policyRuntimeState.selectedConfigId)) {
+        if (!Intrinsics.areEqual(this.selectedConfigId, policyRuntimeState.selectedConfigId)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.exhaustedConfigIds, policyRuntimeState.exhaustedConfigIds)) {
+        if (!Intrinsics.areEqual(this.exhaustedConfigIds, policyRuntimeState.exhaustedConfigIds)) {
             return false;
         }
-        return Preconditions.areEqual(this.cooldownUntilMillis, policyRuntimeState.cooldownUntilMillis);
+        return Intrinsics.areEqual(this.cooldownUntilMillis, policyRuntimeState.cooldownUntilMillis);
     }
 }

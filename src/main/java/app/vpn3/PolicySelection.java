@@ -1,6 +1,6 @@
 package app.vpn3;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a policy step. Only state is required, while configId and nextRetryAtMillis may be
@@ -12,7 +12,7 @@ public final class PolicySelection {
     public final Long nextRetryAtMillis;
 
     public PolicySelection(Long configId, PolicyRuntimeState state, Long nextRetryAtMillis) {
-        Preconditions.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.configId = configId;
         this.state = state;
         this.nextRetryAtMillis = nextRetryAtMillis;
@@ -35,13 +35,13 @@ public final class PolicySelection {
             return false;
         }
         PolicySelection policySelection = (PolicySelection) obj;
-        if (!Preconditions.areEqual(this.configId, policySelection.configId)) {
+        if (!Intrinsics.areEqual(this.configId, policySelection.configId)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.state, policySelection.state)) {
+        if (!Intrinsics.areEqual(this.state, policySelection.state)) {
             return false;
         }
-        return Preconditions.areEqual(this.nextRetryAtMillis, policySelection.nextRetryAtMillis);
+        return Intrinsics.areEqual(this.nextRetryAtMillis, policySelection.nextRetryAtMillis);
     }
 
     public String toString() {

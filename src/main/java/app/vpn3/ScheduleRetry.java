@@ -1,6 +1,6 @@
 package app.vpn3;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event asking for a retry after delayMillis for one recovery token. token must be non-null for
@@ -31,7 +31,7 @@ public final class ScheduleRetry implements TunnelEvent {
         if (this.delayMillis != scheduleRetry.delayMillis) {
             return false;
         }
-        return Preconditions.areEqual(this.token, scheduleRetry.token);
+        return Intrinsics.areEqual(this.token, scheduleRetry.token);
     }
 
     public String toString() {

@@ -1,6 +1,6 @@
 package app.vpn3;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that starts recovery for a token. Equality depends on the token alone, and token must be
@@ -21,7 +21,7 @@ public final class StartRecovery implements TunnelEvent {
         if (this == obj) {
             return true;
         }
-        return obj instanceof StartRecovery && Preconditions.areEqual(this.token, ((StartRecovery) obj).token);
+        return obj instanceof StartRecovery && Intrinsics.areEqual(this.token, ((StartRecovery) obj).token);
     }
 
     public String toString() {

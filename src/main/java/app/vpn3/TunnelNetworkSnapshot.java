@@ -3,7 +3,7 @@ package app.vpn3;
 import app.ads.ObjectUtils;
 import collections.EmptyBytes;
 import compose.ComposeLayoutHelper;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public final class TunnelNetworkSnapshot {
         }
         // validated, identity and interfaceName are compared null-safely. transport and dnsServers
         // are not.
-        return obj instanceof TunnelNetworkSnapshot && this.available == ((TunnelNetworkSnapshot) obj).available && this.satisfied == ((TunnelNetworkSnapshot) obj).satisfied && Preconditions.areEqual(this.validated, ((TunnelNetworkSnapshot) obj).validated) && Preconditions.areEqual(this.identity, ((TunnelNetworkSnapshot) obj).identity) && this.transport.equals(((TunnelNetworkSnapshot) obj).transport) && Preconditions.areEqual(this.interfaceName, ((TunnelNetworkSnapshot) obj).interfaceName) && this.dnsServers.equals(((TunnelNetworkSnapshot) obj).dnsServers);
+        return obj instanceof TunnelNetworkSnapshot && this.available == ((TunnelNetworkSnapshot) obj).available && this.satisfied == ((TunnelNetworkSnapshot) obj).satisfied && Intrinsics.areEqual(this.validated, ((TunnelNetworkSnapshot) obj).validated) && Intrinsics.areEqual(this.identity, ((TunnelNetworkSnapshot) obj).identity) && this.transport.equals(((TunnelNetworkSnapshot) obj).transport) && Intrinsics.areEqual(this.interfaceName, ((TunnelNetworkSnapshot) obj).interfaceName) && this.dnsServers.equals(((TunnelNetworkSnapshot) obj).dnsServers);
     }
 
     public String toString() {

@@ -3,7 +3,7 @@ package app.vpn3;
 import app.ads.ObjectUtils;
 import app.ads.ProtoEnumUtils;
 import compose.ComposeLayoutHelper;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable tunnel options. equals compares all ten fields, so two settings are equal only when
@@ -123,7 +123,7 @@ public final class TunnelSettings {
             return false;
         }
         TunnelSettings tunnelSettings = (TunnelSettings) object;
-        if (!Preconditions.areEqual(this.dns, tunnelSettings.dns)) {
+        if (!Intrinsics.areEqual(this.dns, tunnelSettings.dns)) {
             return false;
         }
         if (this.mtu != tunnelSettings.mtu) {
@@ -132,7 +132,7 @@ public final class TunnelSettings {
         if (this.bypassLan != tunnelSettings.bypassLan) {
             return false;
         }
-        if (!Preconditions.areEqual(this.probeUrl, tunnelSettings.probeUrl)) {
+        if (!Intrinsics.areEqual(this.probeUrl, tunnelSettings.probeUrl)) {
             return false;
         }
         if (this.probeReturnCode != tunnelSettings.probeReturnCode) {

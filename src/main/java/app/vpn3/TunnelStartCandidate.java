@@ -3,7 +3,7 @@ package app.vpn3;
 import app.ads.ObjectUtils;
 import app.ads.ProtoEnumUtils;
 import collections.ByteArrays;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -22,8 +22,8 @@ public final class TunnelStartCandidate {
      * configBytes is not checked and may be null, but lockPolicyBytes must not be null.
      */
     public TunnelStartCandidate(long configId, ProtocolKind vpnType, long lastDelayMillis, byte[] configBytes, byte[] lockPolicyBytes) {
-        Preconditions.checkNotNullParameter(vpnType, "vpnType");
-        Preconditions.checkNotNullParameter(lockPolicyBytes, "lockPolicyBytes");
+        Intrinsics.checkNotNullParameter(vpnType, "vpnType");
+        Intrinsics.checkNotNullParameter(lockPolicyBytes, "lockPolicyBytes");
         this.configId = configId;
         this.vpnType = vpnType;
         this.lastDelayMillis = lastDelayMillis;
@@ -74,9 +74,9 @@ public final class TunnelStartCandidate {
         if (this.lastDelayMillis != tunnelStartCandidate.lastDelayMillis) {
             return false;
         }
-        if (!Preconditions.areEqual(this.configBytes, tunnelStartCandidate.configBytes)) {
+        if (!Intrinsics.areEqual(this.configBytes, tunnelStartCandidate.configBytes)) {
             return false;
         }
-        return Preconditions.areEqual(this.lockPolicyBytes, tunnelStartCandidate.lockPolicyBytes);
+        return Intrinsics.areEqual(this.lockPolicyBytes, tunnelStartCandidate.lockPolicyBytes);
     }
 }

@@ -3,7 +3,7 @@ package app.vpn3;
 import app.ads.ObjectUtils;
 import app.ads.ProtoEnumUtils;
 import app.config.ConnectionMode;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class TunnelStartPlan {
      * TunnelStartCandidate, or the cast there throws ClassCastException.
      */
     public TunnelStartPlan(long groupId, long generation, ConnectionMode mode, int rotationCursor, List candidates, boolean autoSwitch) {
-        Preconditions.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.groupId = groupId;
         this.generation = generation;
         this.mode = mode;
@@ -85,7 +85,7 @@ public final class TunnelStartPlan {
         if (this.rotationCursor != tunnelStartPlan.rotationCursor) {
             return false;
         }
-        if (!Preconditions.areEqual(this.candidates, tunnelStartPlan.candidates)) {
+        if (!Intrinsics.areEqual(this.candidates, tunnelStartPlan.candidates)) {
             return false;
         }
         return this.autoSwitch == tunnelStartPlan.autoSwitch;

@@ -1,7 +1,7 @@
 package app.vpn3;
 
 import app.ads.ProtoEnumUtils;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI view of the tunnel: the phase, optional error text, the retry count and an optional
@@ -43,13 +43,13 @@ public final class TunnelUiState {
         if (this.phase != tunnelUiState.phase) {
             return false;
         }
-        if (!Preconditions.areEqual(this.error, tunnelUiState.error)) {
+        if (!Intrinsics.areEqual(this.error, tunnelUiState.error)) {
             return false;
         }
         if (this.retryAttempt != tunnelUiState.retryAttempt) {
             return false;
         }
-        return Preconditions.areEqual(this.nextRetryAtEpochMillis, tunnelUiState.nextRetryAtEpochMillis);
+        return Intrinsics.areEqual(this.nextRetryAtEpochMillis, tunnelUiState.nextRetryAtEpochMillis);
     }
 
     public String toString() {

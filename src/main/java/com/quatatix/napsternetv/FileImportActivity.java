@@ -14,7 +14,7 @@ import async.CoroutineBuilders;
 
 import app.coroutine.SuspendBlock;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileImportActivity extends BaseActivity {
     /**
@@ -57,14 +57,14 @@ public final class FileImportActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-        Preconditions.checkNotNullExpressionValue(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         importFromIntent(intent);
     }
 
     @Override
     public final void onNewIntent(Intent intent) {
         // setIntent is not called here, so getIntent() keeps returning the launch intent.
-        Preconditions.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         importFromIntent(intent);
     }

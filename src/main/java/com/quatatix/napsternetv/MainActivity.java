@@ -72,7 +72,7 @@ import org.json.JSONObject;
 
 import runtime.ClassRef;
 import runtime.ClassRefs;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.ConsentUpdateFailureListener;
 import app.network.ConsentManager;
@@ -191,7 +191,7 @@ public final class MainActivity extends BaseActivity {
         if (sharedUri != null) {
             AppViewModel appVM = this.importViewModel;
             if (appVM == null) {
-                Preconditions.throwUninitializedPropertyAccessException("importViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("importViewModel");
                 throw null;
             }
             CloseableScope viewModelScope = s0_2.h(appVM);
@@ -206,7 +206,7 @@ public final class MainActivity extends BaseActivity {
         // Null, empty or whitespace-only text is dropped without any effect.
         if (userId != null && !StringChecks.isBlank(userId)) {
             if (this.importViewModel == null) {
-                Preconditions.throwUninitializedPropertyAccessException("importViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("importViewModel");
                 throw null;
             }
             EventBus.post(new TokenPayload(userId));
@@ -276,7 +276,7 @@ public final class MainActivity extends BaseActivity {
         if (!((Boolean) lazyDefaultValue.getValue()).booleanValue()) {
             ConsentManager consentManager = this.consentManager;
             if (consentManager == null) {
-                Preconditions.throwUninitializedPropertyAccessException("consentManager");
+                Intrinsics.throwUninitializedPropertyAccessException("consentManager");
                 throw null;
             }
 
@@ -307,7 +307,7 @@ public final class MainActivity extends BaseActivity {
 
             ConsentManager consentManager2 = this.consentManager;
             if (consentManager2 == null) {
-                Preconditions.throwUninitializedPropertyAccessException("consentManager");
+                Intrinsics.throwUninitializedPropertyAccessException("consentManager");
                 throw null;
             }
             // If the stored consent state already allows it, consent is requested now. A repeat
@@ -355,7 +355,7 @@ public final class MainActivity extends BaseActivity {
         VpnStateHolder vpnStateHolder = new VpnStateHolder(this, getRepository());
         ConnectionController connectionController = new ConnectionController(vpnStateHolder);
         Application application = getApplication();
-        Preconditions.checkNotNullExpressionValue(application, "getApplication(...)");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
         if (!AppViewModel.class.isAssignableFrom(AppViewModel.class)) {
             throw new IllegalArgumentException("Invalid ViewModel Class");
         }
@@ -367,7 +367,7 @@ public final class MainActivity extends BaseActivity {
         // bundle, so that intent is not imported twice.
         if (bundle == null) {
             Intent intent = getIntent();
-            Preconditions.checkNotNullExpressionValue(intent, "getIntent(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
             importFromIntent(intent);
         }
 
@@ -394,7 +394,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onNewIntent(Intent intent) {
-        Preconditions.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // The newest intent is stored even when it is not imported. Until importViewModel exists,
         // the import is skipped because importFromIntent would throw.
@@ -416,7 +416,7 @@ public final class MainActivity extends BaseActivity {
 
         RemoteConfigProvider firebaseConfigProvider = (RemoteConfigProvider) FirebaseAppRef.getInstance().get(RemoteConfigProvider.class);
         RemoteConfig remoteConfig = firebaseConfigProvider.instance();
-        Preconditions.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
         ConfigValueStore liveRemoteConfig = remoteConfig.valueStore;
 
         ConfigSource remote = liveRemoteConfig.activatedSource;
