@@ -1,6 +1,6 @@
 package ads;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdException extends Exception {
    /**
@@ -10,7 +10,7 @@ public final class AdException extends Exception {
 
    public AdException(String message, boolean retryable) {
       super(message);
-      Preconditions.requireNonNullParam(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       this.retryable = retryable;
    }
 }

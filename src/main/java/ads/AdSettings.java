@@ -1,6 +1,6 @@
 package ads;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.ProtoEnumUtils;
 import app.ads.ObjectUtils;
 import layout.ComposeLayoutHelper;
@@ -52,7 +52,7 @@ public final class AdSettings {
     */
    public AdSettings(boolean adsEnabled, long globalCooldownSeconds, int maxFullScreenPerSession, int maxFullScreenPerDay, long newUserGraceHours, int newUserGraceSessions, long appOpenMinBackgroundSeconds, long reconnectSuppressionSeconds, boolean showPostConnect, boolean showPostDisconnect, boolean showAppOpen, boolean showConnectWaitOffer, boolean showBanner, boolean showPremium, boolean rewardedEnabled, long rewardedAdFreeHours, long rewardedAdFreeMaxHours, long pointsPerRewardedAd, long pointsDailyEarnCap, long pointsBalanceCap, long pointsAdFreeStackMaxHours, List adFreeTiers, String interstitialAdUnit, String rewardedAdUnit, String appOpenAdUnit, String bannerAdUnit) {
       // adFreeTiers is the only argument checked for null.
-      Preconditions.requireNonNullParam(adFreeTiers, "adFreeTiers");
+      Intrinsics.checkNotNullParameter(adFreeTiers, "adFreeTiers");
       this.adsEnabled = adsEnabled;
       this.globalCooldownSeconds = globalCooldownSeconds;
       this.maxFullScreenPerSession = maxFullScreenPerSession;
@@ -133,16 +133,16 @@ public final class AdSettings {
             return false;
          } else if (this.pointsAdFreeStackMaxHours != settings.pointsAdFreeStackMaxHours) {
             return false;
-         } else if (!Preconditions.areEqual(this.adFreeTiers, settings.adFreeTiers)) {
+         } else if (!Intrinsics.areEqual(this.adFreeTiers, settings.adFreeTiers)) {
             return false;
-         } else if (!Preconditions.areEqual(this.interstitialAdUnit, settings.interstitialAdUnit)) {
+         } else if (!Intrinsics.areEqual(this.interstitialAdUnit, settings.interstitialAdUnit)) {
             return false;
-         } else if (!Preconditions.areEqual(this.rewardedAdUnit, settings.rewardedAdUnit)) {
+         } else if (!Intrinsics.areEqual(this.rewardedAdUnit, settings.rewardedAdUnit)) {
             return false;
-         } else if (!Preconditions.areEqual(this.appOpenAdUnit, settings.appOpenAdUnit)) {
+         } else if (!Intrinsics.areEqual(this.appOpenAdUnit, settings.appOpenAdUnit)) {
             return false;
          } else {
-            return Preconditions.areEqual(this.bannerAdUnit, settings.bannerAdUnit);
+            return Intrinsics.areEqual(this.bannerAdUnit, settings.bannerAdUnit);
          }
       }
    }

@@ -1,6 +1,6 @@
 package ads;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.ProtoEnumUtils;
 import app.ads.ObjectUtils;
 
@@ -33,14 +33,14 @@ public final class AdUnitRemoteKeys {
          return false;
       } else {
          AdUnitRemoteKeys keys = (AdUnitRemoteKeys)other;
-         if (!Preconditions.areEqual(this.interstitial, keys.interstitial)) {
+         if (!Intrinsics.areEqual(this.interstitial, keys.interstitial)) {
             return false;
-         } else if (!Preconditions.areEqual(this.rewarded, keys.rewarded)) {
+         } else if (!Intrinsics.areEqual(this.rewarded, keys.rewarded)) {
             return false;
-         } else if (!Preconditions.areEqual(this.appOpen, keys.appOpen)) {
+         } else if (!Intrinsics.areEqual(this.appOpen, keys.appOpen)) {
             return false;
          } else {
-            return Preconditions.areEqual(this.banner, keys.banner);
+            return Intrinsics.areEqual(this.banner, keys.banner);
          }
       }
    }

@@ -7,7 +7,7 @@ import callback.AppEventListener;
 import callback.FullScreenCallback;
 import callback.PaidValue;
 import callback.ShowError;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.AdsLogger;
 import kotlinx.coroutines.CancellableContinuation;
 import interstitial.InterstitialAdHandle;
@@ -40,7 +40,7 @@ public final class InterstitialAdCallback implements FullScreenCallback, AppEven
 
    @Override
    public final void onFailedToShow(ShowError error) {
-      Preconditions.requireNonNullParam(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       String message = error.message;
       Object[] args = new Object[]{message};
       AdsLogger.log(args);
@@ -65,6 +65,6 @@ public final class InterstitialAdCallback implements FullScreenCallback, AppEven
    @Override
    public final void onAppEvent(String name) {
       // App events are only null-checked and otherwise ignored.
-      Preconditions.requireNonNullParam(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
    }
 }

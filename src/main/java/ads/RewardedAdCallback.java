@@ -6,7 +6,7 @@ import analytics.CloseableUtils;
 import callback.FullScreenCallback;
 import callback.PaidValue;
 import callback.ShowError;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.AdsLogger;
 import kotlinx.coroutines.CancellableContinuation;
 import rewarded.RewardedAdHandle;
@@ -36,7 +36,7 @@ public final class RewardedAdCallback implements FullScreenCallback {
 
    @Override
    public final void onFailedToShow(ShowError error) {
-      Preconditions.requireNonNullParam(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       String message = error.message;
       Object[] args = new Object[]{message};
       AdsLogger.log(args);

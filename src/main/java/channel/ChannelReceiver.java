@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import async.CancellableContinuation;
 import async.CoroutineBuilders;
 import async.ReceiveOp;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.vpn2.Base64Codec;
 import continuations.ContinuationWithContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -119,7 +119,7 @@ public final class ChannelReceiver implements ReceiveOp {
                                         while (true) {
                                             if (owner.isClosed()) {
                                                 CancellableContinuation waiting = this.continuation;
-                                                Preconditions.checkNotNull(waiting);
+                                                Intrinsics.checkNotNull(waiting);
                                                 // Cleared before resuming, so a later onCancellation
                                                 // no longer reaches this waiter.
                                                 this.continuation = null;

@@ -9,7 +9,7 @@ import app.dns.TunnelConfig;
 import app.resources.StringResources;
 import app.sync2.TunnelViewModel;
 import app.vpn.ui.AppScreensKt;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import functions.Function1;
 import functions.Function3;
 import input.SnackbarLambda;
@@ -61,7 +61,7 @@ public final class FileTunnelForm implements Function3 {
         AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
-        Preconditions.checkParameter(visibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(8), Alignment.START, composer, 6);
         int hash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -6,7 +6,7 @@ import app.sync2.TunnelViewModel;
 import app.ui.SuspendableTask;
 import async.CoroutineBuilders;
 import async.DispatcherProvider;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import dispatchers.IoDispatcher;
 import functions.Function3;
 import kotlin.Unit;
@@ -39,8 +39,8 @@ public final class GroupEntrySave implements Function3 {
         String name = (String) obj;
         String url = (String) obj2;
         ((Integer) obj3).getClass();
-        Preconditions.checkParameter(name, "name");
-        Preconditions.checkParameter(url, "url");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(url, "url");
         Number groupId = group.id;
         // Without a group id nothing is launched, but the dialog is still closed below.
         if (groupId != null) {
@@ -50,8 +50,8 @@ public final class GroupEntrySave implements Function3 {
             String trimmedName = StringsKt.trim(name).toString();
             String trimmedUrl = StringsKt.trim(url).toString();
             vm.getClass();
-            Preconditions.checkParameter(trimmedName, "name");
-            Preconditions.checkParameter(trimmedUrl, "url");
+            Intrinsics.checkNotNullParameter(trimmedName, "name");
+            Intrinsics.checkNotNullParameter(trimmedUrl, "url");
             CloseableScope scope = s0_2.h(vm);
             CoroutineDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
             // The save runs on the IO dispatcher in the view model's scope.

@@ -3,7 +3,7 @@ package channel;
 import actions.ClickAction;
 import app.adsdk.internal.ToggleRow;
 import app.vpn.ui.TextContentLambda;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import composables.ComposableLambdas;
 import composables.ComposableSlot;
 import functions.Function1;
@@ -41,7 +41,7 @@ public final class OptionsDropdownItems implements Function3 {
         ElevatedCardScope menuScope = (ElevatedCardScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        Preconditions.checkParameter(menuScope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
         if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;

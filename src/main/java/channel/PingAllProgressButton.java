@@ -5,7 +5,7 @@ import animation.AnimatedVisibilityScope;
 import app.sync2.PingAllProgress;
 import app.sync2.TunnelViewModel;
 import async.ComposableContent;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import composables.ComposableLambdas;
 import functions.Function3;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class PingAllProgressButton implements Function3 {
         AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
-        Preconditions.checkParameter(visibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         // Non-short-circuit | makes every changed call run on every composition, so the
         // comparisons stay aligned with their slots.
         boolean invalidated = composer.changed(progress) | composer.changedInstance(vm) | composer.changed(closeDialog);

@@ -3,7 +3,7 @@ package channel;
 import actions.ClickAction;
 import kotlinx.coroutines.CoroutineScope;
 import billing.BillingManager;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
 import fonts.FontFamily;
 import fonts.FontWeight;
@@ -96,7 +96,7 @@ public final class UiLambda implements Function3 {
                 DialogResult backStackEntry = (DialogResult) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                Preconditions.checkParameter(backStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 String groupIdStr = HomeComposables.getStringArgument(backStackEntry, "groupId");
                 Long parsed;
                 long groupId;
@@ -132,7 +132,7 @@ public final class UiLambda implements Function3 {
                 DialogResult entry = (DialogResult) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                Preconditions.checkParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 boolean dirty = composer.changedInstance(billing) | composer.changed(block) | composer.changedInstance(scope) | composer.changedInstance(callback);
                 Object rememberedValue = composer.rememberedValue();
                 if (dirty || rememberedValue == ComposerCompanion.EMPTY) {
@@ -150,7 +150,7 @@ public final class UiLambda implements Function3 {
                 ElevatedCardScope cardScope = (ElevatedCardScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                Preconditions.checkParameter(cardScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Bit 0 of changed is passed through. (changed & 17) == 16 lets the composer skip
                 // the body. For example, 16 & 17 = 16 allows skipping, while 17 & 17 = 17 forces
                 // execution.

@@ -3,7 +3,7 @@ package plugin;
 import java.util.ArrayList;
 
 import attributes.AttributeKey;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.http.HttpClient;
 import continuations.SuspendLambda;
 import dispatch.CleanupLambda;
@@ -19,9 +19,9 @@ public final class PluginHolder {
 
     public PluginHolder(AttributeKey key, HttpClient client, Object pluginConfig) {
         // The key is checked for null but not stored.
-        Preconditions.checkParameter(key, "key");
-        Preconditions.checkParameter(client, "client");
-        Preconditions.checkParameter(pluginConfig, "pluginConfig");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(pluginConfig, "pluginConfig");
         this.client = client;
         this.pluginConfig = pluginConfig;
         this.hooks = new ArrayList();

@@ -2,7 +2,7 @@ package plugin;
 
 import attributes.AttributeKey;
 import attributes.Attributes;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.http.HttpClient;
 import clientplugins.HookLambda;
 import clientplugins.InstallBlock;
@@ -41,13 +41,13 @@ public final class PluginInstaller implements Handler2 {
         switch (kind) {
             case 0: {
                 Function4 interceptor = (Function4) block;
-                Preconditions.checkParameter(httpClient, "client");
+                Intrinsics.checkNotNullParameter(httpClient, "client");
                 httpClient.sendPipeline.intercept(HookPoints.SEND_HOOK, new HookLambda(interceptor, (Object) null, 3));
                 return;
             }
             case 1: {
                 Function3 interceptor = (Function3) block;
-                Preconditions.checkParameter(httpClient, "client");
+                Intrinsics.checkNotNullParameter(httpClient, "client");
                 PluginName name = PluginFeature.NAME;
                 AttributeKey key = PluginAttrs.key;
                 Object obj = null;
@@ -70,14 +70,14 @@ public final class PluginInstaller implements Handler2 {
             }
             case 2: {
                 SuspendFunction2 interceptor = (SuspendFunction2) block;
-                Preconditions.checkParameter(httpClient, "client");
+                Intrinsics.checkNotNullParameter(httpClient, "client");
                 httpClient.sendPipeline.intercept(HookPoints.RECEIVE_HOOK, new HookLambda(interceptor, (Object) null, 4));
                 return;
             }
             // Reached by kind 3 and by every value outside 0 to 2.
             default: {
                 Function5 interceptor = (Function5) block;
-                Preconditions.checkParameter(httpClient, "client");
+                Intrinsics.checkNotNullParameter(httpClient, "client");
                 httpClient.receivePipeline.intercept(ResponsePhases.RESPONSE_HOOK, new ResponseLambda(interceptor, (Object) null, 4));
                 return;
             }

@@ -3,7 +3,7 @@ package plugin;
 import java.io.Closeable;
 
 import attributes.AttributeKey;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import dispatch.CleanupLambda;
 import functions.Function0;
 import functions.Function1;
@@ -19,8 +19,8 @@ public final class PluginSession implements Closeable {
     public Function0 onClose;
 
     public PluginSession(AttributeKey key, Object config, Function1 installer) {
-        Preconditions.checkParameter(key, "key");
-        Preconditions.checkParameter(config, "config");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.key = key;
         this.config = config;
         // Unlike key and config, installer is not null-checked and may be null.

@@ -15,7 +15,7 @@ public final class SenderContext implements CoroutineScope {
 
     public SenderContext(Sender httpSendSender, CoroutineContext coroutineContext) {
         Preconditions.checkParameter(httpSendSender, "httpSendSender");
-        Preconditions.checkParameter(coroutineContext, "coroutineContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.sender = httpSendSender;
         this.coroutineContext = coroutineContext;
     }

@@ -26,7 +26,7 @@ import async.DispatcherContext;
 
 import callbacks.NoticeCallback;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import duration.DurationCompanion;
 import duration.DurationUnit;
@@ -75,7 +75,7 @@ public abstract class AdsInitializer {
             component = componentHolder.a_3;
             // A supplier that returned null fails here, and nothing is cached for it.
             if (component == null) {
-                Preconditions.throwUninitialized("backingField");
+                Intrinsics.throwUninitializedPropertyAccessException("backingField");
                 throw null;
             }
         }

@@ -15,7 +15,7 @@ import app.tasks.BackgroundTask;
 import channel.KeyDerivation;
 import channel.VpnTunnelInterface;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.y4_2;
 import com.quatatix.napsternetv.vpn.NpvTunnelVpnService;
@@ -83,8 +83,8 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                 ((VpnTunnelInterface) keyDerivation).offer(unit);
                 return;
             case 4:
-                Preconditions.checkNotNull(context, "context");
-                Preconditions.checkNotNull(intent, "intent");
+                Intrinsics.checkNotNull(context, "context");
+                Intrinsics.checkNotNull(intent, "intent");
                 // Only VPN_MESSAGE_ACTION broadcasts are examined; other actions return quietly.
                 if ("VPN_MESSAGE_ACTION".equals(intent.getAction())) {
                     String stringExtra = intent.getStringExtra("type");

@@ -24,7 +24,7 @@ import app.sessions.ObjectWrapper;
 
 import app.ui.SuspendableTask;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -56,7 +56,7 @@ public final class NetworkCallbackDispatcher extends ConnectivityManager.Network
     public void onAvailable(Network network) {
         switch (this.kind) {
             case 2:
-                Preconditions.checkNotNull(network, "network");
+                Intrinsics.checkNotNull(network, "network");
                 Policies companion = DurationValue.COMPANION;
                 p22 monitor = (p22) this.target;
                 // Calling getClass only forces a NullPointerException when c is null; its result
@@ -69,13 +69,13 @@ public final class NetworkCallbackDispatcher extends ConnectivityManager.Network
                 xu0.a(new d22(relativeTime, network, 0));
                 CoroutineScope scope = monitor.b_3;
                 ResumeTask resumeTask = new ResumeTask(monitor, relativeTime, network, null, 1);
-                Preconditions.checkNotNull(scope, "<this>");
+                Intrinsics.checkNotNull(scope, "<this>");
                 // The empty context adds nothing, so the task runs on the scope's own dispatcher
                 // and the callback returns at once.
                 CoroutineBuilders.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null, new CallbackWrapper(resumeTask, null, 1), 2);
                 return;
             case 3:
-                Preconditions.checkNotNull(network, "network");
+                Intrinsics.checkNotNull(network, "network");
                 MagicBytes magicBytes = ((WrapCipher) ((ObjectWrapper) this.target).target).counter;
                 // Atomically increments the counter held in the flow.
                 Object value;
@@ -113,8 +113,8 @@ public final class NetworkCallbackDispatcher extends ConnectivityManager.Network
                 }
                 return;
             case 2:
-                Preconditions.checkNotNull(network, "network");
-                Preconditions.checkNotNull(networkCapabilities, "networkCapabilities");
+                Intrinsics.checkNotNull(network, "network");
+                Intrinsics.checkNotNull(networkCapabilities, "networkCapabilities");
                 Policies companion = DurationValue.COMPANION;
                 p22 monitor = (p22) this.target;
                 monitor.c.getClass();
@@ -123,7 +123,7 @@ public final class NetworkCallbackDispatcher extends ConnectivityManager.Network
                 CoroutineScope scope = monitor.b_3;
                 SuspendableTask task = new SuspendableTask(monitor, relativeTime, network, networkCapabilities, null, 1);
                 EmptyCoroutineContext dispatcher = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-                Preconditions.checkNotNull(scope, "<this>");
+                Intrinsics.checkNotNull(scope, "<this>");
                 CoroutineBuilders.launch(scope, dispatcher, null, new CallbackWrapper(task, null, 1), 2);
                 return;
             default:
@@ -154,7 +154,7 @@ public final class NetworkCallbackDispatcher extends ConnectivityManager.Network
                 }
                 return;
             case 2:
-                Preconditions.checkNotNull(network, "network");
+                Intrinsics.checkNotNull(network, "network");
                 Policies companion = DurationValue.COMPANION;
                 p22 monitor = (p22) this.target;
                 monitor.c.getClass();
@@ -163,13 +163,13 @@ public final class NetworkCallbackDispatcher extends ConnectivityManager.Network
                 CoroutineScope scope = monitor.b_3;
                 RoutingRule routingRule = new RoutingRule(monitor, relativeTime, null, 1);
                 EmptyCoroutineContext dispatcher = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-                Preconditions.checkNotNull(scope, "<this>");
+                Intrinsics.checkNotNull(scope, "<this>");
                 CoroutineBuilders.launch(scope, dispatcher, null, new CallbackWrapper(routingRule, null, 1), 2);
                 return;
             default:
                 // This default branch is the kind 3 handler. A lost network bumps the same counter
                 // that onAvailable bumps.
-                Preconditions.checkNotNull(network, "network");
+                Intrinsics.checkNotNull(network, "network");
                 MagicBytes magicBytes = ((WrapCipher) ((ObjectWrapper) this.target).target).counter;
                 // Atomically increments the counter held in the flow.
                 do {

@@ -31,7 +31,7 @@ import camerainternal.CameraConfigStore;
 import camerainternal.CameraHandle;
 import camerainternal.MainThreadTask;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ConfigItem;
 
@@ -549,7 +549,7 @@ public class Adapter implements ErrorCallback, ReadyListener, EventReceiver, Ana
 
     @Override
     public SqlConnection open(String fileName) {
-        Preconditions.requireParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         SqliteJdbcOpenHelper openHelper = (SqliteJdbcOpenHelper) this.target;
         String databaseName = openHelper.getDatabaseName();
         // A null database name means an in-memory helper, which accepts only ":memory:".
@@ -566,11 +566,11 @@ public class Adapter implements ErrorCallback, ReadyListener, EventReceiver, Ana
     public void closeIdleSockets() {
         IdleConnectionPool pool = (IdleConnectionPool) this.target;
         Iterator it = ((ConcurrentLinkedQueue) pool.connections).iterator();
-        Preconditions.requireValue(it, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(it, "iterator(...)");
         // The queue's iterator tolerates concurrent adds and supports remove.
         while (it.hasNext()) {
             PooledConnection connection = (PooledConnection) it.next();
-            Preconditions.requireNonNull(connection);
+            Intrinsics.checkNotNull(connection);
             Socket socket = null;
             synchronized (connection) {
                 // Only connections with no calls are evicted; the check and the closed flag are
@@ -740,12 +740,12 @@ public class Adapter implements ErrorCallback, ReadyListener, EventReceiver, Ana
                 CameraRuntime runtime = (CameraRuntime) consentInformation.d;
                 ListenableFuture shutdownFuture = ImmediateFuture.EMPTY;
                 if (runtime != null) {
-                    Preconditions.requireNonNull(runtime);
+                    Intrinsics.checkNotNull(runtime);
                     CameraConfigStore configStore = runtime.configStore;
                     configStore.getClass();
                     ListUtils.removeMatching(configStore.entries, new MultiCallback(21, consentInformation));
                     CameraRuntime runtime2 = (CameraRuntime) consentInformation.d;
-                    Preconditions.requireNonNull(runtime2);
+                    Intrinsics.checkNotNull(runtime2);
                     Object lock = runtime2.lock;
                     synchronized (lock) {
                         // Everything posted with the "retry_token" token is removed before the
@@ -770,7 +770,7 @@ public class Adapter implements ErrorCallback, ReadyListener, EventReceiver, Ana
                         }
                     }
                 }
-                Preconditions.requireNonNull(shutdownFuture);
+                Intrinsics.checkNotNull(shutdownFuture);
                 synchronized (consentInformation.a) {
                     consentInformation.b = null;
                     consentInformation.c = shutdownFuture;
@@ -880,16 +880,16 @@ public class Adapter implements ErrorCallback, ReadyListener, EventReceiver, Ana
 
     public Adapter(SqliteJdbcOpenHelper openHelper) {
         this.type = 15;
-        Preconditions.requireParameter(openHelper, "openHelper");
+        Intrinsics.checkNotNullParameter(openHelper, "openHelper");
         this.target = openHelper;
     }
 
     public Adapter(int maxIdleConnections, long keepAliveDuration) {
         this.type = 20;
         TimeUnit timeUnit = TimeUnit.MINUTES;
-        Preconditions.requireParameter(timeUnit, "timeUnit");
+        Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
         TaskEngine taskEngine = TaskEngine.INSTANCE;
-        Preconditions.requireParameter(taskEngine, "taskRunner");
+        Intrinsics.checkNotNullParameter(taskEngine, "taskRunner");
         this.target = new IdleConnectionPool(taskEngine, maxIdleConnections, keepAliveDuration);
     }
 

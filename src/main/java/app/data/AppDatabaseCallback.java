@@ -22,7 +22,7 @@ import java.util.Set;
 
 import migration.TransactionRunner;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import lists.ListUtils;
 
@@ -50,7 +50,7 @@ public final class AppDatabaseCallback extends OpenDelegate {
      * tables creates nothing new. Only the master-table row is rewritten.
      */
     @Override public void createAllTables(final SqlConnection connection) {
-        Preconditions.checkNotNull(connection, "connection");
+        Intrinsics.checkNotNull(connection, "connection");
         // The DEFAULT texts here (0, -2, NULL, '') are the same strings validateMigration expects,
         // so editing one side alone fails validation. tlsAllowInsecureOverride is the only
         // nullable column.
@@ -81,7 +81,7 @@ public final class AppDatabaseCallback extends OpenDelegate {
      * room_master_table is not dropped here, so its identity row survives a drop.
      */
     @Override public void dropAllTables(final SqlConnection connection) {
-        Preconditions.checkNotNull(connection, "connection");
+        Intrinsics.checkNotNull(connection, "connection");
         ProfileStore.execSql(connection, "DROP TABLE IF EXISTS `DbConfig`");
         ProfileStore.execSql(connection, "DROP TABLE IF EXISTS `LogMessage`");
         ProfileStore.execSql(connection, "DROP TABLE IF EXISTS `region_preferences`");
@@ -91,21 +91,21 @@ public final class AppDatabaseCallback extends OpenDelegate {
     }
 
     @Override public void onPreMigrate(final SqlConnection connection) {
-        Preconditions.checkNotNull(connection, "connection");
+        Intrinsics.checkNotNull(connection, "connection");
     }
 
     @Override public void onOpen(final SqlConnection connection) {
-        Preconditions.checkNotNull(connection, "connection");
+        Intrinsics.checkNotNull(connection, "connection");
         ProfileStore.execSql(connection, "PRAGMA foreign_keys = ON");
         database.onConnectionOpened(connection);
     }
 
     @Override public void onCreate(final SqlConnection connection) {
-        Preconditions.checkNotNull(connection, "connection");
+        Intrinsics.checkNotNull(connection, "connection");
     }
 
     @Override public void onPostMigrate(final SqlConnection connection) {
-        Preconditions.checkNotNull(connection, "connection");
+        Intrinsics.checkNotNull(connection, "connection");
         TransactionRunner.run(connection);
     }
 
@@ -115,7 +115,7 @@ public final class AppDatabaseCallback extends OpenDelegate {
      * only when all six match.
      */
     @Override public ResourceKeys validateMigration(final SqlConnection connection) {
-        Preconditions.checkNotNull(connection, "connection");
+        Intrinsics.checkNotNull(connection, "connection");
         final Map<String, ColumnInfo> _columnsDbConfig = new LinkedHashMap<String, ColumnInfo>();
         // The leading 1 on id and the 1 and 2 on groupId and configId follow the order of each
         // table's PRIMARY KEY. Columns outside the key use 0.

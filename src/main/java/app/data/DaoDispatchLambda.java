@@ -23,7 +23,7 @@ import app.vpn3.ServiceStartSucceeded;
 import app.vpn3.TunnelEvent;
 import app.vpn3.TunnelRetryState;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -83,7 +83,7 @@ public final class DaoDispatchLambda implements Function1 {
         switch (kind) {
             case 0:
                 final SqlConnection _connection = (SqlConnection) _obj;
-                Preconditions.checkNotNull(_connection, "_connection");
+                Intrinsics.checkNotNull(_connection, "_connection");
                 // No matching id leaves the table unchanged without an error.
                 SQLiteStatement stmt = _connection.prepare("UPDATE DbConfig SET config = ? WHERE id = ?");
                 try {
@@ -105,7 +105,7 @@ public final class DaoDispatchLambda implements Function1 {
                 // Alpha is half the derived value, so 1.0 gives 0.5 and 0.4 gives 0.2. token is
                 // passed as the colour.
                 DrawContext drawContext = (DrawContext) _obj;
-                Preconditions.checkNotNull(drawContext, "$this$Canvas");
+                Intrinsics.checkNotNull(drawContext, "$this$Canvas");
                 // The packed size keeps the width in its upper 32 bits
                 AppScreensKt.drawProgressBar(drawContext, ((IndicatorShape) state).path,
                         ColorConstants.colorWithAlpha(0.5f * ((Number) ((DerivedState) value).getValue()).floatValue(), token),
@@ -113,7 +113,7 @@ public final class DaoDispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 ContentDrawContext content = (ContentDrawContext) _obj;
-                Preconditions.checkNotNull(content, "$this$drawWithContent");
+                Intrinsics.checkNotNull(content, "$this$drawWithContent");
                 // The content is drawn first so the bar, 3 dp wide, sits on top of it.
                 content.drawContent();
                 AppScreensKt.drawProgressBar(content, ((OutlineShape) state).path,

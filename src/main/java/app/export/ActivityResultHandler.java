@@ -14,7 +14,7 @@ import async.CancellableContinuation;
 import async.CoroutineBuilders;
 import async.DispatcherProvider;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.consent_sdk.d_2;
 
@@ -42,7 +42,7 @@ public final class ActivityResultHandler implements ResultCallback {
         final ResultData result = (ResultData) obj;
         switch (kind) {
             case 0:
-                Preconditions.checkNotNull(result, "result");
+                Intrinsics.checkNotNull(result, "result");
                 d_2 fileTransfer = this.owner;
                 CancellableContinuation cancellableContinuation = (CancellableContinuation) fileTransfer.e;
                 int i = result.resultCode;
@@ -80,7 +80,7 @@ public final class ActivityResultHandler implements ResultCallback {
                 }
                 break;
             case 1:
-                Preconditions.checkNotNull(result, "result");
+                Intrinsics.checkNotNull(result, "result");
                 d_2 importTransfer = this.owner;
                 CancellableContinuation cancellableContinuation3 = (CancellableContinuation) importTransfer.f_2;
                 // Cleared before the result code is checked, so this continuation is taken exactly
@@ -106,7 +106,7 @@ public final class ActivityResultHandler implements ResultCallback {
                 }
                 break;
             default:
-                Preconditions.checkNotNull(result, "result");
+                Intrinsics.checkNotNull(result, "result");
                 d_2 otherTransfer = this.owner;
                 CancellableContinuation cancellableContinuation4 = (CancellableContinuation) otherTransfer.g;
                 otherTransfer.g = null;

@@ -9,7 +9,7 @@ import app.sync2.TunnelViewModel;
 
 import ads.ActionResult;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.ComposeLayoutHelper;
 
@@ -46,12 +46,12 @@ public final class ActionHandler implements Function1 {
             // InfoState, each carrying the incoming string.
             case 1:
                 String it = (String) obj;
-                Preconditions.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.viewModel.postState(new ErrorState(it));
                 return Unit.INSTANCE;
             case 2:
                 ActionResult it2 = (ActionResult) obj;
-                Preconditions.checkParameter(it2, "result");
+                Intrinsics.checkNotNullParameter(it2, "result");
                 TunnelViewModel tunnelViewModel = this.viewModel;
                 // This result is not posted as state. It is handed to a BackgroundTask launched
                 // with the view model.
@@ -59,42 +59,42 @@ public final class ActionHandler implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 String it3 = (String) obj;
-                Preconditions.checkParameter(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 this.viewModel.postState(new InfoState(it3));
                 return Unit.INSTANCE;
             case 4:
                 String it4 = (String) obj;
-                Preconditions.checkParameter(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 this.viewModel.postState(new ErrorState(it4));
                 return Unit.INSTANCE;
             case 5:
                 String it5 = (String) obj;
-                Preconditions.checkParameter(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 this.viewModel.postState(new InfoState(it5));
                 return Unit.INSTANCE;
             case 6:
                 String it6 = (String) obj;
-                Preconditions.checkParameter(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 this.viewModel.postState(new ErrorState(it6));
                 return Unit.INSTANCE;
             case 7:
                 String it7 = (String) obj;
-                Preconditions.checkParameter(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 this.viewModel.postState(new InfoState(it7));
                 return Unit.INSTANCE;
             case 8:
                 String it8 = (String) obj;
-                Preconditions.checkParameter(it8, "it");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 this.viewModel.postState(new ErrorState(it8));
                 return Unit.INSTANCE;
             case 9:
                 String it9 = (String) obj;
-                Preconditions.checkParameter(it9, "it");
+                Intrinsics.checkNotNullParameter(it9, "it");
                 this.viewModel.postState(new InfoState(it9));
                 return Unit.INSTANCE;
             case 10:
                 String it10 = (String) obj;
-                Preconditions.checkParameter(it10, "it");
+                Intrinsics.checkNotNullParameter(it10, "it");
                 this.viewModel.postState(new ErrorState(it10));
                 return Unit.INSTANCE;
             case 11:

@@ -14,7 +14,7 @@ import adsupport.AdLoadSuccess;
 import adsupport.FullScreenCallback;
 import adsupport.WrapCipher;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.consent_sdk.c3_2;
 import com.google.android.gms.internal.consent_sdk.x_2;
@@ -62,7 +62,7 @@ public final class AppOpenAdCallback implements FullScreenCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(WrapCipher adError) {
-        Preconditions.checkParameter(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         AppOpenManager appOpenManager = this.manager;
         // Same reset as on dismissal, so a failed show does not leave isShowing set.
         appOpenManager.loadedAd = null;

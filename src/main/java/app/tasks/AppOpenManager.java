@@ -24,7 +24,7 @@ import adsupport.AdRequestInfo;
 
 import callbacks.AdCallbackAdapter;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.consent_sdk.c3_2;
 import com.google.android.gms.internal.consent_sdk.x_2;
@@ -60,12 +60,12 @@ public final class AppOpenManager {
     public AppOpenManager(MyApplication myApplication) {
         this.application = myApplication;
         Context applicationContext = myApplication.getApplicationContext();
-        Preconditions.checkExpressionValue(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         this.consentManager = ConsentManager.rangeOrder.getInstance(applicationContext);
     }
 
     public final void loadAd(Context context) {
-        Preconditions.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Nothing loads while ads are disabled or while a load is already running.
         if (!((Boolean) AdFlags.enabledState.getValue()).booleanValue() || this.isLoading) {
             return;
@@ -112,7 +112,7 @@ public final class AppOpenManager {
     }
 
     public final void showAdIfAvailable(Activity activity) {
-        Preconditions.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AppOpenConsentHelper sdkUtils = new AppOpenConsentHelper();
         // lastShowTime uses elapsedRealtime, so this 60,000 ms window ignores wall-clock changes,
         // unlike the four-hour load window.

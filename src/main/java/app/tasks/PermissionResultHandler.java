@@ -6,7 +6,7 @@ import android.os.Build;
 
 import app.vpn.tunnel.TunnelController;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.quatatix.napsternetv.VpnPermissionActivity;
 
@@ -67,7 +67,7 @@ public final class PermissionResultHandler implements ResultCallback {
                 ResultData it = (ResultData) obj;
                 int i2 = VpnPermissionActivity.DEFAULT_FLAGS;
                 VpnPermissionActivity vpnPermissionActivity2 = this.activity;
-                Preconditions.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 if (NotificationPermission.hasNotificationPermission(vpnPermissionActivity2)) {
                     Intent intentPrepare2 = VpnService.prepare(vpnPermissionActivity2);
                     if (intentPrepare2 == null) {
@@ -89,7 +89,7 @@ public final class PermissionResultHandler implements ResultCallback {
                 ResultData it2 = (ResultData) obj;
                 int i3 = VpnPermissionActivity.DEFAULT_FLAGS;
                 VpnPermissionActivity vpnPermissionActivity3 = this.activity;
-                Preconditions.checkParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // -1 is Activity.RESULT_OK, meaning VPN consent was granted. Any other code closes
                 // the activity without starting the tunnel.
                 if (it2.resultCode == -1) {

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import format.CloseHelper;
 
@@ -23,7 +23,7 @@ public final class SeparatorFlagHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Preconditions.checkParameter((OutputSink) obj, "$this$outputIfNeeded");
+        Intrinsics.checkNotNullParameter((OutputSink) obj, "$this$outputIfNeeded");
         if (this.flag) {
             // The ':' is appended only when the flag is set, but the sink is flushed in
             // either case.

@@ -1,6 +1,6 @@
 package v2ray.models;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import clock.DefaultTimeSource;
 import app.envelope.SecretString;
 import text.LazyInit;
@@ -366,76 +366,76 @@ public final class V2rayProfile {
         if (configVersion!=o.configVersion) return false;
         if (configType!=o.configType) return false;
 
-        if (!Preconditions.areEqual(subscriptionId,o.subscriptionId)) return false;
+        if (!Intrinsics.areEqual(subscriptionId,o.subscriptionId)) return false;
 
         if (addedTime!=o.addedTime) return false;
-        if (!Preconditions.areEqual(remarks, o.remarks)) return false;
-        if (!Preconditions.areEqual(server,o.server)) return false;
-        if (!Preconditions.areEqual(serverPort,o.serverPort)) return false;
-        if (!Preconditions.areEqual(password,o.password)) return false;
-        if (!Preconditions.areEqual(method,o.method)) return false;
+        if (!Intrinsics.areEqual(remarks, o.remarks)) return false;
+        if (!Intrinsics.areEqual(server,o.server)) return false;
+        if (!Intrinsics.areEqual(serverPort,o.serverPort)) return false;
+        if (!Intrinsics.areEqual(password,o.password)) return false;
+        if (!Intrinsics.areEqual(method,o.method)) return false;
 
-        if (!Preconditions.areEqual(flow,o.flow)) return false;
+        if (!Intrinsics.areEqual(flow,o.flow)) return false;
 
-        if (!Preconditions.areEqual(username,o.username)) return false;
-        if (!Preconditions.areEqual(network,o.network)) return false;
+        if (!Intrinsics.areEqual(username,o.username)) return false;
+        if (!Intrinsics.areEqual(network,o.network)) return false;
 
-        if (!Preconditions.areEqual(headerType,o.headerType)) return false;
+        if (!Intrinsics.areEqual(headerType,o.headerType)) return false;
 
-        if (!Preconditions.areEqual(host,o.host)) return false;
-        if (!Preconditions.areEqual(path,o.path)) return false;
-        if (!Preconditions.areEqual(seed,o.seed)) return false;
+        if (!Intrinsics.areEqual(host,o.host)) return false;
+        if (!Intrinsics.areEqual(path,o.path)) return false;
+        if (!Intrinsics.areEqual(seed,o.seed)) return false;
 
-        if (!Preconditions.areEqual(kcpMtu,o.kcpMtu)) return false;
-        if (!Preconditions.areEqual(kcpTti,o.kcpTti)) return false;
+        if (!Intrinsics.areEqual(kcpMtu,o.kcpMtu)) return false;
+        if (!Intrinsics.areEqual(kcpTti,o.kcpTti)) return false;
 
-        if (!Preconditions.areEqual(quicSecurity,o.quicSecurity)) return false;
-        if (!Preconditions.areEqual(quicKey,o.quicKey)) return false;
+        if (!Intrinsics.areEqual(quicSecurity,o.quicSecurity)) return false;
+        if (!Intrinsics.areEqual(quicKey,o.quicKey)) return false;
 
-        if (!Preconditions.areEqual(mode,o.mode)) return false;
+        if (!Intrinsics.areEqual(mode,o.mode)) return false;
 
-        if (!Preconditions.areEqual(serviceName,o.serviceName)) return false;
-        if (!Preconditions.areEqual(authority,o.authority)) return false;
-        if (!Preconditions.areEqual(xhttpMode,o.xhttpMode)) return false;
-        if (!Preconditions.areEqual(xhttpExtra,o.xhttpExtra)) return false;
+        if (!Intrinsics.areEqual(serviceName,o.serviceName)) return false;
+        if (!Intrinsics.areEqual(authority,o.authority)) return false;
+        if (!Intrinsics.areEqual(xhttpMode,o.xhttpMode)) return false;
+        if (!Intrinsics.areEqual(xhttpExtra,o.xhttpExtra)) return false;
 
-        if (!Preconditions.areEqual(security,o.security)) return false;
+        if (!Intrinsics.areEqual(security,o.security)) return false;
 
-        if (!Preconditions.areEqual(sni,o.sni)) return false;
-        if (!Preconditions.areEqual(alpn,o.alpn)) return false;
-        if (!Preconditions.areEqual(fingerPrint,o.fingerPrint)) return false;
-        if (!Preconditions.areEqual(insecure,o.insecure)) return false;
-        if (!Preconditions.areEqual(tlsAllowInsecure,o.tlsAllowInsecure)) return false;
-        if (!Preconditions.areEqual(pinnedPeerCertSha256,o.pinnedPeerCertSha256)) return false;
-        if (!Preconditions.areEqual(verifyPeerCertByName,o.verifyPeerCertByName)) return false;
-        if (!Preconditions.areEqual(echConfigList,o.echConfigList)) return false;
-        if (!Preconditions.areEqual(mldsa65Verify,o.mldsa65Verify)) return false;
+        if (!Intrinsics.areEqual(sni,o.sni)) return false;
+        if (!Intrinsics.areEqual(alpn,o.alpn)) return false;
+        if (!Intrinsics.areEqual(fingerPrint,o.fingerPrint)) return false;
+        if (!Intrinsics.areEqual(insecure,o.insecure)) return false;
+        if (!Intrinsics.areEqual(tlsAllowInsecure,o.tlsAllowInsecure)) return false;
+        if (!Intrinsics.areEqual(pinnedPeerCertSha256,o.pinnedPeerCertSha256)) return false;
+        if (!Intrinsics.areEqual(verifyPeerCertByName,o.verifyPeerCertByName)) return false;
+        if (!Intrinsics.areEqual(echConfigList,o.echConfigList)) return false;
+        if (!Intrinsics.areEqual(mldsa65Verify,o.mldsa65Verify)) return false;
 
-        if (!Preconditions.areEqual(fragmentPackets,o.fragmentPackets)) return false;
-        if (!Preconditions.areEqual(fragmentLength,o.fragmentLength)) return false;
-        if (!Preconditions.areEqual(fragmentInterval,o.fragmentInterval)) return false;
-        if (!Preconditions.areEqual(fragmentMaxSplit,o.fragmentMaxSplit)) return false;
+        if (!Intrinsics.areEqual(fragmentPackets,o.fragmentPackets)) return false;
+        if (!Intrinsics.areEqual(fragmentLength,o.fragmentLength)) return false;
+        if (!Intrinsics.areEqual(fragmentInterval,o.fragmentInterval)) return false;
+        if (!Intrinsics.areEqual(fragmentMaxSplit,o.fragmentMaxSplit)) return false;
 
-        if (!Preconditions.areEqual(finalMask,o.finalMask)) return false;
-        if (!Preconditions.areEqual(publicKey,o.publicKey)) return false;
-        if (!Preconditions.areEqual(shortId,o.shortId)) return false;
-        if (!Preconditions.areEqual(spiderX,o.spiderX)) return false;
-        if (!Preconditions.areEqual(secretKey,o.secretKey)) return false;
-        if (!Preconditions.areEqual(preSharedKey,o.preSharedKey)) return false;
-        if (!Preconditions.areEqual(localAddress,o.localAddress)) return false;
+        if (!Intrinsics.areEqual(finalMask,o.finalMask)) return false;
+        if (!Intrinsics.areEqual(publicKey,o.publicKey)) return false;
+        if (!Intrinsics.areEqual(shortId,o.shortId)) return false;
+        if (!Intrinsics.areEqual(spiderX,o.spiderX)) return false;
+        if (!Intrinsics.areEqual(secretKey,o.secretKey)) return false;
+        if (!Intrinsics.areEqual(preSharedKey,o.preSharedKey)) return false;
+        if (!Intrinsics.areEqual(localAddress,o.localAddress)) return false;
 
-        if (!Preconditions.areEqual(reserved,o.reserved)) return false;
-        if (!Preconditions.areEqual(mtu,o.mtu)) return false;
+        if (!Intrinsics.areEqual(reserved,o.reserved)) return false;
+        if (!Intrinsics.areEqual(mtu,o.mtu)) return false;
 
-        if (!Preconditions.areEqual(obfsPassword,o.obfsPassword)) return false;
-        if (!Preconditions.areEqual(uploadMbps,o.uploadMbps)) return false;
-        if (!Preconditions.areEqual(downloadMbps,o.downloadMbps)) return false;
+        if (!Intrinsics.areEqual(obfsPassword,o.obfsPassword)) return false;
+        if (!Intrinsics.areEqual(uploadMbps,o.uploadMbps)) return false;
+        if (!Intrinsics.areEqual(downloadMbps,o.downloadMbps)) return false;
 
-        if (!Preconditions.areEqual(portHopping,o.portHopping)) return false;
-        if (!Preconditions.areEqual(portHoppingInterval,o.portHoppingInterval)) return false;
+        if (!Intrinsics.areEqual(portHopping,o.portHopping)) return false;
+        if (!Intrinsics.areEqual(portHoppingInterval,o.portHoppingInterval)) return false;
 
-        if (!Preconditions.areEqual(pinSHA256,o.pinSHA256)) return false;
-        if (!Preconditions.areEqual(v2rayJson,o.v2rayJson)) return false;
+        if (!Intrinsics.areEqual(pinSHA256,o.pinSHA256)) return false;
+        if (!Intrinsics.areEqual(v2rayJson,o.v2rayJson)) return false;
         return persistJson == o.persistJson;
     }
 

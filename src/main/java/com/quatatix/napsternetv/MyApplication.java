@@ -28,7 +28,7 @@ import bootstrap.BootstrapHolder;
 
 import callbacks.ContextCallback;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.consent_sdk.x_2;
 
@@ -153,12 +153,12 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Preconditions.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        Preconditions.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Only the tracked activity is cleared, so destroying an older activity does not drop a
         // newer one that was started since.
         if (this.currentActivity == activity) {
@@ -168,23 +168,23 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        Preconditions.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        Preconditions.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Preconditions.checkParameter(activity, "activity");
-        Preconditions.checkParameter(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
-        Preconditions.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (this.appOpenAdManager != null) {
             // While an app-open ad is showing, activities that start are not recorded, so the ad
             // is never shown over the ad's own screen.
@@ -192,14 +192,14 @@ public final class MyApplication extends Application implements Application.Acti
                 this.currentActivity = activity;
             }
         } else {
-            Preconditions.throwUninitialized("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         }
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
-        Preconditions.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
@@ -248,7 +248,7 @@ public final class MyApplication extends Application implements Application.Acti
             }
         }
         AppCheckManager appCheckManager = (AppCheckManager) FirebaseAppRef.getInstance().get(AppCheckManager.class);
-        Preconditions.checkValue(appCheckManager, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(appCheckManager, "getInstance(...)");
         ProviderHandle providerHandle = (ProviderHandle) appCheckManager.app.get(InteropComponent.class);
         appCheckManager.tokenRefresher.getClass();
         CoroutineScope scopeHandle = this.appScope;
@@ -264,12 +264,12 @@ public final class MyApplication extends Application implements Application.Acti
         settings.minimumFetchIntervalSeconds = settingsBuilder.minimumFetchIntervalSeconds;
         // This is the same literal as the rc_points_ad_free_tiers default. checkNotNull throws
         // here if that default ever stops parsing.
-        Preconditions.checkNotNull(TierParser.parse("6:10,24:20,72:50"));
+        Intrinsics.checkNotNull(TierParser.parse("6:10,24:20,72:50"));
         // These values apply until a fetched config is activated. The ad unit ids are keyed by
         // AdUnitRemoteKeys.DEFAULT.
         Map defaults = RecordEncoder.mapOf(new ResultPair[]{new ResultPair("rc_nv_min_version", 577), new ResultPair("rc_nv_update_url", "https://play.google.com/store/apps/details?id=com.example.vpnapp"), new ResultPair("rc_ads_enabled", Boolean.TRUE), new ResultPair("rc_ad_cooldown_seconds", 60L), new ResultPair("rc_ad_max_per_session", 4), new ResultPair("rc_ad_max_per_day", 15), new ResultPair("rc_ad_new_user_grace_hours", 1L), new ResultPair("rc_ad_new_user_grace_sessions", 1), new ResultPair("rc_app_open_min_background_seconds", 30L), new ResultPair("rc_ad_reconnect_suppression_seconds", 180L), new ResultPair("rc_ad_show_post_connect", Boolean.TRUE), new ResultPair("rc_ad_show_post_disconnect", Boolean.TRUE), new ResultPair("rc_ad_show_app_open", Boolean.TRUE), new ResultPair("rc_ad_show_connect_wait_offer", Boolean.FALSE), new ResultPair("rc_ad_show_banner", Boolean.TRUE), new ResultPair("rc_show_premium", Boolean.TRUE), new ResultPair("rc_allow_rewarded_ad_free_hours", Boolean.TRUE), new ResultPair("rc_rewarded_ad_free_hours", 3L), new ResultPair("rc_rewarded_ad_free_max_hours", 24L), new ResultPair("rc_points_per_rewarded_ad", 10L), new ResultPair("rc_points_daily_earn_cap", 30L), new ResultPair("rc_points_ad_free_tiers", "6:10,24:20,72:50"), new ResultPair("rc_points_balance_cap", 60L), new ResultPair("rc_points_ad_free_stack_max_hours", 72L), new ResultPair(AdUnitRemoteKeys.DEFAULT.interstitial, "ca-app-pub-0000000000000000/0000000001"), new ResultPair(AdUnitRemoteKeys.DEFAULT.rewarded, "ca-app-pub-0000000000000000/0000000002"), new ResultPair(AdUnitRemoteKeys.DEFAULT.appOpen, "ca-app-pub-0000000000000000/0000000003"), new ResultPair(AdUnitRemoteKeys.DEFAULT.banner, "ca-app-pub-0000000000000000/0000000004")});
         RemoteConfigClient remoteConfig = ((RemoteConfigProvider) FirebaseAppRef.getInstance().get(RemoteConfigProvider.class)).get();
-        Preconditions.checkValue(remoteConfig, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
         Executor executor = remoteConfig.executor;
         // The fetch settings are applied on the config client's own executor.
         TaskUtils.call(new DispatchingCallable(4, remoteConfig, settings), executor);
@@ -333,7 +333,7 @@ public final class MyApplication extends Application implements Application.Acti
                 this.appOpenAdManager.showAdIfAvailable(activity);
                 return;
             }
-            Preconditions.throwUninitialized("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         }
     }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.VpnService;
 import android.os.Bundle;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.SingletonHolder;
 
@@ -86,7 +86,7 @@ public final class VpnPermissionActivity extends BaseActivity {
         }
         SingletonHolder connectionTrigger = TunnelController.holder;
         Context applicationContext = getApplicationContext();
-        Preconditions.checkValue(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // The application context is used here because this activity is being torn down.
         TunnelController tunnelController = (TunnelController) connectionTrigger.get(applicationContext);
         // A recorded error message takes precedence over the default denial text.
