@@ -11,10 +11,6 @@ public class Preconditions {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
     public static void checkNotNull(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
     }
@@ -25,9 +21,5 @@ public class Preconditions {
 
     public static void checkNotNullExpressionValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -58,7 +58,7 @@ import kotlin.Unit;
 import ii.RetryAttempt;
 import ii.RetryFailure;
 import ji.HttpResponse;
-import qj.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import ki.ExceptionUnwrapper;
 import di.ApiException;
 import fn.Marker;
@@ -125,9 +125,9 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             RetryFailure failure = (RetryFailure) second;
             Throwable cause = (Throwable) third;
             // scope and failure are only checked for null and are not used further.
-            Preconditions.checkNotNull(scope, "$this$retryOnExceptionIf");
-            Preconditions.checkNotNull(failure, "<unused var>");
-            Preconditions.checkNotNull(cause, "cause");
+            Intrinsics.checkNotNull(scope, "$this$retryOnExceptionIf");
+            Intrinsics.checkNotNull(failure, "<unused var>");
+            Intrinsics.checkNotNull(cause, "cause");
             Marker marker = RetryDefaults.INSTANCE;
             // The first three type checks look at the unwrapped exception, so a wrapper around one
             // of those types still stops the retry.
@@ -144,9 +144,9 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             RetryScope scope = (RetryScope) first;
             RetryAttempt attempt = (RetryAttempt) second;
             HttpResponse response = (HttpResponse) third;
-            Preconditions.checkNotNull(scope, "$this$retryIf");
-            Preconditions.checkNotNull(attempt, "<unused var>");
-            Preconditions.checkNotNull(response, "response");
+            Intrinsics.checkNotNull(scope, "$this$retryIf");
+            Intrinsics.checkNotNull(attempt, "<unused var>");
+            Intrinsics.checkNotNull(response, "response");
             int status = response.getStatus().value;
             // Retries only for a status from 500 to 599 inclusive. For example, 503 retries, while
             // 404, 499 and 600 do not.
@@ -156,7 +156,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             // The scope is never compared for changes, so only bits 0x10 and 0x1 decide this. The
             // second argument is false just when 0x10 is set and 0x1 is clear, for example changed
             // = 0x10.
@@ -171,7 +171,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                TextKt.Text(ProtoCodecUtils.getStringResource((StringResource) ConnectionGroupResources.lazyStr_O.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
@@ -183,7 +183,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                TextKt.Text(ProtoCodecUtils.getStringResource((StringResource) ConnectionGroupResources.lazyStr_Y.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
@@ -195,7 +195,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                TextKt.Text(ProtoCodecUtils.getStringResource((StringResource) ConnectionGroupResources.lazyStr_a0.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
@@ -207,7 +207,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             BadgedBoxScope scope = (BadgedBoxScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$BadgedBox");
+            Intrinsics.checkNotNull(scope, "$this$BadgedBox");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                // The string serves only as the icon's content description, so this badge content
                // has an accessible label but no visible text.
@@ -221,7 +221,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                TextKt.Text(ProtoCodecUtils.getStringResource((StringResource) StringResources4.lazyStr_c0.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
@@ -233,7 +233,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                // The icon comes before the text in the button and has a null content description,
                // so the text alone labels the button.
@@ -248,7 +248,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                TextKt.Text(ProtoCodecUtils.getStringResource(ConnectionGroupResources.getConnectionGroupString(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ColorScheme) composer.consume(ColorSchemeLocal.INSTANCE)).snackbarHostState, composer, 0, 0, 131070);
             } else {
@@ -260,7 +260,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                RowScope rowScope = LayoutUtils.INSTANCE;
                ColumnPolicy policy = ColumnLayout.createPolicy(ArrangementHelper.Default, Alignment.Center, composer, 6);
@@ -311,7 +311,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                RowScope rowScope = LayoutUtils.INSTANCE;
                ColumnPolicy policy = ColumnLayout.createPolicy(ArrangementHelper.Default, Alignment.Center, composer, 6);
@@ -351,7 +351,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                RowScope rowScope = LayoutUtils.INSTANCE;
                ColumnPolicy policy = ColumnLayout.createPolicy(ArrangementHelper.Default, Alignment.Center, composer, 6);
@@ -428,7 +428,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                // Passes textColor from LocalDimensions where most kinds here pass 0L, so this
                // label takes that colour.
@@ -442,7 +442,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                TextKt.Text(ProtoCodecUtils.getStringResource((StringResource) StringResources.lazyStr_N.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
@@ -454,7 +454,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                TextKt.Text(ProtoCodecUtils.getStringResource(ConnectionGroupResources.getConnectionGroupString(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
@@ -466,7 +466,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                TextKt.Text(ProtoCodecUtils.getStringResource((StringResource) ConnectionResources.lazyStr_H.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
@@ -478,7 +478,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                TextKt.Text(ProtoCodecUtils.getStringResource(ConnectionGroupResources.getConnectionGroupString(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
@@ -490,7 +490,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                // Coloured with textColor from LocalDimensions, like kind 15.
                TextKt.Text(ProtoCodecUtils.getStringResource((StringResource) StringResources3.lazyStr_q.getValue(), composer), null, ((Dimensions) composer.consume(LocalDimensions.INSTANCE)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -503,7 +503,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                TextKt.Text(ProtoCodecUtils.getStringResource((StringResource) ResStrings.stringC.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
@@ -515,7 +515,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                TextKt.Text(ProtoCodecUtils.getStringResource((StringResource) ResStrings.stringA.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
@@ -527,7 +527,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                TextKt.Text(ProtoCodecUtils.getStringResource(ConnectionGroupResources.getConnectionGroupString(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
@@ -539,7 +539,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                TextKt.Text(ProtoCodecUtils.getStringResource((StringResource) StringResources3.lazyStr_B0.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
@@ -551,7 +551,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                TextKt.Text(ProtoCodecUtils.getStringResource((StringResource) StringResources.lazyStr_u.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
@@ -563,7 +563,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                // Same body as kind 15.
                TextKt.Text(ProtoCodecUtils.getStringResource(ResStrings.getDelete(), composer), null, ((Dimensions) composer.consume(LocalDimensions.INSTANCE)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -576,7 +576,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                TextKt.Text(ProtoCodecUtils.getStringResource(ConnectionGroupResources.getConnectionGroupString(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
@@ -588,7 +588,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                TextKt.Text(ProtoCodecUtils.getStringResource((StringResource) ConnectionGroupResources.lazyStr_X.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
@@ -601,7 +601,7 @@ public final class ComposableLambdaSwitch implements Function3<Object, Object, O
             ButtonScope scope = (ButtonScope) first;
             Composer composer = (Composer) second;
             int changed = (Integer) third;
-            Preconditions.checkNotNull(scope, "$this$TextButton");
+            Intrinsics.checkNotNull(scope, "$this$TextButton");
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                TextKt.Text(ProtoCodecUtils.getStringResource((StringResource) StringResources3.lazyStr_o.getValue(), composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {

@@ -1,6 +1,6 @@
 package app.vpn3;
 
-import qj.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome with a reason and an optional message. The one-argument constructor leaves safeMessage
@@ -28,7 +28,7 @@ public final class Failure implements TunnelOutcome {
         if (this.reason != that.reason) {
             return false;
         }
-        return Preconditions.areEqual(this.safeMessage, that.safeMessage);
+        return Intrinsics.areEqual(this.safeMessage, that.safeMessage);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.vpn3;
 
-import qj.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a network snapshot. Equality and hash depend only on that snapshot, so repeated
@@ -11,7 +11,7 @@ public final class NetworkChanged implements TunnelEvent {
 
     public NetworkChanged(TunnelNetworkSnapshot network) {
         // Rejecting null here keeps hashCode from failing later.
-        Preconditions.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         this.network = network;
     }
 
@@ -24,7 +24,7 @@ public final class NetworkChanged implements TunnelEvent {
             return false;
         }
         NetworkChanged that = (NetworkChanged) other;
-        return Preconditions.areEqual(this.network, that.network);
+        return Intrinsics.areEqual(this.network, that.network);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.vpn3;
 
 import app.ads.ProtoEnumUtils;
 import kf.ComposeLayoutHelper;
-import qj.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class PerAppUiState {
             List<String> disallowedPackages, boolean showSystemApps,
             int selectedTabIndex, InstalledState loadState) {
         // Only currentMode is null-checked here, and hashCode dereferences it directly.
-        Preconditions.checkNotNullParameter(currentMode, "currentMode");
+        Intrinsics.checkNotNullParameter(currentMode, "currentMode");
         this.enablePerAppProxy = enablePerAppProxy;
         this.currentMode = currentMode;
         this.installedApps = installedApps;
@@ -52,13 +52,13 @@ public final class PerAppUiState {
         if (this.currentMode != that.currentMode) {
             return false;
         }
-        if (!Preconditions.areEqual(this.installedApps, that.installedApps)) {
+        if (!Intrinsics.areEqual(this.installedApps, that.installedApps)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.allowedPackages, that.allowedPackages)) {
+        if (!Intrinsics.areEqual(this.allowedPackages, that.allowedPackages)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.disallowedPackages, that.disallowedPackages)) {
+        if (!Intrinsics.areEqual(this.disallowedPackages, that.disallowedPackages)) {
             return false;
         }
         if (this.showSystemApps != that.showSystemApps) {

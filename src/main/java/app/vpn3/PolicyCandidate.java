@@ -3,7 +3,7 @@ package app.vpn3;
 import app.ads.ProtoEnumUtils;
 import app.config.ConfigType;
 import am.ResourceReader;
-import qj.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one candidate config. All four fields take part in both equals and hashCode.
@@ -17,7 +17,7 @@ public final class PolicyCandidate {
     public PolicyCandidate(long configId, int position, ConfigType type, long delayMillis) {
         // type must be non-null because equals and hashCode both use it. The other fields are
         // primitives.
-        Preconditions.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.configId = configId;
         this.position = position;
         this.type = type;

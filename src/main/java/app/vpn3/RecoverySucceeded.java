@@ -1,6 +1,6 @@
 package app.vpn3;
 
-import qj.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Success event for one recovery attempt. Two instances are equal exactly when their tokens are
@@ -22,7 +22,7 @@ public final class RecoverySucceeded implements TunnelEvent {
             return false;
         }
         RecoverySucceeded that = (RecoverySucceeded) other;
-        return Preconditions.areEqual(this.token, that.token);
+        return Intrinsics.areEqual(this.token, that.token);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.vpn3;
 
-import qj.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that a retry is due for a token. Equality follows the token, so generation and network
@@ -22,7 +22,7 @@ public final class RetryDue implements TunnelEvent {
             return false;
         }
         RetryDue that = (RetryDue) other;
-        return Preconditions.areEqual(this.token, that.token);
+        return Intrinsics.areEqual(this.token, that.token);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.vpn3;
 
-import qj.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tokens with the same network but a different generation are never equal.
@@ -10,7 +10,7 @@ public final class TunnelRecoveryToken {
     public final TunnelNetworkSnapshot network;
 
     public TunnelRecoveryToken(long generation, TunnelNetworkSnapshot network) {
-        Preconditions.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         this.generation = generation;
         this.network = network;
     }
@@ -27,7 +27,7 @@ public final class TunnelRecoveryToken {
         if (this.generation != that.generation) {
             return false;
         }
-        return Preconditions.areEqual(this.network, that.network);
+        return Intrinsics.areEqual(this.network, that.network);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.vpn3;
 
-import qj.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class TunnelRecoveryTransition {
     public final List actions;
 
     public TunnelRecoveryTransition(SessionConfigKey state, List actions) {
-        Preconditions.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         this.actions = actions;
     }
@@ -27,10 +27,10 @@ public final class TunnelRecoveryTransition {
             return false;
         }
         TunnelRecoveryTransition that = (TunnelRecoveryTransition) other;
-        if (!Preconditions.areEqual(this.state, that.state)) {
+        if (!Intrinsics.areEqual(this.state, that.state)) {
             return false;
         }
-        return Preconditions.areEqual(this.actions, that.actions);
+        return Intrinsics.areEqual(this.actions, that.actions);
     }
 
     @Override

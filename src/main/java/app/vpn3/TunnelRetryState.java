@@ -1,6 +1,6 @@
 package app.vpn3;
 
-import qj.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TunnelRetryState {
     public static final TunnelRetryState DEFAULT;
@@ -27,7 +27,7 @@ public final class TunnelRetryState {
         if (this.attempt != that.attempt) {
             return false;
         }
-        return Preconditions.areEqual(this.nextRetryAtEpochMillis, that.nextRetryAtEpochMillis);
+        return Intrinsics.areEqual(this.nextRetryAtEpochMillis, that.nextRetryAtEpochMillis);
     }
 
     @Override

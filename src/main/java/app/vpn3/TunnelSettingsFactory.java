@@ -4,7 +4,7 @@ import app.vpn2.PrefKeys;
 import r6.ConfigOptions;
 import yk.Deserializer;
 import zj.StringsKt;
-import qj.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TunnelSettingsFactory {
     /**
@@ -37,11 +37,11 @@ public final class TunnelSettingsFactory {
         Object preferIpv6Value = options.get(PrefKeys.preferIpv6);
         // Only a stored Boolean.TRUE turns this on. Missing or non-Boolean values give false
         // without throwing.
-        boolean preferIpv6 = Preconditions.areEqual(preferIpv6Value, Boolean.TRUE);
+        boolean preferIpv6 = Intrinsics.areEqual(preferIpv6Value, Boolean.TRUE);
         Object localProxyEnabledValue = options.get(PrefKeys.localProxyEnabled);
-        boolean localProxyEnabled = Preconditions.areEqual(localProxyEnabledValue, Boolean.TRUE);
+        boolean localProxyEnabled = Intrinsics.areEqual(localProxyEnabledValue, Boolean.TRUE);
         Object proxySharingValue = options.get(PrefKeys.proxySharingEnabled);
-        boolean proxySharing = Preconditions.areEqual(proxySharingValue, Boolean.TRUE);
+        boolean proxySharing = Intrinsics.areEqual(proxySharingValue, Boolean.TRUE);
         Integer socksPortValue = (Integer) options.get(PrefKeys.socksPort);
         int socksPort = socksPortValue != null ? socksPortValue.intValue() : Integer.parseInt("10808");
         Integer httpPortValue = (Integer) options.get(PrefKeys.httpPort);

@@ -10,7 +10,7 @@ import bl.CompositeDecoder;
 import bl.CompositeEncoder;
 import bl.Decoder;
 import bl.Encoder;
-import qj.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import yk.Deserializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -160,7 +160,7 @@ public final class TunnelSettingsSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder output, Object value) {
         TunnelSettings self = (TunnelSettings) value;
-        Preconditions.checkNotNullParameter(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
 
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder compositeOutput = output.beginStructure(serialDesc);
@@ -168,7 +168,7 @@ public final class TunnelSettingsSerializer implements GeneratedSerializer {
         // Each element is written only when the format asks for defaults or the value differs from
         // its default. These defaults match the fallbacks in TunnelSettingsFactory, so keep both
         // sets equal.
-        if (compositeOutput.shouldEncodeElementDefault(serialDesc) || !Preconditions.areEqual(self.dns, "8.8.8.8")) {
+        if (compositeOutput.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(self.dns, "8.8.8.8")) {
             compositeOutput.encodeStringElement(serialDesc, 0, self.dns);
         }
 
@@ -184,7 +184,7 @@ public final class TunnelSettingsSerializer implements GeneratedSerializer {
         }
 
         if (compositeOutput.shouldEncodeElementDefault(serialDesc)
-                || !Preconditions.areEqual(self.probeUrl, "https://www.google.com/gen_204")) {
+                || !Intrinsics.areEqual(self.probeUrl, "https://www.google.com/gen_204")) {
             compositeOutput.encodeStringElement(serialDesc, 3, self.probeUrl);
         }
 

@@ -1,6 +1,6 @@
 package app.vpn3;
 
-import qj.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the network the tunnel started on. Equality and hash depend only on that
@@ -11,7 +11,7 @@ public final class TunnelStarted implements TunnelEvent {
 
     public TunnelStarted(TunnelNetworkSnapshot network) {
         // Rejecting null here keeps hashCode from failing later.
-        Preconditions.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         this.network = network;
     }
 
@@ -24,7 +24,7 @@ public final class TunnelStarted implements TunnelEvent {
             return false;
         }
         TunnelStarted that = (TunnelStarted) other;
-        return Preconditions.areEqual(this.network, that.network);
+        return Intrinsics.areEqual(this.network, that.network);
     }
 
     @Override

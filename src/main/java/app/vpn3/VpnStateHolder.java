@@ -5,7 +5,7 @@ import androidx.datastore.core.DataStore;
 import app.flow3.FlowBuilder;
 import app.flow3.PerAppMappedFlow;
 import app.tasks2.SuspendTask;
-import qj.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VpnStateHolder {
     public final Context context;
@@ -19,7 +19,7 @@ public final class VpnStateHolder {
 
     public VpnStateHolder(Context context, DataStore vpnDataStore) {
         // Only vpnDataStore is checked. context is stored as given, null included.
-        Preconditions.checkNotNullParameter(vpnDataStore, "vpnDataStore");
+        Intrinsics.checkNotNullParameter(vpnDataStore, "vpnDataStore");
         this.context = context;
         this.vpnDataStore = vpnDataStore;
         this.store = new SettingsUpdater(vpnDataStore);
