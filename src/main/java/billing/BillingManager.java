@@ -117,7 +117,7 @@ public final class BillingManager implements l, h9.c_2 {
         f0_2.B(coroutineScope, null, null, new q2(currentDelay, message, null, 8), 3);
     }
     public final void e(e_2 result, List list) {
-        qj.j_2.e(result, "billingResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "billingResult");
         MutableStateFlow mutableStateFlow = billingState;
         Object value = mutableStateFlow.getValue();
         // Mask 119 clears only isPurchasing. This is a single compare-and-set whose result is not
@@ -162,7 +162,7 @@ public final class BillingManager implements l, h9.c_2 {
     @Override
     public final void a(e_2 billingResult) {
         boolean setupFailed;
-        qj.j_2.e(billingResult, "billingResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int responseCode = billingResult.a;
         // Code 3 marks billing unavailable with no retry. Any other failure reconnects with
         // backoff using the debug message.
@@ -173,7 +173,7 @@ public final class BillingManager implements l, h9.c_2 {
             } else {
 
                 String debugMessage = billingResult.c;
-                qj.j_2.d(debugMessage, "getDebugMessage(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(debugMessage, "getDebugMessage(...)");
                 BillingManager.scheduleReconnect(debugMessage);
                 setupFailed = true;
             }

@@ -2,7 +2,7 @@ package billing;
 
 import kf.e_2;
 
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of billing state. A null isPremiumUser means the premium status is not yet
@@ -18,7 +18,7 @@ public final class BillingState {
     public final boolean hasUnacknowledgedPurchase;
 
     public BillingState(BillingAvailability availability, String unavailableReason, Boolean isPremiumUser, boolean isPurchasing, String subscriptionPrice, String subscriptionFrequency, boolean hasUnacknowledgedPurchase) {
-        j_2.e(availability, "availability");
+        Intrinsics.checkNotNullParameter(availability, "availability");
         this.availability = availability;
         this.unavailableReason = unavailableReason;
         this.isPremiumUser = isPremiumUser;
@@ -57,7 +57,7 @@ public final class BillingState {
             hasUnacknowledgedPurchase = state.hasUnacknowledgedPurchase;
         }
 
-        j_2.e(availability, "availability");
+        Intrinsics.checkNotNullParameter(availability, "availability");
         return new BillingState(availability, unavailableReason, isPremiumUser, isPurchasing, subscriptionPrice, subscriptionFrequency, hasUnacknowledgedPurchase);
     }
     @Override
@@ -68,11 +68,11 @@ public final class BillingState {
 
         BillingState that = (BillingState) other;
         if (this.availability != that.availability) return false;
-        if (!j_2.a(this.unavailableReason, that.unavailableReason)) return false;
-        if (!j_2.a(this.isPremiumUser, that.isPremiumUser)) return false;
+        if (!Intrinsics.areEqual(this.unavailableReason, that.unavailableReason)) return false;
+        if (!Intrinsics.areEqual(this.isPremiumUser, that.isPremiumUser)) return false;
         if (this.isPurchasing != that.isPurchasing) return false;
-        if (!j_2.a(this.subscriptionPrice, that.subscriptionPrice)) return false;
-        if (!j_2.a(this.subscriptionFrequency, that.subscriptionFrequency)) return false;
+        if (!Intrinsics.areEqual(this.subscriptionPrice, that.subscriptionPrice)) return false;
+        if (!Intrinsics.areEqual(this.subscriptionFrequency, that.subscriptionFrequency)) return false;
 
         return this.hasUnacknowledgedPurchase == that.hasUnacknowledgedPurchase;
     }

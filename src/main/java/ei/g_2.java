@@ -144,7 +144,7 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                     List current = defaultHeaders.h(name);
                     if (current == null) {
                         defaultHeaders.i(name, (Iterable) values);
-                    } else if (!qj.j_2.a(current, values) && !name.equals("Cookie")) {
+                    } else if (!kotlin.jvm.internal.Intrinsics.areEqual(current, values) && !name.equals("Cookie")) {
                         Map valuesByName = (Map) defaultHeaders.a;
                         valuesByName.remove(name);
                         defaultHeaders.i(name, (Iterable) values);
@@ -176,7 +176,7 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                     mi.a0_2 merged = new mi.a0_2();
                     merged.d = defaultProtocol;
                     String host = defaultUrl.a;
-                    qj.j_2.e(host, "<set-?>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "<set-?>");
                     merged.a = host;
                     int specifiedPort = defaultUrl.b_3;
                     // Port 0 means none was given; the protocol's default port is used instead.
@@ -190,7 +190,7 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                     merged.i = parameters;
                     merged.j = new el.f(parameters);
                     String fragment = (String) defaultUrl.m.getValue();
-                    qj.j_2.e(fragment, "<set-?>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "<set-?>");
                     merged.g = fragment;
                     merged.b_3 = defaultUrl.e;
                     // The request's protocol, already filled in above, overrides the default's.
@@ -221,12 +221,12 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                             segments = requestSegments;
                         }
                     }
-                    qj.j_2.e(segments, "<set-?>");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(segments, "<set-?>");
                     merged.h = segments;
                     // An empty request fragment keeps the default fragment.
                     if (url.g.length() > 0) {
                         String requestFragment = url.g;
-                        qj.j_2.e(requestFragment, "<set-?>");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestFragment, "<set-?>");
                         merged.g = requestFragment;
                     }
                     // The default parameters are saved before being replaced, so they can be added
@@ -234,7 +234,7 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                     l3.b_2 defaultParameters = new mi.n_2(1);
                     oa.a_2.e(defaultParameters, merged.i);
                     mi.y_2 requestParameters = url.i;
-                    qj.j_2.e(requestParameters, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestParameters, "value");
                     merged.i = requestParameters;
                     merged.j = new el.f(requestParameters);
                     for (Map.Entry entry2 : (Set<Map.Entry>) defaultParameters.b()) {
@@ -253,7 +253,7 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                     qi.a_2 capabilitiesKey = bi.i_2.a;
                     // Capabilities are merged entry by entry, with the request's entries winning;
                     // any other attribute is copied only when the request lacks it.
-                    if (qj.j_2.a(attributeKey, capabilitiesKey)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(attributeKey, capabilitiesKey)) {
                         Map capabilities = (Map) request.f.a(capabilitiesKey, new dl.p_2(4));
                         for (Map.Entry entry3 : (Set<Map.Entry>) ((Map) defaultAttributes.b(capabilitiesKey)).entrySet()) {
                             bi.h_2 capability = (bi.h_2) entry3.getKey();
@@ -265,7 +265,7 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                     } else {
                         qi.f requestAttributes = request.f;
                         requestAttributes.getClass();
-                        qj.j_2.e(attributeKey, "key");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(attributeKey, "key");
                         if (!requestAttributes.c().containsKey(attributeKey)) {
                             request.f.e(attributeKey, defaultAttributes.b(attributeKey));
                         }
@@ -283,10 +283,10 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                 q6_2 session = (q6_2) this.state;
                 b82 viewTracker = (b82) this.receiver;
                 List registeredViews = viewTracker.n;
-                qj.j_2.d(registeredViews, "access$getOmidRegisteredViews$p(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registeredViews, "access$getOmidRegisteredViews$p(...)");
                 bj.n_2.V0(registeredViews);
                 List currentViews = viewTracker.n;
-                qj.j_2.d(currentViews, "access$getOmidRegisteredViews$p(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentViews, "access$getOmidRegisteredViews$p(...)");
                 View view = (View) bj.n_2.L0(currentViews);
                 // Nothing is passed on when no view is found.
                 if (view != null) {
@@ -305,7 +305,7 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                     existingNames.add(((r6.c_2) keyIterator.next()).a);
                 }
                 Map all = migration.a.getAll();
-                qj.j_2.d(all, "getAll(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
                 LinkedHashMap selected = new LinkedHashMap();
                 Iterator entryIterator = all.entrySet().iterator();
                 // Copy the selected shared preferences that the store doesn't hold yet
@@ -352,7 +352,7 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                             if (prefValue instanceof Boolean) {
                                 mutable.f(qa.g_2.g(prefKey), prefValue);
                             } else if (prefValue instanceof Float) {
-                                qj.j_2.e(prefKey, "name");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefKey, "name");
                                 mutable.f(new r6.c_2(prefKey), prefValue);
                             } else if (prefValue instanceof Integer) {
                                 mutable.f(qa.g_2.y(prefKey), prefValue);
@@ -455,7 +455,7 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 a2_2.b0(obj);
                 // Both preferences must be exactly TRUE; a missing or null value counts as false.
-                if (vpnState == VpnState.CONNECTED && qj.j_2.a(settings.c(PrefKeys.F), Boolean.TRUE) && qj.j_2.a(settings.c(PrefKeys.E), Boolean.TRUE)) {
+                if (vpnState == VpnState.CONNECTED && kotlin.jvm.internal.Intrinsics.areEqual(settings.c(PrefKeys.F), Boolean.TRUE) && kotlin.jvm.internal.Intrinsics.areEqual(settings.c(PrefKeys.E), Boolean.TRUE)) {
                     active = true;
                 }
                 return Boolean.valueOf(active);

@@ -31,8 +31,6 @@ import n5.i_2;
 
 import p1.o_2;
 
-import qj.j_2;
-
 import app.adsdk.internal.l9_2;
 import app.adsdk.internal.p0_2;
 import app.adsdk.internal.s6_2;

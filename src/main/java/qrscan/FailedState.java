@@ -2,7 +2,7 @@ package qrscan;
 
 import app.share.QrUnavailableReason;
 
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State in which no QR code can be shown for a config, carrying the reason.
@@ -18,7 +18,7 @@ public final class FailedState implements ScanState
 	public FailedState(QrUnavailableReason reason)
 	{
 		super();
-		j_2.e(reason, "reason");
+		Intrinsics.checkNotNullParameter(reason, "reason");
 		this.reason = reason;
 	}
 
@@ -31,7 +31,7 @@ public final class FailedState implements ScanState
 		if (this == other) return true;
 		if (!(other instanceof FailedState)) return false;
 		FailedState failed = (FailedState)other;
-		if (!j_2.a(reason, failed.reason)) return false;
+		if (!Intrinsics.areEqual(reason, failed.reason)) return false;
 		return true;
 	}
 

@@ -17,7 +17,7 @@ import m3.q_2;
 
 import p1.o_2;
 
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adsdk.internal.l9_2;
 import app.adsdk.internal.o6_2;
@@ -105,7 +105,7 @@ public abstract class QrScanner
 			w2.p_2.B(composer, n4.g_2.h);
 			w2.p_2.F(materialized, n4.g_2.d, composer);
 			ScanState value = (ScanState)state.getValue();
-			if (j_2.a(value, loading))
+			if (Intrinsics.areEqual(value, loading))
 			{
 				composer.b0(-1035746473);
 				o6_2.a(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);

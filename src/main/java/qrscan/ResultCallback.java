@@ -4,7 +4,7 @@ import aj.b0_2;
 
 import kotlin.jvm.functions.Function1;
 
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w2.v0_2;
 
@@ -40,9 +40,9 @@ public final class ResultCallback implements Function1<Object, Object>
 			}
 			default:
 			{
-				// On the camera path the value is checked with j_2.e before handling.
+				// On the camera path the value is checked with Intrinsics.checkNotNullParameter before handling.
 				String barcode = (String)p1;
-				j_2.e(barcode, "it");
+				Intrinsics.checkNotNullParameter(barcode, "it");
 				QrScanResults.handleScanResult(onNothingFound, onDecoded, found, barcode);
 				break;
 			}

@@ -39,7 +39,7 @@ public abstract class BackDispatcherLookup
             composer.b0(1208426157);
             // Walk up the view tree until a view tagged with a dispatcher owner is found
             View view = (View) composer.j(AndroidCompositionLocals_androidKt.f);
-            qj.j_2.e(view, "<this>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "<this>");
             while (true) {
                 if (view != null) {
                     Object tag = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);

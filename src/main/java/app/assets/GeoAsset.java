@@ -2,7 +2,7 @@ package app.assets;
 
 import app.ads.ObjectUtils;
 
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A null pinnedUrl means no fixed address, and GeoAssets then builds a release download URL
@@ -31,10 +31,10 @@ public final class GeoAsset {
             return false;
         }
         GeoAsset geoAsset = (GeoAsset) obj;
-        if (!j_2.a(this.fileName, geoAsset.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, geoAsset.fileName)) {
             return false;
         }
-        return j_2.a(this.pinnedUrl, geoAsset.pinnedUrl);
+        return Intrinsics.areEqual(this.pinnedUrl, geoAsset.pinnedUrl);
     }
 
     @Override

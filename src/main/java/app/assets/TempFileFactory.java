@@ -9,7 +9,7 @@ import files.TempFileWriter;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network.LogUtils;
 
@@ -33,7 +33,7 @@ public final class TempFileFactory {
 
     public final TempFileWriter openTempWriter(String name) {
         try {
-            j_2.e(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             AbstractEncoder.requireValidName(name);
             // The "_temp" suffix is what FileSuffixFilter mode 0 selects.
             File file = new File(getDirectory(), name.concat("_temp"));

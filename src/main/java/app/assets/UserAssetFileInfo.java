@@ -2,7 +2,7 @@ package app.assets;
 
 import app.ads.ObjectUtils;
 
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserAssetFileInfo {
     public final String name;
@@ -28,7 +28,7 @@ public final class UserAssetFileInfo {
             return false;
         }
         UserAssetFileInfo other = (UserAssetFileInfo) obj;
-        if (!j_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.sizeBytes != other.sizeBytes) {

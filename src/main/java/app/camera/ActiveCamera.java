@@ -22,8 +22,8 @@ public final class ActiveCamera {
      * never sees the lock without f being set.
      */
     public ActiveCamera(i_2 cameraRequest, Set set, kotlinx.coroutines.CoroutineScope coroutineScope, ah.r1_2 dispatchingFunction) {
-        qj.j_2.e(cameraRequest, "androidCameraState");
-        qj.j_2.e(coroutineScope, "scope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraRequest, "androidCameraState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         this.androidCameraState = cameraRequest;
         this.observers = set;
         cl.w_2 callback = new cl.w_2(1, dispatchingFunction, this);

@@ -38,8 +38,8 @@ public final class CameraClosedState extends d0.y1_2 {
             f0.d_2 cameraClosingDurationNs,
             c0.j_2 cameraErrorCode) {
 
-        qj.j_2.e(cameraId, "cameraId");
-        qj.j_2.e(cameraClosedReason, "cameraClosedReason");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraId, "cameraId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraClosedReason, "cameraClosedReason");
 
         this.cameraId = cameraId;
         this.cameraClosedReason = cameraClosedReason;
@@ -60,23 +60,23 @@ public final class CameraClosedState extends d0.y1_2 {
             return false;
         }
         CameraClosedState that = (CameraClosedState) other;
-        if (!qj.j_2.a(this.cameraId, that.cameraId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cameraId, that.cameraId)) {
             return false;
         } else if (this.cameraClosedReason != that.cameraClosedReason) {
             return false;
-        } else if (!qj.j_2.a(this.cameraRetryCount, that.cameraRetryCount)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cameraRetryCount, that.cameraRetryCount)) {
             return false;
-        } else if (!qj.j_2.a(this.cameraRetryDurationNs, that.cameraRetryDurationNs)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cameraRetryDurationNs, that.cameraRetryDurationNs)) {
             return false;
-        } else if (!qj.j_2.a(this.cameraException, that.cameraException)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cameraException, that.cameraException)) {
             return false;
-        } else if (!qj.j_2.a(this.cameraOpenDurationNs, that.cameraOpenDurationNs)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cameraOpenDurationNs, that.cameraOpenDurationNs)) {
             return false;
-        } else if (!qj.j_2.a(this.cameraActiveDurationNs, that.cameraActiveDurationNs)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cameraActiveDurationNs, that.cameraActiveDurationNs)) {
             return false;
-        } else if (!qj.j_2.a(this.cameraClosingDurationNs, that.cameraClosingDurationNs)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cameraClosingDurationNs, that.cameraClosingDurationNs)) {
             return false;
-        } else if (!qj.j_2.a(this.cameraErrorCode, that.cameraErrorCode)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cameraErrorCode, that.cameraErrorCode)) {
             return false;
         }
         return true;

@@ -36,8 +36,8 @@ public final class CameraController implements AutoCloseable {
             String cameraId,
             kotlinx.coroutines.Job appResetJob) {
 
-        qj.j_2.e(cameraManager, "cameraManager");
-        qj.j_2.e(cameraId, "cameraId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraManager, "cameraManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraId, "cameraId");
 
         this.cameraContext = cameraContext;
         this.cameraId = cameraId;

@@ -22,7 +22,7 @@ public abstract class CameraExtensionUtils {
      * is listed.
      */
     public static final boolean isSettingsOverrideSupported(t_2 cameraMetadata) {
-        qj.j_2.e(cameraMetadata, "cameraMetadata");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraMetadata, "cameraMetadata");
         // cameraMetadata must be a w0_2; any other t_2 fails this cast.
         int[] overrides = (int[]) ((w0_2) cameraMetadata).c(CameraCharacteristics.CONTROL_AVAILABLE_SETTINGS_OVERRIDES);
         return overrides != null && bj.m_2.P(overrides, 1);

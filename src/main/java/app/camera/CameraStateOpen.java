@@ -21,7 +21,7 @@ public final class CameraStateOpen extends y1_2 {
             return false;
         }
         CameraStateOpen cameraStateOpen = (CameraStateOpen) obj;
-        if (qj.j_2.a(this.cameraDevice, cameraStateOpen.cameraDevice)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.cameraDevice, cameraStateOpen.cameraDevice)) {
             return true;
         }
         return false;

@@ -289,7 +289,7 @@ public final class CameraSuspendLambda extends gj.i_2 implements kotlin.jvm.func
             case 7: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 oe.a2_2.b0(obj);
-                return !qj.j_2.a((y1_2) this.data, h2_2.a);
+                return !kotlin.jvm.internal.Intrinsics.areEqual((y1_2) this.data, h2_2.a);
             }
             // Returns null when the ei.d_2.b attribute is absent.
             case 8: {

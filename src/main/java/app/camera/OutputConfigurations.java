@@ -28,7 +28,7 @@ public final class OutputConfigurations {
                 return false;
             }
             OutputConfigurations outputConfigurations = (OutputConfigurations) obj;
-            if (!this.all.equals(outputConfigurations.all) || !this.deferred.equals(outputConfigurations.deferred) || !qj.j_2.a(this.postviewOutput, outputConfigurations.postviewOutput) || !this.outputSurfaceMap.equals(outputConfigurations.outputSurfaceMap)) {
+            if (!this.all.equals(outputConfigurations.all) || !this.deferred.equals(outputConfigurations.deferred) || !kotlin.jvm.internal.Intrinsics.areEqual(this.postviewOutput, outputConfigurations.postviewOutput) || !this.outputSurfaceMap.equals(outputConfigurations.outputSurfaceMap)) {
                 return false;
             }
         }

@@ -33,9 +33,9 @@ public final class SessionConfigData {
 
         // These three are required, because hashCode calls hashCode on each without a null check.
         // inputConfigurations may be null and then hashes as 0.
-        qj.j_2.e(executor, "executor");
-        qj.j_2.e(stateCallback, "stateCallback");
-        qj.j_2.e(sessionParameters, "sessionParameters");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(executor, "executor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stateCallback, "stateCallback");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionParameters, "sessionParameters");
 
         this.sessionType = sessionType;
         this.inputConfigurations = inputConfigurations;
@@ -57,19 +57,19 @@ public final class SessionConfigData {
         SessionConfigData that = (SessionConfigData) other;
         if (this.sessionType != that.sessionType)
             return false;
-        if (!qj.j_2.a(this.inputConfigurations, that.inputConfigurations))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inputConfigurations, that.inputConfigurations))
             return false;
         // outputConfigurations uses the list's own equals, so both the order and the content of
         // the outputs count.
         if (!this.outputConfigurations.equals(that.outputConfigurations))
             return false;
-        if (!qj.j_2.a(this.executor, that.executor))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.executor, that.executor))
             return false;
-        if (!qj.j_2.a(this.stateCallback, that.stateCallback))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stateCallback, that.stateCallback))
             return false;
         if (this.sessionTemplateId != that.sessionTemplateId)
             return false;
-        if (!qj.j_2.a(this.sessionParameters, that.sessionParameters))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sessionParameters, that.sessionParameters))
             return false;
         else
             return true;

@@ -28,11 +28,11 @@ public final class ConfigListing {
     }
 
     public ConfigListing(String name, String address, ConfigType type, boolean isLocked, String message, String protocolLabel) {
-        qj.j_2.e(name, "name");
-        qj.j_2.e(address, "address");
-        qj.j_2.e(type, "type");
-        qj.j_2.e(message, "message");
-        qj.j_2.e(protocolLabel, "protocolLabel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocolLabel, "protocolLabel");
         this.name = name;
         this.address = address;
         this.type = type;
@@ -90,10 +90,10 @@ public final class ConfigListing {
             return false;
         }
         ConfigListing configListing = (ConfigListing) obj;
-        if (!qj.j_2.a(this.name, configListing.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, configListing.name)) {
             return false;
         }
-        if (!qj.j_2.a(this.address, configListing.address)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, configListing.address)) {
             return false;
         }
         // Type is an enum, so identity comparison is enough here.
@@ -103,10 +103,10 @@ public final class ConfigListing {
         if (this.isLocked != configListing.isLocked) {
             return false;
         }
-        if (!qj.j_2.a(this.message, configListing.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, configListing.message)) {
             return false;
         }
-        if (!qj.j_2.a(this.protocolLabel, configListing.protocolLabel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.protocolLabel, configListing.protocolLabel)) {
             return false;
         }
         return true;

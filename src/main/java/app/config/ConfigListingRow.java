@@ -1,6 +1,6 @@
 package app.config;
 
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A config listing together with its active flag, latency results and subscription id. */
 public final class ConfigListingRow {
@@ -26,7 +26,7 @@ public final class ConfigListingRow {
             long tunnelResponse,
             long tunnelResponseTestedAtEpochSeconds,
             long subId) {
-        j_2.e(listing, "listing");
+        Intrinsics.checkNotNullParameter(listing, "listing");
         this.id = id;
         this.listing = listing;
         this.isActive = isActive;
@@ -47,7 +47,7 @@ public final class ConfigListingRow {
         if (!(o instanceof ConfigListingRow)) return false;
         var other = (ConfigListingRow) o;
         if (id != other.id) return false;
-        if (!j_2.a(listing, other.listing)) return false;
+        if (!Intrinsics.areEqual(listing, other.listing)) return false;
         if (isActive != other.isActive) return false;
         if (delay != other.delay) return false;
         if (serverLatencyTestedAtEpochSeconds != other.serverLatencyTestedAtEpochSeconds) return false;

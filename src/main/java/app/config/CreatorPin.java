@@ -1,6 +1,6 @@
 package app.config;
 
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreatorPin {
     public static final CreatorPinCompanion Companion = new CreatorPinCompanion();
@@ -8,12 +8,12 @@ public final class CreatorPin {
     public final String creatorFpB64;
 
     /**
-     * Both strings are checked through j_2.e here. The serializer constructor below skips these
+     * Both strings are checked through Intrinsics.checkNotNullParameter here. The serializer constructor below skips these
      * checks.
      */
     public CreatorPin(String configIdB64, String creatorFpB64) {
-        j_2.e(configIdB64, "configIdB64");
-        j_2.e(creatorFpB64, "creatorFpB64");
+        Intrinsics.checkNotNullParameter(configIdB64, "configIdB64");
+        Intrinsics.checkNotNullParameter(creatorFpB64, "creatorFpB64");
         this.configIdB64 = configIdB64;
         this.creatorFpB64 = creatorFpB64;
     }
@@ -36,8 +36,8 @@ public final class CreatorPin {
         if (this == o) return true;
         if (!(o instanceof CreatorPin)) return false;
         var other = (CreatorPin) o;
-        if (!j_2.a(configIdB64, other.configIdB64)) return false;
-        if (!j_2.a(creatorFpB64, other.creatorFpB64)) return false;
+        if (!Intrinsics.areEqual(configIdB64, other.configIdB64)) return false;
+        if (!Intrinsics.areEqual(creatorFpB64, other.creatorFpB64)) return false;
         return true;
     }
 

@@ -8,7 +8,7 @@ public final class EncryptedV2raySub {
     public final V2raySub sub;
 
     public EncryptedV2raySub(V2raySub sub) {
-        qj.j_2.e(sub, "sub");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sub, "sub");
         this.sub = sub;
     }
 
@@ -25,7 +25,7 @@ public final class EncryptedV2raySub {
             return false;
         }
         EncryptedV2raySub that = (EncryptedV2raySub) other;
-        if (!qj.j_2.a(this.sub, that.sub)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sub, that.sub)) {
             return false;
         }
         return true;

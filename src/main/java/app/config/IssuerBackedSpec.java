@@ -34,13 +34,13 @@ public final class IssuerBackedSpec {
             return false;
         }
         IssuerBackedSpec that = (IssuerBackedSpec) other;
-        if (!qj.j_2.a(this.issuerUrl, that.issuerUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.issuerUrl, that.issuerUrl)) {
             return false;
         }
-        if (!qj.j_2.a(this.creatorPubkeyB64, that.creatorPubkeyB64)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.creatorPubkeyB64, that.creatorPubkeyB64)) {
             return false;
         }
-        if (!qj.j_2.a(this.configIdB64, that.configIdB64)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.configIdB64, that.configIdB64)) {
             return false;
         }
         return true;

@@ -68,7 +68,7 @@ public final class IssuerBackedSpecSerializer implements cl.b0_2 {
     @Override
     public final void d(bl.d_2 encoder, Object obj) {
         IssuerBackedSpec value = (IssuerBackedSpec) obj;
-        qj.j_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         al.f serialDesc = descriptor;
         bl.b_2 composite = encoder.c(serialDesc);
         // All three fields are written every time, in index order.

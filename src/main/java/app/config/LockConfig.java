@@ -19,11 +19,11 @@ public final class LockConfig {
     public SecretString legacyDeviceIds;
 
     public LockConfig(int version, boolean isLocked, boolean onlyMobileNetwork, String expiryDate, String message, String customServerMessage, SecretString legacyPassword, SecretString legacyDeviceIds) {
-        qj.j_2.e(expiryDate, "expiryDate");
-        qj.j_2.e(message, "message");
-        qj.j_2.e(customServerMessage, "customServerMessage");
-        qj.j_2.e(legacyPassword, "legacyPassword");
-        qj.j_2.e(legacyDeviceIds, "legacyDeviceIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customServerMessage, "customServerMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(legacyPassword, "legacyPassword");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(legacyDeviceIds, "legacyDeviceIds");
         this.version = version;
         this.isLocked = isLocked;
         this.onlyMobileNetwork = onlyMobileNetwork;
@@ -49,11 +49,11 @@ public final class LockConfig {
         SecretString legacyPassword = (mask & 64) != 0 ? copy.legacyPassword : newLegacyPassword;
         SecretString legacyDeviceIds = (mask & 128) != 0 ? copy.legacyDeviceIds : newLegacyDeviceIds;
         copy.getClass();
-        qj.j_2.e(expiryDate, "expiryDate");
-        qj.j_2.e(message, "message");
-        qj.j_2.e(customServerMessage, "customServerMessage");
-        qj.j_2.e(legacyPassword, "legacyPassword");
-        qj.j_2.e(legacyDeviceIds, "legacyDeviceIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customServerMessage, "customServerMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(legacyPassword, "legacyPassword");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(legacyDeviceIds, "legacyDeviceIds");
         return new LockConfig(version, isLocked, onlyMobileNetwork, expiryDate, message, customServerMessage, legacyPassword, legacyDeviceIds);
     }
 
@@ -61,7 +61,7 @@ public final class LockConfig {
      * Returns "none" whenever isLocked is true, otherwise the requested level unchanged.
      */
     public final String resolveLevel(String requestedLevel) {
-        qj.j_2.e(requestedLevel, "requestedLevel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestedLevel, "requestedLevel");
         Object policy = LockPolicy.INSTANCE;
         return this.isLocked ? "none" : requestedLevel;
     }
@@ -91,19 +91,19 @@ public final class LockConfig {
         if (this.onlyMobileNetwork != that.onlyMobileNetwork) {
             return false;
         }
-        if (!qj.j_2.a(this.expiryDate, that.expiryDate)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.expiryDate, that.expiryDate)) {
             return false;
         }
-        if (!qj.j_2.a(this.message, that.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
-        if (!qj.j_2.a(this.customServerMessage, that.customServerMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.customServerMessage, that.customServerMessage)) {
             return false;
         }
-        if (!qj.j_2.a(this.legacyPassword, that.legacyPassword)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.legacyPassword, that.legacyPassword)) {
             return false;
         }
-        if (!qj.j_2.a(this.legacyDeviceIds, that.legacyDeviceIds)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.legacyDeviceIds, that.legacyDeviceIds)) {
             return false;
         }
         return true;

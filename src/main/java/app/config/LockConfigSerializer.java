@@ -151,7 +151,7 @@ public final class LockConfigSerializer implements cl.b0_2 {
     @Override
     public final void d(bl.d_2 encoder, Object obj) {
         LockConfig value = (LockConfig) obj;
-        qj.j_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         SecretString legacyDeviceIds = value.legacyDeviceIds;
         SecretString legacyPassword = value.legacyPassword;
         String customServerMessage = value.customServerMessage;
@@ -174,26 +174,26 @@ public final class LockConfigSerializer implements cl.b0_2 {
         if (composite.A(serialDesc) || onlyMobileNetwork) {
             composite.z(serialDesc, 2, onlyMobileNetwork);
         }
-        if (composite.A(serialDesc) || !qj.j_2.a(expiryDate, "")) {
+        if (composite.A(serialDesc) || !kotlin.jvm.internal.Intrinsics.areEqual(expiryDate, "")) {
             composite.D(serialDesc, 3, expiryDate);
         }
-        if (composite.A(serialDesc) || !qj.j_2.a(message, "")) {
+        if (composite.A(serialDesc) || !kotlin.jvm.internal.Intrinsics.areEqual(message, "")) {
             composite.D(serialDesc, 4, message);
         }
-        if (composite.A(serialDesc) || !qj.j_2.a(customServerMessage, "")) {
+        if (composite.A(serialDesc) || !kotlin.jvm.internal.Intrinsics.areEqual(customServerMessage, "")) {
             composite.D(serialDesc, 5, customServerMessage);
         }
         // The secrets follow the same rule: a value equal to SecretString.EMPTY is omitted unless
         // defaults are requested.
         if (!composite.A(serialDesc)) {
-            if (!qj.j_2.a(legacyPassword, SecretString.EMPTY)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(legacyPassword, SecretString.EMPTY)) {
                 composite.v(serialDesc, 6, SecretStringSerializer.INSTANCE, legacyPassword);
             }
         } else {
             composite.v(serialDesc, 6, SecretStringSerializer.INSTANCE, legacyPassword);
         }
         if (!composite.A(serialDesc)) {
-            if (!qj.j_2.a(legacyDeviceIds, SecretString.EMPTY)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(legacyDeviceIds, SecretString.EMPTY)) {
                 composite.v(serialDesc, 7, SecretStringSerializer.INSTANCE, legacyDeviceIds);
             }
         } else {

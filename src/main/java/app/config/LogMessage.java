@@ -10,8 +10,8 @@ public final class LogMessage {
     public final String message;
 
     public LogMessage(long id, String timestamp, String message) {
-        qj.j_2.e(timestamp, "timestamp");
-        qj.j_2.e(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.id = id;
         this.timestamp = timestamp;
         this.message = message;
@@ -29,10 +29,10 @@ public final class LogMessage {
         if (this.id != that.id) {
             return false;
         }
-        if (!qj.j_2.a(this.timestamp, that.timestamp)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.timestamp, that.timestamp)) {
             return false;
         }
-        if (!qj.j_2.a(this.message, that.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
         return true;

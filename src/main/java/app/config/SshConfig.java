@@ -1,7 +1,7 @@
 package app.config;
 
 import app.envelope.SecretString;
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable holder for one SSH tunnel setup. Every text setting is a SecretString, while the ports
@@ -35,7 +35,7 @@ public final class SshConfig {
     public boolean udpgwTransparentDNS;
 
     /**
-     * Every reference parameter goes through j_2.e with its own name before any field is assigned,
+     * Every reference parameter goes through Intrinsics.checkNotNullParameter with its own name before any field is assigned,
      * so if a check throws, no half-filled instance is left. The ints and booleans are stored
      * without any check.
      */
@@ -63,24 +63,24 @@ public final class SshConfig {
             int udpgwPort,
             boolean udpgwTransparentDNS) {
 
-        j_2.e(sshConfigType, "sshConfigType");
-        j_2.e(remarks, "remarks");
-        j_2.e(sshHost, "sshHost");
-        j_2.e(sshUsername, "sshUsername");
-        j_2.e(sshPassword, "sshPassword");
-        j_2.e(sshAuthMethod, "sshAuthMethod");
-        j_2.e(sshPrivateKey, "sshPrivateKey");
-        j_2.e(sshPrivateKeyPassphrase, "sshPrivateKeyPassphrase");
-        j_2.e(sni, "sni");
-        j_2.e(tlsVersion, "tlsVersion");
-        j_2.e(httpProxy, "httpProxy");
-        j_2.e(proxyUsername, "proxyUsername");
-        j_2.e(proxyPassword, "proxyPassword");
-        j_2.e(payload, "payload");
-        j_2.e(dnsTTMode, "dnsTTMode");
-        j_2.e(dnsServer, "dnsServer");
-        j_2.e(nameserver, "nameserver");
-        j_2.e(publicKey, "publicKey");
+        Intrinsics.checkNotNullParameter(sshConfigType, "sshConfigType");
+        Intrinsics.checkNotNullParameter(remarks, "remarks");
+        Intrinsics.checkNotNullParameter(sshHost, "sshHost");
+        Intrinsics.checkNotNullParameter(sshUsername, "sshUsername");
+        Intrinsics.checkNotNullParameter(sshPassword, "sshPassword");
+        Intrinsics.checkNotNullParameter(sshAuthMethod, "sshAuthMethod");
+        Intrinsics.checkNotNullParameter(sshPrivateKey, "sshPrivateKey");
+        Intrinsics.checkNotNullParameter(sshPrivateKeyPassphrase, "sshPrivateKeyPassphrase");
+        Intrinsics.checkNotNullParameter(sni, "sni");
+        Intrinsics.checkNotNullParameter(tlsVersion, "tlsVersion");
+        Intrinsics.checkNotNullParameter(httpProxy, "httpProxy");
+        Intrinsics.checkNotNullParameter(proxyUsername, "proxyUsername");
+        Intrinsics.checkNotNullParameter(proxyPassword, "proxyPassword");
+        Intrinsics.checkNotNullParameter(payload, "payload");
+        Intrinsics.checkNotNullParameter(dnsTTMode, "dnsTTMode");
+        Intrinsics.checkNotNullParameter(dnsServer, "dnsServer");
+        Intrinsics.checkNotNullParameter(nameserver, "nameserver");
+        Intrinsics.checkNotNullParameter(publicKey, "publicKey");
 
         this.sshConfigType = sshConfigType;
         this.remarks = remarks;
@@ -132,26 +132,26 @@ public final class SshConfig {
         if (this == o) return true;
         if (!(o instanceof SshConfig)) return false;
         var other = (SshConfig) o;
-        if (!j_2.a(sshConfigType, other.sshConfigType)) return false;
-        if (!j_2.a(remarks, other.remarks)) return false;
-        if (!j_2.a(sshHost, other.sshHost)) return false;
+        if (!Intrinsics.areEqual(sshConfigType, other.sshConfigType)) return false;
+        if (!Intrinsics.areEqual(remarks, other.remarks)) return false;
+        if (!Intrinsics.areEqual(sshHost, other.sshHost)) return false;
         if (sshPort != other.sshPort) return false;
-        if (!j_2.a(sshUsername, other.sshUsername)) return false;
-        if (!j_2.a(sshPassword, other.sshPassword)) return false;
-        if (!j_2.a(sshAuthMethod, other.sshAuthMethod)) return false;
-        if (!j_2.a(sshPrivateKey, other.sshPrivateKey)) return false;
-        if (!j_2.a(sshPrivateKeyPassphrase, other.sshPrivateKeyPassphrase)) return false;
-        if (!j_2.a(sni, other.sni)) return false;
-        if (!j_2.a(tlsVersion, other.tlsVersion)) return false;
-        if (!j_2.a(httpProxy, other.httpProxy)) return false;
+        if (!Intrinsics.areEqual(sshUsername, other.sshUsername)) return false;
+        if (!Intrinsics.areEqual(sshPassword, other.sshPassword)) return false;
+        if (!Intrinsics.areEqual(sshAuthMethod, other.sshAuthMethod)) return false;
+        if (!Intrinsics.areEqual(sshPrivateKey, other.sshPrivateKey)) return false;
+        if (!Intrinsics.areEqual(sshPrivateKeyPassphrase, other.sshPrivateKeyPassphrase)) return false;
+        if (!Intrinsics.areEqual(sni, other.sni)) return false;
+        if (!Intrinsics.areEqual(tlsVersion, other.tlsVersion)) return false;
+        if (!Intrinsics.areEqual(httpProxy, other.httpProxy)) return false;
         if (authenticateProxy != other.authenticateProxy) return false;
-        if (!j_2.a(proxyUsername, other.proxyUsername)) return false;
-        if (!j_2.a(proxyPassword, other.proxyPassword)) return false;
-        if (!j_2.a(payload, other.payload)) return false;
-        if (!j_2.a(dnsTTMode, other.dnsTTMode)) return false;
-        if (!j_2.a(dnsServer, other.dnsServer)) return false;
-        if (!j_2.a(nameserver, other.nameserver)) return false;
-        if (!j_2.a(publicKey, other.publicKey)) return false;
+        if (!Intrinsics.areEqual(proxyUsername, other.proxyUsername)) return false;
+        if (!Intrinsics.areEqual(proxyPassword, other.proxyPassword)) return false;
+        if (!Intrinsics.areEqual(payload, other.payload)) return false;
+        if (!Intrinsics.areEqual(dnsTTMode, other.dnsTTMode)) return false;
+        if (!Intrinsics.areEqual(dnsServer, other.dnsServer)) return false;
+        if (!Intrinsics.areEqual(nameserver, other.nameserver)) return false;
+        if (!Intrinsics.areEqual(publicKey, other.publicKey)) return false;
         if (udpgwPort != other.udpgwPort) return false;
         return udpgwTransparentDNS == other.udpgwTransparentDNS;
     }

@@ -337,7 +337,7 @@ public final class SshConfigSerializer implements cl.b0_2 {
     @Override
     public final void d(bl.d_2 encoder, Object value) {
         SshConfig sshConf = (SshConfig) value;
-        qj.j_2.e(sshConf, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sshConf, "value");
         boolean udpgwTransparentDNS = sshConf.udpgwTransparentDNS;
         int udpgwPort = sshConf.udpgwPort;
         SecretString publicKey = sshConf.publicKey;
@@ -364,66 +364,66 @@ public final class SshConfigSerializer implements cl.b0_2 {
         bl.b_2 beginStructure = encoder.c(descriptor);
         // The default here must equal the one assigned in b() when bit 0 is clear. A mismatch
         // would either write needless values or lose a value that happens to equal this constant.
-        if (beginStructure.A(descriptor) || !qj.j_2.a(sshConfigType, SecretStringCompanion.of("SSH-Direct"))) {
+        if (beginStructure.A(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(sshConfigType, SecretStringCompanion.of("SSH-Direct"))) {
             beginStructure.v(descriptor, 0, SecretStringSerializer.INSTANCE, sshConfigType);
         }
-        if (beginStructure.A(descriptor) || !qj.j_2.a(remarks, SecretStringCompanion.of("Ssh"))) {
+        if (beginStructure.A(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(remarks, SecretStringCompanion.of("Ssh"))) {
             beginStructure.v(descriptor, 1, SecretStringSerializer.INSTANCE, remarks);
         }
-        if (beginStructure.A(descriptor) || !qj.j_2.a(sshHost, SecretString.EMPTY)) {
+        if (beginStructure.A(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(sshHost, SecretString.EMPTY)) {
             beginStructure.v(descriptor, 2, SecretStringSerializer.INSTANCE, sshHost);
         }
         // Zero is skipped, matching the 0 that b() restores for an absent sshPort.
         if (beginStructure.A(descriptor) || sshPort != 0) {
             beginStructure.w(3, sshPort, descriptor);
         }
-        if (beginStructure.A(descriptor) || !qj.j_2.a(sshUsername, SecretString.EMPTY)) {
+        if (beginStructure.A(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(sshUsername, SecretString.EMPTY)) {
             beginStructure.v(descriptor, 4, SecretStringSerializer.INSTANCE, sshUsername);
         }
-        if (beginStructure.A(descriptor) || !qj.j_2.a(sshPassword, SecretString.EMPTY)) {
+        if (beginStructure.A(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(sshPassword, SecretString.EMPTY)) {
             beginStructure.v(descriptor, 5, SecretStringSerializer.INSTANCE, sshPassword);
         }
-        if (beginStructure.A(descriptor) || !qj.j_2.a(sshAuthMethod, SecretStringCompanion.of("PASSWORD"))) {
+        if (beginStructure.A(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(sshAuthMethod, SecretStringCompanion.of("PASSWORD"))) {
             beginStructure.v(descriptor, 6, SecretStringSerializer.INSTANCE, sshAuthMethod);
         }
-        if (beginStructure.A(descriptor) || !qj.j_2.a(sshPrivateKey, SecretString.EMPTY)) {
+        if (beginStructure.A(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(sshPrivateKey, SecretString.EMPTY)) {
             beginStructure.v(descriptor, 7, SecretStringSerializer.INSTANCE, sshPrivateKey);
         }
-        if (beginStructure.A(descriptor) || !qj.j_2.a(sshPrivateKeyPassphrase, SecretString.EMPTY)) {
+        if (beginStructure.A(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(sshPrivateKeyPassphrase, SecretString.EMPTY)) {
             beginStructure.v(descriptor, 8, SecretStringSerializer.INSTANCE, sshPrivateKeyPassphrase);
         }
-        if (beginStructure.A(descriptor) || !qj.j_2.a(sni, SecretString.EMPTY)) {
+        if (beginStructure.A(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(sni, SecretString.EMPTY)) {
             beginStructure.v(descriptor, 9, SecretStringSerializer.INSTANCE, sni);
         }
-        if (beginStructure.A(descriptor) || !qj.j_2.a(tlsVersion, SecretStringCompanion.of("DEFAULT"))) {
+        if (beginStructure.A(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(tlsVersion, SecretStringCompanion.of("DEFAULT"))) {
             beginStructure.v(descriptor, 10, SecretStringSerializer.INSTANCE, tlsVersion);
         }
-        if (beginStructure.A(descriptor) || !qj.j_2.a(httpProxy, SecretString.EMPTY)) {
+        if (beginStructure.A(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(httpProxy, SecretString.EMPTY)) {
             beginStructure.v(descriptor, 11, SecretStringSerializer.INSTANCE, httpProxy);
         }
         // Only true is written, since an absent element reads back as false.
         if (beginStructure.A(descriptor) || authenticateProxy) {
             beginStructure.z(descriptor, 12, authenticateProxy);
         }
-        if (beginStructure.A(descriptor) || !qj.j_2.a(proxyUsername, SecretString.EMPTY)) {
+        if (beginStructure.A(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(proxyUsername, SecretString.EMPTY)) {
             beginStructure.v(descriptor, 13, SecretStringSerializer.INSTANCE, proxyUsername);
         }
-        if (beginStructure.A(descriptor) || !qj.j_2.a(proxyPassword, SecretString.EMPTY)) {
+        if (beginStructure.A(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(proxyPassword, SecretString.EMPTY)) {
             beginStructure.v(descriptor, 14, SecretStringSerializer.INSTANCE, proxyPassword);
         }
-        if (beginStructure.A(descriptor) || !qj.j_2.a(payload, SecretString.EMPTY)) {
+        if (beginStructure.A(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(payload, SecretString.EMPTY)) {
             beginStructure.v(descriptor, 15, SecretStringSerializer.INSTANCE, payload);
         }
-        if (beginStructure.A(descriptor) || !qj.j_2.a(dnsTTMode, SecretStringCompanion.of("UDP"))) {
+        if (beginStructure.A(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(dnsTTMode, SecretStringCompanion.of("UDP"))) {
             beginStructure.v(descriptor, 16, SecretStringSerializer.INSTANCE, dnsTTMode);
         }
-        if (beginStructure.A(descriptor) || !qj.j_2.a(dnsServer, SecretString.EMPTY)) {
+        if (beginStructure.A(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(dnsServer, SecretString.EMPTY)) {
             beginStructure.v(descriptor, 17, SecretStringSerializer.INSTANCE, dnsServer);
         }
-        if (beginStructure.A(descriptor) || !qj.j_2.a(nameserver, SecretString.EMPTY)) {
+        if (beginStructure.A(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(nameserver, SecretString.EMPTY)) {
             beginStructure.v(descriptor, 18, SecretStringSerializer.INSTANCE, nameserver);
         }
-        if (beginStructure.A(descriptor) || !qj.j_2.a(publicKey, SecretString.EMPTY)) {
+        if (beginStructure.A(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(publicKey, SecretString.EMPTY)) {
             beginStructure.v(descriptor, 19, SecretStringSerializer.INSTANCE, publicKey);
         }
         // Any port other than 7300 is written. A value of 7300 is left out and restored by b().

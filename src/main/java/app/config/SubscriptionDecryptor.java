@@ -16,7 +16,7 @@ public final class SubscriptionDecryptor {
     }
 
     public final EncryptedV2raySub decrypt(String ciphertext) {
-        qj.j_2.e(ciphertext, "ciphertext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ciphertext, "ciphertext");
         Object result;
         try {
             dl.c_2 format = this.json;

@@ -1,9 +1,9 @@
 package app.config;
 
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A name and URL pair, both checked through j_2.e on construction. Equality and hash use both
+ * A name and URL pair, both checked through Intrinsics.checkNotNullParameter on construction. Equality and hash use both
  * fields, and toString prints the full URL.
  */
 public final class SubscriptionInput {
@@ -11,8 +11,8 @@ public final class SubscriptionInput {
     public final String url;
 
     public SubscriptionInput(String name, String url) {
-        j_2.e(name, "name");
-        j_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.name = name;
         this.url = url;
     }
@@ -22,8 +22,8 @@ public final class SubscriptionInput {
         if (this == o) return true;
         if (!(o instanceof SubscriptionInput)) return false;
         var other = (SubscriptionInput) o;
-        if (!j_2.a(name, other.name)) return false;
-        if (!j_2.a(url, other.url)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(url, other.url)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.config;
 
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable. The four strings and type are checked on construction, but the numeric fields are
@@ -37,11 +37,11 @@ public final class UiConfig {
             String protocolLabel) {
         // All five reference parameters are checked before any field is set. Longs and booleans
         // are stored unchecked, so a negative delay is accepted.
-        j_2.e(name, "name");
-        j_2.e(address, "address");
-        j_2.e(type, "type");
-        j_2.e(message, "message");
-        j_2.e(protocolLabel, "protocolLabel");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(protocolLabel, "protocolLabel");
         this.id = id;
         this.name = name;
         this.address = address;
@@ -80,7 +80,7 @@ public final class UiConfig {
 
     /**
      * type is compared by reference, which depends on each ConfigType value existing only once.
-     * The other object fields are compared through j_2.a.
+     * The other object fields are compared through Intrinsics.areEqual.
      */
     @Override
     public boolean equals(Object o) {
@@ -88,18 +88,18 @@ public final class UiConfig {
         if (!(o instanceof UiConfig)) return false;
         var other = (UiConfig) o;
         if (id != other.id) return false;
-        if (!j_2.a(name, other.name)) return false;
-        if (!j_2.a(address, other.address)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(address, other.address)) return false;
         if (type != other.type) return false;
         if (isActive != other.isActive) return false;
         if (isLocked != other.isLocked) return false;
-        if (!j_2.a(message, other.message)) return false;
+        if (!Intrinsics.areEqual(message, other.message)) return false;
         if (delay != other.delay) return false;
         if (serverLatencyTestedAtEpochSeconds != other.serverLatencyTestedAtEpochSeconds) return false;
         if (tunnelResponse != other.tunnelResponse) return false;
         if (tunnelResponseTestedAtEpochSeconds != other.tunnelResponseTestedAtEpochSeconds) return false;
         if (subId != other.subId) return false;
-        if (!j_2.a(protocolLabel, other.protocolLabel)) return false;
+        if (!Intrinsics.areEqual(protocolLabel, other.protocolLabel)) return false;
         return true;
     }
 

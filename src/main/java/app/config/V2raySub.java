@@ -22,9 +22,9 @@ public final class V2raySub {
     public int autoUpdateHours;
 
     public V2raySub(String name, String url, String sealedUrlB64, LockConfig lockConfig, long uploadBytes, long downloadBytes, long totalBytes, long expiresAtEpochSeconds, long lastUpdatedEpochSeconds, int autoUpdateHours) {
-        qj.j_2.e(name, "name");
-        qj.j_2.e(url, "url");
-        qj.j_2.e(lockConfig, "lockConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lockConfig, "lockConfig");
         this.name = name;
         this.url = url;
         this.sealedUrlB64 = sealedUrlB64;
@@ -54,9 +54,9 @@ public final class V2raySub {
         long lastUpdatedEpochSeconds = (mask & 256) != 0 ? copy.lastUpdatedEpochSeconds : newLastUpdatedEpochSeconds;
         int autoUpdateHours = (mask & 512) != 0 ? copy.autoUpdateHours : newAutoUpdateHours;
         copy.getClass();
-        qj.j_2.e(name, "name");
-        qj.j_2.e(url, "url");
-        qj.j_2.e(lockConfig, "lockConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lockConfig, "lockConfig");
         return new V2raySub(name, url, sealedUrlB64, lockConfig, uploadBytes, downloadBytes, totalBytes, expiresAtEpochSeconds, lastUpdatedEpochSeconds, autoUpdateHours);
     }
 
@@ -69,16 +69,16 @@ public final class V2raySub {
             return false;
         }
         V2raySub that = (V2raySub) other;
-        if (!qj.j_2.a(this.name, that.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!qj.j_2.a(this.url, that.url)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
-        if (!qj.j_2.a(this.sealedUrlB64, that.sealedUrlB64)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sealedUrlB64, that.sealedUrlB64)) {
             return false;
         }
-        if (!qj.j_2.a(this.lockConfig, that.lockConfig)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lockConfig, that.lockConfig)) {
             return false;
         }
         if (this.uploadBytes != that.uploadBytes) {

@@ -12,7 +12,7 @@ import v2ray.models.ProtocolResolver;
 import v2ray.models.ProtocolType;
 import v2ray.models.V2rayProfile;
 
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import w2.e1_2;
 import w2.p_2;
@@ -169,7 +169,7 @@ public final class OutboundProfile {
         this.certPath = p_2.y(secretStringReveal24 != null ? secretStringReveal24.reveal() : "");
         // Config type 9 reads the nullable insecure flag, where null counts as false. Every other
         // type uses isAllowInsecure().
-        this.allowInsecure = p_2.y(configType == 9 ? j_2.a(profile.insecure, Boolean.TRUE) : profile.isAllowInsecure());
+        this.allowInsecure = p_2.y(configType == 9 ? Intrinsics.areEqual(profile.insecure, Boolean.TRUE) : profile.isAllowInsecure());
         SecretString secretStringReveal25 = profile.obfsPassword;
         this.extra = p_2.y(secretStringReveal25 != null ? secretStringReveal25.reveal() : "");
         Long l = profile.uploadMbps;
@@ -220,17 +220,17 @@ public final class OutboundProfile {
     }
 
     public final void setLabel(String str) {
-        j_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.label.setValue(str);
     }
 
     public final void setEncryption(String str) {
-        j_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.encryption.setValue(str);
     }
 
     public final void setSecurity(String str) {
-        j_2.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.security.setValue(str);
     }
 
@@ -262,8 +262,8 @@ public final class OutboundProfile {
         SecretString secretStringParseNonBlankCertificate13 = ProfileFormKt.parseNonBlankCertificate((String) this.pluginOpts.getValue());
         // The xhttp path and mode are written only when the transport is exactly "xhttp", so
         // values left over from another transport are dropped on save.
-        SecretString secretStringParseNonBlankCertificate14 = j_2.a((String) this.transport.getValue(), "xhttp") ? ProfileFormKt.parseNonBlankCertificate((String) this.xhttpPath.getValue()) : null;
-        SecretString secretStringParseNonBlankCertificate15 = j_2.a((String) this.transport.getValue(), "xhttp") ? ProfileFormKt.parseNonBlankCertificate((String) this.xhttpMode.getValue()) : null;
+        SecretString secretStringParseNonBlankCertificate14 = Intrinsics.areEqual((String) this.transport.getValue(), "xhttp") ? ProfileFormKt.parseNonBlankCertificate((String) this.xhttpPath.getValue()) : null;
+        SecretString secretStringParseNonBlankCertificate15 = Intrinsics.areEqual((String) this.transport.getValue(), "xhttp") ? ProfileFormKt.parseNonBlankCertificate((String) this.xhttpMode.getValue()) : null;
         SecretString secretStringParseNonBlankCertificate16 = ProfileFormKt.parseNonBlankCertificate((String) this.alpnList.getValue());
         SecretString secretStringA3 = k.L0(getPublicKey()) ? null : PassphraseKeyFactory.fromString(getPublicKey());
         SecretString secretStringParseNonBlankCertificate17 = ProfileFormKt.parseNonBlankCertificate((String) this.shortId.getValue());
@@ -275,7 +275,7 @@ public final class OutboundProfile {
         bool2.booleanValue();
         // The security value lives in the publicKey field, so this is the check for "tls". The
         // second insecure flag is kept only for TLS and never for HYSTERIA2; otherwise it is null.
-        Boolean bool3 = (protocolType == ProtocolType.HYSTERIA2 || !j_2.a(getPublicKey(), "tls")) ? null : bool2;
+        Boolean bool3 = (protocolType == ProtocolType.HYSTERIA2 || !Intrinsics.areEqual(getPublicKey(), "tls")) ? null : bool2;
         String string = k.k1((String) this.remark.getValue()).toString();
         // A trimmed remark or tag that ends up empty becomes null, so blank input is stored as
         // absent.

@@ -23,8 +23,8 @@ public final class PreferredChildSize {
             Size childSizeToScale,
             Size originalSelectedChildSize) {
 
-        qj.j_2.e(childSizeToScale, "childSizeToScale");
-        qj.j_2.e(originalSelectedChildSize, "originalSelectedChildSize");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(childSizeToScale, "childSizeToScale");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(originalSelectedChildSize, "originalSelectedChildSize");
 
         // The Rect is stored as given and is mutable, so changing it afterwards changes equals and
         // hashCode.
@@ -41,11 +41,11 @@ public final class PreferredChildSize {
             return false;
         }
         PreferredChildSize that = (PreferredChildSize)other;
-        if (!qj.j_2.a(this.cropRect, that.cropRect)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cropRect, that.cropRect)) {
             return false;
-        } else if (!qj.j_2.a(this.childSizeToScale, that.childSizeToScale)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.childSizeToScale, that.childSizeToScale)) {
             return false;
-        } else if (!qj.j_2.a(this.originalSelectedChildSize, that.originalSelectedChildSize)) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.originalSelectedChildSize, that.originalSelectedChildSize)) {
             return false;
         }
         return true;

@@ -26,7 +26,7 @@ public final class ConfigListQuery implements kotlin.jvm.functions.Function1<Obj
             case 0: {
                 DbConfigRepository dbConfigRepository = this.repository;
                 e8.a_2 _connection = (e8.a_2) obj;
-                qj.j_2.e(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // There is no ORDER BY, so if several rows have isActive = 1, the query does not
                 // fix which one is returned. The result is null when no row is active.
                 String _sql = "SELECT * FROM DbConfig WHERE isActive = 1 LIMIT 1";
@@ -71,7 +71,7 @@ public final class ConfigListQuery implements kotlin.jvm.functions.Function1<Obj
             case 1: {
                 DbConfigRepository dbConfigRepository = this.repository;
                 e8.a_2 _connection = (e8.a_2) obj;
-                qj.j_2.e(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Same ordering as the per-subId listing: negative delays last, then delay
                 // ascending, then higher id first. Example: ids 1, 2, 3 and 4 with delays 50, -1,
                 // 50 and 200 come back as 3, 1, 4, 2.
@@ -101,7 +101,7 @@ public final class ConfigListQuery implements kotlin.jvm.functions.Function1<Obj
             case 2: {
                 DbConfigRepository dbConfigRepository = this.repository;
                 e8.a_2 _connection = (e8.a_2) obj;
-                qj.j_2.e(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 String _sql = "SELECT id, listing, isActive, delay, serverLatencyTestedAtEpochSeconds, tunnelResponse, tunnelResponseTestedAtEpochSeconds, subId FROM DbConfig ORDER BY id ASC";
                 e8.c_2 statement = _connection.E0(_sql);
                 try {
@@ -130,7 +130,7 @@ public final class ConfigListQuery implements kotlin.jvm.functions.Function1<Obj
             case 3: {
                 DbConfigRepository dbConfigRepository = this.repository;
                 e8.a_2 _connection = (e8.a_2) obj;
-                qj.j_2.e(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 String _sql = "SELECT * FROM DbConfig WHERE subId < 0";
                 e8.c_2 statement = _connection.E0(_sql);
                 try {
@@ -173,7 +173,7 @@ public final class ConfigListQuery implements kotlin.jvm.functions.Function1<Obj
             case 4: {
                 DbConfigRepository dbConfigRepository = this.repository;
                 e8.a_2 _connection = (e8.a_2) obj;
-                qj.j_2.e(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 String _sql = "SELECT * FROM DbConfig";
                 e8.c_2 statement = _connection.E0(_sql);
                 try {
@@ -214,7 +214,7 @@ public final class ConfigListQuery implements kotlin.jvm.functions.Function1<Obj
             case 5: {
                 DbConfigRepository dbConfigRepository = this.repository;
                 e8.a_2 _connection = (e8.a_2) obj;
-                qj.j_2.e(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 String _sql = "SELECT * FROM DbConfig WHERE isActive = 1 LIMIT 1";
                 e8.c_2 statement = _connection.E0(_sql);
                 try {
@@ -253,7 +253,7 @@ public final class ConfigListQuery implements kotlin.jvm.functions.Function1<Obj
             default: {
                 DbConfigRepository dbConfigRepository = this.repository;
                 e8.a_2 _connection = (e8.a_2) obj;
-                qj.j_2.e(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 String _sql = "SELECT id, listing, isActive, delay, serverLatencyTestedAtEpochSeconds, tunnelResponse, tunnelResponseTestedAtEpochSeconds, subId FROM DbConfig WHERE subId < 0";
                 e8.c_2 statement = _connection.E0(_sql);
                 try {

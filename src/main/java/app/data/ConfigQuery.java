@@ -35,7 +35,7 @@ public final class ConfigQuery implements kotlin.jvm.functions.Function1<Object,
                 long configId = this.queryArg;
                 DbConfigRepository dbConfigRepository = this.repository;
                 e8.a_2 _connection = (e8.a_2) obj;
-                qj.j_2.e(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 String _sql = "SELECT * FROM DbConfig WHERE id = ? LIMIT 1";
                 e8.c_2 statement = _connection.E0(_sql);
                 try {
@@ -83,7 +83,7 @@ public final class ConfigQuery implements kotlin.jvm.functions.Function1<Object,
                 long configId = this.queryArg;
                 DbConfigRepository dbConfigRepository = this.repository;
                 e8.a_2 _connection = (e8.a_2) obj;
-                qj.j_2.e(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 String _sql = "SELECT * FROM DbConfig WHERE id = ? LIMIT 1";
                 e8.c_2 statement = _connection.E0(_sql);
                 try {
@@ -125,7 +125,7 @@ public final class ConfigQuery implements kotlin.jvm.functions.Function1<Object,
                 long querySubId = this.queryArg;
                 DbConfigRepository dbConfigRepository = this.repository;
                 e8.a_2 _connection = (e8.a_2) obj;
-                qj.j_2.e(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Rows with a negative delay sort after all the others. The rest go by delay
                 // ascending, with ties broken by the higher id first. Example: ids 3, 4, 5 and 6
                 // with delays 120, -1, 80 and 80 come back as 6, 5, 3, 4.
@@ -159,7 +159,7 @@ public final class ConfigQuery implements kotlin.jvm.functions.Function1<Object,
                 long querySubId = this.queryArg;
                 DbConfigRepository dbConfigRepository = this.repository;
                 e8.a_2 _connection = (e8.a_2) obj;
-                qj.j_2.e(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 String _sql = "SELECT * FROM DbConfig WHERE subId = ?";
                 e8.c_2 statement = _connection.E0(_sql);
                 try {

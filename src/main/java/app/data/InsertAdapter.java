@@ -35,7 +35,7 @@ public final class InsertAdapter extends ph.j_2 {
         switch (kind) {
             case 0: {
                 LogMessage message = (LogMessage) entity;
-                qj.j_2.e(statement, "statement");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "statement");
                 statement.e(1, message.id);
                 statement.L(2, message.timestamp);
                 statement.L(3, message.message);
@@ -43,7 +43,7 @@ public final class InsertAdapter extends ph.j_2 {
             }
             case 1: {
                 PolicyGroupEntity group = (PolicyGroupEntity) entity;
-                qj.j_2.e(statement, "statement");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "statement");
                 // Bind indexes follow the column order in w(). Booleans are stored as 1 or 0.
                 statement.e(1, group.id);
                 statement.L(2, group.name);
@@ -58,7 +58,7 @@ public final class InsertAdapter extends ph.j_2 {
             }
             default: {
                 PolicyGroupMemberEntity member = (PolicyGroupMemberEntity) entity;
-                qj.j_2.e(statement, "statement");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "statement");
                 statement.e(1, member.groupId);
                 statement.e(2, member.configId);
                 statement.e(3, member.position);

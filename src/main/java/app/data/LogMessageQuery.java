@@ -20,7 +20,7 @@ public final class LogMessageQuery implements kotlin.jvm.functions.Function1<Obj
         switch (this.kind) {
             case 0:
                 e8.a_2 sqlStatement = (e8.a_2) obj;
-                qj.j_2.e(sqlStatement, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqlStatement, "_connection");
                 String sql = this.query.a;
                 e8.c_2 sqlStatement2 = sqlStatement.E0(sql);
                 // The query's arguments must be bound before the first step.

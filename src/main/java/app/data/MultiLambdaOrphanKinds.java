@@ -175,7 +175,7 @@ public final class MultiLambdaOrphanKinds implements kotlin.jvm.functions.Functi
         n1.c_2.v(animationScope, animatable.c);
         e1_2 valueState = animationScope.e;
         Object clamped = n1.b_2.a(animatable, valueState.getValue());
-        if (!qj.j_2.a(clamped, valueState.getValue())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(clamped, valueState.getValue())) {
             animatable.c.b.setValue(clamped);
             animationState.b.setValue(clamped);
             animationScope.a();
@@ -530,7 +530,7 @@ public final class MultiLambdaOrphanKinds implements kotlin.jvm.functions.Functi
                 // reported.
                 previous.setValue(edited);
 
-                boolean last = !qj.j_2.a((String) chars.getValue(), edited.a.b);
+                boolean last = !kotlin.jvm.internal.Intrinsics.areEqual((String) chars.getValue(), edited.a.b);
 
                 y4.g_2 changed = edited.a;
                 chars.setValue(changed.b);
@@ -1397,7 +1397,7 @@ public final class MultiLambdaOrphanKinds implements kotlin.jvm.functions.Functi
                 y4.g_2 text = next.a;
                 // The text is compared with the value captured when this function was built, not
                 // with the previous state.
-                if (!qj.j_2.a(text.b, current)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(text.b, current)) {
                     onValueChange.invoke(text.b);
                 }
                 return unit;

@@ -23,7 +23,7 @@ public final class PolicyGroupCursorUpdate implements kotlin.jvm.functions.Funct
         boolean z = this.isActive;
         long j2 = this.groupId;
         e8.a_2 sqlStatement = (e8.a_2) obj;
-        qj.j_2.e(sqlStatement, "_connection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqlStatement, "_connection");
         String sql = "UPDATE policy_groups SET rotationCursor = ?, generation = ?, isActive = ? WHERE id = ?";
         e8.c_2 sqlStatement2 = sqlStatement.E0(sql);
         try {

@@ -23,7 +23,7 @@ public final class SubscriptionQuery implements kotlin.jvm.functions.Function1<O
             case 0:
                 DatabaseHolder databaseHolder = this.database;
                 e8.a_2 sqlStatement = (e8.a_2) obj;
-                qj.j_2.e(sqlStatement, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqlStatement, "_connection");
                 String sql = "SELECT * FROM DbV2raySub ORDER BY id ASC";
                 e8.c_2 sqlStatement2 = sqlStatement.E0(sql);
                 try {
@@ -49,7 +49,7 @@ public final class SubscriptionQuery implements kotlin.jvm.functions.Function1<O
             default:
                 DatabaseHolder databaseHolder2 = this.database;
                 e8.a_2 sqlStatement3 = (e8.a_2) obj;
-                qj.j_2.e(sqlStatement3, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sqlStatement3, "_connection");
                 // There is no ORDER BY, so callers must not rely on row order here.
                 e8.c_2 sqlStatement4 = sqlStatement3.E0("SELECT * FROM DbV2raySub");
                 try {

@@ -8,7 +8,7 @@ public final class AttestationFailed extends AttestationOutcome {
 
    public AttestationFailed(AttestationLevel required) {
       AttestationLevelCompanion companion = AttestationLevel.Companion;
-      qj.j_2.e(required, "required");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(required, "required");
       this.required = required;
    }
 

@@ -51,7 +51,7 @@ public final class BodyJsonEncoder extends z9.a_2 implements SecretStringWriter 
 
     @Override
     public final boolean A(al.f descriptor) {
-        qj.j_2.e(descriptor, "descriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return false;
     }
 
@@ -62,7 +62,7 @@ public final class BodyJsonEncoder extends z9.a_2 implements SecretStringWriter 
 
     @Override
     public final void E(String value) {
-        qj.j_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         ByteWriter byteWriter = this.writer;
         byteWriter.writeByte((byte) 34);
         byte[] bytes = zj.r_2.o0(value);
@@ -77,7 +77,7 @@ public final class BodyJsonEncoder extends z9.a_2 implements SecretStringWriter 
 
     @Override
     public final void O(al.f descriptor, int index) {
-        qj.j_2.e(descriptor, "descriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         bj.k arrayStack = this.commaStack;
         // The first element of a structure only flips the flag. Every later element is preceded by
         // a comma.
@@ -90,7 +90,7 @@ public final class BodyJsonEncoder extends z9.a_2 implements SecretStringWriter 
         }
         // Arrays (kind al.k.i) take bare values. Object members get a quoted, escaped name and a
         // colon.
-        if (!qj.j_2.a(descriptor.e(), al.k.i)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(descriptor.e(), al.k.i)) {
             byteWriter.writeByte((byte) 34);
             escapeBytes(byteWriter, zj.r_2.o0(descriptor.g(index)));
             byteWriter.writeByte((byte) 34);
@@ -100,7 +100,7 @@ public final class BodyJsonEncoder extends z9.a_2 implements SecretStringWriter 
 
     @Override
     public final void a(al.f descriptor) {
-        qj.j_2.e(descriptor, "descriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         // Both stacks are popped together so they stay in step with c(). An array closes with ]
         // and an object with }.
         boolean booleanValue = ((Boolean) this.structureStack.removeLast()).booleanValue();
@@ -116,13 +116,13 @@ public final class BodyJsonEncoder extends z9.a_2 implements SecretStringWriter 
 
     @Override
     public final bl.b_2 c(al.f descriptor) {
-        qj.j_2.e(descriptor, "descriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         kotlinx.serialization.descriptors.SerialKind kind = descriptor.e();
         boolean z = true;
         // Only al.k.i opens an array, and only al.k.h and al.k.k open an object. Any other kind is
         // rejected before a byte is written.
-        if (!qj.j_2.a(kind, al.k.i)) {
-            if (!qj.j_2.a(kind, al.k.h) && !qj.j_2.a(kind, al.k.k)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(kind, al.k.i)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(kind, al.k.h) && !kotlin.jvm.internal.Intrinsics.areEqual(kind, al.k.k)) {
                 throw new kotlinx.serialization.SerializationException("unsupported structure kind " + descriptor.e() + " in body JSON codec");
             }
             z = false;
@@ -137,7 +137,7 @@ public final class BodyJsonEncoder extends z9.a_2 implements SecretStringWriter 
     // Writes the secret with its prefix and encoded bytes, zeroing the plain buffers afterwards.
     @Override
     public final void writeSecret(SecretString secretString) {
-        qj.j_2.e(secretString, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secretString, "value");
         ByteWriter byteWriter = this.writer;
         byteWriter.writeByte((byte) 34);
         // An empty secret is written as "" with no prefix.
@@ -194,7 +194,7 @@ public final class BodyJsonEncoder extends z9.a_2 implements SecretStringWriter 
 
     @Override
     public final void q(al.f enumDescriptor, int index) {
-        qj.j_2.e(enumDescriptor, "enumDescriptor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enumDescriptor, "enumDescriptor");
         // An enum is written as its element name through E, so it is quoted and escaped like any
         // string.
         E(enumDescriptor.g(index));

@@ -22,11 +22,11 @@ public final class ConfigBody {
     * Only v2rayProfile and sshConfig may be null. The other five fields are checked for null.
     */
    public ConfigBody(String name, String address, ConfigType type, V2rayProfile v2rayProfile, SshConfig sshConfig, String message, String customServerMessage) {
-      qj.j_2.e(name, "name");
-      qj.j_2.e(address, "address");
-      qj.j_2.e(type, "type");
-      qj.j_2.e(message, "message");
-      qj.j_2.e(customServerMessage, "customServerMessage");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customServerMessage, "customServerMessage");
       this.name = name;
       this.address = address;
       this.type = type;
@@ -89,20 +89,20 @@ public final class ConfigBody {
          return false;
       } else {
          ConfigBody body = (ConfigBody)other;
-         if (!qj.j_2.a(this.name, body.name)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, body.name)) {
             return false;
-         } else if (!qj.j_2.a(this.address, body.address)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, body.address)) {
             return false;
          } else if (this.type != body.type) {
             return false;
-         } else if (!qj.j_2.a(this.v2rayProfile, body.v2rayProfile)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.v2rayProfile, body.v2rayProfile)) {
             return false;
-         } else if (!qj.j_2.a(this.sshConfig, body.sshConfig)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sshConfig, body.sshConfig)) {
             return false;
-         } else if (!qj.j_2.a(this.message, body.message)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, body.message)) {
             return false;
          } else {
-            return qj.j_2.a(this.customServerMessage, body.customServerMessage);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.customServerMessage, body.customServerMessage);
          }
       }
    }

@@ -100,7 +100,7 @@ public final class ConfigBodySerializer implements cl.b0_2 {
     @Override
     public final void d(bl.d_2 encoder, Object obj) {
         ConfigBody configBody = (ConfigBody) obj;
-        qj.j_2.e(configBody, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configBody, "value");
         String customServerMessage = configBody.customServerMessage;
         String message = configBody.message;
         SshConfig sshConfig = configBody.sshConfig;
@@ -114,10 +114,10 @@ public final class ConfigBodySerializer implements cl.b0_2 {
         // Each field is written when A asks for it or when the value differs from its default. The
         // defaults are "" for strings, V2RAY for type and null for the profile and config. With
         // BodyJsonEncoder, default-valued fields are omitted.
-        if (c.A(descriptor) || !qj.j_2.a(name, "")) {
+        if (c.A(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(name, "")) {
             c.D(descriptor, 0, name);
         }
-        if (c.A(descriptor) || !qj.j_2.a(address, "")) {
+        if (c.A(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(address, "")) {
             c.D(descriptor, 1, address);
         }
         if (c.A(descriptor) || configType != ConfigType.V2RAY) {
@@ -129,10 +129,10 @@ public final class ConfigBodySerializer implements cl.b0_2 {
         if (c.A(descriptor) || sshConfig != null) {
             c.n(descriptor, 4, SshConfigSerializer.INSTANCE, sshConfig);
         }
-        if (c.A(descriptor) || !qj.j_2.a(message, "")) {
+        if (c.A(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(message, "")) {
             c.D(descriptor, 5, message);
         }
-        if (c.A(descriptor) || !qj.j_2.a(customServerMessage, "")) {
+        if (c.A(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(customServerMessage, "")) {
             c.D(descriptor, 6, customServerMessage);
         }
         c.a(descriptor);

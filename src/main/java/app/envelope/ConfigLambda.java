@@ -35,11 +35,11 @@ public final class ConfigLambda implements kotlin.jvm.functions.Function1<Object
                 // keystore backing is used.
                 if (strongBox) {
                     RecipientKeys codec = RecipientKeyWrap.ecKeyCodec;
-                    qj.j_2.b(builder);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(builder);
                     RecipientKeys.enableStrongBox(builder);
                 }
                 KeyGenParameterSpec spec = builder.build();
-                qj.j_2.d(spec, "build(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spec, "build(...)");
                 return spec;
             }
             case 1: {
@@ -51,54 +51,54 @@ public final class ConfigLambda implements kotlin.jvm.functions.Function1<Object
                         .setDigests("SHA-256");
                 if (strongBox) {
                     RecipientKeys codec = RecipientKeyWrap.ecKeyCodec;
-                    qj.j_2.b(builder);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(builder);
                     RecipientKeys.enableStrongBox(builder);
                 }
                 KeyGenParameterSpec spec = builder.build();
-                qj.j_2.d(spec, "build(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(spec, "build(...)");
                 return spec;
             }
             case 3:
                 Config config = (Config)arg;
-                qj.j_2.e(config, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "it");
                 return config.creatorPin;
             case 4:
                 CreatorPin pin = (CreatorPin)arg;
-                qj.j_2.e(pin, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pin, "it");
                 return pin.creatorFpB64;
             case 5:
                 // Kinds 5 to 10 only set flags on the Json builder and return the shared unit
                 // value. They differ only in which flags they set.
                 dl.h_2 json = (dl.h_2)arg;
-                qj.j_2.e(json, "$this$Json");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "$this$Json");
                 json.a = true;
                 json.c = true;
                 return aj.b0_2.a;
             case 6:
                 json = (dl.h_2)arg;
-                qj.j_2.e(json, "$this$Json");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "$this$Json");
                 json.c = true;
                 json.a = false;
                 return aj.b0_2.a;
             case 7:
                 json = (dl.h_2)arg;
-                qj.j_2.e(json, "$this$Json");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "$this$Json");
                 json.c = true;
                 return aj.b0_2.a;
             case 8:
                 json = (dl.h_2)arg;
-                qj.j_2.e(json, "$this$Json");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "$this$Json");
                 json.c = true;
                 json.a = false;
                 return aj.b0_2.a;
             case 9:
                 json = (dl.h_2)arg;
-                qj.j_2.e(json, "$this$Json");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "$this$Json");
                 json.a = true;
                 return aj.b0_2.a;
             case 10:
                 json = (dl.h_2)arg;
-                qj.j_2.e(json, "$this$Json");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(json, "$this$Json");
                 json.a = true;
                 return aj.b0_2.a;
             // Character predicates compare against character codes: 45 is '-', 84 and 116 are 'T'
@@ -123,7 +123,7 @@ public final class ConfigLambda implements kotlin.jvm.functions.Function1<Object
                 // ':' is the character right after '9', so this accepts exactly '0' through '9'.
                 return '0' <= dig && dig < ':';
             case 17:
-                qj.j_2.e((byte[])arg, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((byte[])arg, "<this>");
                 // This kind always throws, for any byte array.
                 throw new IllegalStateException("Android platform doesn't support SVG format.");
             case 19:
@@ -133,7 +133,7 @@ public final class ConfigLambda implements kotlin.jvm.functions.Function1<Object
                 return aj.b0_2.a;
             case 20:
                 e8.a_2 _connection = (e8.a_2)arg;
-                qj.j_2.e(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // COUNT(*) always yields one row; the 0L fallback covers a statement that yields
                 // none.
                 e8.c_2 _stmt = _connection.E0("SELECT COUNT(*) FROM DbConfig");
@@ -148,7 +148,7 @@ public final class ConfigLambda implements kotlin.jvm.functions.Function1<Object
                 return result;
             case 21:
                 _connection = (e8.a_2)arg;
-                qj.j_2.e(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Counts per subId only for rows with tunnelResponse >= 0 or exactly -2. Subs with
                 // no such rows get no entry at all.
                 _stmt = _connection.E0("SELECT subId AS subId, COUNT(*) AS count FROM DbConfig WHERE tunnelResponse >= 0 OR tunnelResponse = -2 GROUP BY subId");
@@ -170,7 +170,7 @@ public final class ConfigLambda implements kotlin.jvm.functions.Function1<Object
                 }
             case 22:
                 _connection = (e8.a_2)arg;
-                qj.j_2.e(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 _stmt = _connection.E0("SELECT COUNT(*) FROM DbConfig WHERE delay = -2");
 
                 try {
@@ -182,7 +182,7 @@ public final class ConfigLambda implements kotlin.jvm.functions.Function1<Object
                 return result;
             case 23:
                 _connection = (e8.a_2)arg;
-                qj.j_2.e(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 _stmt = _connection.E0("SELECT COUNT(*) FROM DbConfig WHERE tunnelResponse = -2");
 
                 try {
@@ -194,7 +194,7 @@ public final class ConfigLambda implements kotlin.jvm.functions.Function1<Object
                 return result;
             case 24:
                 _connection = (e8.a_2)arg;
-                qj.j_2.e(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 _stmt = _connection.E0("SELECT subId AS subId, COUNT(*) AS count FROM DbConfig GROUP BY subId");
 
                 try {
@@ -212,7 +212,7 @@ public final class ConfigLambda implements kotlin.jvm.functions.Function1<Object
                 }
             case 25:
                 _connection = (e8.a_2)arg;
-                qj.j_2.e(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // There is no ORDER BY, so the order of the ids is not fixed.
                 _stmt = _connection.E0("SELECT id FROM DbConfig");
 
@@ -229,7 +229,7 @@ public final class ConfigLambda implements kotlin.jvm.functions.Function1<Object
                 }
             case 26:
                 _connection = (e8.a_2)arg;
-                qj.j_2.e(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Returns ids with a negative subId, in ascending id order.
                 _stmt = _connection.E0("SELECT id FROM DbConfig WHERE subId < 0 ORDER BY id");
 
@@ -246,7 +246,7 @@ public final class ConfigLambda implements kotlin.jvm.functions.Function1<Object
                 }
             case 27:
                 _connection = (e8.a_2)arg;
-                qj.j_2.e(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Keeps only the newest rows by id. With a limit of 5000 and 5200 rows, the 200
                 // lowest ids are deleted.
                 _stmt = _connection.E0("DELETE FROM LogMessage WHERE id NOT IN (SELECT id FROM LogMessage ORDER BY id DESC LIMIT ?)");
@@ -263,7 +263,7 @@ public final class ConfigLambda implements kotlin.jvm.functions.Function1<Object
                 return aj.b0_2.a;
             case 28:
                 _connection = (e8.a_2)arg;
-                qj.j_2.e(_connection, "_connection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
                 _stmt = _connection.E0("DELETE FROM LogMessage");
 
                 try {
@@ -276,7 +276,7 @@ public final class ConfigLambda implements kotlin.jvm.functions.Function1<Object
         }
 
         e8.a_2 _connection = (e8.a_2)arg;
-        qj.j_2.e(_connection, "_connection");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(_connection, "_connection");
         e8.c_2 _stmt = _connection.E0("SELECT * FROM policy_group_members ORDER BY groupId ASC, position ASC, configId ASC");
 
         try {

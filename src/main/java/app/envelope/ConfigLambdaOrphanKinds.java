@@ -19,11 +19,11 @@ public final class ConfigLambdaOrphanKinds implements kotlin.jvm.functions.Funct
         switch(this.kind) {
             case 2:
                 DbConfig dbConfig = (DbConfig)arg;
-                qj.j_2.e(dbConfig, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dbConfig, "it");
                 return dbConfig.config.legacyTlsCompatibility;
             default:
                 FileEntry entry = (FileEntry)arg;
-                qj.j_2.e(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 return entry.value;
         }
     }

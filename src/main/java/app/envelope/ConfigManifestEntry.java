@@ -49,7 +49,7 @@ public final class ConfigManifestEntry {
             return false;
         }
         ConfigManifestEntry configManifestEntry = (ConfigManifestEntry) obj;
-        return !qj.j_2.a(this.name, configManifestEntry.name) ? false : qj.j_2.a(this.protocolLabel, configManifestEntry.protocolLabel) && this.type == configManifestEntry.type;
+        return !kotlin.jvm.internal.Intrinsics.areEqual(this.name, configManifestEntry.name) ? false : kotlin.jvm.internal.Intrinsics.areEqual(this.protocolLabel, configManifestEntry.protocolLabel) && this.type == configManifestEntry.type;
     }
 
     @Override

@@ -82,10 +82,10 @@ public final class ConfigManifestEntrySerializer implements cl.b0_2 {
         aj.h_2[] childSerializers = ConfigManifestEntry.$childSerializers;
         // A field equal to its default ("" or V2RAY) is left out, unless composite.A reports that
         // defaults must be written.
-        if (composite.A(serialDesc) || !qj.j_2.a(configManifestEntry.name, "")) {
+        if (composite.A(serialDesc) || !kotlin.jvm.internal.Intrinsics.areEqual(configManifestEntry.name, "")) {
             composite.D(serialDesc, 0, configManifestEntry.name);
         }
-        if (composite.A(serialDesc) || !qj.j_2.a(configManifestEntry.protocolLabel, "")) {
+        if (composite.A(serialDesc) || !kotlin.jvm.internal.Intrinsics.areEqual(configManifestEntry.protocolLabel, "")) {
             composite.D(serialDesc, 1, configManifestEntry.protocolLabel);
         }
         if (composite.A(serialDesc) || configManifestEntry.type != ConfigType.V2RAY) {

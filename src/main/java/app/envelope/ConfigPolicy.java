@@ -99,7 +99,7 @@ public final class ConfigPolicy {
             return false;
         }
         final ConfigPolicy configPolicy = (ConfigPolicy) o;
-        return this.onlyMobileNetwork == configPolicy.onlyMobileNetwork && this.attestationLevel == configPolicy.attestationLevel && qj.j_2.a(this.expiresAt, configPolicy.expiresAt) && qj.j_2.a(this.displayMessage, configPolicy.displayMessage) && qj.j_2.a(this.customServerMessage, configPolicy.customServerMessage) && this.configVersion == configPolicy.configVersion;
+        return this.onlyMobileNetwork == configPolicy.onlyMobileNetwork && this.attestationLevel == configPolicy.attestationLevel && kotlin.jvm.internal.Intrinsics.areEqual(this.expiresAt, configPolicy.expiresAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.displayMessage, configPolicy.displayMessage) && kotlin.jvm.internal.Intrinsics.areEqual(this.customServerMessage, configPolicy.customServerMessage) && this.configVersion == configPolicy.configVersion;
     }
 
     @Override

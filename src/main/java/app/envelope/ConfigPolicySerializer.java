@@ -115,10 +115,10 @@ public final class ConfigPolicySerializer implements cl.b0_2 {
         if (composite.A(serialDesc) || expiresAt != null) {
             composite.n(serialDesc, 2, cl.g1_2.a, expiresAt);
         }
-        if (composite.A(serialDesc) || !qj.j_2.a(displayMessage, "")) {
+        if (composite.A(serialDesc) || !kotlin.jvm.internal.Intrinsics.areEqual(displayMessage, "")) {
             composite.D(serialDesc, 3, displayMessage);
         }
-        if (composite.A(serialDesc) || !qj.j_2.a(customServerMessage, "")) {
+        if (composite.A(serialDesc) || !kotlin.jvm.internal.Intrinsics.areEqual(customServerMessage, "")) {
             composite.D(serialDesc, 4, customServerMessage);
         }
         // A configVersion of 1 is the omitted default. Any other version, including 0, is written.

@@ -87,7 +87,7 @@ public final class EnvelopeHeader {
             return false;
         }
         final EnvelopeHeader envelopeHeader = (EnvelopeHeader) obj;
-        return this.v == envelopeHeader.v && qj.j_2.a(this.configId, envelopeHeader.configId) && qj.j_2.a(this.issuedAt, envelopeHeader.issuedAt) && qj.j_2.a(this.creator, envelopeHeader.creator) && qj.j_2.a(this.policy, envelopeHeader.policy) && qj.j_2.a(this.recipients, envelopeHeader.recipients) && qj.j_2.a(this.passphrase, envelopeHeader.passphrase) && qj.j_2.a(this.appKey, envelopeHeader.appKey) && qj.j_2.a(this.manifest, envelopeHeader.manifest);
+        return this.v == envelopeHeader.v && kotlin.jvm.internal.Intrinsics.areEqual(this.configId, envelopeHeader.configId) && kotlin.jvm.internal.Intrinsics.areEqual(this.issuedAt, envelopeHeader.issuedAt) && kotlin.jvm.internal.Intrinsics.areEqual(this.creator, envelopeHeader.creator) && kotlin.jvm.internal.Intrinsics.areEqual(this.policy, envelopeHeader.policy) && kotlin.jvm.internal.Intrinsics.areEqual(this.recipients, envelopeHeader.recipients) && kotlin.jvm.internal.Intrinsics.areEqual(this.passphrase, envelopeHeader.passphrase) && kotlin.jvm.internal.Intrinsics.areEqual(this.appKey, envelopeHeader.appKey) && kotlin.jvm.internal.Intrinsics.areEqual(this.manifest, envelopeHeader.manifest);
     }
 
     @Override

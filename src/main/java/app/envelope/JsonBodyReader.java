@@ -335,7 +335,7 @@ public final double F() {
 
   @Override
   public final int E(al.f enumDescriptor) {
-    qj.j_2.e(enumDescriptor, "enumDescriptor");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(enumDescriptor, "enumDescriptor");
     String name = s();
     int index = enumDescriptor.d(name);
     // -3 marks a name the descriptor does not know.
@@ -374,7 +374,7 @@ public final void q() {
 
   @Override
   public final void a(al.f descriptor) {
-    qj.j_2.e(descriptor, "descriptor");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
     // Must pair with the push in c; popping all three keeps the stacks the same depth.
     boolean array = (boolean) booleanStack.removeLast();
     hasElementsStack.removeLast();
@@ -386,13 +386,13 @@ public final void q() {
 
   @Override
   public final bl.a_2 c(al.f descriptor) {
-    qj.j_2.e(descriptor, "descriptor");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
     boolean array;
     kotlinx.serialization.descriptors.SerialKind kind = descriptor.e();
     // One kind opens an array and two others open an object; any other kind fails.
-    if (qj.j_2.a(kind, al.k.i)) {
+    if (kotlin.jvm.internal.Intrinsics.areEqual(kind, al.k.i)) {
       array = true;
-    } else if (qj.j_2.a(kind, al.k.h) || qj.j_2.a(kind, al.k.k)) {
+    } else if (kotlin.jvm.internal.Intrinsics.areEqual(kind, al.k.h) || kotlin.jvm.internal.Intrinsics.areEqual(kind, al.k.k)) {
       array = false;
     } else {
       fail("unsupported structure kind " + descriptor.e() + " in body JSON codec");
@@ -409,7 +409,7 @@ public final void q() {
 
   @Override
   public final int x(al.f descriptor) {
-    qj.j_2.e(descriptor, "descriptor");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(descriptor, "descriptor");
     boolean array = (boolean) booleanStack.last();
     byte terminator = (byte) (array ? ']' : '}');
     while (true) {

@@ -30,7 +30,7 @@ public final class LazyKeyProvider implements KeyWrapper {
    public final byte[] unwrapRecipientKey(byte[] publicKey, byte[] recipientFpAad, byte[] context) {
       // Only recipientFpAad is null-checked here. The other arguments are passed to the delegate
       // as they are.
-      qj.j_2.e(recipientFpAad, "recipientFpAad");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recipientFpAad, "recipientFpAad");
       return this.getDelegate().unwrapRecipientKey(publicKey, recipientFpAad, context);
    }
 

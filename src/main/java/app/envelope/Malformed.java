@@ -9,7 +9,7 @@ public final class Malformed extends LambdaWrapperD {
     public final String cause;
 
     public Malformed(String str) {
-        qj.j_2.e(str, "cause");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "cause");
         this.cause = str;
     }
 
@@ -19,7 +19,7 @@ public final class Malformed extends LambdaWrapperD {
             if (!(obj instanceof Malformed)) {
                 return false;
             }
-            if (!qj.j_2.a(this.cause, ((Malformed) obj).cause)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cause, ((Malformed) obj).cause)) {
                 return false;
             }
         }

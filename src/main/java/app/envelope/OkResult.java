@@ -21,7 +21,7 @@ public final class OkResult extends EnvelopeParseResult {
       } else {
          OkResult result = (OkResult)other;
          // Equality depends only on the envelope's own equals.
-         return !qj.j_2.a(this.envelope, result.envelope) ? false : true;
+         return !kotlin.jvm.internal.Intrinsics.areEqual(this.envelope, result.envelope) ? false : true;
       }
    }
 

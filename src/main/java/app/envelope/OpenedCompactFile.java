@@ -30,7 +30,7 @@ public final class OpenedCompactFile {
     OpenedCompactFile o = (OpenedCompactFile) other;
     if (!this.headerJson.equals(o.headerJson)) return false;
     if (!this.configs.equals(o.configs)) return false;
-    if (!qj.j_2.a(this.subscription, o.subscription)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.subscription, o.subscription)) return false;
     if (!this.failureCode.equals(o.failureCode)) return false;
     return true;
   }

@@ -31,14 +31,14 @@ public final class PassphraseWrap {
          return false;
       } else {
          PassphraseWrap wrap = (PassphraseWrap)other;
-         if (!qj.j_2.a(this.kdf, wrap.kdf)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.kdf, wrap.kdf)) {
             return false;
-         } else if (!qj.j_2.a(this.salt, wrap.salt)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.salt, wrap.salt)) {
             return false;
          } else if (this.iterations != wrap.iterations) {
             return false;
          } else {
-            return qj.j_2.a(this.wrappedKey, wrap.wrappedKey);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.wrappedKey, wrap.wrappedKey);
          }
       }
    }

@@ -66,7 +66,7 @@ public final class PassphraseWrapSerializer implements cl.b0_2 {
     @Override
     public final void d(bl.d_2 encoder, Object obj) {
         PassphraseWrap passphraseWrap = (PassphraseWrap) obj;
-        qj.j_2.e(passphraseWrap, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(passphraseWrap, "value");
         al.f descriptor = PassphraseWrapSerializer.descriptor;
         bl.b_2 c = encoder.c(descriptor);
         // Every field is written unconditionally in index order, so all four keys always appear.

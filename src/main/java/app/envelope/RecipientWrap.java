@@ -40,7 +40,7 @@ public final class RecipientWrap {
             return false;
         }
         final RecipientWrap recipientWrap = (RecipientWrap) obj;
-        return qj.j_2.a(this.fingerprint, recipientWrap.fingerprint) && qj.j_2.a(this.wrap, recipientWrap.wrap);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.fingerprint, recipientWrap.fingerprint) && kotlin.jvm.internal.Intrinsics.areEqual(this.wrap, recipientWrap.wrap);
     }
 
     @Override

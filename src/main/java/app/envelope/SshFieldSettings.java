@@ -59,7 +59,7 @@ public final class SshFieldSettings {
             return false;
         }
         final SshFieldSettings sshFieldSettings = (SshFieldSettings) o;
-        return this.schema == sshFieldSettings.schema && qj.j_2.a(this.tunnelType, sshFieldSettings.tunnelType) && qj.j_2.a(this.authMethod, sshFieldSettings.authMethod) && this.authenticateProxy == sshFieldSettings.authenticateProxy && this.udpgwPort == sshFieldSettings.udpgwPort && this.udpgwTransparentDns == sshFieldSettings.udpgwTransparentDns;
+        return this.schema == sshFieldSettings.schema && kotlin.jvm.internal.Intrinsics.areEqual(this.tunnelType, sshFieldSettings.tunnelType) && kotlin.jvm.internal.Intrinsics.areEqual(this.authMethod, sshFieldSettings.authMethod) && this.authenticateProxy == sshFieldSettings.authenticateProxy && this.udpgwPort == sshFieldSettings.udpgwPort && this.udpgwTransparentDns == sshFieldSettings.udpgwTransparentDns;
     }
 
     @Override

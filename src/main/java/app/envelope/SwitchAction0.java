@@ -137,7 +137,7 @@ public final class SwitchAction0 implements kotlin.jvm.functions.Function0<Objec
                // Flag 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed when the context is not an
                // Activity.
                Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + ctx.getPackageName())).addFlags(268435456);
-               qj.j_2.d(intent, "addFlags(...)");
+               kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
 
                Object outcome;
                try {

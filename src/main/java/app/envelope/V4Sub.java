@@ -8,7 +8,7 @@ public final class V4Sub extends V4Response {
 
   public V4Sub(V4Result result) {
     super();
-    qj.j_2.e(result, "result");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
     this.result = result;
   }
   @Override
@@ -16,7 +16,7 @@ public final class V4Sub extends V4Response {
     if (this == other) return true;
     if (!(other instanceof V4Sub)) return false;
     V4Sub o = (V4Sub) other;
-    if (!qj.j_2.a(this.result, o.result)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.result, o.result)) return false;
     return true;
   }
   @Override

@@ -64,7 +64,7 @@ public final class XrayFieldSettings {
             return false;
         }
         final XrayFieldSettings xrayFieldSettings = (XrayFieldSettings) o;
-        return this.schema == xrayFieldSettings.schema && this.configType == xrayFieldSettings.configType && qj.j_2.a(this.mtu, xrayFieldSettings.mtu) && qj.j_2.a(this.tlsAllowInsecure, xrayFieldSettings.tlsAllowInsecure) && qj.j_2.a(this.insecure, xrayFieldSettings.insecure);
+        return this.schema == xrayFieldSettings.schema && this.configType == xrayFieldSettings.configType && kotlin.jvm.internal.Intrinsics.areEqual(this.mtu, xrayFieldSettings.mtu) && kotlin.jvm.internal.Intrinsics.areEqual(this.tlsAllowInsecure, xrayFieldSettings.tlsAllowInsecure) && kotlin.jvm.internal.Intrinsics.areEqual(this.insecure, xrayFieldSettings.insecure);
     }
 
     @Override

@@ -24,17 +24,17 @@ public final class HeaderMap implements mi.m_2 {
     @Override
     public final Set b() {
         Comparator comparator = String.CASE_INSENSITIVE_ORDER;
-        qj.j_2.d(comparator, "CASE_INSENSITIVE_ORDER");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
         TreeMap treeMap = new TreeMap(comparator);
         int size = this.headers.size();
         for (int i = 0; i < size; i++) {
             String name = this.headers.b(i);
             Locale locale = Locale.US;
-            qj.j_2.d(locale, "US");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(locale, "US");
             // Lower-cased with Locale.US, so keys don't depend on the device locale. Values keep
             // their source order within each name.
             String lowerCase = name.toLowerCase(locale);
-            qj.j_2.d(lowerCase, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             Object obj = treeMap.get(lowerCase);
             if (obj == null) {
                 obj = new ArrayList(2);
@@ -52,7 +52,7 @@ public final class HeaderMap implements mi.m_2 {
 
     @Override
     public final List h(String name) {
-        qj.j_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         // An absent name gives null, not an empty list.
         List values = this.headers.o(name);
         if (values.isEmpty()) {
@@ -64,7 +64,7 @@ public final class HeaderMap implements mi.m_2 {
     @Override
     public final Set names() {
         Comparator comparator = String.CASE_INSENSITIVE_ORDER;
-        qj.j_2.d(comparator, "CASE_INSENSITIVE_ORDER");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(comparator, "CASE_INSENSITIVE_ORDER");
         // The first-seen spelling of a name is kept. Later case variants are dropped as
         // duplicates.
         TreeSet treeSet = new TreeSet(comparator);
@@ -74,7 +74,7 @@ public final class HeaderMap implements mi.m_2 {
             treeSet.add(name);
         }
         Set unmodifiable = Collections.unmodifiableSet(treeSet);
-        qj.j_2.d(unmodifiable, "unmodifiableSet(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(unmodifiable, "unmodifiableSet(...)");
         return unmodifiable;
     }
 }

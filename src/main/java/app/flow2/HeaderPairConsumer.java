@@ -30,8 +30,8 @@ public final class HeaderPairConsumer implements kotlin.jvm.functions.Function2<
             case 0: {
                 String key = (String) obj;
                 String value = (String) obj2;
-                qj.j_2.e(key, "key");
-                qj.j_2.e(value, "value");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
                 // Content-Length is dropped only when skipContentLength is set. The match is
                 // case-sensitive, so "content-length" still passes.
                 if (!this.skipContentLength || !key.equals("Content-Length")) {

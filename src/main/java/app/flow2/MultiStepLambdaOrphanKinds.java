@@ -109,7 +109,7 @@ public final class MultiStepLambdaOrphanKinds implements kotlin.jvm.functions.Fu
                 f7.o_2 destination = (f7.o_2) this.quinary;
                 Bundle bundle = (Bundle) this.senary;
                 f7.d_2 entry = (f7.d_2) obj;
-                qj.j_2.e(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 // Set before navigating, so the flag holds even if navigation throws.
                 handled.a = true;
                 navigator.a(destination, bundle, entry, bj.u_2.a);
@@ -121,7 +121,7 @@ public final class MultiStepLambdaOrphanKinds implements kotlin.jvm.functions.Fu
                 String str3 = (String) this.quinary;
                 String str4 = (String) this.senary;
                 v4.a0_2 receiver = (v4.a0_2) obj;
-                qj.j_2.e(receiver, "$this$semantics");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 StringBuilder sb = new StringBuilder();
                 // Text is the first string (or the second when the first is null), then the third,
                 // then the fourth if non-null. Example: (null, "A", "B", null) gives "A, B".

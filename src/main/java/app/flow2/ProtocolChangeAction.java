@@ -30,7 +30,7 @@ public final class ProtocolChangeAction implements kotlin.jvm.functions.Function
         w2.v0_2 jobState = (w2.v0_2) this.quinary;
         DataStore<Preferences> host = (DataStore<Preferences>) this.senary;
         String str5 = (String) obj;
-        qj.j_2.e(str5, "newProtocol");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "newProtocol");
         kotlinx.coroutines.Job previousJob = (kotlinx.coroutines.Job) jobState.getValue();
         if (previousJob != null) {
             previousJob.cancel(null);

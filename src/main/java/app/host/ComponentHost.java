@@ -735,7 +735,7 @@ public final class ComponentHost implements u0.c_2, j3.e_2, je.b_2, je.a_2, n9.b
       previousState = stateFlow.getValue();
       final var currentState = (j7.e_2) previousState;
       newState = j7.m_2.c( currentState, sourceLoadStates, mediatorLoadStates );
-      if( qj.j_2.a(currentState, newState) ) { return; }
+      if( kotlin.jvm.internal.Intrinsics.areEqual(currentState, newState) ) { return; }
     } while( !stateFlow.k(previousState, newState) );
 
     // Listeners run only after a successful swap, on the calling thread, each receiving the state

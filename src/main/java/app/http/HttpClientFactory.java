@@ -17,6 +17,7 @@ import lambdas.ConfigLambda;
 import kotlin.jvm.functions.Function1;
 
 import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import yj.a_2;
 import yj.m_2;
@@ -34,7 +35,7 @@ public abstract class HttpClientFactory {
         } catch (Throwable error) {
             throw new ServiceConfigurationError(error.getMessage(), error);
         }
-        j_2.d(iterator, "iterator(...)");
+        Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
         Iterator engines = ((a_2) m_2.O(iterator)).iterator();
         // Fails fast when no engine is available, although ENGINE_FACTORY is
         // EngineFactory.INSTANCE whichever engine was found.
@@ -51,7 +52,7 @@ public abstract class HttpClientFactory {
         // below.
         block.invoke(config);
         ConfigLambda configuration = config.configuration;
-        j_2.e(configuration, "block");
+        Intrinsics.checkNotNullParameter(configuration, "block");
         // Reads a static field of HttpEngine, which initializes that class.
         Object engineDefaults = HttpEngine.DEFAULTS;
         CallState callState = new CallState();

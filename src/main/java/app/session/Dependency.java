@@ -25,10 +25,10 @@ public final class Dependency {
          return false;
       } else {
          Dependency that = (Dependency)other;
-         if (!qj.j_2.a(this.latch, that.latch)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.latch, that.latch)) {
             return false;
          } else {
-            return qj.j_2.a(this.subscriber, that.subscriber);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.subscriber, that.subscriber);
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.session;
 
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type keyed only by sessionId; two instances with the same id are equal and hash alike.
@@ -10,7 +10,7 @@ public final class SessionDetails {
 
    public SessionDetails(String sessionId) {
       // A null id is rejected here, so equals, hashCode and toString never see null.
-      j_2.e(sessionId, "sessionId");
+      Intrinsics.checkNotNullParameter(sessionId, "sessionId");
       this.sessionId = sessionId;
    }
 
@@ -22,7 +22,7 @@ public final class SessionDetails {
          return false;
       } else {
          SessionDetails that = (SessionDetails)other;
-         return j_2.a(this.sessionId, that.sessionId);
+         return Intrinsics.areEqual(this.sessionId, that.sessionId);
       }
    }
 

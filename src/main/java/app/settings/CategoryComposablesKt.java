@@ -288,7 +288,7 @@ public abstract class CategoryComposablesKt {
     }
 
     public static final void PageList(SettingsViewModel viewModel, f0_2 composer, int i) {
-        qj.j_2.e(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.c0(611284141);
         int i2;
         // h(viewModel) is consulted only when the caller left bits 2 and 4 clear. Otherwise i
@@ -483,8 +483,8 @@ public abstract class CategoryComposablesKt {
 
     // Collapsible category: the header row toggles the visibility of the category's content.
     public static final void CategoryHeader(PreferenceCategory category, SettingsViewModel viewModel, f0_2 composer, int i) {
-        qj.j_2.e(category, "category");
-        qj.j_2.e(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.c0(1717903070);
         // No bits are forced here. With mask 19 the body is skipped only when bit 0 is clear and
         // both h() calls returned false, because 2 | 16 = 18.

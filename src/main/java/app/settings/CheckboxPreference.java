@@ -8,7 +8,7 @@ import g3.h_2;
 
 import kf.ComposeLayoutHelper;
 
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r6.c_2;
 
@@ -29,8 +29,8 @@ public final class CheckboxPreference extends ScreenAction {
         // content with null. For example, i = 272 applies both.
         z = (i & 16) != 0 ? false : z;
         composableSlot = (i & 256) != 0 ? null : composableSlot;
-        j_2.e(key, "key");
-        j_2.e(stringResource, "title");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(stringResource, "title");
         this.key = key;
         this.title = stringResource;
         this.summary = stringResource2;
@@ -47,7 +47,7 @@ public final class CheckboxPreference extends ScreenAction {
             return false;
         }
         CheckboxPreference checkboxPreference = (CheckboxPreference) obj;
-        return j_2.a(this.key, checkboxPreference.key) && j_2.a(this.title, checkboxPreference.title) && j_2.a(this.summary, checkboxPreference.summary) && this.defaultValue == checkboxPreference.defaultValue && j_2.a(this.supportingContent, checkboxPreference.supportingContent);
+        return Intrinsics.areEqual(this.key, checkboxPreference.key) && Intrinsics.areEqual(this.title, checkboxPreference.title) && Intrinsics.areEqual(this.summary, checkboxPreference.summary) && this.defaultValue == checkboxPreference.defaultValue && Intrinsics.areEqual(this.supportingContent, checkboxPreference.supportingContent);
     }
 
     @Override

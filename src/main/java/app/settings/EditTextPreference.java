@@ -9,7 +9,7 @@ import d5.l;
 
 import kf.ComposeLayoutHelper;
 
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r6.c_2;
 
@@ -28,8 +28,8 @@ public final class EditTextPreference extends ScreenAction {
         // i = 20 gives a null summary and "".
         stringResource2 = (i & 4) != 0 ? null : stringResource2;
         str = (i & 16) != 0 ? "" : str;
-        j_2.e(key, "key");
-        j_2.e(stringResource, "title");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(stringResource, "title");
         this.key = key;
         this.title = stringResource;
         this.summary = stringResource2;
@@ -45,7 +45,7 @@ public final class EditTextPreference extends ScreenAction {
             return false;
         }
         EditTextPreference editTextPreference = (EditTextPreference) obj;
-        return j_2.a(this.key, editTextPreference.key) && j_2.a(this.title, editTextPreference.title) && j_2.a(this.summary, editTextPreference.summary) && this.defaultValue.equals(editTextPreference.defaultValue);
+        return Intrinsics.areEqual(this.key, editTextPreference.key) && Intrinsics.areEqual(this.title, editTextPreference.title) && Intrinsics.areEqual(this.summary, editTextPreference.summary) && this.defaultValue.equals(editTextPreference.defaultValue);
     }
 
     @Override

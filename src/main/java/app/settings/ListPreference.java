@@ -9,7 +9,7 @@ import bj.v_2;
 
 import kf.ComposeLayoutHelper;
 
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r6.c_2;
 
@@ -33,9 +33,9 @@ public final class ListPreference extends ScreenAction {
      */
     public ListPreference(c_2 key, an.i0_2 stringResource, String str, List<String> list, int i) {
         Map displayItemMap = v_2.a;
-        j_2.e(key, "key");
-        j_2.e(stringResource, "title");
-        j_2.e(list, "options");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(stringResource, "title");
+        Intrinsics.checkNotNullParameter(list, "options");
         this.key = key;
         this.title = stringResource;
         this.summary = null;
@@ -55,7 +55,7 @@ public final class ListPreference extends ScreenAction {
         ListPreference listPreference = (ListPreference) obj;
         // defaultValue and optionLabels are dereferenced directly, so defaultValue must be
         // non-null for equals and hashCode.
-        return j_2.a(this.key, listPreference.key) && j_2.a(this.title, listPreference.title) && j_2.a(this.summary, listPreference.summary) && this.defaultValue.equals(listPreference.defaultValue) && j_2.a(this.options, listPreference.options) && this.optionLabels.equals(listPreference.optionLabels);
+        return Intrinsics.areEqual(this.key, listPreference.key) && Intrinsics.areEqual(this.title, listPreference.title) && Intrinsics.areEqual(this.summary, listPreference.summary) && this.defaultValue.equals(listPreference.defaultValue) && Intrinsics.areEqual(this.options, listPreference.options) && this.optionLabels.equals(listPreference.optionLabels);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.ads.ProtoEnumUtils;
 
 import kf.ComposeLayoutHelper;
 
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r6.c_2;
 
@@ -31,8 +31,8 @@ public final class NumberPreference extends ScreenAction {
         stringResource2 = (i & 4) != 0 ? null : stringResource2;
         num = (i & 128) != 0 ? null : num;
         num2 = (i & 256) != 0 ? null : num2;
-        j_2.e(key, "key");
-        j_2.e(stringResource, "title");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(stringResource, "title");
         this.key = key;
         this.title = stringResource;
         this.summary = stringResource2;
@@ -50,8 +50,8 @@ public final class NumberPreference extends ScreenAction {
             return false;
         }
         NumberPreference numberPreference = (NumberPreference) obj;
-        // min and max are compared through j_2.a, not with == on the boxed Integers.
-        return j_2.a(this.key, numberPreference.key) && j_2.a(this.title, numberPreference.title) && j_2.a(this.summary, numberPreference.summary) && this.defaultValue == numberPreference.defaultValue && j_2.a(this.min, numberPreference.min) && j_2.a(this.max, numberPreference.max);
+        // min and max are compared through Intrinsics.areEqual, not with == on the boxed Integers.
+        return Intrinsics.areEqual(this.key, numberPreference.key) && Intrinsics.areEqual(this.title, numberPreference.title) && Intrinsics.areEqual(this.summary, numberPreference.summary) && this.defaultValue == numberPreference.defaultValue && Intrinsics.areEqual(this.min, numberPreference.min) && Intrinsics.areEqual(this.max, numberPreference.max);
     }
 
     @Override

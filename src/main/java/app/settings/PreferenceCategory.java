@@ -9,7 +9,7 @@ import app.ads.ProtoEnumUtils;
 
 import kf.ComposeLayoutHelper;
 
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r6.c_2;
 
@@ -33,7 +33,7 @@ public final class PreferenceCategory extends ScreenAction {
     public PreferenceCategory(i0_2 title, List<? extends ScreenAction> items, a4.g_2 icon, i0_2 stringResource, int i) {
         kotlin.Unit unit = b0_2.a;
         c_2 key = qa.g_2.H("category");
-        j_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         // Only bit 8 of the flag mask is read, for expandedByDefault; other bits are ignored. For
         // example, i = 8 gives true and i = 0 gives false.
         boolean expandedByDefault = (i & 8) != 0;
@@ -59,7 +59,7 @@ public final class PreferenceCategory extends ScreenAction {
         PreferenceCategory preferenceCategory = (PreferenceCategory) obj;
         // Compares all nine fields, including the constant visible and enabled, so equal objects
         // also agree in hashCode.
-        return j_2.a(this.title, preferenceCategory.title) && j_2.a(this.items, preferenceCategory.items) && j_2.a(this.icon, preferenceCategory.icon) && this.expandedByDefault == preferenceCategory.expandedByDefault && this.visible == preferenceCategory.visible && this.enabled == preferenceCategory.enabled && j_2.a(this.key, preferenceCategory.key) && j_2.a(this.summary, preferenceCategory.summary) && j_2.a(this.defaultValue, preferenceCategory.defaultValue);
+        return Intrinsics.areEqual(this.title, preferenceCategory.title) && Intrinsics.areEqual(this.items, preferenceCategory.items) && Intrinsics.areEqual(this.icon, preferenceCategory.icon) && this.expandedByDefault == preferenceCategory.expandedByDefault && this.visible == preferenceCategory.visible && this.enabled == preferenceCategory.enabled && Intrinsics.areEqual(this.key, preferenceCategory.key) && Intrinsics.areEqual(this.summary, preferenceCategory.summary) && Intrinsics.areEqual(this.defaultValue, preferenceCategory.defaultValue);
     }
 
     @Override

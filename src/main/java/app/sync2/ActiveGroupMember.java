@@ -9,7 +9,7 @@ public final class ActiveGroupMember {
     */
    public ActiveGroupMember(long configId, String name) {
       // name is rejected when null; hashCode calls name.hashCode().
-      qj.j_2.e(name, "name");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
       this.configId = configId;
       this.name = name;
    }
@@ -24,7 +24,7 @@ public final class ActiveGroupMember {
          ActiveGroupMember that = (ActiveGroupMember)other;
          if (this.configId != that.configId) {
             return false;
-         } else if (!qj.j_2.a(this.name, that.name)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
             return false;
          } else {
             return true;

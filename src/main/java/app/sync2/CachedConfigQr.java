@@ -14,7 +14,7 @@ public final class CachedConfigQr {
     */
    public CachedConfigQr(QrPayload payload, QrMatrix matrix, String name) {
       // Only payload is null-checked. name is not, yet hashCode calls name.hashCode().
-      qj.j_2.e(payload, "payload");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "payload");
       this.payload = payload;
       this.matrix = matrix;
       this.name = name;
@@ -28,11 +28,11 @@ public final class CachedConfigQr {
          return false;
       } else {
          CachedConfigQr that = (CachedConfigQr)other;
-         if (!qj.j_2.a(this.payload, that.payload)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.payload, that.payload)) {
             return false;
-         } else if (!qj.j_2.a(this.matrix, that.matrix)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.matrix, that.matrix)) {
             return false;
-         } else if (!qj.j_2.a(this.name, that.name)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) {
             return false;
          } else {
             return true;

@@ -40,7 +40,7 @@ public final class ConnectPingMember {
         ConnectPingMember other = (ConnectPingMember) obj;
         if (configId != other.configId)
             return false;
-        if (!qj.j_2.a(name, other.name))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, other.name))
             return false;
         if (delay != other.delay)
             return false;

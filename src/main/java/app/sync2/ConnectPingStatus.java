@@ -78,7 +78,7 @@ public final class ConnectPingStatus {
         ConnectPingStatus other = (ConnectPingStatus) obj;
         if (groupId != other.groupId)
             return false;
-        if (!qj.j_2.a(members, other.members))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(members, other.members))
             return false;
         if (forConnectionSelection != other.forConnectionSelection)
             return false;
@@ -86,7 +86,7 @@ public final class ConnectPingStatus {
             return false;
         if (timedOut != other.timedOut)
             return false;
-        if (!qj.j_2.a(winner, other.winner))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(winner, other.winner))
             return false;
         return true;
     }

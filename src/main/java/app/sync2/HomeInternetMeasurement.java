@@ -63,7 +63,7 @@ public final class HomeInternetMeasurement {
             return false;
         if (viaLiveTunnel != other.viaLiveTunnel)
             return false;
-        if (!qj.j_2.a(testedAt, other.testedAt))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(testedAt, other.testedAt))
             return false;
         return true;
     }

@@ -14,11 +14,11 @@ public final class ListOverlay {
     public final Map containerSorts;
 
     public ListOverlay(Set pendingDeleted, Map batchOrder, ConfigArrangement arrangement, String searchQuery, Map containerSorts) {
-        qj.j_2.e((Object)pendingDeleted, "pendingDeleted");
-        qj.j_2.e((Object)batchOrder, "batchOrder");
-        qj.j_2.e((Object)arrangement, "arrangement");
-        qj.j_2.e((Object)searchQuery, "searchQuery");
-        qj.j_2.e((Object)containerSorts, "containerSorts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)pendingDeleted, "pendingDeleted");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)batchOrder, "batchOrder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)arrangement, "arrangement");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)searchQuery, "searchQuery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)containerSorts, "containerSorts");
         this.pendingDeleted = pendingDeleted;
         this.batchOrder = batchOrder;
         this.arrangement = arrangement;
@@ -36,15 +36,15 @@ public final class ListOverlay {
             // The sets and maps compare by content, so a rebuilt overlay with identical contents
             // equals the previous one.
             ListOverlay other = (ListOverlay) obj;
-            if (!qj.j_2.a((Object)this.pendingDeleted, (Object)other.pendingDeleted)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((Object)this.pendingDeleted, (Object)other.pendingDeleted)) {
                 return false;
-            } else if (!qj.j_2.a((Object)this.batchOrder, (Object)other.batchOrder)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual((Object)this.batchOrder, (Object)other.batchOrder)) {
                 return false;
-            } else if (!qj.j_2.a((Object)this.arrangement, (Object)other.arrangement)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual((Object)this.arrangement, (Object)other.arrangement)) {
                 return false;
-            } else if (!qj.j_2.a((Object)this.searchQuery, (Object)other.searchQuery)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual((Object)this.searchQuery, (Object)other.searchQuery)) {
                 return false;
-            } else if (!qj.j_2.a((Object)this.containerSorts, (Object)other.containerSorts)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual((Object)this.containerSorts, (Object)other.containerSorts)) {
                 return false;
             } else {
                 return true;

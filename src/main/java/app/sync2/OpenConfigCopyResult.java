@@ -30,7 +30,7 @@ public final class OpenConfigCopyResult {
          return false;
       } else {
          OpenConfigCopyResult that = (OpenConfigCopyResult)other;
-         if (!qj.j_2.a(this.text, that.text)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, that.text)) {
             return false;
          } else if (this.skipped != that.skipped) {
             return false;

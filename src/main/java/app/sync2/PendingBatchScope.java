@@ -13,7 +13,7 @@ public final class PendingBatchScope {
     public final SelectionMode mode;
 
     public PendingBatchScope(int total, Long subId, Set explicitIds, SelectionMode mode) {
-        qj.j_2.e((Object)mode, "mode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object)mode, "mode");
         this.total = total;
         this.subId = subId;
         this.explicitIds = explicitIds;
@@ -30,9 +30,9 @@ public final class PendingBatchScope {
             PendingBatchScope other = (PendingBatchScope) obj;
             if (this.total != other.total) {
                 return false;
-            } else if (!qj.j_2.a((Object)this.subId, (Object)other.subId)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual((Object)this.subId, (Object)other.subId)) {
                 return false;
-            } else if (!qj.j_2.a((Object)this.explicitIds, (Object)other.explicitIds)) {
+            } else if (!kotlin.jvm.internal.Intrinsics.areEqual((Object)this.explicitIds, (Object)other.explicitIds)) {
                 return false;
             } else if (this.mode != other.mode) {
                 return false;

@@ -14,7 +14,7 @@ public final class PingAllProgress {
 
    public PingAllProgress(int done, int total, SelectionMode measurementMode) {
       // measurementMode is rejected when null; hashCode depends on it being non-null.
-      qj.j_2.e(measurementMode, "measurementMode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurementMode, "measurementMode");
       this.done = done;
       this.total = total;
       this.measurementMode = measurementMode;

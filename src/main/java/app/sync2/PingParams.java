@@ -22,8 +22,8 @@ public final class PingParams {
 
    public PingParams(String testUrl, int testCode, String lastServerLatencyTestTime, String lastTunnelResponseTestTime, SelectionMode measurementMode) {
       // testUrl and measurementMode are rejected when null; hashCode dereferences both.
-      qj.j_2.e(testUrl, "testUrl");
-      qj.j_2.e(measurementMode, "measurementMode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testUrl, "testUrl");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurementMode, "measurementMode");
       this.testUrl = testUrl;
       this.testCode = testCode;
       // The two time strings are not checked and are stored as given.
@@ -40,14 +40,14 @@ public final class PingParams {
          return false;
       } else {
          PingParams that = (PingParams)other;
-         if (!qj.j_2.a(this.testUrl, that.testUrl)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.testUrl, that.testUrl)) {
             return false;
          } else if (this.testCode != that.testCode) {
             // The time strings are compared with the null-tolerant helper.
             return false;
-         } else if (!qj.j_2.a(this.lastServerLatencyTestTime, that.lastServerLatencyTestTime)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastServerLatencyTestTime, that.lastServerLatencyTestTime)) {
             return false;
-         } else if (!qj.j_2.a(this.lastTunnelResponseTestTime, that.lastTunnelResponseTestTime)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lastTunnelResponseTestTime, that.lastTunnelResponseTestTime)) {
             return false;
          } else {
             return this.measurementMode == that.measurementMode;

@@ -22,9 +22,9 @@ public final class PingProgressUpdate {
       } else {
          PingProgressUpdate that = (PingProgressUpdate)other;
          // Both fields may be null, so they are compared with the null-tolerant helper.
-         if (!qj.j_2.a(this.progress, that.progress)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.progress, that.progress)) {
             return false;
-         } else if (!qj.j_2.a(this.pending, that.pending)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pending, that.pending)) {
             return false;
          } else {
             return true;

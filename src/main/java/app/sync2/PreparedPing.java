@@ -32,9 +32,9 @@ public final class PreparedPing {
             return false;
          } else if (this.type != that.type) {
             return false;
-         } else if (!qj.j_2.a(this.payload, that.payload)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.payload, that.payload)) {
             return false;
-         } else if (!qj.j_2.a(this.lockedConfig, that.lockedConfig)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lockedConfig, that.lockedConfig)) {
             return false;
          } else {
             return true;

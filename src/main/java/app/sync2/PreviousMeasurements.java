@@ -12,7 +12,7 @@ public final class PreviousMeasurements {
 
    public PreviousMeasurements(SelectionMode mode, LinkedHashMap values) {
       // A null mode is rejected here; hashCode calls mode.hashCode().
-      qj.j_2.e(mode, "mode");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
       this.mode = mode;
       this.values = values;
    }

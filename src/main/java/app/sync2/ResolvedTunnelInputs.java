@@ -41,7 +41,7 @@ public final class ResolvedTunnelInputs {
          if (other instanceof ResolvedTunnelInputs) {
             ResolvedTunnelInputs that = (ResolvedTunnelInputs)other;
             // inputs and config may be null and are compared with the null-tolerant helper.
-            if (this.mode == that.mode && qj.j_2.a(this.inputs, that.inputs) && qj.j_2.a(this.config, that.config)) {
+            if (this.mode == that.mode && kotlin.jvm.internal.Intrinsics.areEqual(this.inputs, that.inputs) && kotlin.jvm.internal.Intrinsics.areEqual(this.config, that.config)) {
                return true;
             }
          }

@@ -74,7 +74,7 @@ public final class TunnelSaveAction extends gj.i_2 implements kotlin.jvm.functio
                 oe.a2_2.b0(result);
                 r6.c_2 key = PrefKeys.expandedConfigGroups;
                 Set keys = (Set) this.this$0.expandedGroupIds.getValue();
-                qj.j_2.e(keys, "keys");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keys, "keys");
                 // Each id is stored as its decimal string, so 42L becomes "42". Distinct longs
                 // give distinct strings, so no ids merge, and the source set's iteration order is
                 // kept.

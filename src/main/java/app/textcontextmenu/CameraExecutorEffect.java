@@ -20,7 +20,7 @@ public final class CameraExecutorEffect implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object obj) {
         ExecutorService cameraExecutor = (ExecutorService) this.payload;
-        qj.j_2.e((z_2) obj, "$this$DisposableEffect");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((z_2) obj, "$this$DisposableEffect");
         return new q0(7, cameraExecutor);
     }
 }

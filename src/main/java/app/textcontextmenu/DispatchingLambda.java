@@ -164,9 +164,9 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function1<O
                     // end up sharing one set.
                     synchronized (registry.g) {
                         u_2 entry = registry.i;
-                        qj.j_2.b(entry);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(entry);
                         Object key = entry.b;
-                        qj.j_2.b(key);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(key);
                         int index = entry.d;
                         f0_2 values = entry.c;
                         if (values == null) {
@@ -231,7 +231,7 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function1<O
                 {
                     ni.a_2 storage = (ni.a_2) this.payload;
                     File file = (File) obj;
-                    qj.j_2.e(file, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "it");
                     return new o0_2(storage.b, file);
                 }
             case 17:
@@ -260,7 +260,7 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function1<O
                     // otherwise. An exception with no message still yields a non-null fallback
                     // text.
                     int flags = MyApplication.DEFAULT_FLAGS;
-                    qj.j_2.e(configBytes, "configBytes");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configBytes, "configBytes");
                     String errorStr = null;
                     try {
                         // The environment is initialised on every call, before validation.
@@ -275,7 +275,7 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function1<O
             case 21:
                 {
                     com.google.android.gms.internal.consent_sdk.x_2 event = (com.google.android.gms.internal.consent_sdk.x_2) this.payload;
-                    return qj.j_2.a(((h0_2) obj).a, event);
+                    return kotlin.jvm.internal.Intrinsics.areEqual(((h0_2) obj).a, event);
                 }
             case 22:
                 {
@@ -340,7 +340,7 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function1<O
                                     border.q = new q_2();
                                 }
                                 q_2 pathCache = border.q;
-                                qj.j_2.b(pathCache);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(pathCache);
                                 u3.j_2 borderPath = pathCache.d;
                                 if (borderPath == null) {
                                     borderPath = u3.l.a();
@@ -356,7 +356,7 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function1<O
                                 long pathSize = (long) (int) (float) Math.ceil(bounds.c - boundsLeft) << 32
                                         | (int) (float) Math.ceil(bounds.d - boundsTop) & 0xffffffffL;
                                 q_2 drawCache = border.q;
-                                qj.j_2.b(drawCache);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(drawCache);
                                 u3.g_2 image = drawCache.a;
                                 u3.c_2 imageCanvas = drawCache.b;
                                 c0_2 currentConfig;
@@ -478,7 +478,7 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function1<O
                                     border.q = new q_2();
                                 }
                                 q_2 pathCache = border.q;
-                                qj.j_2.b(pathCache);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(pathCache);
                                 u3.j_2 borderPath = pathCache.d;
                                 if (borderPath == null) {
                                     borderPath = u3.l.a();
@@ -544,7 +544,7 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function1<O
                 {
                     l1_2 parser = (l1_2) this.payload;
                     pk.o_2 receiver = (pk.o_2) obj;
-                    qj.j_2.e(receiver, "$this$alternativeParsing");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$alternativeParsing");
                     p1_2.e(receiver, parser.a);
                     return unit;
                 }
@@ -553,7 +553,7 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function1<O
                     // Yields true only when the listing decrypts, parses and is not locked.
                     SecureStorage security = (SecureStorage) this.payload;
                     String encryptedListing = (String) obj;
-                    qj.j_2.e(encryptedListing, "listing");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(encryptedListing, "listing");
                     Object parsing;
                     try {
                         dl.c_2 json = ListingFormat.json;
@@ -573,7 +573,7 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function1<O
             case 26:
                 {
                     xj.h_2 projection = (xj.h_2) obj;
-                    qj.j_2.e(projection, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projection, "it");
                     xj.i_2 variance = projection.a;
                     qj.b0_2 type2 = projection.b;
                     String str;

@@ -16,7 +16,7 @@ public final class PreviewViewFactory implements kotlin.jvm.functions.Function1<
     @Override
     public final Object invoke(Object obj) {
         g1.l lVar = (g1.l) this.payload;
-        qj.j_2.e((Context) obj, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Context) obj, "it");
         return lVar;
     }
 }

@@ -21,7 +21,7 @@ public final class QrMatrixCanvas implements kotlin.jvm.functions.Function1<Obje
         // on each side.
         QrMatrix qr = (QrMatrix) this.payload;
         w3.d_2 canvas = (w3.d_2) obj;
-        qj.j_2.e(canvas, "$this$Canvas");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
         int cubeN = 8 + qr.size;
         // canvas.d() packs the width as float bits in the high 32 bits and the height
         // in the low 32 bits. The shorter side limits the square.

@@ -29,7 +29,7 @@ public final class UpdateRequiredDialog implements kotlin.jvm.functions.Function
         MainActivity activity = (MainActivity) this.payload;
         String url = (String) obj;
         AtomicBoolean atomicBoolean = MainActivity.consentRequested;
-        qj.j_2.e(url, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "it");
         ((TunnelController) TunnelController.holder.getInstance(activity)).stop();
         yb.b_2 builder = new yb.b_2(activity);
         j.c_2 params = (j.c_2) builder.c;

@@ -117,8 +117,8 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                 // both must be Strings.
                 String name = (String) o;
                 String url = (String) o1;
-                qj.j_2.e(name, "name");
-                qj.j_2.e(url, "url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
                 // The dialog state is cleared before the input is checked. So the dialog closes
                 // even when the input is rejected and nothing is saved.
                 dialogState.setValue(null);
@@ -618,7 +618,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
             // Locale.ROOT keeps the upper-casing independent of the device locale. Under a Turkish
             // locale, "i" would become "İ" instead of "I".
             String title = tj.a_2.H0(section.title, composer).toUpperCase(Locale.ROOT);
-            qj.j_2.d(title, "toUpperCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
             w2.k2_2 typography = va_2.a;
             y4.n0_2 titleStyle = y4.n0_2.a(((ua_2) composer.j(typography)).m, 0L, 0L, null,
                     (c5.k) composer.j(nh.f.f_2), tg.l.I(1.5), 0L, null, 16777055);

@@ -92,7 +92,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2<Objec
                     // Locale.ROOT keeps the upper-casing the same on every device. With a Turkish
                     // default locale, for example, "i" would become a dotted capital.
                     String upperCase = tj.a_2.H0(connectionVisual.title, composer).toUpperCase(Locale.ROOT);
-                    qj.j_2.d(upperCase, "toUpperCase(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     w2.k2_2 localTypography = va_2.a;
                     l9_2.b(upperCase, null, this.longValue, 0, c5.y_2.h, null, 0, null, 0, 0, false, 0, 0, y4.n0_2.a(((ua_2) composer.j(localTypography)).m, 0, 0, null, (c5.k) composer.j(theme.Fonts.localFontFamily), tg.l.I(1.2d), 0, null, 16777055), composer, 1572864, 0, 131002);
                     // Every b0 call is paired with a p(false) on the same path, and this one

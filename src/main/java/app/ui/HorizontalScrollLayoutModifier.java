@@ -54,7 +54,7 @@ public final class HorizontalScrollLayoutModifier implements l4.a0_2 {
         }
         HorizontalScrollLayoutModifier horizontalScrollLayoutModifier = (HorizontalScrollLayoutModifier) obj;
         // Compares the same four fields that hashCode combines, so equal instances hash alike.
-        return qj.j_2.a(this.scrollerPosition, horizontalScrollLayoutModifier.scrollerPosition) && this.cursorOffset == horizontalScrollLayoutModifier.cursorOffset && qj.j_2.a(this.transformedText, horizontalScrollLayoutModifier.transformedText) && qj.j_2.a(this.textLayoutResultProvider, horizontalScrollLayoutModifier.textLayoutResultProvider);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.scrollerPosition, horizontalScrollLayoutModifier.scrollerPosition) && this.cursorOffset == horizontalScrollLayoutModifier.cursorOffset && kotlin.jvm.internal.Intrinsics.areEqual(this.transformedText, horizontalScrollLayoutModifier.transformedText) && kotlin.jvm.internal.Intrinsics.areEqual(this.textLayoutResultProvider, horizontalScrollLayoutModifier.textLayoutResultProvider);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class KeyEventHandler implements kotlin.jvm.functions.Function1<Obj
         switch (i) {
             case 2:
                 app.sync2.ConfigEntry configEntry = (app.sync2.ConfigEntry) param;
-                qj.j_2.e(configEntry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configEntry, "it");
                 TunnelViewModel viewModel = (TunnelViewModel) this.source;
                 long key = ((app.sync2.GroupHeader) ((app.sync2.ConfigRow) this.target)).key;
                 viewModel.getClass();

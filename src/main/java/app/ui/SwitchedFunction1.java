@@ -32,7 +32,7 @@ public final class SwitchedFunction1 implements kotlin.jvm.functions.Function1<O
                 d5.w_2 newValue = (d5.w_2) obj;
                 y4.g_2 currentText = state.j;
                 // a text change resets the handle state
-                if (!qj.j_2.a(newValue.a.b, currentText != null ? currentText.b : null)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(newValue.a.b, currentText != null ? currentText.b : null)) {
                     HandleState handleState = HandleState.None;
                     state.k.setValue(handleState);
                     // Only one flag is cleared per text change. t is cleared if it is set;

@@ -45,7 +45,7 @@ public final class ValueSupplier implements kotlin.jvm.functions.Function0<Objec
                         obj = layoutInput.a;
                     }
                 }
-                return qj.j_2.a(text, obj);
+                return kotlin.jvm.internal.Intrinsics.areEqual(text, obj);
         }
     }
 }

@@ -23,6 +23,6 @@ public final class ChannelCallbackAdapter implements NetworkListener {
   @Override
   public void onStatusMessage(String message) {
     // Messages are not forwarded to the channel.
-    qj.j_2.e(message, "message");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
   }
 }

@@ -17,8 +17,8 @@ public final class ConfigImportResult {
    * it.
    */
   public ConfigImportResult(int npvtVersion, List importExportConfigs, LockConfig lockConfig) {
-    qj.j_2.e(importExportConfigs, "importExportConfigs");
-    qj.j_2.e(lockConfig, "lockConfig");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(importExportConfigs, "importExportConfigs");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lockConfig, "lockConfig");
     this.npvtVersion = npvtVersion;
     this.importExportConfigs = importExportConfigs;
     this.lockConfig = lockConfig;
@@ -33,8 +33,8 @@ public final class ConfigImportResult {
     }
     ConfigImportResult other = (ConfigImportResult) o;
     if (this.npvtVersion != other.npvtVersion) return false;
-    if (!qj.j_2.a(this.importExportConfigs, other.importExportConfigs)) return false;
-    if (!qj.j_2.a(this.lockConfig, other.lockConfig)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.importExportConfigs, other.importExportConfigs)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lockConfig, other.lockConfig)) return false;
     return true;
   }
 

@@ -14,7 +14,7 @@ public final class ErrorResult extends ActivityAdHolder {
       return false;
     }
     ErrorResult other = (ErrorResult) o;
-    if (!qj.j_2.a(message, other.message)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(message, other.message)) return false;
     return true;
   }
 

@@ -15,7 +15,7 @@ public abstract class EventBus {
   public static final StateFlow events = kotlinx.coroutines.flow.FlowKt.asStateFlow(EventBus.eventsState);
 
   public static void post(Hysteria2Tunnel2 event) {
-    qj.j_2.e(event, "event");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
     MutableStateFlow state;
     List list;
     do {

@@ -14,7 +14,7 @@ public final class Failure extends AboutStringProvider {
       return false;
     }
     Failure other = (Failure) o;
-    if (!qj.j_2.a(message, other.message)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(message, other.message)) return false;
     return true;
   }
 

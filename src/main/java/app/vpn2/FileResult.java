@@ -18,8 +18,8 @@ public final class FileResult extends ActivityAdHolder {
       return false;
     }
     FileResult other = (FileResult) o;
-    if (!qj.j_2.a(fileName, other.fileName)) return false;
-    if (!qj.j_2.a(contents, other.contents)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(fileName, other.fileName)) return false;
+    if (!kotlin.jvm.internal.Intrinsics.areEqual(contents, other.contents)) return false;
     return true;
   }
 

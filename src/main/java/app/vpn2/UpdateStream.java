@@ -9,7 +9,7 @@ public final class UpdateStream {
   public final w0_2 flow;
 
   public UpdateStream(kotlinx.coroutines.flow.Flow updates, ni.a_2 strategy) {
-    qj.j_2.e(updates, "updates");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updates, "updates");
     // flow is built once per instance, and every reader gets that same object.
     this.flow =
         c1_2.v(

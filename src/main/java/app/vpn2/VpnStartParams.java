@@ -23,10 +23,10 @@ public final class VpnStartParams {
    * be null.
    */
   public VpnStartParams(ProtocolKind vpnType, byte[] envelope, byte[] secretC, byte[] myFp, HealthState openMode, byte[] secretF) {
-    qj.j_2.e(vpnType, "vpnType");
-    qj.j_2.e(envelope, "envelope");
-    qj.j_2.e(myFp, "myFp");
-    qj.j_2.e(openMode, "openMode");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vpnType, "vpnType");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(envelope, "envelope");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myFp, "myFp");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(openMode, "openMode");
     this.vpnType = vpnType;
     this.envelope = envelope;
     this.secretC = secretC;

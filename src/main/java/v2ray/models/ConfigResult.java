@@ -26,8 +26,8 @@ public final class ConfigResult {
 
         ConfigResult that = (ConfigResult) other;
         if (status != that.status) return false;
-        if (!qj.j_2.a(content, that.content)) return false;
-        if (!qj.j_2.a(domainPort, that.domainPort)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(content, that.content)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(domainPort, that.domainPort)) return false;
 
         return true;
     }

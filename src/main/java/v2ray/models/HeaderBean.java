@@ -29,13 +29,13 @@ public final class HeaderBean {
             return false;
         }
         HeaderBean headerBean = (HeaderBean) other;
-        if (!qj.j_2.a(this.type, headerBean.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, headerBean.type)) {
             return false;
         }
-        if (!qj.j_2.a(this.request, headerBean.request)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.request, headerBean.request)) {
             return false;
         }
-        return qj.j_2.a(this.response, headerBean.response);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.response, headerBean.response);
     }
 
     @Override

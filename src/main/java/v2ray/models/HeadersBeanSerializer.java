@@ -134,7 +134,7 @@ public final class HeadersBeanSerializer implements cl.b0_2 {
         al.f decodeSerial;
 
         headerObjVar = (HeadersBean) obj;
-        qj.j_2.e(headerObjVar, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headerObjVar, "value");
         cacheControl = headerObjVar.pragma;
         conntkVar = headerObjVar.connection;
         hstInit = headerObjVar.acceptEncoding;
@@ -144,29 +144,29 @@ public final class HeadersBeanSerializer implements cl.b0_2 {
 
         aj.h_2[] serializerList = HeadersBean.childSerializers;
         // Host is left out when it equals a new empty ArrayList, unless A returns true.
-        if (encdrSerl.A(decodeSerial) || !qj.j_2.a(headerObjVar.host, new ArrayList())) {
+        if (encdrSerl.A(decodeSerial) || !kotlin.jvm.internal.Intrinsics.areEqual(headerObjVar.host, new ArrayList())) {
             encdrSerl.n(decodeSerial, 0, (yk.a_2) serializerList[0].getValue(), headerObjVar.host);
         }
 
         // User-Agent, Accept-Encoding and Connection are compared against s0.e_2.S of one fixed
         // string. A value equal to that result is not written unless A returns true.
         if (encdrSerl.A(decodeSerial)
-                || !qj.j_2.a(usertAgenst, s0.e_2.S(
+                || !kotlin.jvm.internal.Intrinsics.areEqual(usertAgenst, s0.e_2.S(
                 "Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/126.0.6478.122 Mobile Safari/537.36"))) {
             encdrSerl.n(decodeSerial, 1, (yk.a_2) serializerList[1].getValue(), usertAgenst);
         }
 
         if (encdrSerl.A(decodeSerial)
-                || !qj.j_2.a(hstInit, s0.e_2.S("gzip, deflate"))) {
+                || !kotlin.jvm.internal.Intrinsics.areEqual(hstInit, s0.e_2.S("gzip, deflate"))) {
             encdrSerl.n(decodeSerial, 2, (yk.a_2) serializerList[2].getValue(), hstInit);
         }
 
         if (encdrSerl.A(decodeSerial)
-                || !qj.j_2.a(conntkVar, s0.e_2.S("keep-alive"))) {
+                || !kotlin.jvm.internal.Intrinsics.areEqual(conntkVar, s0.e_2.S("keep-alive"))) {
             encdrSerl.n(decodeSerial, 3, (yk.a_2) serializerList[3].getValue(), conntkVar);
         }
 
-        if (encdrSerl.A(decodeSerial) || !qj.j_2.a(cacheControl, "no-cache")) {
+        if (encdrSerl.A(decodeSerial) || !kotlin.jvm.internal.Intrinsics.areEqual(cacheControl, "no-cache")) {
             encdrSerl.n(decodeSerial, 4, cl.g1_2.a, cacheControl);
         }
 

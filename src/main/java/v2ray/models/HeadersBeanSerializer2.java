@@ -52,12 +52,12 @@ public final class HeadersBeanSerializer2 implements cl.b0_2 {
     @Override
     public final void d(bl.d_2 encoder, Object obj) {
         HeadersBean headersBean = (HeadersBean) obj;
-        qj.j_2.e(headersBean, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(headersBean, "value");
         al.f serialDescriptor = descriptor;
         bl.b_2 beginStructure = encoder.c(serialDescriptor);
         // An empty host is left out unless beginStructure.A(descriptor) is true. This keeps d()
         // symmetric with the fallback in b().
-        if (beginStructure.A(serialDescriptor) || !qj.j_2.a(headersBean.host, "")) {
+        if (beginStructure.A(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(headersBean.host, "")) {
             beginStructure.D(serialDescriptor, 0, headersBean.host);
         }
         beginStructure.a(serialDescriptor);

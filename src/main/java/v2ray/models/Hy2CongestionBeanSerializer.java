@@ -79,14 +79,14 @@ public final class Hy2CongestionBeanSerializer implements cl.b0_2 {
     @Override
     public void d(bl.d_2 encoder, Object descEnc) {
         Hy2CongestionBean obj = (Hy2CongestionBean) descEnc;
-        qj.j_2.e(obj, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "value");
         String typeVal = obj.type;
         Integer upMbpsVal = obj.upMbps;
         Integer downMbpsVal = obj.downMbps;
         bl.b_2 encFinal = encoder.c(descriptor);
         // A type equal to "bbr" is not written unless A returns true. Decoding the output then
         // restores "bbr" from the default.
-        if (encFinal.A(descriptor) || !qj.j_2.a(typeVal, "bbr")) {
+        if (encFinal.A(descriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(typeVal, "bbr")) {
             encFinal.n(descriptor, 0, cl.g1_2.a, typeVal);
         }
 

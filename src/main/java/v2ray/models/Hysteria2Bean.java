@@ -62,15 +62,15 @@ public final class Hysteria2Bean {
     }
 
     /**
-     * Every field is taken explicitly. Each SecretString argument is passed to qj.j_2.e with its
+     * Every field is taken explicitly. Each SecretString argument is passed to kotlin.jvm.internal.Intrinsics.checkNotNullParameter with its
      * field name before assignment.
      */
     public Hysteria2Bean(SecretString str, SecretString str2, SecretString str3, SecretString str4, SecretString str5, boolean z, long j, long j2) {
-        qj.j_2.e(str, "serverAddress");
-        qj.j_2.e(str2, "auth");
-        qj.j_2.e(str3, "sni");
-        qj.j_2.e(str4, "alpn");
-        qj.j_2.e(str5, "obfsPassword");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "serverAddress");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "auth");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "sni");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str4, "alpn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str5, "obfsPassword");
         this.serverAddress = str;
         this.auth = str2;
         this.sni = str3;
@@ -92,19 +92,19 @@ public final class Hysteria2Bean {
             return false;
         }
         Hysteria2Bean hysteria2Bean = (Hysteria2Bean) other;
-        if (!qj.j_2.a(this.serverAddress, hysteria2Bean.serverAddress)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.serverAddress, hysteria2Bean.serverAddress)) {
             return false;
         }
-        if (!qj.j_2.a(this.auth, hysteria2Bean.auth)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.auth, hysteria2Bean.auth)) {
             return false;
         }
-        if (!qj.j_2.a(this.sni, hysteria2Bean.sni)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sni, hysteria2Bean.sni)) {
             return false;
         }
-        if (!qj.j_2.a(this.alpn, hysteria2Bean.alpn)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.alpn, hysteria2Bean.alpn)) {
             return false;
         }
-        if (!qj.j_2.a(this.obfsPassword, hysteria2Bean.obfsPassword)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.obfsPassword, hysteria2Bean.obfsPassword)) {
             return false;
         }
         if (this.insecure != hysteria2Bean.insecure) {

@@ -119,7 +119,7 @@ public final class Hysteria2BeanSerializer implements cl.b0_2 {
     @Override
     public final void d(bl.d_2 encoder, Object value) {
         Hysteria2Bean hysteria2Bean = (Hysteria2Bean) value;
-        qj.j_2.e(hysteria2Bean, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hysteria2Bean, "value");
         al.f serializable = descriptor;
         bl.b_2 Byte = encoder.c(serializable);
         // Indexes 0 and 1 are always written, since the masked constructor never completes without
@@ -129,13 +129,13 @@ public final class Hysteria2BeanSerializer implements cl.b0_2 {
         // Optional fields are skipped when they equal the constructor defaults
         // (SecretString.EMPTY, false, 0), unless Byte.A(serializable) is true. Decoding the output
         // therefore restores the same values.
-        if (Byte.A(serializable) || !qj.j_2.a(hysteria2Bean.sni, SecretString.EMPTY)) {
+        if (Byte.A(serializable) || !kotlin.jvm.internal.Intrinsics.areEqual(hysteria2Bean.sni, SecretString.EMPTY)) {
             Byte.v(serializable, 0x2, SecretStringSerializer.INSTANCE, hysteria2Bean.sni);
         }
-        if (Byte.A(serializable) || !qj.j_2.a(hysteria2Bean.alpn, SecretString.EMPTY)) {
+        if (Byte.A(serializable) || !kotlin.jvm.internal.Intrinsics.areEqual(hysteria2Bean.alpn, SecretString.EMPTY)) {
             Byte.v(serializable, 0x3, SecretStringSerializer.INSTANCE, hysteria2Bean.alpn);
         }
-        if (Byte.A(serializable) || !qj.j_2.a(hysteria2Bean.obfsPassword, SecretString.EMPTY)) {
+        if (Byte.A(serializable) || !kotlin.jvm.internal.Intrinsics.areEqual(hysteria2Bean.obfsPassword, SecretString.EMPTY)) {
             Byte.v(serializable, 0x4, SecretStringSerializer.INSTANCE, hysteria2Bean.obfsPassword);
         }
         if (Byte.A(serializable) || hysteria2Bean.insecure) {

@@ -19,13 +19,13 @@ public final class Hysteria2SettingsBean {
             return false;
         }
         Hysteria2SettingsBean hysteria2SettingsBean = (Hysteria2SettingsBean) other;
-        if (!qj.j_2.a(this.password, hysteria2SettingsBean.password)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.password, hysteria2SettingsBean.password)) {
             return false;
         }
-        if (!qj.j_2.a(this.useUdpExtension, hysteria2SettingsBean.useUdpExtension)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.useUdpExtension, hysteria2SettingsBean.useUdpExtension)) {
             return false;
         }
-        return qj.j_2.a(this.congestion, hysteria2SettingsBean.congestion);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.congestion, hysteria2SettingsBean.congestion);
     }
 
     @Override

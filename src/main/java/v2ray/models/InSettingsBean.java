@@ -98,22 +98,22 @@ public final class InSettingsBean {
         }
         InSettingsBean that = (InSettingsBean) other;
 
-        if (!qj.j_2.a(this.auth, that.auth)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.auth, that.auth)) {
             return false;
         }
-        if (!qj.j_2.a(this.udp, that.udp)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.udp, that.udp)) {
             return false;
         }
-        if (!qj.j_2.a(this.userLevel, that.userLevel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userLevel, that.userLevel)) {
             return false;
         }
-        if (!qj.j_2.a(this.address, that.address)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, that.address)) {
             return false;
         }
-        if (!qj.j_2.a(this.port, that.port)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.port, that.port)) {
             return false;
         }
-        if (!qj.j_2.a(this.network, that.network)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.network, that.network)) {
             return false;
         }
         return true;

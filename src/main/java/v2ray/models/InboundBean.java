@@ -33,28 +33,28 @@ public final class InboundBean {
             return false;
         }
         InboundBean inboundBean = (InboundBean) other;
-        if (!qj.j_2.a(this.tag, inboundBean.tag)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tag, inboundBean.tag)) {
             return false;
         }
         if (this.port != inboundBean.port) {
             return false;
         }
-        if (!qj.j_2.a(this.protocol, inboundBean.protocol)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.protocol, inboundBean.protocol)) {
             return false;
         }
-        if (!qj.j_2.a(this.listen, inboundBean.listen)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.listen, inboundBean.listen)) {
             return false;
         }
-        if (!qj.j_2.a(this.settings, inboundBean.settings)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.settings, inboundBean.settings)) {
             return false;
         }
-        if (!qj.j_2.a(this.sniffing, inboundBean.sniffing)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sniffing, inboundBean.sniffing)) {
             return false;
         }
-        if (!qj.j_2.a(this.streamSettings, inboundBean.streamSettings)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.streamSettings, inboundBean.streamSettings)) {
             return false;
         }
-        return qj.j_2.a(this.allocate, inboundBean.allocate);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.allocate, inboundBean.allocate);
     }
 
     @Override

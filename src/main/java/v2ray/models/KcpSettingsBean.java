@@ -23,7 +23,7 @@ public final class KcpSettingsBean {
 
     /**
      * Compares all nine fields. The seven primitives are compared by value, and header and seed go
-     * through qj.j_2.a.
+     * through kotlin.jvm.internal.Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -55,10 +55,10 @@ public final class KcpSettingsBean {
         if (this.writeBufferSize != other.writeBufferSize) {
             return false;
         }
-        if (!qj.j_2.a(this.header, other.header)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.header, other.header)) {
             return false;
         }
-        if (!qj.j_2.a(this.seed, other.seed)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.seed, other.seed)) {
             return false;
         }
         return true;

@@ -25,10 +25,10 @@ public final class PolicyBean {
             return false;
         }
         PolicyBean that = (PolicyBean) other;
-        if (!qj.j_2.a(levels, that.levels)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(levels, that.levels)) {
             return false;
         }
-        if (!qj.j_2.a(system, that.system)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(system, that.system)) {
             return false;
         }
         return true;

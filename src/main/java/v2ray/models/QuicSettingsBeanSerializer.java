@@ -78,7 +78,7 @@ public final class QuicSettingsBeanSerializer implements cl.b0_2 {
     @Override
     public final void d(bl.d_2 encoder, Object obj) {
         QuicSettingBean quicSettingBean = (QuicSettingBean) obj;
-        qj.j_2.e(quicSettingBean, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quicSettingBean, "value");
         QuicHeaderBean quicHeaderBean = quicSettingBean.header;
         String key = quicSettingBean.key;
         String security = quicSettingBean.security;
@@ -87,13 +87,13 @@ public final class QuicSettingsBeanSerializer implements cl.b0_2 {
         // Each element is skipped when it equals its default, unless beginStructure.A(descriptor)
         // is true. These defaults must stay identical to the ones in b(), or a round trip alters
         // the bean.
-        if (beginStructure.A(serialDescriptor) || !qj.j_2.a(security, "none")) {
+        if (beginStructure.A(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(security, "none")) {
             beginStructure.D(serialDescriptor, 0, security);
         }
-        if (beginStructure.A(serialDescriptor) || !qj.j_2.a(key, "")) {
+        if (beginStructure.A(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(key, "")) {
             beginStructure.D(serialDescriptor, 1, key);
         }
-        if (beginStructure.A(serialDescriptor) || !qj.j_2.a(quicHeaderBean, new QuicHeaderBean())) {
+        if (beginStructure.A(serialDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(quicHeaderBean, new QuicHeaderBean())) {
             beginStructure.v(serialDescriptor, 2, QuicHeaderBeanSerializer.INSTANCE, quicHeaderBean);
         }
         beginStructure.a(serialDescriptor);

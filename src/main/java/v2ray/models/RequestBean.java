@@ -60,16 +60,16 @@ public final class RequestBean {
             return false;
         }
         RequestBean requestBean = (RequestBean) other;
-        if (!qj.j_2.a(this.path, requestBean.path)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.path, requestBean.path)) {
             return false;
         }
-        if (!qj.j_2.a(this.headers, requestBean.headers)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.headers, requestBean.headers)) {
             return false;
         }
-        if (!qj.j_2.a(this.version, requestBean.version)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.version, requestBean.version)) {
             return false;
         }
-        return qj.j_2.a(this.method, requestBean.method);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.method, requestBean.method);
     }
 
     @Override

@@ -112,7 +112,7 @@ public final class RoutingBeanSerializer implements cl.b0_2 {
     @Override
     public void d(bl.d_2 encoder, Object value) {
         RoutingBean routingBean = (RoutingBean) value;
-        qj.j_2.e(routingBean, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(routingBean, "value");
 
         al.f descriptor = c();
         bl.b_2 encoderComposite = encoder.c(descriptor);

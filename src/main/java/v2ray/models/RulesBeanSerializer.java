@@ -157,13 +157,13 @@ public final class RulesBeanSerializer implements cl.b0_2 {
     @Override
     public final void d(bl.d_2 encoder, Object value) {
         RulesBean rulesBean = (RulesBean) value;
-        qj.j_2.e(rulesBean, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rulesBean, "value");
         al.f serializable = descriptor;
         bl.b_2 Byte = encoder.c(serializable);
         aj.h_2[] lazy = RulesBean.childSerializers;
         // A field is written when Byte.A(serializable) is true or its value differs from its skip
         // value. The skip values are "field" for type, "" for outboundTag and null for all others.
-        if (Byte.A(serializable) || !qj.j_2.a(rulesBean.type, "field")) {
+        if (Byte.A(serializable) || !kotlin.jvm.internal.Intrinsics.areEqual(rulesBean.type, "field")) {
             Byte.D(serializable, 0, rulesBean.type);
         }
         if (Byte.A(serializable) || rulesBean.ip != null) {
@@ -172,7 +172,7 @@ public final class RulesBeanSerializer implements cl.b0_2 {
         if (Byte.A(serializable) || rulesBean.domain != null) {
             Byte.n(serializable, 0x2, (yk.a_2) lazy[0x2].getValue(), rulesBean.domain);
         }
-        if (Byte.A(serializable) || !qj.j_2.a(rulesBean.outboundTag, "")) {
+        if (Byte.A(serializable) || !kotlin.jvm.internal.Intrinsics.areEqual(rulesBean.outboundTag, "")) {
             Byte.D(serializable, 0x3, rulesBean.outboundTag);
         }
         if (Byte.A(serializable) || rulesBean.balancerTag != null) {

@@ -82,7 +82,7 @@ public final class SniffingBeanSerializer implements cl.b0_2 {
     @Override
     public void d(bl.d_2 encoder, Object value) {
         SniffingBean sniffingBean = (SniffingBean) value;
-        qj.j_2.e(sniffingBean, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sniffingBean, "value");
         al.f descriptor = c();
         bl.b_2 encoderComposite = encoder.c(descriptor);
         aj.h_2[] lazyArr = SniffingBean.childSerializers;

@@ -110,18 +110,18 @@ public final class SocksUsersBeanSerializer implements cl.b0_2 {
     public void d(bl.d_2 encoder, Object value) {
         int userLevel;
         SocksUsersBean usersObj = (SocksUsersBean) value;
-        qj.j_2.e(usersObj, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usersObj, "value");
         al.f parentDescriptor = descriptor;
         bl.b_2 beanEncoder = encoder.c(parentDescriptor);
         userLevel = usersObj.level;
 
         // A field equal to its default (empty string, or level 8) is written only when A returns
         // true for this descriptor.
-        if ((beanEncoder.A(parentDescriptor) || !qj.j_2.a(usersObj.user, ""))) {
+        if ((beanEncoder.A(parentDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(usersObj.user, ""))) {
             beanEncoder.D(parentDescriptor, 0, usersObj.user);
         }
 
-        if (beanEncoder.A(parentDescriptor) || !qj.j_2.a(usersObj.pass, "")) {
+        if (beanEncoder.A(parentDescriptor) || !kotlin.jvm.internal.Intrinsics.areEqual(usersObj.pass, "")) {
             beanEncoder.D(parentDescriptor, 1, usersObj.pass);
         }
 

@@ -154,7 +154,7 @@ public final class V2rayConfigSerializer implements cl.b0_2 {
     @Override
     public final void d(bl.d_2 encoder, Object obj) {
         V2rayConfig v2rayConfig = (V2rayConfig) obj;
-        qj.j_2.e(v2rayConfig, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v2rayConfig, "value");
         LogBean logBean = v2rayConfig.log;
         al.f serialDescriptor = descriptor;
         bl.b_2 beginStructure = encoder.c(serialDescriptor);

@@ -707,7 +707,7 @@ public final class V2rayProfileSerializer implements cl.b0_2 {
         // A value that is not a V2rayProfile fails this cast with a ClassCastException before
         // anything is written.
         V2rayProfile self = (V2rayProfile) value;
-        qj.j_2.e(self, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
         al.f serialDesc = descriptor;
         bl.b_2 encoder1 = encoder.c(serialDesc);
 
@@ -719,7 +719,7 @@ public final class V2rayProfileSerializer implements cl.b0_2 {
         if (encoder1.A(serialDesc) || self.configType != 2) {
             encoder1.w(1, self.configType, serialDesc);
         }
-        if (encoder1.A(serialDesc) || !qj.j_2.a(self.subscriptionId, SecretString.EMPTY)) {
+        if (encoder1.A(serialDesc) || !kotlin.jvm.internal.Intrinsics.areEqual(self.subscriptionId, SecretString.EMPTY)) {
             encoder1.v(serialDesc, 2, SecretStringSerializer.INSTANCE, self.subscriptionId);
         }
         // The comparison calls ak.h_2.a.b().b() again at write time. addedTime is written unless
@@ -727,7 +727,7 @@ public final class V2rayProfileSerializer implements cl.b0_2 {
         if (encoder1.A(serialDesc) || self.addedTime != ak.h_2.a.b().toEpochMilliseconds()) {
             encoder1.s(serialDesc, 3, self.addedTime);
         }
-        if (encoder1.A(serialDesc) || !qj.j_2.a(self.remarks, SecretString.EMPTY)) {
+        if (encoder1.A(serialDesc) || !kotlin.jvm.internal.Intrinsics.areEqual(self.remarks, SecretString.EMPTY)) {
             encoder1.v(serialDesc, 4, SecretStringSerializer.INSTANCE, self.remarks);
         }
         // From here to index 53, null is the fallback. A field is omitted when null, and b() turns
@@ -881,7 +881,7 @@ public final class V2rayProfileSerializer implements cl.b0_2 {
         }
         // v2rayJson is compared with SecretString.EMPTY, its fallback in b(), not with null. It is
         // still written through n(...) like the nullable fields.
-        if (encoder1.A(serialDesc) || !qj.j_2.a(self.v2rayJson, SecretString.EMPTY)) {
+        if (encoder1.A(serialDesc) || !kotlin.jvm.internal.Intrinsics.areEqual(self.v2rayJson, SecretString.EMPTY)) {
             encoder1.n(serialDesc, 54, SecretStringSerializer.INSTANCE, self.v2rayJson);
         }
         // Only false is written, because b() supplies true when index 55 is missing.

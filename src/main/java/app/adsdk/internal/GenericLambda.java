@@ -40,7 +40,7 @@ public final class GenericLambda implements kotlin.jvm.functions.Function1<Objec
             case 24: {
                 z.i1_2 pipe = (z.i1_2) this.captured;
                 c0.l config = (c0.l) arg;
-                qj.j_2.e(config, "config");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
                 c0.a0_2 graphRegistry = pipe.a;
                 g0.b_2 graph;
                 // The check of d, the id counter and graph creation share the lock on c, so no
@@ -65,13 +65,13 @@ public final class GenericLambda implements kotlin.jvm.functions.Function1<Objec
             }
             case 22: {
                 dl.p_2 continuation = (dl.p_2) this.captured;
-                qj.j_2.e(arg, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arg, "it");
                 return continuation.invoke();
             }
             case 21: {
                 ei.d0_2 component = (ei.d0_2) this.captured;
                 yh.b_2 requestScope = (yh.b_2) arg;
-                qj.j_2.e(requestScope, "scope");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestScope, "scope");
                 qi.f held = (qi.f) requestScope.h.a(ei.e0_2.a, new yh.c_2(0));
                 Object factory = requestScope.j.b.get(component.getKey());
                 qj.j_2.b(factory);
@@ -251,9 +251,9 @@ public final class GenericLambda implements kotlin.jvm.functions.Function1<Objec
                 w2.z1_2 receiver = (w2.z1_2) this.captured;
                 Object obj = arg;
                 fk.a0_2 stateChannel = receiver.f;
-                qj.j_2.b(stateChannel);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(stateChannel);
                 // This compares receiver.f with a value read from receiver.f just above.
-                boolean sameSubscription = qj.j_2.a(receiver.f, stateChannel);
+                boolean sameSubscription = kotlin.jvm.internal.Intrinsics.areEqual(receiver.f, stateChannel);
                 if (!sameSubscription) {
                     w2.j1_2.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
@@ -344,7 +344,7 @@ public final class GenericLambda implements kotlin.jvm.functions.Function1<Objec
             case 8: {
                 tf.h0_2 serializer = (tf.h0_2) this.captured;
                 n6.b_2 exception = (n6.b_2) arg;
-                qj.j_2.e(exception, "ex");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "ex");
                 // Corrupt data is logged and replaced by a fresh session rather than rethrown.
                 Log.w("FirebaseSessions", "CorruptionException in session data DataStore", exception);
                 tf.g0_2.Companion.getClass();
@@ -354,13 +354,13 @@ public final class GenericLambda implements kotlin.jvm.functions.Function1<Objec
             case 7: {
                 t7.x_2 manager = (t7.x_2) this.captured;
                 t7.b_2 builder = (t7.b_2) arg;
-                qj.j_2.e(builder, "config");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "config");
                 return manager.g(builder);
             }
             case 6: {
                 t7.t_2 appDatabase = (t7.t_2) this.captured;
                 f8.a_2 connection = (f8.a_2) arg;
-                qj.j_2.e(connection, "db");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connection, "db");
                 appDatabase.h = connection;
                 return aj.b0_2.a;
             }
@@ -380,7 +380,7 @@ public final class GenericLambda implements kotlin.jvm.functions.Function1<Objec
             case 4: {
                 v7_2 transformBuilder = (v7_2) this.captured;
                 i4_2 context = (i4_2) arg;
-                return qj.j_2.a(context.a, transformBuilder);
+                return kotlin.jvm.internal.Intrinsics.areEqual(context.a, transformBuilder);
             }
             case 3: {
                 w2.b1_2 animator = (w2.b1_2) this.captured;

@@ -94,7 +94,7 @@ public final class ComposeSectionLambda implements kotlin.jvm.functions.Function
                 f0_2 composer = (f0_2) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    boolean isHome = qj.j_2.a(route, HomeDestination.instance.route);
+                    boolean isHome = kotlin.jvm.internal.Intrinsics.areEqual(route, HomeDestination.instance.route);
                     boolean changed = composer.h(navigator);
                     Object remembered = composer.P();
                     // The f7.f wrapper is rebuilt only when navigator changes, or when the slot
@@ -180,7 +180,7 @@ public final class ComposeSectionLambda implements kotlin.jvm.functions.Function
                         w2.p_2.B(composer, n4.g_2.h);
                         w2.p_2.F(rowModifier, n4.g_2.d, composer);
                         // A row is selected when optionStr equals the current selectedState value.
-                        boolean selectedOption = qj.j_2.a(optionStr, (String) selectedState.getValue());
+                        boolean selectedOption = kotlin.jvm.internal.Intrinsics.areEqual(optionStr, (String) selectedState.getValue());
                         boolean changedRemember = composer.h(coroutineScope) | composer.h(settingsViewModel) | composer.h(preference) | composer.f(optionStr);
                         Object rememberedSelect = composer.P();
                         if (changedRemember || rememberedSelect == empty) {

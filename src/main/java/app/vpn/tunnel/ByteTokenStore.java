@@ -17,30 +17,30 @@ public abstract class ByteTokenStore {
     public static void clearAll() {
         ConcurrentHashMap map = store;
         Set entries = map.entrySet();
-        qj.j_2.d(entries, "<get-entries>(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
         // The entries are snapshotted before clear(), so each removed array can still be passed to
         // the per-array call below.
         List copied = bj.n_2.e1((Iterable) entries);
         map.clear();
         for (Object entry : copied) {
-            qj.j_2.d(entry, "next(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entry, "next(...)");
             byte[] bytes = (byte[]) ((Map.Entry) entry).getValue();
-            qj.j_2.d(bytes, "<get-value>(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "<get-value>(...)");
             bj.m_2.d0(bytes);
         }
     }
 
     public static byte[] takeBytes(String token) {
-        qj.j_2.e(token, "token");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(token, "token");
         // remove() means a token yields its bytes at most once. An unknown or already-taken token
         // returns null.
         return (byte[]) store.remove(token);
     }
 
     public static String storeBytes(byte[] bytes) {
-        qj.j_2.e(bytes, "bytes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bytes, "bytes");
         String token = UUID.randomUUID().toString();
-        qj.j_2.d(token, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(token, "toString(...)");
         // The caller's array reference is stored as given, not copied.
         store.put(token, bytes);
         return token;

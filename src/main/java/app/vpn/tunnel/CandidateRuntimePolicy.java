@@ -32,7 +32,7 @@ public final class CandidateRuntimePolicy {
         CandidateRuntimePolicy other = (CandidateRuntimePolicy) obj;
         // Field-by-field comparison. diagnosticsAllowed is compared as a primitive, so it never
         // needs a null check.
-        return qj.j_2.a(this.lockConfig, other.lockConfig) && qj.j_2.a(this.effectiveLogLevel, other.effectiveLogLevel) && this.diagnosticsAllowed == other.diagnosticsAllowed;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.lockConfig, other.lockConfig) && kotlin.jvm.internal.Intrinsics.areEqual(this.effectiveLogLevel, other.effectiveLogLevel) && this.diagnosticsAllowed == other.diagnosticsAllowed;
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class ConnectionStateMachine {
     public final void dispatch(TunnelInput event) {
         TunnelState currentState = state;
         TimingPolicy policy = timingPolicy;
-        qj.j_2.e(currentState, "state");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(currentState, "state");
 
         TunnelNetworkSnapshot stateSnapshot = currentState.snapshot;
         TunnelPhase phase = currentState.phase;
@@ -250,7 +250,7 @@ public final class ConnectionStateMachine {
             ((kotlin.jvm.functions.Function1) this.onStopped).invoke(healthState);
             return;
         }
-        if (qj.j_2.a(effect, CancelRetry.INSTANCE)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(effect, CancelRetry.INSTANCE)) {
             Cancellable job = this.recoveryJob;
             if (job != null) job.cancel();
             this.recoveryJob = null;
@@ -331,7 +331,7 @@ public final class ConnectionStateMachine {
     }
 
     public final void updateSnapshot(TunnelNetworkSnapshot snapshot, boolean forceCheck) {
-        qj.j_2.e(snapshot, "snapshot");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapshot, "snapshot");
         synchronized (this.lock) {
             // The generation is bumped and all jobs are cancelled before the new snapshot is
             // stored. Nothing launched for the old network survives the change.
@@ -415,8 +415,8 @@ public final class ConnectionStateMachine {
         boolean firstReady = first.isReady();
         if (firstReady != second.isReady()) return false;
         if (!firstReady) return true;
-        return qj.j_2.a(first.identity, second.identity)
+        return kotlin.jvm.internal.Intrinsics.areEqual(first.identity, second.identity)
                 && first.transport.equals(second.transport)
-                && qj.j_2.a(first.interfaceName, second.interfaceName);
+                && kotlin.jvm.internal.Intrinsics.areEqual(first.interfaceName, second.interfaceName);
     }
 }

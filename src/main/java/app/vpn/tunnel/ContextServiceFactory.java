@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function1;
 
 import qj.h_2;
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared factory that builds a new TunnelController from the Context given to invoke; arity 1
@@ -21,7 +21,7 @@ public final class ContextServiceFactory extends h_2 implements Function1<Object
    @Override
    public final Object invoke(Object value) {
       Context context = (Context)value;
-      j_2.e(context, "p0");
+      Intrinsics.checkNotNullParameter(context, "p0");
       return new TunnelController(context);
    }
 

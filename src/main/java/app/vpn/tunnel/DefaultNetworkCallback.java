@@ -80,7 +80,7 @@ public final class DefaultNetworkCallback extends ConnectivityManager.NetworkCal
 
     @Override
     public final void onAvailable(Network network) {
-        qj.j_2.e(network, "network");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
         if (this.owner.callback == this) {
             this.owner.listener.onNetworkEvent();
             // The network is recorded even when no update follows, so it stays available as a
@@ -97,8 +97,8 @@ public final class DefaultNetworkCallback extends ConnectivityManager.NetworkCal
 
     @Override
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
-        qj.j_2.e(network, "network");
-        qj.j_2.e(networkCapabilities, "capabilities");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkCapabilities, "capabilities");
         // Capability changes on networks other than the current one are ignored.
         if (this.owner.callback != this || !network.equals(this.network)) {
             return;
@@ -108,8 +108,8 @@ public final class DefaultNetworkCallback extends ConnectivityManager.NetworkCal
 
     @Override
     public final void onLinkPropertiesChanged(Network network, LinkProperties linkProperties) {
-        qj.j_2.e(network, "network");
-        qj.j_2.e(linkProperties, "linkProperties");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(linkProperties, "linkProperties");
         if (this.owner.callback != this) {
             return;
         }
@@ -124,7 +124,7 @@ public final class DefaultNetworkCallback extends ConnectivityManager.NetworkCal
 
     @Override
     public final void onLost(Network network) {
-        qj.j_2.e(network, "network");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
         if (this.owner.callback != this) {
             return;
         }
@@ -137,7 +137,7 @@ public final class DefaultNetworkCallback extends ConnectivityManager.NetworkCal
         this.first = false;
         // fall back to the most recently added network that is still known
         Iterable remaining = this.knownNetworks;
-        qj.j_2.e(remaining, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remaining, "<this>");
         Object last;
         if (remaining instanceof List) {
             List list = (List) remaining;

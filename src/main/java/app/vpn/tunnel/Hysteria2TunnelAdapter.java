@@ -22,14 +22,14 @@ public final class Hysteria2TunnelAdapter implements Stoppable {
     }
 
     public final void startSealed(byte[] sealedConfig, byte[] sealKey, byte[] sealNonce, qe tunnelInterface, String expiryDate, long referenceTime) {
-        qj.j_2.e(expiryDate, "expiryDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
         // The constant pair true, false sits between tunnelInterface and expiryDate. All three
         // variants pass the same pair.
         this.tunnel.startSealed(sealedConfig, sealKey, sealNonce, tunnelInterface, true, false, expiryDate, referenceTime);
     }
 
     public final void startSealedConfigBody(byte[] sealedConfig, byte[] sealKey, byte[] sealNonce, qe tunnelInterface, String expiryDate, long referenceTime) {
-        qj.j_2.e(expiryDate, "expiryDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
         this.tunnel.startSealedConfigBody(sealedConfig, sealKey, sealNonce, tunnelInterface, true, false, expiryDate, referenceTime);
     }
 
@@ -37,7 +37,7 @@ public final class Hysteria2TunnelAdapter implements Stoppable {
      * Same as startSealed, with the sentinels array inserted after the nonce.
      */
     public final void startSealedSentinels(byte[] sealedConfig, byte[] sealKey, byte[] sealNonce, byte[] sentinels, qe tunnelInterface, String expiryDate, long referenceTime) {
-        qj.j_2.e(expiryDate, "expiryDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
         this.tunnel.startSealedSentinels(sealedConfig, sealKey, sealNonce, sentinels, tunnelInterface, true, false, expiryDate, referenceTime);
     }
 }

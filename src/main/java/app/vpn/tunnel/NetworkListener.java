@@ -9,7 +9,7 @@ public interface NetworkListener {
     void onStatusMessage(String message);
 
     default void onSnapshot(TunnelNetworkSnapshot snapshot) {
-        qj.j_2.e(snapshot, "snapshot");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapshot, "snapshot");
     }
 
     default void onNetworkEvent() {

@@ -35,8 +35,8 @@ public final class NetworkMonitor {
     public final AtomicReference latestSnapshot = new AtomicReference(TunnelNetworkSnapshot.EMPTY);
 
     public NetworkMonitor(NetworkListener listener, AtomicReference activeNetworkType, AtomicReference activeNetworkDNSServers, boolean useRegisteredCallback) {
-        qj.j_2.e(activeNetworkType, "activeNetworkType");
-        qj.j_2.e(activeNetworkDNSServers, "activeNetworkDNSServers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activeNetworkType, "activeNetworkType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activeNetworkDNSServers, "activeNetworkDNSServers");
         this.listener = listener;
         this.activeNetworkType = activeNetworkType;
         this.activeNetworkDNSServers = activeNetworkDNSServers;
@@ -113,7 +113,7 @@ public final class NetworkMonitor {
 
     public final TunnelNetworkSnapshot getSnapshot() {
         Object obj = this.latestSnapshot.get();
-        qj.j_2.d(obj, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (TunnelNetworkSnapshot) obj;
     }
 
@@ -125,7 +125,7 @@ public final class NetworkMonitor {
         // getAndSet swaps the snapshot and returns the old one in one atomic step, so concurrent
         // publishers each compare against a distinct predecessor.
         TunnelNetworkSnapshot old = (TunnelNetworkSnapshot) this.latestSnapshot.getAndSet(snapshot);
-        if (!qj.j_2.a(old, snapshot)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(old, snapshot)) {
             this.listener.onSnapshot(snapshot);
             if (announce) {
                 String name = switch (transport) {
@@ -139,7 +139,7 @@ public final class NetworkMonitor {
                 // "Network unavailable.", not ready to ready says "Network available: X.", a
                 // ready-to-ready change of identity or transport says "Network changed: X.", and
                 // anything else says nothing.
-                String message = old.isReady() && !snapshot.isReady() ? "Network unavailable." : (!snapshot.isReady() || old.isReady()) ? (!snapshot.isReady() || (qj.j_2.a(old.identity, snapshot.identity) && old.transport.equals(transport))) ? null : ObjectUtils.concatThree("Network changed: ", name, ".") : ObjectUtils.concatThree("Network available: ", name, ".");
+                String message = old.isReady() && !snapshot.isReady() ? "Network unavailable." : (!snapshot.isReady() || old.isReady()) ? (!snapshot.isReady() || (kotlin.jvm.internal.Intrinsics.areEqual(old.identity, snapshot.identity) && old.transport.equals(transport))) ? null : ObjectUtils.concatThree("Network changed: ", name, ".") : ObjectUtils.concatThree("Network available: ", name, ".");
                 if (message != null) {
                     this.listener.onStatusMessage(message);
                 }

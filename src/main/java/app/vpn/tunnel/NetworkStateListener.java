@@ -11,7 +11,7 @@ import app.vpn3.TunnelNetworkSnapshot;
 
 import app.vpn3.TunnelRetryState;
 
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkStateListener implements NetworkListener {
    public final NpvTunnelVpnService service;
@@ -22,7 +22,7 @@ public final class NetworkStateListener implements NetworkListener {
 
    @Override
    public final void onSnapshot(TunnelNetworkSnapshot snapshot) {
-      j_2.e(snapshot, "snapshot");
+      Intrinsics.checkNotNullParameter(snapshot, "snapshot");
       NpvTunnelVpnService service = this.service;
       // With no controller and mobile-only set, a ready non-mobile network ends the session:
       // message, then handle release, then stop.
@@ -92,7 +92,7 @@ public final class NetworkStateListener implements NetworkListener {
 
    @Override
    public final void onStatusMessage(String message) {
-      j_2.e(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       NpvTunnelVpnService.showStatusMessage(this.service, message);
    }
 }

@@ -53,7 +53,7 @@ public final class TunnelCallbacks implements SshTunnelInterface {
 
     @Override
     public void onLogMessage(final String log) {
-        qj.j_2.e(log, "log");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(log, "log");
         // Log lines are dropped unless verbose logging is on. Sent payloads follow the same rule,
         // while server responses, server messages and errors are always posted.
         if (!verboseLogging) {
@@ -99,20 +99,20 @@ public final class TunnelCallbacks implements SshTunnelInterface {
 
     @Override
     public void onConfigurationExpiryCheckFailed(final String error) {
-        qj.j_2.e(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         service.showMessage(R.string.config_expiry_check_failed, new Object[]{error});
     }
 
     @Override
     public void onConfigTimeLeft(final String timeLeft) {
-        qj.j_2.e(timeLeft, "timeLeft");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(timeLeft, "timeLeft");
         dk.f0_2.B(scope, kk.d_2.c, null,
                 new StatusNotifier(this, timeLeft, null, 0), 2);
     }
 
     @Override
     public void onSendingPayload(final String payload) {
-        qj.j_2.e(payload, "payload");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "payload");
         if (!verboseLogging) {
             return;
         }
@@ -123,7 +123,7 @@ public final class TunnelCallbacks implements SshTunnelInterface {
 
     @Override
     public void onServerResponse(final String response) {
-        qj.j_2.e(response, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
 
         dk.f0_2.B(scope, kk.d_2.c, null,
                 new StatusNotifier(this, response, null, 5), 2);
@@ -131,7 +131,7 @@ public final class TunnelCallbacks implements SshTunnelInterface {
 
     @Override
     public void onServerMessage(final String message) {
-        qj.j_2.e(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
 
         dk.f0_2.B(scope, kk.d_2.c, null,
                 new StatusNotifier(this, message, null, 4), 2);
@@ -139,7 +139,7 @@ public final class TunnelCallbacks implements SshTunnelInterface {
 
     @Override
     public void onConnectionFailed(final String error) {
-        qj.j_2.e(error, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "error");
         this.connected.set(false);
         dk.f0_2.B(scope, kk.d_2.c, null,
                 new StatusNotifier(this, error, null, 1), 2);

@@ -35,7 +35,7 @@ import ads.AdGate;
 
 import com.google.android.gms.internal.consent_sdk.x_2;
 
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one pending tunnel configuration until launchService passes it to
@@ -231,10 +231,10 @@ public final class TunnelController implements TunnelBackend {
     * returns without sending anything. The string and settings arguments must be non-null.
     */
    public final void start(ProtocolKind vpnType, byte[] sshConfig, byte[] hysteriaConfig, String lockConfigJson, String logLevel, TunnelSettings tunnelSettings, long trustedNowEpochSeconds) {
-      j_2.e(vpnType, "vpnType");
-      j_2.e(lockConfigJson, "lockConfigJson");
-      j_2.e(logLevel, "logLevel");
-      j_2.e(tunnelSettings, "tunnelSettings");
+      Intrinsics.checkNotNullParameter(vpnType, "vpnType");
+      Intrinsics.checkNotNullParameter(lockConfigJson, "lockConfigJson");
+      Intrinsics.checkNotNullParameter(logLevel, "logLevel");
+      Intrinsics.checkNotNullParameter(tunnelSettings, "tunnelSettings");
       byte[] buffer = this.sshConfig;
       if (buffer != null) {
          m_2.d0(buffer);
@@ -294,13 +294,13 @@ public final class TunnelController implements TunnelBackend {
     * Sealed start with no sentinels and no extra bytes; see the mask example in startSealedConfig.
     */
    public final void startSealed(ProtocolKind vpnType, byte[] envelope, byte[] sharedX, byte[] myFp, String lockConfigJson, String logLevel, TunnelSettings tunnelSettings, long trustedNowEpochSeconds) {
-      j_2.e(vpnType, "vpnType");
-      j_2.e(envelope, "envelope");
-      j_2.e(sharedX, "sharedX");
-      j_2.e(myFp, "myFp");
-      j_2.e(lockConfigJson, "lockConfigJson");
-      j_2.e(logLevel, "logLevel");
-      j_2.e(tunnelSettings, "tunnelSettings");
+      Intrinsics.checkNotNullParameter(vpnType, "vpnType");
+      Intrinsics.checkNotNullParameter(envelope, "envelope");
+      Intrinsics.checkNotNullParameter(sharedX, "sharedX");
+      Intrinsics.checkNotNullParameter(myFp, "myFp");
+      Intrinsics.checkNotNullParameter(lockConfigJson, "lockConfigJson");
+      Intrinsics.checkNotNullParameter(logLevel, "logLevel");
+      Intrinsics.checkNotNullParameter(tunnelSettings, "tunnelSettings");
       startSealedConfig(this, vpnType, new byte[0], envelope, sharedX, myFp, lockConfigJson, logLevel, tunnelSettings, trustedNowEpochSeconds, (byte[])null, 3072);
    }
 
@@ -327,12 +327,12 @@ public final class TunnelController implements TunnelBackend {
                boolean configBody = this.configBodySealed;
                boolean rendered = this.renderedSealed;
                String lockJson = this.lockConfigJson;
-               j_2.b(lockJson);
+               Intrinsics.checkNotNull(lockJson);
                String level = this.logLevel;
                settingsJson = this.tunnelSettingsJson;
-               j_2.b(settingsJson);
+               Intrinsics.checkNotNull(settingsJson);
                long trustedNow = this.trustedNowEpochSeconds;
-               j_2.e(context, "context");
+               Intrinsics.checkNotNullParameter(context, "context");
                // Only the handle string travels in the intent; the bytes stay in ByteTokenStore.
                String handle = ByteTokenStore.storeBytes(config);
                Intent intent = new Intent(context, NpvTunnelVpnService.class);
@@ -380,7 +380,7 @@ public final class TunnelController implements TunnelBackend {
                boolean policyRunning = NpvTunnelVpnService.running;
                String policyLevel = this.logLevel;
                long policyTrustedNow = this.trustedNowEpochSeconds;
-               j_2.e(context, "context");
+               Intrinsics.checkNotNullParameter(context, "context");
                String policyHandle = ByteTokenStore.storeBytes(config);
                Intent policyIntent = new Intent(context, NpvTunnelVpnService.class);
                policyIntent.setAction("START_VPN");
@@ -405,12 +405,12 @@ public final class TunnelController implements TunnelBackend {
 
                      boolean sshRunning = NpvTunnelVpnService.running;
                      String sshLockJson = this.lockConfigJson;
-                     j_2.b(sshLockJson);
+                     Intrinsics.checkNotNull(sshLockJson);
                      String sshLevel = this.logLevel;
                      settingsJson = this.tunnelSettingsJson;
-                     j_2.b(settingsJson);
+                     Intrinsics.checkNotNull(settingsJson);
                      long sshTrustedNow = this.trustedNowEpochSeconds;
-                     j_2.e(context, "context");
+                     Intrinsics.checkNotNullParameter(context, "context");
                      String sshHandle = ByteTokenStore.storeBytes(config);
                      Intent sshIntent = new Intent(context, NpvTunnelVpnService.class);
                      sshIntent.setAction("START_VPN");
@@ -430,12 +430,12 @@ public final class TunnelController implements TunnelBackend {
 
                      boolean xrayRunning = NpvTunnelVpnService.running;
                      String xrayLockJson = this.lockConfigJson;
-                     j_2.b(xrayLockJson);
+                     Intrinsics.checkNotNull(xrayLockJson);
                      String xrayLevel = this.logLevel;
                      settingsJson = this.tunnelSettingsJson;
-                     j_2.b(settingsJson);
+                     Intrinsics.checkNotNull(settingsJson);
                      long xrayTrustedNow = this.trustedNowEpochSeconds;
-                     j_2.e(context, "context");
+                     Intrinsics.checkNotNullParameter(context, "context");
                      String xrayHandle = ByteTokenStore.storeBytes(config);
                      Intent xrayIntent = new Intent(context, NpvTunnelVpnService.class);
                      xrayIntent.setAction("START_VPN");
@@ -455,12 +455,12 @@ public final class TunnelController implements TunnelBackend {
 
                      boolean hysteriaRunning = NpvTunnelVpnService.running;
                      String hysteriaLockJson = this.lockConfigJson;
-                     j_2.b(hysteriaLockJson);
+                     Intrinsics.checkNotNull(hysteriaLockJson);
                      String hysteriaLevel = this.logLevel;
                      settingsJson = this.tunnelSettingsJson;
-                     j_2.b(settingsJson);
+                     Intrinsics.checkNotNull(settingsJson);
                      long hysteriaTrustedNow = this.trustedNowEpochSeconds;
-                     j_2.e(context, "context");
+                     Intrinsics.checkNotNullParameter(context, "context");
                      String hysteriaHandle = ByteTokenStore.storeBytes(config);
                      Intent hysteriaIntent = new Intent(context, NpvTunnelVpnService.class);
                      hysteriaIntent.setAction("START_VPN");
@@ -498,7 +498,7 @@ public final class TunnelController implements TunnelBackend {
          refresh();
       } else {
          Context context = this.context;
-         j_2.e(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          Intent intent = new Intent(context, NpvTunnelVpnService.class);
          intent.setAction("STOP_VPN");
          context.startService(intent);

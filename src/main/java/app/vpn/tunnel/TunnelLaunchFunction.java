@@ -27,8 +27,8 @@ public final class TunnelLaunchFunction implements pj.g_2 {
                 ((Long) timeValue).getClass();
                 kotlin.jvm.functions.Function1 complete = (kotlin.jvm.functions.Function1) callbackValue;
                 boolean running = NpvTunnelVpnService.running;
-                qj.j_2.e(snapshot, "snapshot");
-                qj.j_2.e(complete, "complete");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(complete, "complete");
                 kk.e_2 defaultDispatcher = dk.q0.a;
                 dk.b2_2 job = dk.f0_2.B(service.serviceScope, kk.d_2.c, null, new NetworkSnapshotJob(service, count, snapshot, complete, null), 2);
                 // Handle kind 2 lets the caller cancel the launched job.
@@ -41,8 +41,8 @@ public final class TunnelLaunchFunction implements pj.g_2 {
                 ((Long) timeValue).getClass();
                 kotlin.jvm.functions.Function1 completion = (kotlin.jvm.functions.Function1) callbackValue;
                 boolean running = NpvTunnelVpnService.running;
-                qj.j_2.e(snapshot, "<unused var>");
-                qj.j_2.e(completion, "completion");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snapshot, "<unused var>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
                 ConnectionController controller = service.connectionController;
                 Object handle;
                 if (controller != null) {

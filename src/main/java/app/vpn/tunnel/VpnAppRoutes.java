@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import bj.u_2;
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type holding the per-app include and exclude package lists. With defaultMask 3, both lists
@@ -39,10 +39,10 @@ public final class VpnAppRoutes {
             return false;
         } else {
             VpnAppRoutes routes = (VpnAppRoutes) other;
-            if (!j_2.a(this.allowedPackages, routes.allowedPackages)) {
+            if (!Intrinsics.areEqual(this.allowedPackages, routes.allowedPackages)) {
                 return false;
             } else {
-                return j_2.a(this.disallowedPackages, routes.disallowedPackages);
+                return Intrinsics.areEqual(this.disallowedPackages, routes.disallowedPackages);
             }
         }
     }

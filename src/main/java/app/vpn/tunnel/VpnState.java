@@ -19,7 +19,7 @@ public final class VpnState {
     public static final MutableStateFlow retryCount;
 
     public static void postLog(String message) {
-        qj.j_2.e(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         logChannel.j(message);
     }
 
@@ -64,12 +64,12 @@ public final class VpnState {
     }
 
     public static final void setHealth(PublishHealthState health) {
-        qj.j_2.e(health, "health");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(health, "health");
         healthState.setValue(health);
     }
 
     public static final void setRetryState(TunnelRetryState state) {
-        qj.j_2.e(state, "retryState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "retryState");
         retryState.setValue(state);
     }
 

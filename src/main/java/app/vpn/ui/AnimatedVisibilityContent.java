@@ -42,7 +42,7 @@ public final class AnimatedVisibilityContent implements kotlin.jvm.functions.Fun
         m1.y_2 scope = (m1.y_2) scopeArg;
         w2.f0_2 composer = (w2.f0_2) composerArg;
         ((Integer) changedArg).getClass();
-        qj.j_2.e(scope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         m3.q_2 scrollModifier = p1.o_2.o(v1.s1_2.c, transition, true);
         n4.f2_2 applier = composer.a_3;
         s3.l source = this.source;
@@ -84,14 +84,14 @@ public final class AnimatedVisibilityContent implements kotlin.jvm.functions.Fun
         Boolean enabledValue = enabled;
         // The header is shown while enabled is not TRUE; the status section is shown while
         // a purchase waits to be acknowledged.
-        m1.x_2.d(!qj.j_2.a(enabledValue, trueValue), null, null, null, null, AppScreensKt.headerContent, composer,
+        m1.x_2.d(!kotlin.jvm.internal.Intrinsics.areEqual(enabledValue, trueValue), null, null, null, null, AppScreensKt.headerContent, composer,
                 1572870, 30);
         BillingState state = item;
         m1.x_2.d(state.hasUnacknowledgedPurchase, null, null, null, null, AppScreensKt.statusContent, composer, 1572870, 30);
         String title;
         // Title text follows the same TRUE test: enabled uses one resource, null or false the
         // other.
-        if (qj.j_2.a(enabledValue, trueValue)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(enabledValue, trueValue)) {
             composer.b0(768536061);
             title = tj.a_2.H0((an.i0_2) DelayedAction.youAreSubscribedToPremium.getValue(), composer);
             composer.p(false);
@@ -128,7 +128,7 @@ public final class AnimatedVisibilityContent implements kotlin.jvm.functions.Fun
         // Closes the inner note column; the final p(true) closes the outer column.
         composer.p(true);
         // The details share the header's condition, so both appear or hide together.
-        m1.x_2.d(!qj.j_2.a(enabledValue, trueValue), null, null, null, null,
+        m1.x_2.d(!kotlin.jvm.internal.Intrinsics.areEqual(enabledValue, trueValue), null, null, null, null,
                 g3.n_2.d(-1893466407, new DetailsContent(state, heading, subtitle, toggled, onClick), composer),
                 composer, 1572870, 30);
         composer.p(true);

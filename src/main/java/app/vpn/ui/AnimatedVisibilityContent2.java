@@ -27,7 +27,7 @@ public final class AnimatedVisibilityContent2 implements kotlin.jvm.functions.Fu
       ((Integer) changedArg).getClass();
       switch (kind) {
          case 0: {
-            qj.j_2.e(scope, "$this$AnimatedVisibility");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
             v1.r_2 measurePolicy = v1.q_2.a(v1.h_2.c, m3.b_2.m, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             w2.i1_2 localMap = composer.l();
@@ -71,7 +71,7 @@ public final class AnimatedVisibilityContent2 implements kotlin.jvm.functions.Fu
             break;
          }
          default: {
-            qj.j_2.e(scope, "$this$AnimatedVisibility");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
             v1.r_2 measurePolicy = v1.q_2.a(v1.h_2.c, m3.b_2.m, composer, 0);
             int compoundKey = Long.hashCode(composer.T);
             w2.i1_2 localMap = composer.l();

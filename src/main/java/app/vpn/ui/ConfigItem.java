@@ -18,7 +18,7 @@ public final class ConfigItem implements ListItem {
         if (this == other) return true;
         if (!(other instanceof ConfigItem)) return false;
         ConfigItem that = (ConfigItem) other;
-        if (!qj.j_2.a(this.row, that.row)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.row, that.row)) return false;
         return true;
     }
 

@@ -21,14 +21,14 @@ public final class ConfigRouteContent implements kotlin.jvm.functions.Function3<
         ((Integer) obj3).intValue();
         switch (tag) {
             case 0:
-                qj.j_2.e(entry, "backStackEntry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "backStackEntry");
                 String stringArgument = HomeComposables.getStringArgument(entry, "configId");
                 Long parsedId = stringArgument != null ? zj.r_2.z0(stringArgument) : null;
                 // A missing configId, or one that yields no Long, is passed on as -1.
                 qrscan.QrScanner.ScanContent(this.config, parsedId != null ? parsedId.longValue() : -1L, composer, 0);
                 break;
             default:
-                qj.j_2.e(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 AppScreensKt.PublicKeyScreen(this.config, composer, 0);
                 break;
         }

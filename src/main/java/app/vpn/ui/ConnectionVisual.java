@@ -11,9 +11,9 @@ public final class ConnectionVisual {
     public final a4.g_2 icon;
 
     public ConnectionVisual(an.i0_2 title, an.i0_2 detail, an.i0_2 actionLabel, a4.g_2 icon) {
-        qj.j_2.e(title, "title");
-        qj.j_2.e(detail, "detail");
-        qj.j_2.e(actionLabel, "actionLabel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detail, "detail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(actionLabel, "actionLabel");
         this.title = title;
         this.detail = detail;
         this.actionLabel = actionLabel;
@@ -29,16 +29,16 @@ public final class ConnectionVisual {
             return false;
         }
         ConnectionVisual that = (ConnectionVisual) other;
-        if (!qj.j_2.a(title, that.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(title, that.title)) {
             return false;
         }
-        if (!qj.j_2.a(detail, that.detail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(detail, that.detail)) {
             return false;
         }
-        if (!qj.j_2.a(actionLabel, that.actionLabel)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(actionLabel, that.actionLabel)) {
             return false;
         }
-        if (!qj.j_2.a(icon, that.icon)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(icon, that.icon)) {
             return false;
         }
         return true;

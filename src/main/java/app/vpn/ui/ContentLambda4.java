@@ -22,8 +22,8 @@ public final class ContentLambda4 implements pj.g_2 {
                     f7.d_2 entry = (f7.d_2) second;
                     w2.f0_2 composer = (w2.f0_2) composerArg;
                     int changed = (Integer) changedArg;
-                    qj.j_2.e(scope, "$this$composable");
-                    qj.j_2.e(entry, "backStackEntry");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "backStackEntry");
                     m3.q_2 background = p1.o_2.d(v1.s1_2.c, ((t2.p1_2) composer.j(t2.q1_2.a)).n, u3.a0_2.b);
                     l4.p0_2 boxPolicy = v1.n_2.d(m3.b_2.a, false);
                     int boxKey = Long.hashCode(composer.T);

@@ -140,12 +140,12 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0<Obje
                     Object dateTimeCompanion = ok.t_2.Companion;
                     int year = localDateTime.getYear();
                     Month month = localDateTime.getMonth();
-                    qj.j_2.d(month, "getMonth(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(month, "getMonth(...)");
                     ok.w_2 kotlinMonth = h9.g0_2.R(month);
                     int dayOfMonth = localDateTime.getDayOfMonth();
                     int hour = timeState.b();
                     int minute = timeState.a();
-                    qj.j_2.e(kotlinMonth, "month");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kotlinMonth, "month");
                     // Ordinals start at 0, so March, ordinal 2, gives month 3.
                     int monthNumber = kotlinMonth.ordinal() + 1;
                     LocalDateTime time;
@@ -156,7 +156,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0<Obje
                     } catch (DateTimeException e) {
                         throw new IllegalArgumentException(e);
                     }
-                    qj.j_2.b(time);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(time);
                     new ok.t_2(time);
                     ok.t_2.Companion.getClass();
                     a4.h_2 formatStructure = new a4.h_2(5, false);
@@ -168,7 +168,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0<Obje
                     rk.d_2 builtFormat = formatterBuilder.build();
                     pk.c0_2 dateFormat = new pk.c0_2(builtFormat);
                     Instant instant = time.atZone(ok.x_2.a().a).toInstant();
-                    qj.j_2.d(instant, "toInstant(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instant, "toInstant(...)");
                     onResult.invoke(j0.c_2.l(nc.v_2.N(ak.a_2.c(instant.getEpochSecond(), instant.getNano()), ok.y_2.b), dateFormat));
                 }
                 // Runs whether or not a date was picked.
@@ -203,9 +203,9 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0<Obje
                 c0.a0_2 cameraPipe = (c0.a0_2) ((aj.p_2) components.b_3).getValue();
                 u.c_2 cameraCoordinator = (u.c_2) components.f;
                 j0.x_2 cameraDependency = (j0.x_2) components.e;
-                qj.j_2.e(cameraPipe, "cameraPipe");
-                qj.j_2.e(interopCallbacks, "camera2InteropCallbacks");
-                qj.j_2.e(cameraCoordinator, "cameraCoordinator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraPipe, "cameraPipe");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interopCallbacks, "camera2InteropCallbacks");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraCoordinator, "cameraCoordinator");
                 ad.l componentBuilder = new ad.l();
                 componentBuilder.a = context;
                 componentBuilder.b_3 = threadConfig;
@@ -237,7 +237,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0<Obje
                     // The persistent application context is used rather than the context passed
                     // in.
                     Context persistentContext = s0.d_2.a(appContext);
-                    qj.j_2.d(persistentContext, "getPersistentApplicationContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(persistentContext, "getPersistentApplicationContext(...)");
                     Executor executor = pipeThreadConfig.a;
                     t0.g_2 threadExecutor = new t0.g_2(executor);
                     c0.z_2 pipeThreads = new c0.z_2(threadExecutor, 119);

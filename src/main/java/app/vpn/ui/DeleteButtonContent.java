@@ -22,7 +22,7 @@ public final class DeleteButtonContent implements kotlin.jvm.functions.Function3
         v1.p1_2 scope = (v1.p1_2) obj;
         w2.f0_2 composer = (w2.f0_2) obj2;
         int i = (Integer) obj3;
-        qj.j_2.e(scope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // The icon is emitted only when S(...) allows it; otherwise V() skips this content.
         if (composer.S(i & 1, (i & 17) != 16)) {
             ItemAction deleteAction = ItemAction.DELETE;

@@ -25,9 +25,9 @@ public final class EditorSnapshot {
 	 */
 	public EditorSnapshot(String str, ConnectionMode connectionMode, boolean autoSwitch, boolean pingBeforeConnect, List list) {
 		super();
-		qj.j_2.e(str, "name");
-		qj.j_2.e(connectionMode, "mode");
-		qj.j_2.e(list, "members");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "name");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(connectionMode, "mode");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "members");
 		this.name = str;
 		this.mode = connectionMode;
 		this.autoSwitch = autoSwitch;
@@ -36,7 +36,7 @@ public final class EditorSnapshot {
 	}
 
 	/**
-	 * Mode is compared by reference. Name and members go through qj.j_2.a.
+	 * Mode is compared by reference. Name and members go through kotlin.jvm.internal.Intrinsics.areEqual.
 	 */
 	@Override
 	public final boolean equals(Object object) {
@@ -47,7 +47,7 @@ public final class EditorSnapshot {
 			return false;
 		}
 		EditorSnapshot other = (EditorSnapshot) object;
-		if (!qj.j_2.a(this.name, other.name)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) {
 			return false;
 		}
 		if (this.mode != other.mode) {
@@ -59,7 +59,7 @@ public final class EditorSnapshot {
 		if (this.pingBeforeConnect != other.pingBeforeConnect) {
 			return false;
 		}
-		if (!qj.j_2.a(this.members, other.members)) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(this.members, other.members)) {
 			return false;
 		}
 		return true;

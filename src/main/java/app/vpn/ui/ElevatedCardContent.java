@@ -23,7 +23,7 @@ public final class ElevatedCardContent implements kotlin.jvm.functions.Function3
         // Wrong argument types fail here with ClassCastException before any composer call.
         w2.f0_2 composer = (w2.f0_2) composerArg;
         int changed = (Integer) changedArg;
-        qj.j_2.e(scope, "$this$ElevatedCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$ElevatedCard");
         // With mask 0x11, the second argument is false only when bit 4 is set and bit 0 is clear.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             v1.r_2 policy = v1.q_2.a(v1.h_2.c, m3.b_2.m, composer, 0);

@@ -16,7 +16,7 @@ public final class ErrorSnackbarLauncher implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object value) {
         String str3 = (String) value;
-        qj.j_2.e(str3, "error");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "error");
         dk.f0_2.B(this.scope, null, null, FormattedErrorRunKt.loadStringAndRun(str3, (kotlin.jvm.functions.Function2) this.handler), 3);
         return aj.b0_2.a;
     }

@@ -38,7 +38,7 @@ public final class ExportCardContent implements kotlin.jvm.functions.Function3<O
                     v1.s_2 elevatedCardScope = (v1.s_2) scope;
                     w2.f0_2 composer = (w2.f0_2) composerObj;
                     int intValue = (Integer) changedObj;
-                    qj.j_2.e(elevatedCardScope, "$this$ElevatedCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(elevatedCardScope, "$this$ElevatedCard");
                     // When the flags under mask 0x11 equal exactly 16, the second argument is
                     // false. The else branch then calls V() and nothing is emitted.
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
@@ -95,7 +95,7 @@ public final class ExportCardContent implements kotlin.jvm.functions.Function3<O
                     v7_2 it = (v7_2) scope;
                     w2.f0_2 composer = (w2.f0_2) composerObj;
                     int intValue = (Integer) changedObj;
-                    qj.j_2.e(it, "it");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                     // When flag bits 6 are unset, they are filled from composer.f(it): 4 if it
                     // changed, 2 if not. The skip test then compares mask 0x13 against 18.
                     if ((intValue & 6) == 0) {
@@ -168,7 +168,7 @@ public final class ExportCardContent implements kotlin.jvm.functions.Function3<O
                     v1.p1_2 buttonScope = (v1.p1_2) scope;
                     w2.f0_2 composer = (w2.f0_2) composerObj;
                     int intValue = (Integer) changedObj;
-                    qj.j_2.e(buttonScope, "$this$Button");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                         w2.j2_2 loading = this.state;
                         // The spinner and the 8-unit gap come before the label only while loading

@@ -26,7 +26,7 @@ public final class ExportScreenLambda implements kotlin.jvm.functions.Function3<
                     x1.b_2 itemScope = (x1.b_2) scope;
                     w2.f0_2 composer = (w2.f0_2) composerObj;
                     int intValue = (Integer) changedObj;
-                    qj.j_2.e(itemScope, "$this$item");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                         // The state is cast to String, so any other type throws here. It then
                         // passes through k1 as the only format argument.

@@ -28,7 +28,7 @@ public final class FingerprintCard implements kotlin.jvm.functions.Function3<Obj
                 v1.s_2 cardScope = (v1.s_2) obj;
                 w2.f0_2 composer = (w2.f0_2) obj2;
                 int changed = (Integer) obj3;
-                qj.j_2.e(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     v1.z_2 fillWidth = v1.s1_2.a;
                     m3.q_2 padded = v1.c_2.u(fillWidth, 16);
@@ -79,7 +79,7 @@ public final class FingerprintCard implements kotlin.jvm.functions.Function3<Obj
                 v1.s_2 cardScope = (v1.s_2) obj;
                 w2.f0_2 composer = (w2.f0_2) obj2;
                 int changed = (Integer) obj3;
-                qj.j_2.e(cardScope, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     v1.z_2 fillWidth = v1.s1_2.a;
                     m3.q_2 padded = v1.c_2.u(fillWidth, 16);

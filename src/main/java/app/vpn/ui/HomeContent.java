@@ -199,7 +199,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2<Object,
                 // locale, for example, "i" would otherwise become a dotted capital I.
                 String title = tj.a_2.H0((an.i0_2) app.resources.ConnectionGroupResources.selectedGroupTitle.getValue(), composer)
                         .toUpperCase(Locale.ROOT);
-                qj.j_2.d(title, "toUpperCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
                 w2.k2_2 localTypography = va_2.a;
                 y4.n0_2 titleStyle = y4.n0_2.a(((ua_2) composer.j(localTypography)).o, 0L, 0L, null, null,
                         tg.l.I(1.5), 0L, null, 16777087);
@@ -237,7 +237,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2<Object,
                 if (connectionState == connected && (app.sync2.ServerInfo) connectedServer.getValue() != null) {
                     composer.b0(878672938);
                     app.sync2.ServerInfo server = (app.sync2.ServerInfo) connectedServer.getValue();
-                    qj.j_2.b(server);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(server);
                     String serverName = server.name;
                     String retrySuffix;
                     if (((Number) retryAttempt.getValue()).intValue() > 0) {

@@ -60,10 +60,10 @@ public abstract class HomeScreenKt {
     public static final void PingSection(m3.q_2 modifier, UiConfig config, kotlin.jvm.functions.Function0 navigateToConfigs,
             kotlin.jvm.functions.Function1 pingConfig, kotlin.jvm.functions.Function0 cancelPing, HomePingPlan pingPlan, HomeInternetMeasurement measurement,
             w2.f0_2 composer, int changed) {
-        qj.j_2.e(navigateToConfigs, "navigateToConfigs");
-        qj.j_2.e(pingConfig, "pingConfig");
-        qj.j_2.e(cancelPing, "cancelPing");
-        qj.j_2.e(pingPlan, "pingPlan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigateToConfigs, "navigateToConfigs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pingConfig, "pingConfig");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cancelPing, "cancelPing");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pingPlan, "pingPlan");
         composer.c0(917561156);
         int dirty = changed | (composer.f(modifier) ? 4 : 2) | (composer.f(config) ? 32 : 16)
                 | (composer.h(navigateToConfigs) ? 256 : 128) | (composer.h(pingConfig) ? 2048 : 1024)
@@ -189,7 +189,7 @@ public abstract class HomeScreenKt {
             // Turkish locale, for example, "i" would otherwise become a dotted capital.
             String label = tj.a_2.H0((an.i0_2) ConnectionGroupResources.configLabel.getValue(), composer)
                     .toUpperCase(Locale.ROOT);
-            qj.j_2.d(label, "toUpperCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
             w2.k2_2 localTypography = va_2.a;
             y4.n0_2 labelStyle = y4.n0_2.a(((ua_2) composer.j(localTypography)).o, 0L, 0L, null, null,
                     LogUtils.em(1.5), 0L, null, 16777087);
@@ -316,7 +316,7 @@ public abstract class HomeScreenKt {
     public static final void ActionButton(m3.q_2 modifier, long color, boolean busy, boolean enabled,
             String contentDescription, kotlin.jvm.functions.Function0 onClick, w2.f0_2 composer, int changed) {
         qj.j_2.e(contentDescription, "contentDescription");
-        qj.j_2.e(onClick, "onClick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.c0(1793051571);
         int dirty = changed | (composer.e(color) ? 32 : 16) | (composer.g(busy) ? 256 : 128)
                 | (composer.g(enabled) ? 2048 : 1024) | (composer.f(contentDescription) ? 16384 : 8192)
@@ -637,8 +637,8 @@ public abstract class HomeScreenKt {
     public static final void PingPlanButtons(m3.q_2 modifier, HomePingPlan plan, boolean disabled, kotlin.jvm.functions.Function0 onStart,
             kotlin.jvm.functions.Function0 onCancel, w2.f0_2 composer, int changed) {
         qj.j_2.e(plan, "plan");
-        qj.j_2.e(onStart, "onStart");
-        qj.j_2.e(onCancel, "onCancel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onStart, "onStart");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         composer.c0(-421546832);
         // plan and onCancel are checked here only when the caller left their slots at zero.
         // PingSection always fills both, so their state comes from PingSection's own checks.
@@ -687,8 +687,8 @@ public abstract class HomeScreenKt {
             kotlin.jvm.functions.Function0 navigateToConfigs, boolean extended, Boolean premium, w2.f0_2 composer, int changed) {
         qj.j_2.e(viewModel, "viewModel");
         com.google.android.gms.internal.consent_sdk.x_2 rewardSession = viewModel.session;
-        qj.j_2.e(statsManager, "statsManager");
-        qj.j_2.e(navigateToConfigs, "navigateToConfigs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statsManager, "statsManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigateToConfigs, "navigateToConfigs");
         composer.c0(927286333);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(statsManager) ? 32 : 16)
                 | (composer.h(navigateToConfigs) ? 256 : 128) | (composer.g(extended) ? 2048 : 1024)
@@ -1058,7 +1058,7 @@ public abstract class HomeScreenKt {
             int rewardsActive = rewardSession != null && rewardSession.e() ? 1 : 0;
             long balance = ((Number) rewardBalance.getValue()).longValue();
             long progress = ((Number) rewardProgress.getValue()).longValue();
-            boolean notPremium = qj.j_2.a(premium, falseValue);
+            boolean notPremium = kotlin.jvm.internal.Intrinsics.areEqual(premium, falseValue);
             long hoursLeft = 0L;
             // The reward button needs premium to compare equal to Boolean.FALSE plus at least one
             // sign of reward activity: an active session, a positive balance or positive progress.
@@ -1081,7 +1081,7 @@ public abstract class HomeScreenKt {
             }
             // The dialog repeats the premium test, so an open flag left set has no effect once
             // premium no longer compares equal to Boolean.FALSE.
-            if ((Boolean) redeemOpen.getValue() && qj.j_2.a(premium, falseValue)) {
+            if ((Boolean) redeemOpen.getValue() && kotlin.jvm.internal.Intrinsics.areEqual(premium, falseValue)) {
                 composer.b0(2046946102);
                 long balanceValue = ((Number) rewardBalance.getValue()).longValue();
                 List offers;
@@ -1392,7 +1392,7 @@ public abstract class HomeScreenKt {
             kotlin.jvm.functions.Function2 setModifier = n4.g_2.d;
             w2.p_2.F(columnModifier, setModifier, composer);
             String upperLabel = label.toUpperCase(Locale.ROOT);
-            qj.j_2.d(upperLabel, "toUpperCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperLabel, "toUpperCase(...)");
             w2.k2_2 localTypography = va_2.a;
             y4.n0_2 labelStyle = y4.n0_2.a(((ua_2) composer.j(localTypography)).o, 0L, 0L, null, null,
                     LogUtils.em(1.5), 0L, null, 16777087);

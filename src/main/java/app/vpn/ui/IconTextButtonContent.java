@@ -17,7 +17,7 @@ public final class IconTextButtonContent implements kotlin.jvm.functions.Functio
         v1.p1_2 scope = (v1.p1_2) obj;
         w2.f0_2 composer = (w2.f0_2) obj2;
         int i = (Integer) obj3;
-        qj.j_2.e(scope, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // The label is emitted only when S(...) allows it; otherwise V() skips this content.
         if (composer.S(i & 1, (i & 17) != 16)) {
             // `filled` only chooses which of the two string resources is shown. The text style

@@ -20,7 +20,7 @@ public final class LogListContent implements kotlin.jvm.functions.Function1<Obje
     @Override
     public final Object invoke(Object scopeArg) {
         x1.g_2 scope = (x1.g_2) scopeArg;
-        qj.j_2.e(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         List list = this.messages;
         scope.r(list.size(), index -> ((LogMessage) list.get((Integer) index)).id, index -> null,
                 new g3.h_2(this, true, -1402870373));

@@ -36,7 +36,7 @@ public final class NavBadgeContent implements kotlin.jvm.functions.Function3<Obj
         v1.p_2 badgedBoxScope = (v1.p_2) scope;
         w2.f0_2 composer = (w2.f0_2) composerObject;
         int changed = (Integer) changedObject;
-        qj.j_2.e(badgedBoxScope, "$this$BadgedBox");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(badgedBoxScope, "$this$BadgedBox");
         // The body runs unless composer.S allows skipping. The flag passed is false only when
         // changed has bit 16 set and bit 1 clear.
         if (composer.S(changed & 1, (changed & 17) != 16)) {

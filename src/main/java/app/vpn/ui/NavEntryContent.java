@@ -36,7 +36,7 @@ public final class NavEntryContent implements kotlin.jvm.functions.Function3<Obj
                 f7.d_2 entry = (f7.d_2) var1;
                 w2.f0_2 composable = (w2.f0_2) var2;
                 ((Integer) var3).intValue();
-                qj.j_2.e(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 Object viewModelValue = composable.P();
                 w2.c_2 emptyValue = w2.j_2.a;
                 // The view model is built only the first time nothing is stored. Later changes to
@@ -73,7 +73,7 @@ public final class NavEntryContent implements kotlin.jvm.functions.Function3<Obj
                 f7.d_2 backStackEntry = (f7.d_2) var1;
                 w2.f0_2 composable = (w2.f0_2) var2;
                 ((Integer) var3).intValue();
-                qj.j_2.e(backStackEntry, "backStackEntry");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 String stringArgument = NavArgs.getStringArgument(backStackEntry, "configId");
                 Long parsedId;
                 long configLong;

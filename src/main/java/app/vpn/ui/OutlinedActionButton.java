@@ -27,7 +27,7 @@ public final class OutlinedActionButton implements kotlin.jvm.functions.Function
         v1.p1_2 buttonScope = (v1.p1_2) scopeArg;
         w2.f0_2 composer = (w2.f0_2) composerArg;
         int flags = ((Integer) flagsArg).intValue();
-        qj.j_2.e(buttonScope, "$this$OutlinedButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
         // The mask here is 17, not 3. The result is false only when bits 0 and 4 give exactly 16,
         // e.g. flags 16 gives false and 17 gives true.
         if (composer.S(flags & 1, (flags & 17) != 16)) {

@@ -30,7 +30,7 @@ public final class OutlinedCardContent implements kotlin.jvm.functions.Function3
         v1.s_2 cardScope = (v1.s_2) param1;
         w2.f0_2 composer = (w2.f0_2) param2;
         int changed = (Integer) param3;
-        qj.j_2.e(cardScope, "$this$OutlinedCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$OutlinedCard");
         // This lambda takes three parameters, so the change mask is 0x11 compared with 16 instead
         // of 3 compared with 2.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {

@@ -22,7 +22,7 @@ public final class PerAppListContent implements kotlin.jvm.functions.Function1<O
     @Override
     public final Object invoke(Object scopeArg) {
         x1.g_2 scope = (x1.g_2) scopeArg;
-        qj.j_2.e(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         List list = this.apps;
         scope.r(list.size(), index -> ((AppInfo) list.get((Integer) index)).packageName, new ListItemAccessor(list, 0),
                 new g3.h_2(new SelectableItemListContent(list, this.chosen, this.onToggle), true, 1196384517));

@@ -16,9 +16,9 @@ public final class ProtectionSummary {
         }
         if (!(object instanceof ProtectionSummary)) return false;
         ProtectionSummary other = (ProtectionSummary) object;
-        // tier is compared by reference, while reason goes through qj.j_2.a.
+        // tier is compared by reference, while reason goes through kotlin.jvm.internal.Intrinsics.areEqual.
         if (this.tier != other.tier) return false;
-        if (!qj.j_2.a(this.reason, other.reason)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reason, other.reason)) return false;
         return true;
     }
 

@@ -164,7 +164,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     AtomicBoolean consentRequested = MainActivity.consentRequested;
                     DataStore<Preferences> dataStore = activity.getRepository();
                     t2.p1_2 themeDefaults = prefs.SettingsRepository.themeDefaults;
-                    qj.j_2.e(dataStore, "dataStore");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataStore, "dataStore");
                     boolean dataStoreChanged = composer.f(dataStore);
                     Object settingsFlow = composer.P();
                     // The mapped settings flow is built once per dataStore instance, so
@@ -282,7 +282,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // consentManager must be set on the activity before this runs. A null value
                     // throws, and nothing below renders.
                     if (consentManager == null) {
-                        qj.j_2.k("consentManager");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("consentManager");
                         throw null;
                     }
                     boolean scopeInputsChanged = composer.h(activity) | composer.h(coroutineScope);
@@ -299,7 +299,7 @@ public final class ScreenContentLambda3 implements kotlin.jvm.functions.Function
                     // context and reused on every later pass.
                     if (tempFiles == empty) {
                         Context applicationContext = activity.getApplicationContext();
-                        qj.j_2.d(applicationContext, "getApplicationContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                         tempFiles = new app.assets.TempFileFactory(applicationContext);
                         composer.l0(tempFiles);
                     }

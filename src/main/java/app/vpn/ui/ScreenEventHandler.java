@@ -28,19 +28,19 @@ public final class ScreenEventHandler implements kotlin.jvm.functions.Function1<
                 break;
             case 2:
                 AdLoadResult mode = (AdLoadResult) p0;
-                qj.j_2.e(mode, "mode");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mode, "mode");
                 // A null mode fails the check above before any coroutine starts.
                 dk.f0_2.B(this.scope, null, null, new SuspendDispatchLambda(this.viewModel, mode, null, 22), 3);
                 break;
             case 3:
                 String pkg = (String) p0;
-                qj.j_2.e(pkg, "pkg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pkg, "pkg");
                 dk.f0_2.B(this.scope, null, null, PermissionUpdateLambdaKt.permissionUpdate(this.viewModel, pkg, 0), 3);
                 break;
             // Any kind other than 0 to 3, including negatives, lands here with variant 1.
             default:
                 String otherPkg = (String) p0;
-                qj.j_2.e(otherPkg, "pkg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherPkg, "pkg");
                 dk.f0_2.B(this.scope, null, null, PermissionUpdateLambdaKt.permissionUpdate(this.viewModel, otherPkg, 1), 3);
                 break;
         }

@@ -26,7 +26,7 @@ public final class SegmentedButtonRowContent implements kotlin.jvm.functions.Fun
                 r7_2 rowScope = (r7_2) obj;
                 w2.f0_2 composer = (w2.f0_2) obj2;
                 int changed = (Integer) obj3;
-                qj.j_2.e(rowScope, "$this$SingleChoiceSegmentedButtonRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$SingleChoiceSegmentedButtonRow");
                 w2.v0_2 selectedState = this.selected;
                 // Bits 1..2 are filled from f(rowScope) only when the caller left them unset.
                 if ((changed & 6) == 0) {
@@ -69,7 +69,7 @@ public final class SegmentedButtonRowContent implements kotlin.jvm.functions.Fun
                 r7_2 rowScope2 = (r7_2) obj;
                 w2.f0_2 composer2 = (w2.f0_2) obj2;
                 int changed2 = (Integer) obj3;
-                qj.j_2.e(rowScope2, "$this$SingleChoiceSegmentedButtonRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope2, "$this$SingleChoiceSegmentedButtonRow");
                 w2.v0_2 selectedState2 = this.selected;
                 int flags = (changed2 & 6) == 0 ? changed2 | (composer2.f(rowScope2) ? 4 : 2) : changed2;
                 if (composer2.S(flags & 1, (flags & 0x13) != 18)) {

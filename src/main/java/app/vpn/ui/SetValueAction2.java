@@ -17,7 +17,7 @@ public final class SetValueAction2 implements kotlin.jvm.functions.Function1<Obj
         switch (i) {
             case 0:
                 String value = (String) obj;
-                qj.j_2.e(value, "text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "text");
                 mutableState.setValue(value);
                 function0.invoke();
                 return aj.b0_2.a;

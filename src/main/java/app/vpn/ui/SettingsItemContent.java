@@ -25,7 +25,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 x1.b_2 item = (x1.b_2) obj;
                 w2.f0_2 composer = (w2.f0_2) obj2;
                 int changed = (Integer) obj3;
-                qj.j_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The second argument is false only when changed & 17 equals 16. For example, 16
                 // gives false while 0 or 17 give true. When S returns false, V runs instead of the
                 // row.
@@ -41,7 +41,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 x1.b_2 item = (x1.b_2) obj;
                 w2.f0_2 composer = (w2.f0_2) obj2;
                 int changed = (Integer) obj3;
-                qj.j_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     HomeComposables.SettingsRow(tj.a_2.H0((an.i0_2) StringResources4.secondSettingTitle.getValue(), composer),
                             AppScreensKt.secondSettingTrailing, this.onClick, composer, 48, 0);
@@ -54,7 +54,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 x1.b_2 item = (x1.b_2) obj;
                 w2.f0_2 composer = (w2.f0_2) obj2;
                 int changed = (Integer) obj3;
-                qj.j_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     HomeComposables.SettingsRow(tj.a_2.H0((an.i0_2) StringResources4.thirdSettingTitle.getValue(), composer),
                             AppScreensKt.thirdSettingTrailing, this.onClick, composer, 48, 0);
@@ -67,7 +67,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 x1.b_2 item = (x1.b_2) obj;
                 w2.f0_2 composer = (w2.f0_2) obj2;
                 int changed = (Integer) obj3;
-                qj.j_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     HomeComposables.SettingsRow(tj.a_2.H0((an.i0_2) StringResources4.fourthSettingTitle.getValue(), composer),
                             AppScreensKt.fourthSettingTrailing, this.onClick, composer, 48, 0);
@@ -80,7 +80,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 x1.b_2 item = (x1.b_2) obj;
                 w2.f0_2 composer = (w2.f0_2) obj2;
                 int changed = (Integer) obj3;
-                qj.j_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     HomeComposables.SettingsRow(tj.a_2.H0((an.i0_2) ConnectionGroupResources.configString12.getValue(), composer),
                             AppScreensKt.fifthSettingTrailing, this.onClick, composer, 48, 0);
@@ -93,7 +93,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 x1.b_2 item = (x1.b_2) obj;
                 w2.f0_2 composer = (w2.f0_2) obj2;
                 int changed = (Integer) obj3;
-                qj.j_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     HomeComposables.SettingsRow(tj.a_2.H0((an.i0_2) StringResources4.sixthSettingTitle.getValue(), composer),
                             AppScreensKt.sixthSettingTrailing, this.onClick, composer, 48, 0);
@@ -106,7 +106,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 x1.b_2 item = (x1.b_2) obj;
                 w2.f0_2 composer = (w2.f0_2) obj2;
                 int changed = (Integer) obj3;
-                qj.j_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     // Unlike the rows above, no trailing content is passed here, and the last two
                     // arguments change from 48, 0 to 0, 2 to match.
@@ -121,7 +121,7 @@ public final class SettingsItemContent implements kotlin.jvm.functions.Function3
                 x1.b_2 item = (x1.b_2) obj;
                 w2.f0_2 composer = (w2.f0_2) obj2;
                 int changed = (Integer) obj3;
-                qj.j_2.e(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer.S(changed & 1, (changed & 17) != 16)) {
                     HomeComposables.SettingsRow(tj.a_2.H0((an.i0_2) ConnectionGroupResources.eighthSettingTitle.getValue(), composer),
                             null, this.onClick, composer, 0, 2);

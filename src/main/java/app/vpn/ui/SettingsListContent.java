@@ -20,7 +20,7 @@ public final class SettingsListContent implements kotlin.jvm.functions.Function1
     @Override
     public final Object invoke(Object scopeArg) {
         x1.g_2 scope = (x1.g_2) scopeArg;
-        qj.j_2.e(scope, "$this$LazyColumn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         LabeledIconItem[] routes = {SettingsRoute.INSTANCE, UserAssetsScreen.INSTANCE, PerAppRoute.INSTANCE,
                 MyPublicKeyRoute.INSTANCE, PrivacyPolicyScreen.INSTANCE, PremiumRoute.INSTANCE};
         g3.h_2[] icons = {AppScreensKt.firstSettingTrailing, AppScreensKt.secondSettingTrailing,

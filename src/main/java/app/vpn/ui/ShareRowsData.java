@@ -2,7 +2,7 @@ package app.vpn.ui;
 
 import java.util.AbstractList;
 import java.util.List;
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * rows is stored by reference, not copied, so later changes to the passed list show through.
@@ -14,7 +14,7 @@ public final class ShareRowsData {
     public final List rows;
 
     public ShareRowsData(long lastUpdated, int version, long sizeBytes, AbstractList rows) {
-        j_2.e(rows, "rows");
+        Intrinsics.checkNotNullParameter(rows, "rows");
         this.lastUpdated = lastUpdated;
         this.version = version;
         this.sizeBytes = sizeBytes;

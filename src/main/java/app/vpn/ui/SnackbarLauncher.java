@@ -24,25 +24,25 @@ public final class SnackbarLauncher implements kotlin.jvm.functions.Function1<Ob
         switch (this.kind) {
             case 0: {
                 an.i0_2 stringResource = (an.i0_2) value;
-                qj.j_2.e(stringResource, "resId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringResource, "resId");
                 dk.f0_2.B(this.scope, null, null, ReadStringAndRunLambdaKt.readStringAndRun(stringResource, (kotlin.jvm.functions.Function2) this.handler, 1), 3);
                 break;
             }
             case 1: {
                 String str = (String) value;
-                qj.j_2.e(str, "msg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "msg");
                 dk.f0_2.B(this.scope, null, null, LoadStringAndRunLambdaKt.loadStringAndRun((kotlin.jvm.functions.Function2) this.handler, str, 0), 3);
                 break;
             }
             case 2: {
                 String str2 = (String) value;
-                qj.j_2.e(str2, "msg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "msg");
                 dk.f0_2.B(this.scope, null, null, LoadStringAndRunLambdaKt.loadStringAndRun((kotlin.jvm.functions.Function2) this.handler, str2, 2), 3);
                 break;
             }
             default: {
                 an.i0_2 stringResource2 = (an.i0_2) value;
-                qj.j_2.e(stringResource2, "resId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringResource2, "resId");
                 dk.f0_2.B(this.scope, null, null, ReadStringAndRunLambdaKt.readStringAndRun(stringResource2, (kotlin.jvm.functions.Function2) this.handler, 0), 3);
                 break;
             }

@@ -13,9 +13,9 @@ public final class SourceSection {
      * change equals and hashCode.
      */
     public SourceSection(String key, String title, List entries) {
-        qj.j_2.e(key, "key");
-        qj.j_2.e(title, "title");
-        qj.j_2.e(entries, "entries");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entries, "entries");
         this.key = key;
         this.title = title;
         this.entries = entries;
@@ -33,13 +33,13 @@ public final class SourceSection {
             return false;
         }
         SourceSection sourceSection = (SourceSection) other;
-        if (!qj.j_2.a(this.key, sourceSection.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, sourceSection.key)) {
             return false;
         }
-        if (!qj.j_2.a(this.title, sourceSection.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, sourceSection.title)) {
             return false;
         }
-        return qj.j_2.a(this.entries, sourceSection.entries);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.entries, sourceSection.entries);
     }
 
     @Override

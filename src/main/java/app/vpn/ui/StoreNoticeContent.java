@@ -30,7 +30,7 @@ public final class StoreNoticeContent implements kotlin.jvm.functions.Function3<
         m1.y_2 scope = (m1.y_2) scopeArg;
         w2.f0_2 composer = (w2.f0_2) composerArg;
         ((Integer) flagsArg).getClass();
-        qj.j_2.e(scope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         v1.z_2 rowScope = v1.s1_2.a;
         m3.g_2 alignment = m3.b_2.n;
         v1.r_2 rowPolicy = v1.q_2.a(v1.h_2.c, alignment, composer, 48);
@@ -53,7 +53,7 @@ public final class StoreNoticeContent implements kotlin.jvm.functions.Function3<
         BillingState billingState = state;
         // The flag joins three conditions with &&. A non-null error alone keeps it false even when
         // availability is READY.
-        m1.x_2.d(billingState.availability == BillingAvailability.READY && !qj.j_2.a(billingState.purchased, Boolean.TRUE) && billingState.error == null, null, null, null, null, ProxyBeanSerializer.billingReadyContent, composer, 1572870, 30);
+        m1.x_2.d(billingState.availability == BillingAvailability.READY && !kotlin.jvm.internal.Intrinsics.areEqual(billingState.purchased, Boolean.TRUE) && billingState.error == null, null, null, null, null, ProxyBeanSerializer.billingReadyContent, composer, 1572870, 30);
         String labelText = label;
         // The dismissible block needs both label and supportingText. If either is null, its group
         // still opens and closes with a matching key.

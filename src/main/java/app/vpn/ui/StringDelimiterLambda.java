@@ -57,7 +57,7 @@ public final class StringDelimiterLambda implements kotlin.jvm.functions.Functio
                     // Finds the first of the delimiters at or after the start index; yields (index, length).
                     CharSequence text = (CharSequence) first;
                     int startIndex = (Integer) second;
-                    qj.j_2.e(text, "$this$DelimitedRangesSequence");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
                     Collection delimiters = (Collection) this.items;
                     int size = delimiters.size();
                     aj.k result = null;

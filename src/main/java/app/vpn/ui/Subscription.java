@@ -5,7 +5,7 @@ public final class Subscription implements SubscriptionLike {
     public final String name;
 
     public Subscription(long id, String name) {
-        qj.j_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -22,7 +22,7 @@ public final class Subscription implements SubscriptionLike {
         if (subscription.id != this.id) {
             return false;
         }
-        if (!qj.j_2.a(this.name, subscription.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, subscription.name)) {
             return false;
         }
         return true;

@@ -61,7 +61,7 @@ public final class SubscriptionTestAction implements kotlin.jvm.functions.Functi
                 String str = (String) derivedState2.getValue();
                 int intValue = ((Number) derivedState3.getValue()).intValue();
                 tunnelViewModel.getClass();
-                qj.j_2.e(str, "testUrl");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "testUrl");
                 // A test runs only while the tunnel is DISCONNECTED; otherwise the user sees a
                 // message and nothing starts. While isBusy() is true the tap is dropped with no
                 // message.
@@ -89,7 +89,7 @@ public final class SubscriptionTestAction implements kotlin.jvm.functions.Functi
                     dispatchHolder.b = dispatchMode;
                     changed = true;
                 }
-                if (!qj.j_2.a(dispatchHolder.c, str2)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(dispatchHolder.c, str2)) {
                     dispatchHolder.c = str2;
                     changed = true;
                 }

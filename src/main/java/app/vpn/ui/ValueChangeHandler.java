@@ -26,7 +26,7 @@ public final class ValueChangeHandler implements kotlin.jvm.functions.Function1<
    }
 
    private void invoke(String text) {
-      qj.j_2.e(text, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
       this.valueState.setValue(text);
       this.flagState.setValue(false);
    }

@@ -30,7 +30,7 @@ public final class ValueSetterLambda implements kotlin.jvm.functions.Function3<O
     public final Object invoke(Object itemScope, Object composerArg, Object changedArg) {
         w2.f0_2 composer = (w2.f0_2) composerArg;
         int changed = (Integer) changedArg;
-        qj.j_2.e(itemScope, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if (!composer.S(changed & 1, (changed & 17) != 16)) {
             composer.V();
             return aj.b0_2.a;

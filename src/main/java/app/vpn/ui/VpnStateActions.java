@@ -50,7 +50,7 @@ public final class VpnStateActions implements kotlin.jvm.functions.Function0<Obj
                     // State is read once at call time; the branch is not re-checked inside the
                     // coroutine.
                     VpnState vpnState = (VpnState) tunnelViewModel2.vpnState.getValue();
-                    qj.j_2.e(vpnState, "vpnState");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vpnState, "vpnState");
                     // Only DISCONNECTED clears pendingState and starts the group action; every
                     // other state, including transitional ones, takes the else branch.
                     if (vpnState == VpnState.DISCONNECTED) {
