@@ -52,7 +52,7 @@ import kotlinx.coroutines.CoroutineScope;
 import unnamed.Coroutines;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DebugProbes;
-import unnamed.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.FileImportState;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -398,7 +398,7 @@ public final class HomeFragment extends Fragment {
                 return Unit.INSTANCE;
             }
         }
-        Coroutines.launch$default(LifecycleScopes.getLifecycleScope(owner), Dispatchers.io(), null, new TestConnectionCoroutine(null), 2, null);
+        Coroutines.launch$default(LifecycleScopes.getLifecycleScope(owner), Dispatchers.getIO(), null, new TestConnectionCoroutine(null), 2, null);
     }
 
     public static final void access$copyConfig(final HomeFragment homeFragment, final long n) {
