@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.y4_2;
 import com.quatatix.napsternetv.vpn.NpvTunnelVpnService;
 
 import coroutines.CoroutineBuilders;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import dispatchers.IoDispatcher;
@@ -95,7 +95,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                     }
                     if (stringExtra.equals("token-change")) {
                         NpvTunnelVpnService service = (NpvTunnelVpnService) obj;
-                        CoroutineDispatcher coroutineDispatcher = DispatcherProvider.DISPATCHER;
+                        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
                         // The token-change work runs in the service's scope on the IO dispatcher,
                         // so onReceive returns without waiting for it.
                         CoroutineBuilders.launch(service.scope, IoDispatcher.INSTANCE, null, new BackgroundTask(service, null, 5), 2);
