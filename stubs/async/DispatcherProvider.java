@@ -1,8 +1,7 @@
-// Stand-in for kotlinx.coroutines.Dispatchers (renamed): the Default dispatcher under two field names.
+// Stand-in for kotlinx.coroutines.Dispatchers (renamed): the Default dispatcher.
 package async;
 
 public final class DispatcherProvider {
-    public static final kotlinx.coroutines.CoroutineDispatcher DEFAULT = kk.e_2.c;
     public static final scheduling.SchedulerDispatcher defaultDispatcher = scheduling.SchedulerDispatcher.INSTANCE;
 
     private DispatcherProvider() {

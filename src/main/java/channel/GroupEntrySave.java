@@ -5,7 +5,7 @@ import app.sync2.ConfigGroup;
 import app.sync2.TunnelViewModel;
 import app.ui.SuspendableTask;
 import async.CoroutineBuilders;
-import async.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import dispatchers.IoDispatcher;
 import functions.Function3;
@@ -53,7 +53,7 @@ public final class GroupEntrySave implements Function3 {
             Intrinsics.checkNotNullParameter(trimmedName, "name");
             Intrinsics.checkNotNullParameter(trimmedUrl, "url");
             CloseableScope scope = s0_2.h(vm);
-            CoroutineDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // The save runs on the IO dispatcher in the view model's scope.
             CoroutineBuilders.launch(scope, IoDispatcher.INSTANCE, null, new SuspendableTask(trimmedName, trimmedUrl, vm, id, null, 13), 2);
         }

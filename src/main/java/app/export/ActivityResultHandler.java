@@ -12,7 +12,7 @@ import app.vpn2.Failure;
 import async.ApplicationScope;
 import async.CancellableContinuation;
 import async.CoroutineBuilders;
-import async.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,7 +62,7 @@ public final class ActivityResultHandler implements ResultCallback {
                         if (data == null) {
                             cancellableContinuation2.resumeWith(new Failure("No URI returned"));
                         } else {
-                            CoroutineDispatcher localDispatcher = DispatcherProvider.DEFAULT;
+                            CoroutineDispatcher localDispatcher = Dispatchers.getDefault();
                             // The copy runs on the IO dispatcher in the application scope. The
                             // continuation is resumed there, not here.
                             CoroutineBuilders.launch(localScope, IoDispatcher.INSTANCE, null, new UriFileTransfer(fileTransfer, data, cancellableContinuation2, null, 0), 2);
@@ -98,7 +98,7 @@ public final class ActivityResultHandler implements ResultCallback {
                             cancellableContinuation3.resumeWith(new Failure("No URI returned"));
                         }
                     } else {
-                        CoroutineDispatcher localDispatcher2 = DispatcherProvider.DEFAULT;
+                        CoroutineDispatcher localDispatcher2 = Dispatchers.getDefault();
                         CoroutineBuilders.launch(localScope, IoDispatcher.INSTANCE, null, new UriFileTransfer(importTransfer, data, cancellableContinuation3, null, 1), 2);
                     }
                 } else if (cancellableContinuation3 != null) {
@@ -123,7 +123,7 @@ public final class ActivityResultHandler implements ResultCallback {
                             cancellableContinuation4.resumeWith(new ErrorResult("No URI returned"));
                         }
                     } else {
-                        CoroutineDispatcher localDispatcher3 = DispatcherProvider.DEFAULT;
+                        CoroutineDispatcher localDispatcher3 = Dispatchers.getDefault();
                         CoroutineBuilders.launch(localScope, IoDispatcher.INSTANCE, null, new UriFileTransfer(otherTransfer, data, cancellableContinuation4, null, 2), 2);
                     }
                 } else if (cancellableContinuation4 != null) {
