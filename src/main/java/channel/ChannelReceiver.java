@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function1;
 import internal.Segment;
 import internal.StackTraceRecovery;
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 import symbols.Symbol;
 import app.ui.ComposeLambda2;
 
@@ -131,7 +131,7 @@ public final class ChannelReceiver implements ReceiveOp {
                                                     waiting.resumeWith(Boolean.FALSE);
                                                     break suspend;
                                                 }
-                                                waiting.resumeWith(CoroutineUtils.toFailure(cause));
+                                                waiting.resumeWith(ResultKt.createFailure(cause));
                                                 break suspend;
                                             }
                                             long nextIndex = BufferedChannel.receiversCounter.getAndIncrement(owner);

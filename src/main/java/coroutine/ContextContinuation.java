@@ -3,7 +3,7 @@ package coroutine;
 import continuations.ContinuationWithContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Like a pass-through continuation, but with an explicit context. It rethrows failures and returns
@@ -12,7 +12,7 @@ import results.CoroutineUtils;
 public final class ContextContinuation extends ContinuationWithContext {
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 

@@ -5,7 +5,7 @@ import checks.TypeChecks;
 import continuations.ContinuationImpl;
 import functions.Function1;
 import io.ktor.utils.io.p_2;
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * A one-shot state machine. Label 0 runs block with this as its continuation, label 1 returns the
@@ -27,14 +27,14 @@ public final class CoroutineBlock extends ContinuationImpl {
                 // The label advances before block runs, so a resume after suspension enters case
                 // 1.
                 this.label = 1;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Function1 function1 = this.block;
                 // Verifies that block takes one argument before it is invoked.
                 TypeChecks.checkArity(1, function1);
                 return function1.invoke(this);
             case 1:
                 this.label = 2;
-                CoroutineUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return obj;
             default:
                 throw new IllegalStateException("This coroutine had already completed");

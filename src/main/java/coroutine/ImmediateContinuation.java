@@ -2,7 +2,7 @@ package coroutine;
 
 import continuations.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * Rethrows a failure result and otherwise returns the resumed value unchanged.
@@ -10,7 +10,7 @@ import results.CoroutineUtils;
 public final class ImmediateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj;
     }
 

@@ -12,7 +12,7 @@ import lang.EntryIterator;
 import kotlin.Result.Failure;
 import measurement.FindGroupContinuation;
 import measurement.FlagSupplier;
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 import serial.ValueSerializer;
 import serializers.SerializerFactory;
 import source.ValueSource;
@@ -44,7 +44,7 @@ public final class FeatureFlag implements Clock, ValueSource, FlagSupplier {
             try {
                 result = (Map) JsonCodec.DEFAULT.decode(content, SerializerFactory.create(ValueSerializer.INSTANCE));
             } catch (Throwable th) {
-                result = CoroutineUtils.failure(th);
+                result = ResultKt.createFailure(th);
             }
             // Failures are carried as a Failure value instead of thrown, so callers never see a
             // parse exception.

@@ -11,7 +11,7 @@ import functions.SuspendFunction2;
 import lambdas.SuspendLambda;
 import navigation.Navigator;
 import r6.ConfigOptions;
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import text.StringsKt;
@@ -77,7 +77,7 @@ public final class ExcludedAppsUpdater extends SuspendLambda implements SuspendF
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Navigator navigator = (Navigator) target;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Ordinal 0 opens the configuration screen, 1 opens the SSH edit screen, and any
                 // other type navigates nowhere. The route is the base route, a slash, then the id,
                 // e.g. id 42 gives ".../42".
@@ -92,7 +92,7 @@ public final class ExcludedAppsUpdater extends SuspendLambda implements SuspendF
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CoroutineUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 r6.a_2 configOptions = (r6.a_2) input;
                 Set set = (Set) configOptions.get(PrefKeys.containerConfigSort);
                 // A missing preference counts as empty, so the stored set then holds only the new

@@ -94,7 +94,7 @@ import remoteconfig.RemoteConfigProvider;
 import app.envelope.ErrorRecordReference;
 import app.envelope.ErrorReporter;
 
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
 import schedulers.IoDispatcher;
 import schedulers.SharedScheduler;
@@ -215,7 +215,7 @@ public final class MyApplication extends Application implements Application.Acti
             // because the version is then null.
             version = Bravetra.version();
         } catch (Throwable th) {
-            version = CoroutineUtils.failure(th);
+            version = ResultKt.createFailure(th);
         }
         String str = (String) (version instanceof kotlin.Result.Failure ? null : version);
         if (str != null && !str.equals("v0.8.14-111-gf8884fc")) {
