@@ -1,12 +1,8 @@
-// Stand-in for kotlin.ResultKt (renamed): createFailure (also an icon getter).
+// Stand-in (renamed): an icon getter.
 package oe;
 
 public final class CoroutineUtils {
     private CoroutineUtils() {
-    }
-
-    public static Object createFailure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
     }
 
     private static a4.AnyImageVector icon;

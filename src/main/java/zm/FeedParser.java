@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.Result.Failure;
 import mj.CryptoOps;
-import oe.CoroutineUtils;
+import kotlin.ResultKt;
 import s0.ListBuilders;
 import t0.CharUtils;
 import kotlinx.serialization.DeserializationStrategy;
@@ -104,7 +104,7 @@ public final class FeedParser {
                } catch (Throwable e) {
                   // Any decode or parse failure is captured here instead of thrown, so one bad
                   // link adds to invalidSsh without stopping the whole import.
-                  result = CoroutineUtils.createFailure(e);
+                  result = ResultKt.createFailure(e);
                }
 
                if (!(result instanceof Failure)) {
