@@ -3,7 +3,7 @@ package com.quatatix.napsternetv.ui.home;
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import unnamed.Preconditions;
@@ -37,7 +37,7 @@ final class CopyUriCoroutine extends SuspendLambda implements Function2<Object, 
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final Object coroutine_SUSPENDED = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         final int label = this.label;
         if (label != 0) {
             if (label != 1) {

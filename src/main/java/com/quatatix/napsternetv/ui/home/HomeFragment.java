@@ -47,7 +47,7 @@ import unnamed.VpnState;
 import kotlin.coroutines.Continuation;
 import unnamed.ContinuationImpl;
 import unnamed.CopyDialogBinding;
-import unnamed.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.Coroutines;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -221,7 +221,7 @@ public final class HomeFragment extends Fragment {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                final Object coroutine_SUSPENDED = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 final int label = this.label;
                 resumed: {
                     if (label != 0) {
@@ -337,7 +337,7 @@ public final class HomeFragment extends Fragment {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                final Object coroutine_SUSPENDED = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 final int label = this.label;
                 CoroutineScope coroutineScope;
                 if (label != 0) {
@@ -383,7 +383,7 @@ public final class HomeFragment extends Fragment {
 
                     @Override
                     public final Object invokeSuspend(final Object result) {
-                        CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                        IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         if (this.label != 0) {
                             throw new IllegalStateException(StringDecoder.decode(-16675505660637L));
                         }
@@ -516,7 +516,7 @@ public final class HomeFragment extends Fragment {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                final Object coroutine_SUSPENDED = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 final int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
@@ -568,7 +568,7 @@ public final class HomeFragment extends Fragment {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                final Object coroutine_SUSPENDED = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 final int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
@@ -679,7 +679,7 @@ public final class HomeFragment extends Fragment {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                final Object coroutine_SUSPENDED = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 final int label = this.label;
                 AppConfig appConfig;
                 resumed: {
@@ -922,7 +922,7 @@ public final class HomeFragment extends Fragment {
             state = new ContinueWithConfigContinuation(continuation);
         }
         Object result = state.result;
-        final Object coroutine_SUSPENDED = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         final int label = state.label;
         AppConfig.SecurityObject security;
         Fragment fragment;
@@ -1064,7 +1064,7 @@ public final class HomeFragment extends Fragment {
             state = new CopyJsonContinuation(continuation);
         }
         Object result = state.result;
-        final Object coroutine_SUSPENDED = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         final int label = state.label;
         Fragment fragment;
         if (label != 0) {
@@ -1135,7 +1135,7 @@ public final class HomeFragment extends Fragment {
             state = new CopyUriContinuation(continuation);
         }
         Object result = state.result;
-        final Object coroutine_SUSPENDED = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         final int label = state.label;
         Fragment fragment;
         if (label != 0) {
@@ -1183,7 +1183,7 @@ public final class HomeFragment extends Fragment {
     }
 
     final Object askPassword(final Continuation<? super String> continuation) {
-        final ResumeOnceContinuation passwordResult = new ResumeOnceContinuation<>(CoroutineIntrinsics.intercepted(continuation));
+        final ResumeOnceContinuation passwordResult = new ResumeOnceContinuation<>(IntrinsicsKt.intercepted(continuation));
         final ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.y1()), R.layout.layout_input_password, null, false);
         Preconditions.checkNotNullExpressionValue(inflated, StringDecoder.decode(-13832237310685L));
         final LayoutInputPasswordBinding layoutInputPasswordBinding = (LayoutInputPasswordBinding) inflated;
@@ -1192,7 +1192,7 @@ public final class HomeFragment extends Fragment {
         create.show();
         layoutInputPasswordBinding.confirmButton.setOnClickListener(new PasswordInputClickListener(layoutInputPasswordBinding, create, passwordResult));
         final Object result = passwordResult.getResult();
-        if (result == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbes.probeCoroutineSuspended(continuation);
         }
         return result;
@@ -1244,7 +1244,7 @@ public final class HomeFragment extends Fragment {
 
             @Override
             public final Object invokeSuspend(final Object result) {
-                final Object coroutine_SUSPENDED = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 final int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
@@ -1312,7 +1312,7 @@ public final class HomeFragment extends Fragment {
 
             @Override
             public final Object invokeSuspend(final Object result) {
-                final Object coroutine_SUSPENDED = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 final int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
@@ -1347,7 +1347,7 @@ public final class HomeFragment extends Fragment {
 
                         @Override
                         public final Object invokeSuspend(final Object result) {
-                            CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                            IntrinsicsKt.getCOROUTINE_SUSPENDED();
                             if (this.label != 0) {
                                 throw new IllegalStateException(StringDecoder.decode(-16323318342365L));
                             }

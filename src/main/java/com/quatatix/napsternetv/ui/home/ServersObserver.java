@@ -3,7 +3,7 @@ package com.quatatix.napsternetv.ui.home;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.FlowKt;
@@ -41,7 +41,7 @@ final class ServersObserver extends SuspendLambda implements Function2<Object, O
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final Object coroutine_SUSPENDED = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         final int label = this.label;
         if (label != 0) {
             if (label != 1) {
@@ -76,7 +76,7 @@ final class ServersObserver extends SuspendLambda implements Function2<Object, O
 
                 @Override
                 public final Object invokeSuspend(final Object o) {
-                    CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+                    IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     if (this.label != 0) {
                         throw new IllegalStateException(StringDecoder.decode(-7819283096285L));
                     }

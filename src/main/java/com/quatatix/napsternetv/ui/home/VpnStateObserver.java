@@ -7,7 +7,7 @@ import com.quatatix.napsternetv.vpn.AppVpnService;
 
 import unnamed.VpnState;
 import kotlin.coroutines.Continuation;
-import unnamed.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -45,7 +45,7 @@ final class VpnStateObserver extends SuspendLambda implements Function2<Object, 
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final Object coroutine_SUSPENDED = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+        final Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         final int label = this.label;
         if (label != 0) {
             if (label != 1) {
