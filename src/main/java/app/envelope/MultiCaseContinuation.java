@@ -87,7 +87,7 @@ import app.reward.Reward;
 import app.scope.AdScope;
 import app.tasks.MultiCaseTask;
 import app.version.Version;
-import app.util.CloseHelper;
+import kotlin.io.CloseableKt;
 import ads.RewardEvent;
 
 import androidx.lifecycle.p_2;
@@ -859,7 +859,7 @@ public final class MultiCaseContinuation extends SuspendTask implements Function
                         try {
                             throw th2;
                         } finally {
-                            CloseHelper.closeFinally(trace, th2);
+                            CloseableKt.closeFinally(trace, th2);
                         }
                     }
                 }
@@ -939,14 +939,14 @@ public final class MultiCaseContinuation extends SuspendTask implements Function
                     // Each launch builds its scope from the current context with the sdkKey,
                     // PRIMARY and SECONDARY elements removed. The launched coroutines therefore do
                     // not carry those elements from this one.
-                    CoroutineBuilders.launch(CoroutineBuilders.scopeOf(CloseHelper.plusContext(rootContext, coroutineContext).minusKey(sdkKey).minusKey(primaryKey).minusKey(secondaryKey)), null, null, new MultiCaseTask(null, adTask, loadResult), 3);
-                    CoroutineBuilders.launch(CoroutineBuilders.scopeOf(CloseHelper.plusContext(rootContext, getContext()).minusKey(sdkKey).minusKey(primaryKey).minusKey(secondaryKey)), null, null, new dn2(adTask, null, 2), 3);
+                    CoroutineBuilders.launch(CoroutineBuilders.scopeOf(rootContext.plus(coroutineContext).minusKey(sdkKey).minusKey(primaryKey).minusKey(secondaryKey)), null, null, new MultiCaseTask(null, adTask, loadResult), 3);
+                    CoroutineBuilders.launch(CoroutineBuilders.scopeOf(rootContext.plus(getContext()).minusKey(sdkKey).minusKey(primaryKey).minusKey(secondaryKey)), null, null, new dn2(adTask, null, 2), 3);
                     adCore2.x = null;
                 } else {
                     SdkUtils sdkUtils4 = ax0.f;
                     RootContext rootContext2 = RootContext.INSTANCE;
                     CoroutineContext coroutineContext2 = getContext();
-                    CoroutineBuilders.launch(CoroutineBuilders.scopeOf(CloseHelper.plusContext(rootContext2, coroutineContext2).minusKey(sdkKey).minusKey(primaryKey).minusKey(secondaryKey)), null, null, new eo2(adCore2, null, 1), 3);
+                    CoroutineBuilders.launch(CoroutineBuilders.scopeOf(rootContext2.plus(coroutineContext2).minusKey(sdkKey).minusKey(primaryKey).minusKey(secondaryKey)), null, null, new eo2(adCore2, null, 1), 3);
                 }
                 return Unit.INSTANCE;
             }

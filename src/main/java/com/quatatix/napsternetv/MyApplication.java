@@ -61,7 +61,6 @@ import firebase.FirebaseAppRef;
 import functions.DispatchingFunction;
 import app.network.LocalAddressUpdates;
 
-import app.util.CloseHelper;
 
 import interop.InteropComponent;
 
@@ -148,7 +147,7 @@ public final class MyApplication extends Application implements Application.Acti
         // other tasks in that scope.
         JobHandle job = CoroutineBuilders.supervisorJob();
         paramHolderB.getClass();
-        this.appScope = CoroutineBuilders.scopeOf(CloseHelper.plusContext(paramHolderB, job));
+        this.appScope = CoroutineBuilders.scopeOf(paramHolderB.plus(job));
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
