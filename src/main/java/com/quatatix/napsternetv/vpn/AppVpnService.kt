@@ -27,6 +27,7 @@ import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.internal.Reflection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
@@ -74,7 +75,6 @@ import unnamed.xd1
 import unnamed.y60
 import unnamed.ze1
 import unnamed.zr
-import unnamed.zw0
 
 class AppVpnService : VpnService() {
 
@@ -510,7 +510,7 @@ class AppVpnService : VpnService() {
             // vd1<ServerDate>. That is why empty token classes are passed in instead of a plain
             // instance.
             val dateTokenType = (token.javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
-            val serverDate = response.b().j(xd1(zw0.b(ServerDate::class.java), dateTokenType, zw0.h(ServerDate::class.java))) as ServerDate
+            val serverDate = response.b().j(xd1(Reflection.getOrCreateKotlinClass(ServerDate::class.java), dateTokenType, Reflection.typeOf(ServerDate::class.java))) as ServerDate
             return serverDate
         } finally {
             // The response is passed to u60.a whether or not parsing succeeded.
