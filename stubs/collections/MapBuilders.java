@@ -1,12 +1,8 @@
-// Stand-in for kotlin.collections.MapsKt (renamed): mapCapacity, mapOf(vararg pairs).
+// Stand-in for kotlin.collections.MapsKt (renamed): mapOf(vararg pairs).
 package collections;
 
 public final class MapBuilders {
     private MapBuilders() {
-    }
-
-    public static int mapCapacity(int expectedSize) {
-        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
     /** mapOf(vararg pairs): the pairs (kotlin.Pair under its renamed names) in order, in a LinkedHashMap. */

@@ -4,6 +4,7 @@ import android.graphics.ImageFormat;
 
 import collections.Iterables;
 import collections.MapBuilders;
+import kotlin.collections.MapsKt;
 import params.ParamChecks;
 import tuples.KeyValue;
 
@@ -51,7 +52,7 @@ public final class SurfaceConfig {
         // Reverse lookup: image format -> config type
         Set<Map.Entry> entrySet = formats.entrySet();
         // Capacity comes from the entry count, five here, and is raised to at least 16.
-        int capacity = MapBuilders.mapCapacity(Iterables.sizeOrDefault(entrySet, 10));
+        int capacity = MapsKt.mapCapacity(Iterables.sizeOrDefault(entrySet, 10));
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Map.Entry entry : entrySet) {
             // Inverts the type-to-format map. The formats must stay distinct, or a later type
