@@ -162,7 +162,7 @@ public final class SwitchedFunctionOrphanKinds implements functions.Producer {
                             }
                         }
                         // Only a lone AlternativeNames annotation on an element is read.
-                        json.AlternativeNames alternativeNames = (json.AlternativeNames) collections.CollectionUtils.singleOrNull(nameAnnotations);
+                        json.AlternativeNames alternativeNames = (json.AlternativeNames) kotlin.collections.CollectionsKt.singleOrNull(nameAnnotations);
                         if (alternativeNames != null) {
                             String[] names = alternativeNames.names();
                             if (names != null) {
@@ -396,7 +396,7 @@ public final class SwitchedFunctionOrphanKinds implements functions.Producer {
                         }
                         // The path from the found group is followed by the composer's parent
                         // groups; no match yields an empty path.
-                        path = collections.CollectionUtils.plus(groupPath, (Iterable) composer.parentGroups());
+                        path = kotlin.collections.CollectionsKt.plus(groupPath, (Iterable) composer.parentGroups());
                     } else {
                         path = collections.EmptyListValue.INSTANCE;
                     }
