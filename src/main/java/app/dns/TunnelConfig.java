@@ -2,7 +2,7 @@ package app.dns;
 
 import app.config.ConfigSettings;
 
-import collections.ByteArrays;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionSizes;
 import collections.EntryList;
 
@@ -78,12 +78,12 @@ public final class TunnelConfig {
             protocolNames.add(type.label);
         }
         // Protocol labels grouped by the transport feature they use.
-        sshTlsModes = ByteArrays.listOf(new String[]{"SSH-TLS", "SSH-TLS-Proxy", "SSH-TLS-Payload", "SSH-TLS-Proxy-Payload"});
-        sshProxyModes = ByteArrays.listOf(new String[]{"SSH-Proxy", "SSH-Proxy-Payload", "SSH-TLS-Proxy", "SSH-TLS-Proxy-Payload"});
-        sshPayloadModes = ByteArrays.listOf(new String[]{"SSH-Payload", "SSH-Proxy-Payload", "SSH-TLS-Payload", "SSH-TLS-Proxy-Payload"});
+        sshTlsModes = CollectionsKt.listOf(new String[]{"SSH-TLS", "SSH-TLS-Proxy", "SSH-TLS-Payload", "SSH-TLS-Proxy-Payload"});
+        sshProxyModes = CollectionsKt.listOf(new String[]{"SSH-Proxy", "SSH-Proxy-Payload", "SSH-TLS-Proxy", "SSH-TLS-Proxy-Payload"});
+        sshPayloadModes = CollectionsKt.listOf(new String[]{"SSH-Payload", "SSH-Proxy-Payload", "SSH-TLS-Payload", "SSH-TLS-Proxy-Payload"});
         dnsttModes = ListUtils.listOf("SSH-DNSTT");
-        dnsModes = ByteArrays.listOf(new String[]{"UDP", "DOH", "DOT"});
-        tlsVersions = ByteArrays.listOf(new String[]{"DEFAULT", "TLS 1.0", "TLS 1.1", "TLS 1.2", "TLS 1.3"});
+        dnsModes = CollectionsKt.listOf(new String[]{"UDP", "DOH", "DOT"});
+        tlsVersions = CollectionsKt.listOf(new String[]{"DEFAULT", "TLS 1.0", "TLS 1.1", "TLS 1.2", "TLS 1.3"});
         configName = ComposeRuntime.mutableStateOf(draft.remarks.reveal());
         serverHost = ComposeRuntime.mutableStateOf(draft.sshHost.reveal());
         authUser = ComposeRuntime.mutableStateOf(draft.sshUsername.reveal());

@@ -1,7 +1,6 @@
 package app.vpn3;
 
 import app.ads.ObjectUtils;
-import collections.ByteArrays;
 import compose.ComposeLayoutHelper;
 
 import java.util.Arrays;
@@ -39,8 +38,8 @@ public final class NativeSealedPayload {
      * their bytes. equals and hashCode change after this call.
      */
     public final void wipeSecrets() {
-        ByteArrays.wipe(this.sentinelConfig);
-        ByteArrays.wipe(this.sharedX);
+        Arrays.fill(this.sentinelConfig, (byte) 0);
+        Arrays.fill(this.sharedX, (byte) 0);
     }
 
     public int hashCode() {

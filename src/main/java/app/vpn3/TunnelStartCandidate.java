@@ -2,7 +2,6 @@ package app.vpn3;
 
 import app.ads.ObjectUtils;
 import app.ads.ProtoEnumUtils;
-import collections.ByteArrays;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
@@ -36,8 +35,8 @@ public final class TunnelStartCandidate {
      * different results after this call.
      */
     public final void wipe() {
-        ByteArrays.wipe(this.configBytes);
-        ByteArrays.wipe(this.lockPolicyBytes);
+        Arrays.fill(this.configBytes, (byte) 0);
+        Arrays.fill(this.lockPolicyBytes, (byte) 0);
     }
 
     public String toString() {
