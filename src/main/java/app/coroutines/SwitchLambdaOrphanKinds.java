@@ -418,7 +418,7 @@ public final class SwitchLambdaOrphanKinds implements Function2 {
                             ComposeErrors.reportError("Unexpected notification");
                             throw new AssertionFailure(1, (byte) 0);
                         }
-                        next = ListUtils.plus((Collection) old, (Iterable) SingletonLists.of(set));
+                        next = kotlin.collections.CollectionsKt.plus((Collection) old, (Iterable) SingletonLists.of(set));
                     }
                     // Retry the swap while the slot still holds the value the new collection was built from.
                     do {

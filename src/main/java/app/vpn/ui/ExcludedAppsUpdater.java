@@ -5,7 +5,7 @@ import app.sync2.ConfigEntry;
 import app.vpn2.PrefKeys;
 import kotlin.Unit;
 import collections.EmptySet;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import functions.SuspendFunction2;
 import lambdas.SuspendLambda;
@@ -107,7 +107,7 @@ public final class ExcludedAppsUpdater extends SuspendLambda implements SuspendF
                 }
                 // Example: {"3=Home","7=Work"} with id 7 and name "Office" becomes
                 // {"3=Home","7=Office"}. Converting to a set drops exact duplicates.
-                configOptions.set(PrefKeys.containerConfigSort, ListUtils.toSet(ListUtils.plus(arrayList, itemId + "=" + ((ConfigEntry) target).name())));
+                configOptions.set(PrefKeys.containerConfigSort, CollectionsKt.toSet(CollectionsKt.plus(arrayList, itemId + "=" + ((ConfigEntry) target).name())));
                 return Unit.INSTANCE;
         }
     }
