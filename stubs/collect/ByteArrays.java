@@ -1,14 +1,8 @@
-// Stand-in for kotlin.collections.CollectionsKt.listOf(vararg) (renamed).
+// Stand-in for kotlin.collections.ArraysKt.joinToString (renamed).
 package collect;
-
-import java.util.List;
 
 public final class ByteArrays {
     private ByteArrays() {
-    }
-
-    public static List asList(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     /** kotlin.collections.ArraysKt.joinToString(ByteArray, separator, transform) with prefix, postfix, limit and truncated defaulted (mask 30). */

@@ -12,6 +12,8 @@ import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import text.ByteStrings;
 
 public final class DeviceIdentifier {
@@ -29,7 +31,7 @@ public final class DeviceIdentifier {
      */
     public final String computeDeviceId() {
         try {
-            List components = ByteArrays.asList(new String[]{
+            List components = CollectionsKt.listOf(new String[]{
                 Build.BOARD, Build.BRAND, Build.DEVICE, Build.HARDWARE,
                 Build.MANUFACTURER, Build.MODEL, Build.PRODUCT
             });
