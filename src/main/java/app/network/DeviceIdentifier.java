@@ -38,7 +38,7 @@ public final class DeviceIdentifier {
             String androidId = Settings.Secure.getString(this.activity.getContentResolver(), "android_id");
             String fingerprint = Build.FINGERPRINT;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fingerprint, "FINGERPRINT");
-            ArrayList mutableList = ListUtils.toMutableList(components);
+            ArrayList mutableList = new ArrayList(components);
             // A null android_id and one fixed value are left out, so the id then rests on the
             // build fields alone.
             if (androidId != null && !androidId.equals("9774d56d682e549c")) {

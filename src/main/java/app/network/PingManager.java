@@ -12,7 +12,7 @@ import async.DispatcherProvider;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import collect.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.quatatix.napsternetv.service.ConfigPingService;
 
@@ -102,7 +102,7 @@ public final class PingManager implements AdLoadError {
         batchGeneration.incrementAndGet();
         Set set = this.activeMeasurements;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(set, "activeMeasurements");
-        List<DelayMeasurement> toList = ListUtils.toList(set);
+        List<DelayMeasurement> toList = CollectionsKt.toList(set);
         int size = toList.size();
         for (int i = 0; i < size; i++) {
             ((DelayMeasurement) toList.get(i)).cancel();
