@@ -24,7 +24,7 @@ import migration.TransactionRunner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import schema.OpenDelegate;
 
@@ -134,8 +134,8 @@ public final class AppDatabaseCallback extends OpenDelegate {
         _columnsDbConfig.put("listing", new ColumnInfo(0, 1, "listing", "TEXT", "''", true));
         final Set<ForeignKey> _foreignKeysDbConfig = new LinkedHashSet<ForeignKey>();
         final Set<IndexInfo> _indicesDbConfig = new LinkedHashSet<IndexInfo>();
-        _indicesDbConfig.add(new IndexInfo("index_DbConfig_subId", false, ListUtils.listOf("subId"), ListUtils.listOf("ASC")));
-        _indicesDbConfig.add(new IndexInfo("index_DbConfig_isActive", false, ListUtils.listOf("isActive"), ListUtils.listOf("ASC")));
+        _indicesDbConfig.add(new IndexInfo("index_DbConfig_subId", false, CollectionsKt.listOf("subId"), CollectionsKt.listOf("ASC")));
+        _indicesDbConfig.add(new IndexInfo("index_DbConfig_isActive", false, CollectionsKt.listOf("isActive"), CollectionsKt.listOf("ASC")));
         // Index column order is part of the comparison, so (subId, delay, id) must stay in this
         // order in both places.
         _indicesDbConfig.add(new IndexInfo("index_DbConfig_subId_delay_id", false, ByteArrays.asList(new String[]{"subId", "delay", "id"}), ByteArrays.asList(new String[]{"ASC", "ASC", "ASC"})));
@@ -200,7 +200,7 @@ public final class AppDatabaseCallback extends OpenDelegate {
         _columnsPolicyGroups.put("pingBeforeConnect", new ColumnInfo(0, 1, "pingBeforeConnect", "INTEGER", null, true));
         final Set<ForeignKey> _foreignKeysPolicyGroups = new LinkedHashSet<ForeignKey>();
         final Set<IndexInfo> _indicesPolicyGroups = new LinkedHashSet<IndexInfo>();
-        _indicesPolicyGroups.add(new IndexInfo("index_policy_groups_isActive", false, ListUtils.listOf("isActive"), ListUtils.listOf("ASC")));
+        _indicesPolicyGroups.add(new IndexInfo("index_policy_groups_isActive", false, CollectionsKt.listOf("isActive"), CollectionsKt.listOf("ASC")));
         final TableInfo _infoPolicyGroups = new TableInfo("policy_groups", _columnsPolicyGroups, _foreignKeysPolicyGroups, _indicesPolicyGroups);
         final TableInfo _existingPolicyGroups = AbstractEncoder.readTableInfo(connection, "policy_groups");
         if (!_infoPolicyGroups.equals(_existingPolicyGroups)) {
@@ -215,12 +215,12 @@ public final class AppDatabaseCallback extends OpenDelegate {
         final Set<ForeignKey> _foreignKeysPolicyGroupMembers = new LinkedHashSet<ForeignKey>();
         // Arguments follow the DDL: the referenced table, then ON DELETE CASCADE, then ON UPDATE
         // NO ACTION, then the child and parent columns.
-        _foreignKeysPolicyGroupMembers.add(new ForeignKey("policy_groups", "CASCADE", "NO ACTION", ListUtils.listOf("groupId"), ListUtils.listOf("id")));
-        _foreignKeysPolicyGroupMembers.add(new ForeignKey("DbConfig", "CASCADE", "NO ACTION", ListUtils.listOf("configId"), ListUtils.listOf("id")));
+        _foreignKeysPolicyGroupMembers.add(new ForeignKey("policy_groups", "CASCADE", "NO ACTION", CollectionsKt.listOf("groupId"), CollectionsKt.listOf("id")));
+        _foreignKeysPolicyGroupMembers.add(new ForeignKey("DbConfig", "CASCADE", "NO ACTION", CollectionsKt.listOf("configId"), CollectionsKt.listOf("id")));
         final Set<IndexInfo> _indicesPolicyGroupMembers = new LinkedHashSet<IndexInfo>();
         // true marks the index unique, matching CREATE UNIQUE INDEX on (groupId, position).
         _indicesPolicyGroupMembers.add(new IndexInfo("index_policy_group_members_groupId_position", true, ByteArrays.asList(new String[]{"groupId", "position"}), ByteArrays.asList(new String[]{"ASC", "ASC"})));
-        _indicesPolicyGroupMembers.add(new IndexInfo("index_policy_group_members_configId", false, ListUtils.listOf("configId"), ListUtils.listOf("ASC")));
+        _indicesPolicyGroupMembers.add(new IndexInfo("index_policy_group_members_configId", false, CollectionsKt.listOf("configId"), CollectionsKt.listOf("ASC")));
         final TableInfo _infoPolicyGroupMembers = new TableInfo("policy_group_members", _columnsPolicyGroupMembers, _foreignKeysPolicyGroupMembers, _indicesPolicyGroupMembers);
         final TableInfo _existingPolicyGroupMembers = AbstractEncoder.readTableInfo(connection, "policy_group_members");
         if (!_infoPolicyGroupMembers.equals(_existingPolicyGroupMembers)) {

@@ -280,7 +280,7 @@ public final class FeedLoadContinuation extends SuspendLambda implements Functio
                     }
                 }
                 // The result is empty when every group was skipped or filtered out.
-                return ListUtils.build(flattened);
+                return CollectionsKt.build(flattened);
             }
             // Kind 1 bundles the inputs into a ListOverlay; the query is trimmed so
             // surrounding whitespace does not take part in the substring match.
