@@ -1,7 +1,6 @@
-// Stand-in for kotlin.collections.CollectionsKt (renamed): joinToString$default, addAll.
+// Stand-in for kotlin.collections.CollectionsKt (renamed): joinToString$default.
 package bj;
 
-import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 
 public final class ListUtils {
@@ -11,9 +10,5 @@ public final class ListUtils {
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
             int limit, Function1 transform, int mask) {
         return n_2.J0(iterable, separator, prefix, postfix, limit, transform, mask);
-    }
-
-    public static boolean appendAll(Collection collection, Iterable elements) {
-        return n_2.s0(collection, elements);
     }
 }

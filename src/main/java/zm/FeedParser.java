@@ -18,6 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 import mj.CryptoOps;
 import kotlin.ResultKt;
 import s0.ListBuilders;
@@ -159,7 +160,7 @@ public final class FeedParser {
 
       while (textIterator.hasNext()) {
          ImportResult result = AbstractEncoder.parseLine((String)textIterator.next());
-         ListUtils.appendAll(profiles, (Iterable)result.profiles);
+         CollectionsKt.addAll(profiles, (Iterable)result.profiles);
          // Skipped counts from parsing are added to the blobs already skipped. For each message,
          // the first non-null value wins.
          skipped += result.skippedCount;
