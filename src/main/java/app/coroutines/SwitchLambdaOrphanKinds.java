@@ -72,7 +72,6 @@ import selection.SelectionContainer;
 import selection.SelectionState;
 import snapshot.ReadonlyScope;
 import snapshot.Releasable;
-import strings.ByteStrings;
 import style.TextStyle;
 import text.RecordEncoder;
 import ui.insets.LayoutUtils;
@@ -161,7 +160,7 @@ public final class SwitchLambdaOrphanKinds implements Function2 {
                     Headers headers = response.headers();
                     String value2 = headers != null ? headers.get("Retry-After") : null;
                     if (value2 != null) {
-                        Long seconds = ByteStrings.parseLongOrNull(value2);
+                        Long seconds = kotlin.text.StringsKt.toLongOrNull(value2);
                         if (seconds != null) {
                             // Retry-After is taken as whole seconds, so "3" becomes 3000 ms.
                             delay2 = Long.valueOf(seconds * 1000);

@@ -28,7 +28,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import strings.ByteStrings;
+import kotlin.text.StringsKt;
 import strings.TextCharsets;
 import strings.Texts;
 
@@ -88,7 +88,7 @@ public final class SecureStorage implements SealedSource {
 
     public final String decrypt(String encryptedData) {
         String prefix = "v2:";
-        if (ByteStrings.startsWith((String) encryptedData, (String) prefix, false)) {
+        if (StringsKt.startsWith((String) encryptedData, (String) prefix, false)) {
             String string = encryptedData;
             String string2 = prefix;
             // After stripping "v2:", the rest has the "iv:ciphertext" form decryptGcm expects.
