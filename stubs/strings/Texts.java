@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt (renamed): split$default, removePrefix.
+// Stand-in for kotlin.text.StringsKt (renamed): split$default.
 package strings;
 
 import java.util.List;
@@ -10,9 +10,5 @@ public final class Texts {
     /** split$default(CharSequence, delimiters, mask); ignoreCase false, limit 0. */
     public static List split(CharSequence text, String[] delimiters, int mask) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
-    }
-
-    public static String removePrefix(String text, CharSequence prefix) {
-        return kotlin.text.StringsKt.removePrefix(text, prefix);
     }
 }

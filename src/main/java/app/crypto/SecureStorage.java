@@ -92,7 +92,7 @@ public final class SecureStorage implements SealedSource {
             String string = encryptedData;
             String string2 = prefix;
             // After stripping "v2:", the rest has the "iv:ciphertext" form decryptGcm expects.
-            return SecureStorage.decryptGcm((SecretKeySpec) keyCache.get(), Texts.removePrefix((String) string, (String) string2));
+            return SecureStorage.decryptGcm((SecretKeySpec) keyCache.get(), StringsKt.removePrefix((String) string, (String) string2));
         }
 
         // Values without the prefix are decoded on the storage thread
