@@ -1,14 +1,10 @@
-// Stand-in for kotlin.text.StringsKt (renamed): trim, substringBefore, split, handing on to the real stdlib.
+// Stand-in for kotlin.text.StringsKt (renamed): substringBefore, split, handing on to the real stdlib.
 package text;
 
 import java.util.List;
 
 public final class StringsKt {
     private StringsKt() {
-    }
-
-    public static CharSequence trim(String s) {
-        return kotlin.text.StringsKt.trim((CharSequence) s);
     }
 
     public static String substringBefore(String s, char delimiter) {

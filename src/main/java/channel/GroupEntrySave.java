@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import runtime.MutableState2;
 import scopes.CloseableScope;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 1 of channel.UiLambda, moved out with the same body: saves an edited group entry (name, url) and closes
