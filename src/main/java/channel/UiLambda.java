@@ -46,7 +46,7 @@ import app.vpn.ui.SubscribeSectionKt;
 import select.ContextHolder;
 import select.ElementHolder;
 import styles.TextStyle;
-import text.ByteStrings;
+import kotlin.text.StringsKt;
 import theme.FontLocals;
 import ui.DialogActionLambda;
 import app.sync2.TunnelViewModel;
@@ -102,7 +102,7 @@ public final class UiLambda implements Function3 {
                 long groupId;
                 // A missing or non-numeric groupId falls back to 0. For example, "42" gives 42 and
                 // "abc" gives 0.
-                if (groupIdStr != null && (parsed = ByteStrings.parseLong(groupIdStr)) != null) {
+                if (groupIdStr != null && (parsed = StringsKt.toLongOrNull(groupIdStr)) != null) {
                     groupId = parsed;
                 } else {
                     groupId = 0L;

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import text.ByteStrings;
+import kotlin.text.StringsKt;
 
 public final class DeviceIdentifier {
 
@@ -47,7 +47,7 @@ public final class DeviceIdentifier {
             mutableList.add(fingerprint);
             String combined = ListUtils.joinToString(mutableList, "|", null, null, 0, null, 62);
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] rawHash = digest.digest(ByteStrings.toBytes(combined));
+            byte[] rawHash = digest.digest(StringsKt.encodeToByteArray(combined));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rawHash, "digest(...)");
             return ByteArrays.joinToString(rawHash, "", new HexByteFormat(), 30);
         } catch (Throwable thrown) {

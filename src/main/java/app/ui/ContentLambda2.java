@@ -88,7 +88,7 @@ public final class ContentLambda2 implements functions.ComposableFunction3 {
                     long configId;
                     // A missing or non-numeric argument gives -1, e.g. "abc" gives -1 and "42"
                     // gives 42.
-                    if (configIdArg != null && (parsed = text.ByteStrings.parseLong(configIdArg)) != null) {
+                    if (configIdArg != null && (parsed = kotlin.text.StringsKt.toLongOrNull(configIdArg)) != null) {
                         configId = parsed;
                     } else {
                         configId = -1L;

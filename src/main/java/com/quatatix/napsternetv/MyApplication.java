@@ -112,7 +112,7 @@ import startup.StartupTask;
 
 import taskutil.TaskUtils;
 
-import text.ByteStrings;
+import kotlin.text.StringsKt;
 
 import tiers.TierParser;
 
@@ -218,7 +218,7 @@ public final class MyApplication extends Application implements Application.Acti
         }
         String str = (String) (version instanceof kotlin.Result.Failure ? null : version);
         if (str != null && !str.equals("v0.8.14-111-gf8884fc")) {
-            ByteStrings.startsWith(str, "v0.8.14-111-gf8884fc-", false);
+            StringsKt.startsWith(str, "v0.8.14-111-gf8884fc-", false);
         }
         VpnServiceStarter.cachedInstance = new ContextCallback(20, this);
         registerActivityLifecycleCallbacks(this);
