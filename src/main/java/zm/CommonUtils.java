@@ -123,7 +123,7 @@ import yk.Deserializer;
 
 import zj.ByteStrings;
 import zj.StringUtils;
-import zj.StringsKt;
+import kotlin.text.StringsKt;
 
 public abstract class CommonUtils {
    public static VectorImage firstCachedIcon;

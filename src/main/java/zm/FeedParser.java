@@ -25,7 +25,7 @@ import s0.ListBuilders;
 import t0.CharUtils;
 import kotlinx.serialization.DeserializationStrategy;
 import zj.ByteStrings;
-import zj.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Sorts the items an import text was split into (app.core4.ProtoCodecUtils.parseTunnelConfigs)

@@ -109,11 +109,11 @@ public abstract class ConfigImporter {
         if (protocol != null) {
             return new Rejected(ObjectUtils.concat3("The \"", protocol, "\" protocol is not supported as custom JSON in this version."));
         }
-        String string = StringsKt.trim(StringsKt.g1(error, " > ")).toString();
+        String string = kotlin.text.StringsKt.trim(StringsKt.g1(error, " > ")).toString();
         // If trimming leaves nothing, the whole trimmed error is shown instead, so the message is
         // never blank.
         if (string.length() == 0) {
-            string = StringsKt.trim(error).toString();
+            string = kotlin.text.StringsKt.trim(error).toString();
         }
         return new Rejected(ObjectUtils.concat2("The tunnel core rejected this configuration: ", string));
     }
@@ -180,7 +180,7 @@ public abstract class ConfigImporter {
                 if (entry != null && entry.isString()) {
                     String value = entry.getContent();
                     if (value != null) {
-                        String trimmed = StringsKt.trim(value).toString();
+                        String trimmed = kotlin.text.StringsKt.trim(value).toString();
                         if (trimmed != null) {
                             // Locale.ROOT keeps lowercasing independent of the device locale, so
                             // "TUIC" reliably becomes "tuic" for the set lookup.

@@ -3,7 +3,7 @@ package app.vpn3;
 import app.vpn2.PrefKeys;
 import r6.ConfigOptions;
 import yk.Deserializer;
-import zj.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TunnelSettingsFactory {
