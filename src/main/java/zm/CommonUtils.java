@@ -121,7 +121,6 @@ import yj.ProxyBeanSerializer;
 
 import yk.Deserializer;
 
-import zj.ByteStrings;
 import zj.StringUtils;
 import kotlin.text.StringsKt;
 
@@ -205,7 +204,7 @@ public abstract class CommonUtils {
    public static ByteWriter parseStatusLine(String statusLine) throws ProtocolException {
       Protocol protocol;
       int offset;
-      boolean isHttp1 = ByteStrings.startsWith(statusLine, "HTTP/1.", false);
+      boolean isHttp1 = StringsKt.startsWith(statusLine, "HTTP/1.", false);
       byte httpOffset = 9;
       if (isHttp1) {
          // The version must be followed by a space at index 8, so a bare "HTTP/1.1" is rejected
@@ -230,12 +229,12 @@ public abstract class CommonUtils {
          offset = httpOffset;
       } else {
          offset = httpOffset;
-         if (ByteStrings.startsWith(statusLine, "ICY ", false)) {
+         if (StringsKt.startsWith(statusLine, "ICY ", false)) {
             protocol = Protocol.HTTP_1_0;
             // "ICY " is 4 characters, so the code starts at index 4. It is reported as HTTP/1.0.
             offset = 4;
          } else {
-            if (!ByteStrings.startsWith(statusLine, "SOURCETABLE ", false)) {
+            if (!StringsKt.startsWith(statusLine, "SOURCETABLE ", false)) {
                throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
 
@@ -254,7 +253,7 @@ public abstract class CommonUtils {
       }
       else {
          String text = statusLine.substring(offset, code);
-         Integer parsed = ByteStrings.toIntOrNull(text);
+         Integer parsed = StringsKt.toIntOrNull(text);
          if (parsed == null) {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
          }
@@ -906,7 +905,7 @@ public abstract class CommonUtils {
 
       String device = Build.DEVICE;
       boolean ignoreCase = true;
-      if (ByteStrings.equalsIgnoreCase(device, "m55xq", ignoreCase)) {
+      if (StringsKt.equals(device, "m55xq", ignoreCase)) {
          return true;
       }
 

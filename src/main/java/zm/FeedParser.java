@@ -24,7 +24,6 @@ import kotlin.ResultKt;
 import s0.ListBuilders;
 import t0.CharUtils;
 import kotlinx.serialization.DeserializationStrategy;
-import zj.ByteStrings;
 import kotlin.text.StringsKt;
 
 /**
@@ -75,7 +74,7 @@ public final class FeedParser {
             }
 
             String trimmedText = trimmed.toString();
-            if (!ByteStrings.startsWith(trimmedText, "{", false) && !ByteStrings.startsWith(trimmedText, "[", false)) {
+            if (!StringsKt.startsWith(trimmedText, "{", false) && !StringsKt.startsWith(trimmedText, "[", false)) {
                nonPayloadLines.add(link);
                continue;
             }
@@ -88,7 +87,7 @@ public final class FeedParser {
             String link = ((SshUri)item).uri;
             // Only links with this prefix are decoded. Any other SSH URI leaves config null and
             // counts as invalid.
-            if (ByteStrings.startsWith(link, "npvt-ssh://", false)) {
+            if (StringsKt.startsWith(link, "npvt-ssh://", false)) {
                Object result;
                try {
                   String decoded = kotlin.text.StringsKt.decodeToString(
