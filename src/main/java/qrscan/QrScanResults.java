@@ -15,18 +15,18 @@ public final class QrScanResults
 	}
 
 	/** Decodes a QR code from a greyscale byte buffer; null when nothing is found or decoding fails. */
-	public static final String decodeQrFromBytes(int width, int height, int rowStride, byte[] yPlane)
+	public static final String decodeQrFromBytes(int rowStride, int width, int height, byte[] yPlane)
 	{
-		// Positive width is required before it is used as a divisor below.
-		if (width > 0 && height > 0 && rowStride > 0)
+		// Positive row stride is required before it is used as a divisor below.
+		if (rowStride > 0 && width > 0 && height > 0)
 		{
-			int w = Math.min(width, height);
-			// This caps the second dimension at the number of whole width-byte rows in the buffer.
-			// 307200 bytes at width 640 gives 480.
-			int h = Math.min(rowStride, yPlane.length / width);
+			int w = Math.min(rowStride, width);
+			// This caps the second dimension at the number of whole rowStride-byte rows in the buffer.
+			// 307200 bytes at row stride 640 gives 480.
+			int h = Math.min(height, yPlane.length / rowStride);
 			if (w > 0 && h > 0)
 			{
-				ig.e_2 source = new ig.e_2(yPlane, width, h, w, h);
+				ig.e_2 source = new ig.e_2(yPlane, rowStride, h, w, h);
 				lg.a_2 reader = new lg.a_2();
 				try
 				{
