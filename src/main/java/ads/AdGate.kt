@@ -19,7 +19,6 @@ class AdGate(
 ) {
     private var ready = false
     private var sessionCount = 0
-    private var lastAppOpenAt = 0L
     private var suppressUntil = 0L
     @JvmField var connectPending = false
     private var expiryJob: Job? = null
