@@ -43,7 +43,7 @@ public final class ConnectPingStatus {
      * Counts members whose pending flag is false. For example, flags true, false, false give 2.
      * Every element must be a ConnectPingMember, or the cast throws.
      */
-    public final int countPending() {
+    public final int countTested() {
         Iterable c = (Iterable) members;
         // An empty collection returns 0 without iterating.
         if (c instanceof Collection && ((Collection) c).isEmpty())

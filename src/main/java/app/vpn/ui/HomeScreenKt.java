@@ -417,7 +417,7 @@ public abstract class HomeScreenKt {
                 // running. The tested count and the member count feed its progress texts.
                 if (pendingStatus != null) {
                     shownMeasurement = new HomeInternetMeasurement(pendingStatus.groupId, true, -2L,
-                            pendingStatus.countPending(), pendingStatus.members.size(), 0, false, null);
+                            pendingStatus.countTested(), pendingStatus.members.size(), 0, false, null);
                 }
             }
             m3.q_2 rowSize = v1.s1_2.f(modifier.c(v1.s1_2.a), iconSize);
