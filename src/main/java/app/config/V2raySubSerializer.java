@@ -5,7 +5,7 @@ import app.codec.Deserializer;
 import app.codec.Reader;
 import app.codec.ReadSession;
 import app.codec.Schema;
-import app.codec.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
 import app.codec.WriteSession;
 import app.codec.Writer;
 import app.core.IntType;
@@ -101,7 +101,7 @@ public final class V2raySubSerializer implements Serializer {
                     bitMask0 |= 512;
                     break;
                 default:
-                    throw new UnknownIndexException(element);
+                    throw new UnknownFieldException(element);
             }
         }
         inputSession.end(descriptor2);
