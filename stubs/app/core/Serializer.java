@@ -3,12 +3,12 @@ package app.core;
 
 import app.codec.Deserializer;
 import app.codec.Reader;
-import app.codec.Schema;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.codec.Writer;
 
 public interface Serializer extends yk.a_2 {
     @Override
-    Schema getDescriptor();
+    SerialDescriptor getDescriptor();
 
     Deserializer[] childSerializers();
 
@@ -18,7 +18,7 @@ public interface Serializer extends yk.a_2 {
 
     @Override
     default al.f c() {
-        return getDescriptor();
+        return al.f.wrap(getDescriptor());
     }
 
     @Override

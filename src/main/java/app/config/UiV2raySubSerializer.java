@@ -3,7 +3,7 @@ package app.config;
 import app.codec.Deserializer;
 import app.codec.Reader;
 import app.codec.ReadSession;
-import app.codec.Schema;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import app.codec.WriteSession;
 import app.codec.Writer;
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
 public final class UiV2raySubSerializer implements Serializer {
     @NotNull
     public static final UiV2raySubSerializer INSTANCE;
-    private static final Schema descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public Deserializer[] childSerializers() {
@@ -37,7 +37,7 @@ public final class UiV2raySubSerializer implements Serializer {
     public Object deserialize(@NotNull Reader decoder) {
         // Each element read sets one bit in bitMask0 (index i sets 1 << i), so an absent field can
         // be told apart from one read as zero.
-        Schema descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         ReadSession inputSession = decoder.begin(descriptor2);
         boolean reading = true;
         int bitMask0 = 0;
@@ -154,7 +154,7 @@ public final class UiV2raySubSerializer implements Serializer {
 
     @Override
     @NotNull
-    public Schema getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -162,7 +162,7 @@ public final class UiV2raySubSerializer implements Serializer {
     public void serialize(@NotNull Writer encoder, @NotNull Object obj) {
         UiV2raySub value = (UiV2raySub) obj;
         Preconditions.checkNotNullParameter(value, "value");
-        Schema descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         WriteSession output = encoder.begin(descriptor2);
         // id, name and url are always written, because the reader requires them.
         output.writeLong(descriptor2, 0, value.getId());

@@ -4,7 +4,7 @@ import app.codec.AbstractEncoder;
 import app.codec.Deserializer;
 import app.codec.Reader;
 import app.codec.ReadSession;
-import app.codec.Schema;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import app.codec.WriteSession;
 import app.codec.Writer;
@@ -25,7 +25,7 @@ public final class V2raySubSerializer implements Serializer {
 
     @NotNull
     public static final V2raySubSerializer INSTANCE;
-    private static final Schema descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public Deserializer[] childSerializers() {
@@ -37,7 +37,7 @@ public final class V2raySubSerializer implements Serializer {
     @Override
     @NotNull
     public Object deserialize(@NotNull Reader decoder) {
-        Schema descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         ReadSession inputSession = decoder.begin(descriptor2);
         boolean reading = true;
         int bitMask0 = 0;
@@ -124,7 +124,7 @@ public final class V2raySubSerializer implements Serializer {
 
     @Override
     @NotNull
-    public Schema getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -144,7 +144,7 @@ public final class V2raySubSerializer implements Serializer {
         String sealedUrlB64 = value.getSealedUrlB64();
         String url = value.getUrl();
         String name = value.getName();
-        Schema descriptor2 = getDescriptor();
+        SerialDescriptor descriptor2 = getDescriptor();
         WriteSession output = encoder.begin(descriptor2);
         // Empty strings are omitted, and the reader turns a missing name or url back into "".
         if (output.shouldEncodeDefaults(descriptor2) || !Preconditions.areEqual(name, "")) {
