@@ -31,7 +31,7 @@ public interface a_2 extends CompositeDecoder {
     }
 
     /** A real composite decoder seen through the shrunk name. */
-    final class Adapter implements bl.CompositeDecoder, app.codec.ReadSession {
+    final class Adapter implements bl.CompositeDecoder {
         public final CompositeDecoder target;
 
         public Adapter(CompositeDecoder target) {

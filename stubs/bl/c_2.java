@@ -29,7 +29,7 @@ public interface c_2 extends Decoder {
 
     /** A real decoder seen through the shrunk name. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    final class Adapter implements bl.Decoder, app.codec.Reader {
+    final class Adapter implements bl.Decoder {
         public final Decoder target;
 
         public Adapter(Decoder target) {

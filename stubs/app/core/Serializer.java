@@ -2,7 +2,7 @@
 package app.core;
 
 import app.codec.Deserializer;
-import app.codec.Reader;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import app.codec.Writer;
 
@@ -14,7 +14,7 @@ public interface Serializer extends yk.a_2 {
 
     void serialize(Writer encoder, Object value);
 
-    Object deserialize(Reader decoder);
+    Object deserialize(Decoder decoder);
 
     @Override
     default al.f c() {
@@ -28,17 +28,12 @@ public interface Serializer extends yk.a_2 {
 
     @Override
     default Object b(bl.c_2 decoder) {
-        return deserialize(Reader.wrap(decoder));
+        return deserialize(decoder);
     }
 
     @Override
     default void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         serialize(Writer.wrap(encoder), value);
-    }
-
-    @Override
-    default Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-        return deserialize(Reader.wrap(decoder));
     }
 
     /** The same serializer seen as a real GeneratedSerializer (for the plugin descriptor). */

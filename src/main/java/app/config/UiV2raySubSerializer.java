@@ -1,8 +1,8 @@
 package app.config;
 
 import app.codec.Deserializer;
-import app.codec.Reader;
-import app.codec.ReadSession;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import app.codec.WriteSession;
@@ -34,11 +34,11 @@ public final class UiV2raySubSerializer implements Serializer {
 
     @Override
     @NotNull
-    public Object deserialize(@NotNull Reader decoder) {
+    public Object deserialize(@NotNull Decoder decoder) {
         // Each element read sets one bit in bitMask0 (index i sets 1 << i), so an absent field can
         // be told apart from one read as zero.
         SerialDescriptor descriptor2 = getDescriptor();
-        ReadSession inputSession = decoder.begin(descriptor2);
+        CompositeDecoder inputSession = decoder.beginStructure(descriptor2);
         boolean reading = true;
         int bitMask0 = 0;
         boolean isLocked = false;
@@ -54,56 +54,56 @@ public final class UiV2raySubSerializer implements Serializer {
         while (reading) {
             // -1 ends the stream, and an index outside 0..9 throws. A repeated index overwrites
             // the earlier value.
-            int element = inputSession.nextIndex(descriptor2);
+            int element = inputSession.decodeElementIndex(descriptor2);
             switch (element) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = inputSession.readLong(descriptor2, 0);
+                    id = inputSession.decodeLongElement(descriptor2, 0);
                     bitMask0 |= 1;
                     break;
                 case 1:
-                    name = inputSession.readString(descriptor2, 1);
+                    name = inputSession.decodeStringElement(descriptor2, 1);
                     bitMask0 |= 2;
                     break;
                 case 2:
-                    url = inputSession.readString(descriptor2, 2);
+                    url = inputSession.decodeStringElement(descriptor2, 2);
                     bitMask0 |= 4;
                     break;
                 case 3:
-                    isLocked = inputSession.readBoolean(descriptor2, 3);
+                    isLocked = inputSession.decodeBooleanElement(descriptor2, 3);
                     bitMask0 |= 8;
                     break;
                 case 4:
-                    usedBytes = inputSession.readLong(descriptor2, 4);
+                    usedBytes = inputSession.decodeLongElement(descriptor2, 4);
                     bitMask0 |= 16;
                     break;
                 case 5:
-                    totalBytes = inputSession.readLong(descriptor2, 5);
+                    totalBytes = inputSession.decodeLongElement(descriptor2, 5);
                     bitMask0 |= 32;
                     break;
                 case 6:
-                    expiresAtEpochSeconds = inputSession.readLong(descriptor2, 6);
+                    expiresAtEpochSeconds = inputSession.decodeLongElement(descriptor2, 6);
                     bitMask0 |= 64;
                     break;
                 case 7:
-                    lastUpdatedEpochSeconds = inputSession.readLong(descriptor2, 7);
+                    lastUpdatedEpochSeconds = inputSession.decodeLongElement(descriptor2, 7);
                     bitMask0 |= 128;
                     break;
                 case 8:
-                    createdAtEpochSeconds = inputSession.readLong(descriptor2, 8);
+                    createdAtEpochSeconds = inputSession.decodeLongElement(descriptor2, 8);
                     bitMask0 |= 256;
                     break;
                 case 9:
-                    autoUpdateHours = inputSession.readInt(descriptor2, 9);
+                    autoUpdateHours = inputSession.decodeIntElement(descriptor2, 9);
                     bitMask0 |= 512;
                     break;
                 default:
                     throw new UnknownFieldException(element);
             }
         }
-        inputSession.end(descriptor2);
+        inputSession.endStructure(descriptor2);
         // id, name and url are required
         if (7 != (bitMask0 & 7)) {
             // Mask 7 covers bits 0..2. If fail returns, throw null raises a NullPointerException,

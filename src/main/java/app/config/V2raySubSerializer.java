@@ -2,8 +2,8 @@ package app.config;
 
 import app.codec.AbstractEncoder;
 import app.codec.Deserializer;
-import app.codec.Reader;
-import app.codec.ReadSession;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import app.codec.WriteSession;
@@ -36,9 +36,9 @@ public final class V2raySubSerializer implements Serializer {
 
     @Override
     @NotNull
-    public Object deserialize(@NotNull Reader decoder) {
+    public Object deserialize(@NotNull Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
-        ReadSession inputSession = decoder.begin(descriptor2);
+        CompositeDecoder inputSession = decoder.beginStructure(descriptor2);
         boolean reading = true;
         int bitMask0 = 0;
         int autoUpdateHours = 0;
@@ -54,57 +54,57 @@ public final class V2raySubSerializer implements Serializer {
         while (reading) {
             // -1 ends the stream, and any other unknown index throws. A repeated element replaces
             // the earlier value.
-            int element = inputSession.nextIndex(descriptor2);
+            int element = inputSession.decodeElementIndex(descriptor2);
             switch (element) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    name = inputSession.readString(descriptor2, 0);
+                    name = inputSession.decodeStringElement(descriptor2, 0);
                     bitMask0 |= 1;
                     break;
                 case 1:
-                    url = inputSession.readString(descriptor2, 1);
+                    url = inputSession.decodeStringElement(descriptor2, 1);
                     bitMask0 |= 2;
                     break;
                 case 2:
                     // Passes the earlier value in case the element appears more than once.
-                    sealedUrlB64 = (String) inputSession.readNullable(descriptor2, 2, ParamWrapperB.INSTANCE, sealedUrlB64);
+                    sealedUrlB64 = (String) inputSession.decodeNullableSerializableElement(descriptor2, 2, ParamWrapperB.INSTANCE, sealedUrlB64);
                     bitMask0 |= 4;
                     break;
                 case 3:
-                    lockConfig = (LockConfig) inputSession.readObject(descriptor2, 3, LockConfigSerializer.INSTANCE, lockConfig);
+                    lockConfig = (LockConfig) inputSession.decodeSerializableElement(descriptor2, 3, LockConfigSerializer.INSTANCE, lockConfig);
                     bitMask0 |= 8;
                     break;
                 case 4:
-                    uploadBytes = inputSession.readLong(descriptor2, 4);
+                    uploadBytes = inputSession.decodeLongElement(descriptor2, 4);
                     bitMask0 |= 16;
                     break;
                 case 5:
-                    downloadBytes = inputSession.readLong(descriptor2, 5);
+                    downloadBytes = inputSession.decodeLongElement(descriptor2, 5);
                     bitMask0 |= 32;
                     break;
                 case 6:
-                    totalBytes = inputSession.readLong(descriptor2, 6);
+                    totalBytes = inputSession.decodeLongElement(descriptor2, 6);
                     bitMask0 |= 64;
                     break;
                 case 7:
-                    expiresAtEpochSeconds = inputSession.readLong(descriptor2, 7);
+                    expiresAtEpochSeconds = inputSession.decodeLongElement(descriptor2, 7);
                     bitMask0 |= 128;
                     break;
                 case 8:
-                    lastUpdatedEpochSeconds = inputSession.readLong(descriptor2, 8);
+                    lastUpdatedEpochSeconds = inputSession.decodeLongElement(descriptor2, 8);
                     bitMask0 |= 256;
                     break;
                 case 9:
-                    autoUpdateHours = inputSession.readInt(descriptor2, 9);
+                    autoUpdateHours = inputSession.decodeIntElement(descriptor2, 9);
                     bitMask0 |= 512;
                     break;
                 default:
                     throw new UnknownFieldException(element);
             }
         }
-        inputSession.end(descriptor2);
+        inputSession.endStructure(descriptor2);
         // Each missing element takes the same default that serialize compares against, so omitted
         // fields round-trip. Example: with no index 9, autoUpdateHours becomes 12.
         V2raySub v2raySub = new V2raySub();
