@@ -31,7 +31,7 @@ public interface b_2 extends CompositeEncoder {
     }
 
     /** A real composite encoder seen through the shrunk name. */
-    final class Adapter implements bl.CompositeEncoder, app.codec.WriteSession {
+    final class Adapter implements bl.CompositeEncoder {
         public final CompositeEncoder target;
 
         public Adapter(CompositeEncoder target) {

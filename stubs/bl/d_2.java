@@ -30,7 +30,7 @@ public interface d_2 extends Encoder {
 
     /** A real encoder seen through the shrunk name. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    final class Adapter implements bl.Encoder, app.codec.Writer {
+    final class Adapter implements bl.Encoder {
         public final Encoder target;
 
         public Adapter(Encoder target) {

@@ -4,7 +4,7 @@ package app.core;
 import app.codec.Deserializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import app.codec.Writer;
+import kotlinx.serialization.encoding.Encoder;
 
 public interface Serializer extends yk.a_2 {
     @Override
@@ -12,7 +12,7 @@ public interface Serializer extends yk.a_2 {
 
     Deserializer[] childSerializers();
 
-    void serialize(Writer encoder, Object value);
+    void serialize(Encoder encoder, Object value);
 
     Object deserialize(Decoder decoder);
 
@@ -23,17 +23,12 @@ public interface Serializer extends yk.a_2 {
 
     @Override
     default void d(bl.d_2 encoder, Object value) {
-        serialize(Writer.wrap(encoder), value);
+        serialize(encoder, value);
     }
 
     @Override
     default Object b(bl.c_2 decoder) {
         return deserialize(decoder);
-    }
-
-    @Override
-    default void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
-        serialize(Writer.wrap(encoder), value);
     }
 
     /** The same serializer seen as a real GeneratedSerializer (for the plugin descriptor). */

@@ -5,8 +5,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
-import app.codec.WriteSession;
-import app.codec.Writer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.core.BooleanType;
 import app.core.IntType;
 import app.core.LongType;
@@ -159,39 +159,39 @@ public final class UiV2raySubSerializer implements Serializer {
     }
 
     @Override
-    public void serialize(@NotNull Writer encoder, @NotNull Object obj) {
+    public void serialize(@NotNull Encoder encoder, @NotNull Object obj) {
         UiV2raySub value = (UiV2raySub) obj;
         Preconditions.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = getDescriptor();
-        WriteSession output = encoder.begin(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         // id, name and url are always written, because the reader requires them.
-        output.writeLong(descriptor2, 0, value.getId());
-        output.writeString(descriptor2, 1, value.getName());
-        output.writeString(descriptor2, 2, value.getUrl());
+        output.encodeLongElement(descriptor2, 0, value.getId());
+        output.encodeStringElement(descriptor2, 1, value.getName());
+        output.encodeStringElement(descriptor2, 2, value.getUrl());
         // Optional fields are written only when defaults are encoded or the value differs from its
         // default. Example: usedBytes 0 is omitted and read back as 0.
-        if (output.shouldEncodeDefaults(descriptor2) || value.isLocked()) {
-            output.writeBoolean(descriptor2, 3, value.isLocked());
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || value.isLocked()) {
+            output.encodeBooleanElement(descriptor2, 3, value.isLocked());
         }
-        if (output.shouldEncodeDefaults(descriptor2) || value.getUsedBytes() != 0) {
-            output.writeLong(descriptor2, 4, value.getUsedBytes());
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || value.getUsedBytes() != 0) {
+            output.encodeLongElement(descriptor2, 4, value.getUsedBytes());
         }
-        if (output.shouldEncodeDefaults(descriptor2) || value.getTotalBytes() != 0) {
-            output.writeLong(descriptor2, 5, value.getTotalBytes());
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || value.getTotalBytes() != 0) {
+            output.encodeLongElement(descriptor2, 5, value.getTotalBytes());
         }
-        if (output.shouldEncodeDefaults(descriptor2) || value.getExpiresAtEpochSeconds() != 0) {
-            output.writeLong(descriptor2, 6, value.getExpiresAtEpochSeconds());
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || value.getExpiresAtEpochSeconds() != 0) {
+            output.encodeLongElement(descriptor2, 6, value.getExpiresAtEpochSeconds());
         }
-        if (output.shouldEncodeDefaults(descriptor2) || value.getLastUpdatedEpochSeconds() != 0) {
-            output.writeLong(descriptor2, 7, value.getLastUpdatedEpochSeconds());
+        if (output.shouldEncodeElementDefault(descriptor2, 7) || value.getLastUpdatedEpochSeconds() != 0) {
+            output.encodeLongElement(descriptor2, 7, value.getLastUpdatedEpochSeconds());
         }
-        if (output.shouldEncodeDefaults(descriptor2) || value.getCreatedAtEpochSeconds() != 0) {
-            output.writeLong(descriptor2, 8, value.getCreatedAtEpochSeconds());
+        if (output.shouldEncodeElementDefault(descriptor2, 8) || value.getCreatedAtEpochSeconds() != 0) {
+            output.encodeLongElement(descriptor2, 8, value.getCreatedAtEpochSeconds());
         }
-        if (output.shouldEncodeDefaults(descriptor2) || value.getAutoUpdateHours() != 12) {
-            output.writeInt(9, value.getAutoUpdateHours(), descriptor2);
+        if (output.shouldEncodeElementDefault(descriptor2, 9) || value.getAutoUpdateHours() != 12) {
+            output.encodeIntElement(descriptor2, 9, value.getAutoUpdateHours());
         }
-        output.end(descriptor2);
+        output.endStructure(descriptor2);
     }
 
     static {

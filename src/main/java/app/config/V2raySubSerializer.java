@@ -6,8 +6,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
-import app.codec.WriteSession;
-import app.codec.Writer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.core.IntType;
 import app.core.LongType;
 import app.core.ParamWrapperB;
@@ -129,7 +129,7 @@ public final class V2raySubSerializer implements Serializer {
     }
 
     @Override
-    public void serialize(@NotNull Writer encoder, @NotNull Object obj) {
+    public void serialize(@NotNull Encoder encoder, @NotNull Object obj) {
         V2raySub value = (V2raySub) obj;
         Preconditions.checkNotNullParameter(value, "value");
         // All fields are read before the session begins. The values written are this snapshot,
@@ -145,43 +145,43 @@ public final class V2raySubSerializer implements Serializer {
         String url = value.getUrl();
         String name = value.getName();
         SerialDescriptor descriptor2 = getDescriptor();
-        WriteSession output = encoder.begin(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         // Empty strings are omitted, and the reader turns a missing name or url back into "".
-        if (output.shouldEncodeDefaults(descriptor2) || !Preconditions.areEqual(name, "")) {
-            output.writeString(descriptor2, 0, name);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || !Preconditions.areEqual(name, "")) {
+            output.encodeStringElement(descriptor2, 0, name);
         }
-        if (output.shouldEncodeDefaults(descriptor2) || !Preconditions.areEqual(url, "")) {
-            output.writeString(descriptor2, 1, url);
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || !Preconditions.areEqual(url, "")) {
+            output.encodeStringElement(descriptor2, 1, url);
         }
         // null is the default for sealedUrlB64. When defaults are encoded, a null is written
-        // through writeNullable.
-        if (output.shouldEncodeDefaults(descriptor2) || sealedUrlB64 != null) {
-            output.writeNullable(descriptor2, 2, ParamWrapperB.INSTANCE, sealedUrlB64);
+        // through encodeNullableSerializableElement.
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || sealedUrlB64 != null) {
+            output.encodeNullableSerializableElement(descriptor2, 2, ParamWrapperB.INSTANCE, sealedUrlB64);
         }
         // Compared by equals against a new default LockConfig. It must stay equal to the one built
         // in deserialize, or default locks will not round-trip.
-        if (output.shouldEncodeDefaults(descriptor2) || !Preconditions.areEqual(lockConfig, new LockConfig(0, false, false, null, null, null, 255))) {
-            output.writeObject(descriptor2, 3, LockConfigSerializer.INSTANCE, lockConfig);
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || !Preconditions.areEqual(lockConfig, new LockConfig(0, false, false, null, null, null, 255))) {
+            output.encodeSerializableElement(descriptor2, 3, LockConfigSerializer.INSTANCE, lockConfig);
         }
-        if (output.shouldEncodeDefaults(descriptor2) || uploadBytes != 0) {
-            output.writeLong(descriptor2, 4, uploadBytes);
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || uploadBytes != 0) {
+            output.encodeLongElement(descriptor2, 4, uploadBytes);
         }
-        if (output.shouldEncodeDefaults(descriptor2) || downloadBytes != 0) {
-            output.writeLong(descriptor2, 5, downloadBytes);
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || downloadBytes != 0) {
+            output.encodeLongElement(descriptor2, 5, downloadBytes);
         }
-        if (output.shouldEncodeDefaults(descriptor2) || totalBytes != 0) {
-            output.writeLong(descriptor2, 6, totalBytes);
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || totalBytes != 0) {
+            output.encodeLongElement(descriptor2, 6, totalBytes);
         }
-        if (output.shouldEncodeDefaults(descriptor2) || expiresAtEpochSeconds != 0) {
-            output.writeLong(descriptor2, 7, expiresAtEpochSeconds);
+        if (output.shouldEncodeElementDefault(descriptor2, 7) || expiresAtEpochSeconds != 0) {
+            output.encodeLongElement(descriptor2, 7, expiresAtEpochSeconds);
         }
-        if (output.shouldEncodeDefaults(descriptor2) || lastUpdatedEpochSeconds != 0) {
-            output.writeLong(descriptor2, 8, lastUpdatedEpochSeconds);
+        if (output.shouldEncodeElementDefault(descriptor2, 8) || lastUpdatedEpochSeconds != 0) {
+            output.encodeLongElement(descriptor2, 8, lastUpdatedEpochSeconds);
         }
-        if (output.shouldEncodeDefaults(descriptor2) || autoUpdateHours != 12) {
-            output.writeInt(9, autoUpdateHours, descriptor2);
+        if (output.shouldEncodeElementDefault(descriptor2, 9) || autoUpdateHours != 12) {
+            output.encodeIntElement(descriptor2, 9, autoUpdateHours);
         }
-        output.end(descriptor2);
+        output.endStructure(descriptor2);
     }
 
     static {
