@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.KSerializer (shrunk name): c() descriptor, d() serialize, b() deserialize; also the renamed app.codec.Deserializer.
+// Stand-in for kotlinx.serialization.KSerializer (shrunk name): c() descriptor, d() serialize, b() deserialize.
 package yk;
 
 import kotlinx.serialization.KSerializer;
@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 @SuppressWarnings("rawtypes")
-public interface a_2 extends KSerializer<Object>, app.codec.Deserializer {
+public interface a_2 extends KSerializer<Object> {
     /** descriptor */
     al.f c();
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.internal.BooleanSerializer (renamed): the real serializer seen through yk.a_2 / app.codec.Deserializer.
+// Stand-in for kotlinx.serialization.internal.BooleanSerializer (renamed): the real serializer seen through yk.a_2.
 package app.core;
 
 public final class BooleanType extends yk.a_2.Adapter {

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.internal.LongSerializer (renamed): the real serializer seen through yk.a_2 / app.codec.Deserializer.
+// Stand-in for kotlinx.serialization.internal.LongSerializer (renamed): the real serializer seen through yk.a_2.
 package app.core;
 
 public final class LongType extends yk.a_2.Adapter {

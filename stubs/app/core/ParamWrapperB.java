@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.internal.StringSerializer (renamed): the real serializer seen through yk.a_2 / app.codec.Deserializer.
+// Stand-in for kotlinx.serialization.internal.StringSerializer (renamed): the real serializer seen through yk.a_2.
 package app.core;
 
 public final class ParamWrapperB extends yk.a_2.Adapter {

@@ -1,7 +1,7 @@
-// Stand-in for kotlinx.serialization.internal.GeneratedSerializer (renamed): members over the renamed app.codec types.
+// Stand-in for kotlinx.serialization.internal.GeneratedSerializer (renamed): generated() gives the real one.
 package app.core;
 
-import app.codec.Deserializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
@@ -10,7 +10,7 @@ public interface Serializer extends yk.a_2 {
     @Override
     SerialDescriptor getDescriptor();
 
-    Deserializer[] childSerializers();
+    KSerializer[] childSerializers();
 
     void serialize(Encoder encoder, Object value);
 
@@ -35,10 +35,10 @@ public interface Serializer extends yk.a_2 {
     static kotlinx.serialization.internal.GeneratedSerializer<Object> generated(Serializer serializer) {
         return new kotlinx.serialization.internal.GeneratedSerializer<Object>() {
             @Override public kotlinx.serialization.KSerializer<?>[] childSerializers() {
-                Deserializer[] children = serializer.childSerializers();
+                KSerializer[] children = serializer.childSerializers();
                 kotlinx.serialization.KSerializer<?>[] out = new kotlinx.serialization.KSerializer<?>[children.length];
                 for (int i = 0; i < children.length; i++) {
-                    out[i] = Deserializer.real(children[i]);
+                    out[i] = children[i];
                 }
                 return out;
             }

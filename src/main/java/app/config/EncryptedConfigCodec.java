@@ -1,7 +1,7 @@
 package app.config;
 
 import app.async.CoroutineUtils;
-import app.codec.Deserializer;
+import kotlinx.serialization.KSerializer;
 import app.crypto.SecureStorage;
 import app.config.StorageErrors;
 import app.envelope.SealedSource;
@@ -44,7 +44,7 @@ public final class EncryptedConfigCodec {
         Object result;
         try {
             String plaintext = ((SecureStorage) this.cryptor).decrypt(ciphertext);
-            result = new EncryptedConfig((Config) this.json.decodeValue(plaintext, (Deserializer) Config.Companion.serializer()));
+            result = new EncryptedConfig((Config) this.json.decodeValue(plaintext, Config.Companion.serializer()));
         } catch (Throwable e) {
             result = CoroutineUtils.createFailure(e);
         }
@@ -60,7 +60,7 @@ public final class EncryptedConfigCodec {
     @NotNull
     public final String encryptListing(@NotNull ConfigListing value) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         Preconditions.checkNotNullParameter(value, "value");
-        Deserializer<ConfigListing> deserializer = ConfigListing.Companion.serializer();
+        KSerializer<?> deserializer = ConfigListing.Companion.serializer();
         String strEncodeValue = this.json.encodeValue(deserializer, value);
         return ((SecureStorage) this.cryptor).encrypt(strEncodeValue);
     }
@@ -74,7 +74,7 @@ public final class EncryptedConfigCodec {
         Object result;
         try {
             EnvelopeSerializer envelopeSerializer = this.json;
-            Deserializer<ConfigListing> deserializer = ConfigListing.Companion.serializer();
+            KSerializer<?> deserializer = ConfigListing.Companion.serializer();
             result = (ConfigListing) envelopeSerializer.decodeValue(((SecureStorage) this.cryptor).decrypt(ciphertext), deserializer);
         } catch (Throwable e) {
             result = CoroutineUtils.createFailure(e);

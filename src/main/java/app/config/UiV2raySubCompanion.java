@@ -1,12 +1,12 @@
 package app.config;
 
-import app.codec.Deserializer;
+import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class UiV2raySubCompanion {
     @NotNull
-    public final Deserializer<UiV2raySub> serializer() {
+    public final KSerializer<?> serializer() {
         return UiV2raySubSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.codec.Deserializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -28,8 +28,8 @@ public final class UiV2raySubSerializer implements Serializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public Deserializer[] childSerializers() {
-        return new Deserializer[]{LongType.INSTANCE, ParamWrapperB.INSTANCE, ParamWrapperB.INSTANCE, BooleanType.INSTANCE, LongType.INSTANCE, LongType.INSTANCE, LongType.INSTANCE, LongType.INSTANCE, LongType.INSTANCE, IntType.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{LongType.INSTANCE, ParamWrapperB.INSTANCE, ParamWrapperB.INSTANCE, BooleanType.INSTANCE, LongType.INSTANCE, LongType.INSTANCE, LongType.INSTANCE, LongType.INSTANCE, LongType.INSTANCE, IntType.INSTANCE};
     }
 
     @Override

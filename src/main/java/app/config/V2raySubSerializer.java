@@ -1,7 +1,7 @@
 package app.config;
 
-import app.codec.AbstractEncoder;
-import app.codec.Deserializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -28,10 +28,10 @@ public final class V2raySubSerializer implements Serializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public Deserializer[] childSerializers() {
+    public KSerializer[] childSerializers() {
         ParamWrapperB stringSerializer = ParamWrapperB.INSTANCE;
         // Order must match element indices 0..9. Index 2 is the only nullable string.
-        return new Deserializer[]{stringSerializer, stringSerializer, AbstractEncoder.nullable(stringSerializer), LockConfigSerializer.INSTANCE, LongType.INSTANCE, LongType.INSTANCE, LongType.INSTANCE, LongType.INSTANCE, LongType.INSTANCE, IntType.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), LockConfigSerializer.INSTANCE, LongType.INSTANCE, LongType.INSTANCE, LongType.INSTANCE, LongType.INSTANCE, LongType.INSTANCE, IntType.INSTANCE};
     }
 
     @Override
