@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.collections.AbstractList;
 
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.CharUtils;
 
@@ -65,7 +65,7 @@ public abstract class GeoAssets {
     }
 
     public static String extractRepoPath(String url) {
-        j_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         g_2 match = URL_PATTERN.a(k.k1(url).toString());
         // Input that does not match comes back without extraction, so a bare "owner/repo" passes
         // through.
@@ -76,12 +76,12 @@ public abstract class GeoAssets {
     }
 
     public static boolean isGeoAssetName(String name) {
-        j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return FILE_NAME_PATTERN.e(k.k1(name).toString());
     }
 
     public static boolean isHttpUrlWithoutSpaces(String input) {
-        j_2.e(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         String obj = k.k1(input).toString();
         if (obj.length() <= 8 || !r_2.w0(obj, "https://", false)) {
             return false;
@@ -95,12 +95,12 @@ public abstract class GeoAssets {
     }
 
     public static String findGeoAssetUrl(String name) {
-        j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         GeoAsset geoAsset = null;
         Iterator it = DEFAULT_ASSETS.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (j_2.a(((GeoAsset) next).fileName, name)) {
+            if (Intrinsics.areEqual(((GeoAsset) next).fileName, name)) {
                 geoAsset = (GeoAsset) next;
                 break;
             }

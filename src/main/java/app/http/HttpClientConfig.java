@@ -15,7 +15,7 @@ import lambdas.ConfigLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpClientConfig {
     public final LinkedHashMap plugins = new LinkedHashMap();
@@ -34,7 +34,7 @@ public final class HttpClientConfig {
     }
 
     public final void installPlugin(ClientPlugin plugin, Function1 block) {
-        j_2.e(plugin, "plugin");
+        Intrinsics.checkNotNullParameter(plugin, "plugin");
         PluginKey key = plugin.getKey();
         LinkedHashMap linkedHashMap = this.installers;
         // The new installer is built from the one already stored under this key (null the first

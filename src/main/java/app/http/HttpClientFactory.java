@@ -16,7 +16,6 @@ import lambdas.ConfigLambda;
 
 import kotlin.jvm.functions.Function1;
 
-import qj.j_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import yj.a_2;
@@ -46,7 +45,7 @@ public abstract class HttpClientFactory {
     }
 
     public static final HttpClient createHttpClient(Function1 block) {
-        j_2.e(ENGINE_FACTORY, "engineFactory");
+        Intrinsics.checkNotNullParameter(ENGINE_FACTORY, "engineFactory");
         final HttpClientConfig config = new HttpClientConfig();
         // The caller's block runs first, so anything it puts in config.configuration is applied
         // below.

@@ -13,7 +13,7 @@ import app.flow3.c1_2;
 import app.flow3.f1_2;
 import kotlinx.coroutines.flow.StateFlow;
 
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import r6.c_2;
 
@@ -26,8 +26,8 @@ public final class SettingsViewModel extends y0_2 {
     public final StateFlow enabled;
 
     public SettingsViewModel(androidx.datastore.core.DataStore dataStore, UpdateStream localNetworkAddressRepository) {
-        j_2.e(dataStore, "dataStore");
-        j_2.e(localNetworkAddressRepository, "localNetworkAddressRepository");
+        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
+        Intrinsics.checkNotNullParameter(localNetworkAddressRepository, "localNetworkAddressRepository");
         this.dataStore = dataStore;
 
         kotlinx.coroutines.flow.Flow flow1 = localNetworkAddressRepository.flow;
@@ -41,7 +41,7 @@ public final class SettingsViewModel extends y0_2 {
     }
 
     public final gk.s0_2 preferenceFlow(c_2 key, Object obj) {
-        j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         kotlinx.coroutines.flow.Flow data = dataStore.getData();
         // obj is the fallback value supplied alongside key.
         return new gk.s0_2(data, key, obj, 1);

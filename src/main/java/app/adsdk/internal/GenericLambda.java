@@ -74,10 +74,10 @@ public final class GenericLambda implements kotlin.jvm.functions.Function1<Objec
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestScope, "scope");
                 qi.f held = (qi.f) requestScope.h.a(ei.e0_2.a, new yh.c_2(0));
                 Object factory = requestScope.j.b.get(component.getKey());
-                qj.j_2.b(factory);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(factory);
                 Object newInstance = component.c((kotlin.jvm.functions.Function1) factory);
                 // The new instance is stored under the key only after component.a has run with the
-                // scope. A missing factory for the key reaches qj.j_2.b as null.
+                // scope. A missing factory for the key reaches kotlin.jvm.internal.Intrinsics.checkNotNull as null.
                 component.a(newInstance, requestScope);
                 held.e(component.getKey(), newInstance);
                 return aj.b0_2.a;

@@ -315,7 +315,7 @@ public abstract class HomeScreenKt {
      */
     public static final void ActionButton(m3.q_2 modifier, long color, boolean busy, boolean enabled,
             String contentDescription, kotlin.jvm.functions.Function0 onClick, w2.f0_2 composer, int changed) {
-        qj.j_2.e(contentDescription, "contentDescription");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentDescription, "contentDescription");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.c0(1793051571);
         int dirty = changed | (composer.e(color) ? 32 : 16) | (composer.g(busy) ? 256 : 128)
@@ -636,7 +636,7 @@ public abstract class HomeScreenKt {
 
     public static final void PingPlanButtons(m3.q_2 modifier, HomePingPlan plan, boolean disabled, kotlin.jvm.functions.Function0 onStart,
             kotlin.jvm.functions.Function0 onCancel, w2.f0_2 composer, int changed) {
-        qj.j_2.e(plan, "plan");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plan, "plan");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onStart, "onStart");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancel, "onCancel");
         composer.c0(-421546832);
@@ -685,7 +685,7 @@ public abstract class HomeScreenKt {
 
     public static final void HomeContent(TunnelViewModel viewModel, TrafficCounters statsManager,
             kotlin.jvm.functions.Function0 navigateToConfigs, boolean extended, Boolean premium, w2.f0_2 composer, int changed) {
-        qj.j_2.e(viewModel, "viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         com.google.android.gms.internal.consent_sdk.x_2 rewardSession = viewModel.session;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statsManager, "statsManager");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigateToConfigs, "navigateToConfigs");

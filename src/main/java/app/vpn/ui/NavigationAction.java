@@ -6,7 +6,7 @@ import f7.q_2;
 import f7.t_2;
 import f7.x_2;
 import kotlin.jvm.functions.Function1;
-import qj.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.l;
 
 /**
@@ -31,7 +31,7 @@ public final class NavigationAction implements Function1<Object, Object> {
         switch (kind) {
             case 0: {
                 x_2 builder = (x_2) arg;
-                j_2.e(builder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(builder, "$this$navigate");
                 int companion = q_2.g;
                 builder.d = l.D(navigator.b.h()).b_3.b_3;
                 tc_2 popUpTo = new tc_2();
@@ -58,7 +58,7 @@ public final class NavigationAction implements Function1<Object, Object> {
             }
             case 3: {
                 x_2 builder = (x_2) arg;
-                j_2.e(builder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(builder, "$this$navigate");
                 int companion = q_2.g;
                 builder.d = l.D(navigator.b.h()).b_3.b_3;
                 tc_2 popUpTo = new tc_2();
