@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 
 import app.vpn2.Stores;
 
-import qj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s0.ListUtils;
 

@@ -1,6 +1,6 @@
 package app.importer;
 
-import qj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Custom config result carrying the validation outcome that blocked it.

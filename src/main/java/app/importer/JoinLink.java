@@ -2,7 +2,7 @@ package app.importer;
 
 import app.ads.ObjectUtils;
 
-import qj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Import item holding a join link. Equality and hash depend only on the link text, so duplicate

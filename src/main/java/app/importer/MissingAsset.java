@@ -2,7 +2,7 @@ package app.importer;
 
 import app.ads.ObjectUtils;
 
-import qj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validation outcome naming a data file the config needs, with a message telling the user how to

@@ -3,7 +3,7 @@ package app.importer;
 import app.ads.ObjectUtils;
 import app.ads.ProtoEnumUtils;
 
-import qj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import qj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function over a JSON element that normalizes only the outbounds of an object. Anything else

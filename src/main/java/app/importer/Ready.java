@@ -2,7 +2,7 @@ package app.importer;
 
 import app.ads.ObjectUtils;
 
-import qj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

@@ -2,7 +2,7 @@ package app.importer;
 
 import app.ads.ObjectUtils;
 
-import qj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validation outcome for a config that cannot be used. The message is shown to the user.

@@ -2,7 +2,7 @@ package app.importer;
 
 import app.ads.ObjectUtils;
 
-import qj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Import item holding a subscription URL string. Equality and hash use only the URL text, so

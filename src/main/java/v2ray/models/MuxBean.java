@@ -41,7 +41,7 @@ public final class MuxBean {
         if (this.xudpConcurrency != muxBean.xudpConcurrency) {
             return false;
         }
-        if (!qj.Intrinsics.areEqual(this.xudpProxyUDP443, muxBean.xudpProxyUDP443)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.xudpProxyUDP443, muxBean.xudpProxyUDP443)) {
             return false;
         }
         return true;

@@ -11,7 +11,7 @@ import app.core.IntSerializer;
 import app.core.PluginGeneratedSerialDescriptor;
 import app.core.StringSerializer;
 import java.util.List;
-import qj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yk.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -207,7 +207,7 @@ public final class OutSettingsBeanSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         OutSettingsBean settingsBean = (OutSettingsBean) obj;
-        Intrinsics.e(settingsBean, "value");
+        Intrinsics.checkNotNullParameter(settingsBean, "value");
         SerialDescriptor descriptor = OutSettingsBeanSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // The childSerializers indices used here mirror those used in a() and deserialize.

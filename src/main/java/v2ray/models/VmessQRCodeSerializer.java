@@ -9,7 +9,7 @@ import app.core.GeneratedSerializer;
 import app.core.IntSerializer;
 import app.core.PluginGeneratedSerialDescriptor;
 import app.core.StringSerializer;
-import qj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import yk.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -350,7 +350,7 @@ public final class VmessQRCodeSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         VmessQRCode vmessQRCode = (VmessQRCode) obj;
-        Intrinsics.e(vmessQRCode, "value");
+        Intrinsics.checkNotNullParameter(vmessQRCode, "value");
         SerialDescriptor descriptor = VmessQRCodeSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A string equal to its default is left out unless A(descriptor) is true. Reading it back

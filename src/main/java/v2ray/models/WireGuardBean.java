@@ -22,13 +22,13 @@ public final class WireGuardBean {
             return false;
         }
         WireGuardBean wireGuardBean = (WireGuardBean) obj;
-        if (!qj.Intrinsics.areEqual(this.publicKey, wireGuardBean.publicKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.publicKey, wireGuardBean.publicKey)) {
             return false;
         }
-        if (!qj.Intrinsics.areEqual(this.preSharedKey, wireGuardBean.preSharedKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.preSharedKey, wireGuardBean.preSharedKey)) {
             return false;
         }
-        if (!qj.Intrinsics.areEqual(this.endpoint, wireGuardBean.endpoint)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.endpoint, wireGuardBean.endpoint)) {
             return false;
         }
         return true;

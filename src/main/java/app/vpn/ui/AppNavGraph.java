@@ -52,7 +52,7 @@ public final class AppNavGraph implements kotlin.jvm.functions.Function1<Object,
     public final Object invoke(Object builderArg) {
         BillingManager billing = BillingManager.INSTANCE;
         f7.r_2 builder = (f7.r_2) builderArg;
-        qj.Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
         HomeComposables.addRoute(builder, HomeDestination.INSTANCE.route, AppScreensKt.homeContent);
         HomeComposables.addRoute(builder, ConfigsDestination.INSTANCE.route, AppScreensKt.configsContent);
         // Templated routes append a path argument in braces, e.g. the group editor route plus

@@ -10,7 +10,7 @@ public final class Configurations implements SubscriptionLike {
     public final List configs;
 
     public Configurations(List configs) {
-        qj.Intrinsics.checkNotNullParameter(configs, "configs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configs, "configs");
         this.configs = configs;
     }
 
@@ -23,7 +23,7 @@ public final class Configurations implements SubscriptionLike {
             return false;
         }
         Configurations that = (Configurations) other;
-        if (!qj.Intrinsics.areEqual(configs, that.configs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(configs, that.configs)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package app.vpn.ui;
 import a4.g_2;
 import an.i0_2;
 import app.ads.ObjectUtils;
-import qj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type. Only actionString is checked for null in the constructor.

@@ -45,7 +45,7 @@ public final class DispatchAction implements kotlin.jvm.functions.Function0<Obje
                     // group key "g:7".
                     String key = "s:" + id;
                     viewModel.getClass();
-                    qj.Intrinsics.checkNotNullParameter(key, "key");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
                     d7.a_2 scope = androidx.lifecycle.s0_2.h(viewModel);
                     kk.e_2 dispatcher = dk.q0.a;
                     dk.f0_2.B(scope, kk.d_2.c, null, new SubscriptionRefreshJob(viewModel, key, null, 1), 2);

@@ -11,7 +11,7 @@ public final class GroupMember implements ListItem {
     public final PolicyGroupMemberRow member;
 
     public GroupMember(long groupId, PolicyGroupMemberRow member) {
-        qj.Intrinsics.checkNotNullParameter(member, "member");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(member, "member");
         this.groupId = groupId;
         this.member = member;
     }
@@ -28,7 +28,7 @@ public final class GroupMember implements ListItem {
         if (groupId != that.groupId) {
             return false;
         }
-        if (!qj.Intrinsics.areEqual(member, that.member)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(member, that.member)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import app.policy.PolicyGroupSummary;
-import qj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List item for a connection group. A null summary is rejected here.

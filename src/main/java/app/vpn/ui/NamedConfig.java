@@ -1,7 +1,7 @@
 package app.vpn.ui;
 
 import app.ads.ObjectUtils;
-import qj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor takes (name, address, type), which differs from the field order. All three must

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import qj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.insets.PaddingValues;
 
 /**

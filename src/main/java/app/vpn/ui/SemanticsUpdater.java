@@ -7,7 +7,7 @@ import app.sync2.ProgressState;
 import app.sync2.SuccessState;
 import app.sync2.TunnelViewModel;
 import kotlin.jvm.functions.Function1;
-import qj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument updater selected by kind: 0 fills config semantics, 1 fills selection-handle

@@ -6,7 +6,7 @@ import app.sync2.StatusNotifier;
 import app.sync2.TunnelViewModel;
 import app.vpn3.VpnState;
 import kotlin.jvm.functions.Function0;
-import qj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred state update: kind 0 refreshes the view model (kinds 1 and 2, the state machine's due

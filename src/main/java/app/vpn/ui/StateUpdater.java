@@ -52,7 +52,7 @@ public final class StateUpdater implements kotlin.jvm.functions.Function0<Object
                     // keys; for example, id 42 gives "g:42".
                     String key = "g:" + item.id;
                     viewModel.getClass();
-                    qj.Intrinsics.checkNotNullParameter(key, "key");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
                     d7.a_2 scope = androidx.lifecycle.s0_2.h(viewModel);
                     kk.e_2 dispatcher = dk.q0.a;
                     // The launched job is not kept here, so this action cannot cancel it.

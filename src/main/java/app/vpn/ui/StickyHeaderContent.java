@@ -41,7 +41,7 @@ public final class StickyHeaderContent implements pj.Function4 {
         ((Integer) indexArg).getClass();
         w2.f0_2 composer = (w2.f0_2) composerArg;
         int changed = (Integer) changedArg;
-        qj.Intrinsics.checkNotNullParameter(scope, "$this$stickyHeader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$stickyHeader");
         // This header's skip mask is 0x81. The body composes unless bit 7 is set and bit 0 is
         // clear, i.e. (changed & 0x81) == 128.
         if (composer.S(changed & 1, (changed & 0x81) != 128)) {

@@ -3,7 +3,7 @@ package app.vpn.ui;
 import kotlin.Unit;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
-import qj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.adsdk.internal.l9_2;
 import app.adsdk.internal.ua_2;
 import app.adsdk.internal.va_2;
