@@ -1,14 +1,8 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics (renamed, members renamed); the shared members are qj.Preconditions'.
+// Kept from the stand-in for kotlin.jvm.internal.Intrinsics (renamed): illegalArgument throws IllegalArgumentException itself, so there is no library call to put back for it.
 package checks;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class Preconditions extends qj.Preconditions {
+public final class Preconditions {
     private Preconditions() {
-    }
-
-    public static void checkParameter(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
     }
 
     public static void illegalArgument(String message) {

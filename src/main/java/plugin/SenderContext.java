@@ -1,7 +1,7 @@
 package plugin;
 
 import kotlinx.coroutines.CoroutineScope;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import io.ktor.client.plugins.Sender;
 import kotlin.coroutines.CoroutineContext;
 
@@ -14,7 +14,7 @@ public final class SenderContext implements CoroutineScope {
     public final CoroutineContext coroutineContext;
 
     public SenderContext(Sender httpSendSender, CoroutineContext coroutineContext) {
-        Preconditions.checkParameter(httpSendSender, "httpSendSender");
+        Intrinsics.checkNotNullParameter(httpSendSender, "httpSendSender");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.sender = httpSendSender;
         this.coroutineContext = coroutineContext;

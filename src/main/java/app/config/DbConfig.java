@@ -1,6 +1,6 @@
 package app.config;
 
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -30,8 +30,8 @@ public final class DbConfig {
      * hashCode treat as a third state beside true and false.
      */
     public DbConfig(long id, @NotNull EncryptedConfig config, boolean isActive, long delay, long serverLatencyTestedAtEpochSeconds, long tunnelResponse, long tunnelResponseTestedAtEpochSeconds, long subId, boolean legacyTlsCompatibility, @Nullable Boolean tlsAllowInsecureOverride, @NotNull ConfigListing listing) {
-        Preconditions.checkNotNullParameter(config, "config");
-        Preconditions.checkNotNullParameter(listing, "listing");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(listing, "listing");
         this.id = id;
         this.config = config;
         this.isActive = isActive;
@@ -89,8 +89,8 @@ public final class DbConfig {
         ConfigListing newListing = (mask & 1024) != 0 ? dbConfig.listing : listing;
         // The checks run on the resolved values, so a null argument is accepted when its keep bit
         // is set.
-        Preconditions.checkNotNullParameter(newConfig, "config");
-        Preconditions.checkNotNullParameter(newListing, "listing");
+        Intrinsics.checkNotNullParameter(newConfig, "config");
+        Intrinsics.checkNotNullParameter(newListing, "listing");
         return new DbConfig(newId, newConfig, newIsActive, newDelay, dbConfig.serverLatencyTestedAtEpochSeconds, dbConfig.tunnelResponse, dbConfig.tunnelResponseTestedAtEpochSeconds, newSubId, newLegacyTlsCompatibility, newTlsAllowInsecureOverride, newListing);
     }
 
@@ -117,7 +117,7 @@ public final class DbConfig {
         if (this.id != that.id) {
             return false;
         }
-        if (!Preconditions.areEqual(this.config, that.config)) {
+        if (!Intrinsics.areEqual(this.config, that.config)) {
             return false;
         }
         if (this.isActive != that.isActive) {
@@ -141,10 +141,10 @@ public final class DbConfig {
         if (this.legacyTlsCompatibility != that.legacyTlsCompatibility) {
             return false;
         }
-        if (!Preconditions.areEqual(this.tlsAllowInsecureOverride, that.tlsAllowInsecureOverride)) {
+        if (!Intrinsics.areEqual(this.tlsAllowInsecureOverride, that.tlsAllowInsecureOverride)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.listing, that.listing)) {
+        if (!Intrinsics.areEqual(this.listing, that.listing)) {
             return false;
         }
         return true;

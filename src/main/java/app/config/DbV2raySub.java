@@ -1,6 +1,6 @@
 package app.config;
 
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -60,7 +60,7 @@ public final class DbV2raySub {
         if (this.id != that.id) {
             return false;
         }
-        if (!Preconditions.areEqual(this.sub, that.sub)) {
+        if (!Intrinsics.areEqual(this.sub, that.sub)) {
             return false;
         }
         if (this.createdAtEpochSeconds != that.createdAtEpochSeconds) {

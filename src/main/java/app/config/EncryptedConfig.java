@@ -1,6 +1,6 @@
 package app.config;
 
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,7 +15,7 @@ public final class EncryptedConfig {
     public final Config config;
 
     public EncryptedConfig(@NotNull Config config) {
-        Preconditions.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
     }
 
@@ -41,7 +41,7 @@ public final class EncryptedConfig {
             return false;
         }
         EncryptedConfig that = (EncryptedConfig) other;
-        if (!Preconditions.areEqual(this.config, that.config)) {
+        if (!Intrinsics.areEqual(this.config, that.config)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import app.envelope.SealedSource;
 import kotlin.Result.Failure;
 import app.result.Outcomes;
 import app.serial.EnvelopeSerializer;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -30,7 +30,7 @@ public final class EncryptedConfigCodec {
     public final SealedSource cryptor;
 
     public EncryptedConfigCodec(@NotNull SealedSource cryptor) {
-        Preconditions.checkNotNullParameter(cryptor, "stringCryptor");
+        Intrinsics.checkNotNullParameter(cryptor, "stringCryptor");
         this.cryptor = cryptor;
         this.json = new EnvelopeSerializer(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builder -> { builder.setIgnoreUnknownKeys(true); return kotlin.Unit.INSTANCE; }));
     }
@@ -40,7 +40,7 @@ public final class EncryptedConfigCodec {
      * storage unavailable are rethrown.
      */
     public final EncryptedConfig decryptConfig(@NotNull String ciphertext) {
-        Preconditions.checkNotNullParameter(ciphertext, "ciphertext");
+        Intrinsics.checkNotNullParameter(ciphertext, "ciphertext");
         Object result;
         try {
             String plaintext = ((SecureStorage) this.cryptor).decrypt(ciphertext);
@@ -59,7 +59,7 @@ public final class EncryptedConfigCodec {
 
     @NotNull
     public final String encryptListing(@NotNull ConfigListing value) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        Preconditions.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         KSerializer<?> deserializer = ConfigListing.Companion.serializer();
         String strEncodeValue = this.json.encodeValue(deserializer, value);
         return ((SecureStorage) this.cryptor).encrypt(strEncodeValue);
@@ -67,7 +67,7 @@ public final class EncryptedConfigCodec {
 
     @NotNull
     public final ConfigListing toConfigListing(@NotNull String ciphertext) {
-        Preconditions.checkNotNullParameter(ciphertext, "ciphertext");
+        Intrinsics.checkNotNullParameter(ciphertext, "ciphertext");
         if (ciphertext.length() == 0) {
             return new ConfigListing();
         }
@@ -89,7 +89,7 @@ public final class EncryptedConfigCodec {
 
     @NotNull
     public final EncryptedConfig toEncryptedConfig(@NotNull String ciphertext) {
-        Preconditions.checkNotNullParameter(ciphertext, "ciphertext");
+        Intrinsics.checkNotNullParameter(ciphertext, "ciphertext");
         EncryptedConfig encryptedConfigDecryptConfig = decryptConfig(ciphertext);
         return encryptedConfigDecryptConfig == null ? new EncryptedConfig(new Config("Configuration unavailable", null, null, null, null, new LockConfig(0, true, false, null, "Remove this configuration and import it again.", null, 237), null, null, null, false, false, false, false, 32701)) : encryptedConfigDecryptConfig;
     }

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -32,8 +32,8 @@ public final class UiV2raySub {
      * name and url must be non-null. The numbers are stored as given, with no range check.
      */
     public UiV2raySub(long id, String name, String url, boolean isLocked, long usedBytes, long totalBytes, long expiresAtEpochSeconds, long lastUpdatedEpochSeconds, long createdAtEpochSeconds, int autoUpdateHours) {
-        Preconditions.checkNotNullParameter(name, "name");
-        Preconditions.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.id = id;
         this.name = name;
         this.url = url;
@@ -71,7 +71,7 @@ public final class UiV2raySub {
      * name.
      */
     public final void setName(@NotNull String name) {
-        Preconditions.checkNotNullParameter(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -84,7 +84,7 @@ public final class UiV2raySub {
      * Same non-null rule as setName.
      */
     public final void setUrl(@NotNull String url) {
-        Preconditions.checkNotNullParameter(url, "<set-?>");
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 
@@ -170,10 +170,10 @@ public final class UiV2raySub {
         if (this.id != that.id) {
             return false;
         }
-        if (!Preconditions.areEqual(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.url, that.url)) {
+        if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
         if (this.isLocked != that.isLocked) {

@@ -14,7 +14,7 @@ import app.core.MissingFields;
 import app.core.ParamWrapperB;
 import app.core.Serializer;
 import app.core.SessionConfigKey;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -161,7 +161,7 @@ public final class UiV2raySubSerializer implements Serializer {
     @Override
     public void serialize(@NotNull Encoder encoder, @NotNull Object obj) {
         UiV2raySub value = (UiV2raySub) obj;
-        Preconditions.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         // id, name and url are always written, because the reader requires them.

@@ -13,7 +13,7 @@ import app.core.LongType;
 import app.core.ParamWrapperB;
 import app.core.Serializer;
 import app.core.SessionConfigKey;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -131,7 +131,7 @@ public final class V2raySubSerializer implements Serializer {
     @Override
     public void serialize(@NotNull Encoder encoder, @NotNull Object obj) {
         V2raySub value = (V2raySub) obj;
-        Preconditions.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // All fields are read before the session begins. The values written are this snapshot,
         // even if value changes during encoding.
         int autoUpdateHours = value.getAutoUpdateHours();
@@ -147,10 +147,10 @@ public final class V2raySubSerializer implements Serializer {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         // Empty strings are omitted, and the reader turns a missing name or url back into "".
-        if (output.shouldEncodeElementDefault(descriptor2, 0) || !Preconditions.areEqual(name, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(name, "")) {
             output.encodeStringElement(descriptor2, 0, name);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 1) || !Preconditions.areEqual(url, "")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(url, "")) {
             output.encodeStringElement(descriptor2, 1, url);
         }
         // null is the default for sealedUrlB64. When defaults are encoded, a null is written
@@ -160,7 +160,7 @@ public final class V2raySubSerializer implements Serializer {
         }
         // Compared by equals against a new default LockConfig. It must stay equal to the one built
         // in deserialize, or default locks will not round-trip.
-        if (output.shouldEncodeElementDefault(descriptor2, 3) || !Preconditions.areEqual(lockConfig, new LockConfig(0, false, false, null, null, null, 255))) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(lockConfig, new LockConfig(0, false, false, null, null, null, 255))) {
             output.encodeSerializableElement(descriptor2, 3, LockConfigSerializer.INSTANCE, lockConfig);
         }
         if (output.shouldEncodeElementDefault(descriptor2, 4) || uploadBytes != 0) {

@@ -11,7 +11,7 @@ public final class FloatArrayBuilder extends TunnelProtocol {
         // The copy holds only the filled part of the buffer, so later writes to the buffer do not
         // reach it.
         float[] fArrCopyOf = Arrays.copyOf(this.buffer, this.position);
-        jvmsupport.Checks.checkNotNullExpressionValue(fArrCopyOf, "copyOf(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fArrCopyOf, "copyOf(...)");
         return fArrCopyOf;
     }
 
@@ -31,7 +31,7 @@ public final class FloatArrayBuilder extends TunnelProtocol {
                 requiredCapacity = length;
             }
             float[] fArrCopyOf = Arrays.copyOf(fArr, requiredCapacity);
-            jvmsupport.Checks.checkNotNullExpressionValue(fArrCopyOf, "copyOf(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fArrCopyOf, "copyOf(...)");
             this.buffer = fArrCopyOf;
         }
     }

@@ -6,7 +6,7 @@ public final class PrimitiveArrayTypeName extends LambdaWrapperF {
 
     public PrimitiveArrayTypeName(descriptors.TypeDescriptor primitive) {
         super(primitive);
-        jvmsupport.Checks.checkNotNullParameter(primitive, "primitive");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(primitive, "primitive");
         // The element's serial name gets "Array" appended, so "Int" becomes "IntArray".
         this.serialName = primitive.serialName() + "Array";
     }

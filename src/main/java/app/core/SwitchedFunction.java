@@ -32,7 +32,7 @@ public final class SwitchedFunction implements functions.Producer, kotlin.jvm.fu
                     long configId = uiConfig.id;
                     app.config.ConfigType configType = uiConfig.type;
                     selectionController.getClass();
-                    jvmsupport.Checks.checkNotNullParameter(configType, "configProtocol");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configType, "configProtocol");
                     // The config's id and type are captured here, so later changes to uiConfig do
                     // not reach the launched task.
                     coroutines.Launchers.launch(selectionController.scope, null, null, new ExcludedAppsUpdater(configType, selectionController.stateHolder, configId, null), 3);

@@ -92,7 +92,7 @@ public final class SwitchedFunctionOrphanKinds implements functions.Producer {
                     // Only a selection or composition change writes the new value; a value whose
                     // text differs but whose selection and composition match is dropped.
                     if (!app.text.TextRanges.rangeEquals(editorValue.selection, ((app.textinput.EditorValue) valueState.getValue()).selection)
-                            || !jvmsupport.Checks.areEqual(editorValue.composition, ((app.textinput.EditorValue) valueState.getValue()).composition)) {
+                            || !kotlin.jvm.internal.Intrinsics.areEqual(editorValue.composition, ((app.textinput.EditorValue) valueState.getValue()).composition)) {
                         valueState.setValue(editorValue);
                     }
                     return lang.UnitValue.INSTANCE;
@@ -167,14 +167,14 @@ public final class SwitchedFunctionOrphanKinds implements functions.Producer {
                             String[] names = alternativeNames.names();
                             if (names != null) {
                                 for (String name : names) {
-                                    String elementKind = jvmsupport.Checks.areEqual(typeDescriptor.kind(), descriptors.Kinds.ENUM) ? "enum value" : "property";
+                                    String elementKind = kotlin.jvm.internal.Intrinsics.areEqual(typeDescriptor.kind(), descriptors.Kinds.ENUM) ? "enum value" : "property";
                                     // Names must be unique across the whole type, and a name
                                     // repeated within one element's own list fails the same way.
                                     // Example: element 0 lists "a" and element 2 lists "a", so the
                                     // error names both elements.
                                     if (indexByName.containsKey(name)) {
                                         String message = "The suggested name '" + name + "' for " + elementKind + ' ' + typeDescriptor.elementName(index) + " is already one of the names for " + elementKind + ' ' + typeDescriptor.elementName(((Number) collections.MapUtils.requireValue(name, indexByName)).intValue()) + " in " + typeDescriptor;
-                                        jvmsupport.Checks.checkNotNullParameter(message, "shortMessage");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "shortMessage");
                                         throw new json.JsonFormatError(jsonsupport.JsonChecks.formatMessage(-1, message, null, null, null), message);
                                     }
                                     indexByName.put(name, Integer.valueOf(index));
@@ -188,7 +188,7 @@ public final class SwitchedFunctionOrphanKinds implements functions.Producer {
                 case 9:
                     app.navigation.NavigatorState navigatorState = (app.navigation.NavigatorState) this.first;
                     app.navigation.BackStackEntry popUpTo = (app.navigation.BackStackEntry) this.second;
-                    jvmsupport.Checks.checkNotNullParameter(popUpTo, "popUpTo");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popUpTo, "popUpTo");
                     // The read of the back stack and its replacement are done under one lock, so a
                     // concurrent push cannot be lost between them.
                     synchronized (navigatorState.lock) {
@@ -199,7 +199,7 @@ public final class SwitchedFunctionOrphanKinds implements functions.Producer {
                         for (Object entry : entries) {
                             // Entries are compared by equality. If popUpTo is absent, every entry
                             // is kept and the stack is rewritten unchanged.
-                            if (jvmsupport.Checks.areEqual((app.navigation.BackStackEntry) entry, popUpTo)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual((app.navigation.BackStackEntry) entry, popUpTo)) {
                                 break;
                             }
                             remaining.add(entry);
@@ -244,7 +244,7 @@ public final class SwitchedFunctionOrphanKinds implements functions.Producer {
                     TunnelViewModel tunnelViewModel = (TunnelViewModel) this.first;
                     app.sync2.ServerOrder order = (app.sync2.ServerOrder) this.second;
                     tunnelViewModel.getClass();
-                    jvmsupport.Checks.checkNotNullParameter(order, "order");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(order, "order");
                     scopes.CloseableScope viewModelScope = androidx.lifecycle.s0_2.h(tunnelViewModel);
                     scheduling.DefaultDispatcher defaultDispatcher = coroutines.DispatcherSet.DEFAULT;
                     // The work runs on the IO dispatcher inside the view model's scope, so it ends

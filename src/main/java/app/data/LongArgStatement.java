@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import functions.Function1;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import sqlutil.SqlUtils;
 
@@ -24,7 +24,7 @@ public final class LongArgStatement implements Function1 {
     public LongArgStatement(final int k, final String s, final List a) { kind = k; sql = s; args = a; }
     @Override public Object invoke(final Object _connection) {
         final SqlConnection conn = (SqlConnection) _connection;
-        Preconditions.checkNotNull(conn, "_connection");
+        Intrinsics.checkNotNull(conn, "_connection");
         final SQLiteStatement stmt = conn.prepare(sql);
         try {
             switch (kind) {

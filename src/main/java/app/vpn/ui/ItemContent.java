@@ -9,7 +9,7 @@ import functions.Function0;
 import functions.Function1;
 import gestures.Clickables;
 import helpers.NodeUpdates;
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
 import material.ColorScheme;
 import material.ColorSchemeLocal;
@@ -86,7 +86,7 @@ public final class ItemContent implements ComposableFunction3 {
                     LazyItemScope scope = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    Preconditions.checkNotNullParameter(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // The body may be skipped only when bits 0x11 of changed read exactly 16; for
                     // example changed = 16 gives 16 and may skip, while 17 gives 17 and always
                     // runs. Bit 0 is passed on separately.
@@ -119,7 +119,7 @@ public final class ItemContent implements ComposableFunction3 {
                     LazyItemScope scope = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    Preconditions.checkNotNullParameter(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // Same skip rule as the first field: only 0x11 bits equal to 16 allow
                     // skipping.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -145,7 +145,7 @@ public final class ItemContent implements ComposableFunction3 {
                     LazyItemScope scope = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    Preconditions.checkNotNullParameter(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     NodeApplier applier = composer.applier;
@@ -252,7 +252,7 @@ public final class ItemContent implements ComposableFunction3 {
                     LazyItemScope scope = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    Preconditions.checkNotNullParameter(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     NodeApplier applier = composer.applier;

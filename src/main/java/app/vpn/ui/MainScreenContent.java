@@ -21,7 +21,7 @@ import foundation.Clickables;
 import functions.Function0;
 import functions.SuspendFunction2;
 import kotlin.jvm.internal.FunctionReference;
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;
@@ -153,7 +153,7 @@ public final class MainScreenContent implements SuspendFunction2 {
                     ComposeRuntime.checkNode(composer6, ComposeNodeSetters.nodeCheck);
                     ComposeRuntime.updateNode(materializedModifier, ComposeNodeSetters.setModifier, composer6);
                     String upperCase = ProtoCodecUtils.getStringResource((ads.support.i0_2) ConnectionGroupResources.versionLabel.getValue(), composer6).toUpperCase(Locale.ROOT);
-                    Preconditions.checkNotNullValue(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     CompositionLocal typographyLocal = ColorSchemeLocal.local;
                     // Label style with the font family from the settings local substituted.
                     SnackbarHostState labelStyle = SnackbarHostState.copy(((ColorScheme) composer6.consume(typographyLocal)).labelStyle, 0L, 0L, null, (FontFamily) composer6.consume(SettingsRepository.localFontFamily), LogUtils.sp(3), 0L, null, 16777055);

@@ -21,7 +21,7 @@ import foundation.Clickables;
 import functions.Function0;
 import functions.SuspendFunction2;
 import kotlin.jvm.internal.FunctionReference;
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import node.ComposeNodeFactory;
 import node.ComposeNodeSetters;

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.quatatix.napsternetv.R;
 
 import unnamed.FragmentAboutBinding;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringDecoder;
 
 /**
@@ -28,20 +28,20 @@ public final class AboutFragment extends Fragment {
     @SuppressLint({"SetJavaScriptEnabled"})
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(-17912456241885L));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(-17912456241885L));
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself; attaching here too would add it twice.
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_about, container, false);
-        Preconditions.checkNotNullExpressionValue(inflated, StringDecoder.decode(-17951110947549L));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(-17951110947549L));
         FragmentAboutBinding fragmentAboutBinding = (FragmentAboutBinding) inflated;
         this.binding = fragmentAboutBinding;
         if (fragmentAboutBinding == null) {
             StringDecoder.decode(-18170154279645L);
         }
         WebView webView = fragmentAboutBinding.webView;
-        Preconditions.checkNotNullExpressionValue(webView, StringDecoder.decode(-18204514018013L));
+        Intrinsics.checkNotNullExpressionValue(webView, StringDecoder.decode(-18204514018013L));
         WebSettings settings = webView.getSettings();
-        Preconditions.checkNotNullExpressionValue(settings, StringDecoder.decode(-18294708331229L));
+        Intrinsics.checkNotNullExpressionValue(settings, StringDecoder.decode(-18294708331229L));
         // JavaScript is switched on before loadUrl so scripts on the page run from the first load;
         // the matching lint warning is suppressed on this method.
         settings.setJavaScriptEnabled(true);
@@ -56,7 +56,7 @@ public final class AboutFragment extends Fragment {
         }
         // The binding's root, not the WebView, is returned as the fragment's view.
         View root = viewDataBinding.getRoot();
-        Preconditions.checkNotNullExpressionValue(root, StringDecoder.decode(-18634010747613L));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(-18634010747613L));
         return root;
     }
 }

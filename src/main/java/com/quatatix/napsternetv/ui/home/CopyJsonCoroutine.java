@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResultUtils;
 import unnamed.StringDecoder;
 import unnamed.SuspendLambda;
@@ -26,7 +26,7 @@ final class CopyJsonCoroutine extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
-        Preconditions.checkNotNullParameter(continuation, StringDecoder.decode(-4327474684637L));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(-4327474684637L));
         return (Continuation<Unit>) (Continuation) new CopyJsonCoroutine(this.clickListener, continuation);
     }
 

@@ -70,7 +70,7 @@ import androidx.lifecycle.LifecycleOwner;
 import unnamed.LifecycleScopes;
 import unnamed.Logger;
 import unnamed.NavHelper;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.RequestPermission;
 import unnamed.ResultUtils;
 import unnamed.ResumeOnceContinuation;
@@ -117,13 +117,13 @@ public final class HomeFragment extends Fragment {
         final ActivityResultLauncher vpnPermissionLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public final void onActivityResult(final ActivityResult activityResult) {
-                Preconditions.checkNotNullExpressionValue(activityResult, StringDecoder.decode(-4374719324893L));
+                Intrinsics.checkNotNullExpressionValue(activityResult, StringDecoder.decode(-4374719324893L));
                 if (activityResult.getResultCode() == -1) {
                     HomeFragment.access$startVpn(HomeFragment.this);
                 }
             }
         });
-        Preconditions.checkNotNullExpressionValue(vpnPermissionLauncher, StringDecoder.decode(-14270323974877L));
+        Intrinsics.checkNotNullExpressionValue(vpnPermissionLauncher, StringDecoder.decode(-14270323974877L));
         this.vpnPermissionLauncher = vpnPermissionLauncher;
         final ActivityResultLauncher filePickerLauncher = registerForActivityResult(new GetContent(), new ActivityResultCallback<Uri>() {
             @Override
@@ -133,12 +133,12 @@ public final class HomeFragment extends Fragment {
                 }
             }
         });
-        Preconditions.checkNotNullExpressionValue(filePickerLauncher, StringDecoder.decode(-14489367306973L));
+        Intrinsics.checkNotNullExpressionValue(filePickerLauncher, StringDecoder.decode(-14489367306973L));
         this.filePickerLauncher = filePickerLauncher;
         final ActivityResultLauncher permissionLauncher = registerForActivityResult(new RequestPermission(), new ActivityResultCallback<Boolean>() {
             @Override
             public final void onActivityResult(final Boolean granted) {
-                Preconditions.checkNotNullExpressionValue(granted, StringDecoder.decode(-15696253117149L));
+                Intrinsics.checkNotNullExpressionValue(granted, StringDecoder.decode(-15696253117149L));
                 if (granted) {
                     String s;
                     if (!HomeFragment.access$getPrefs(HomeFragment.this).getBoolean(StringDecoder.decode(-15730612855517L), false)) {
@@ -152,35 +152,35 @@ public final class HomeFragment extends Fragment {
                 else {
                     final HomeFragment fragment = HomeFragment.this;
                     final String message = fragment.getString(R.string.permission_needed);
-                    Preconditions.checkNotNullExpressionValue(message, StringDecoder.decode(-15941066253021L));
+                    Intrinsics.checkNotNullExpressionValue(message, StringDecoder.decode(-15941066253021L));
                     HomeFragment.access$showMessage(fragment, message);
                 }
             }
         });
-        Preconditions.checkNotNullExpressionValue(permissionLauncher, StringDecoder.decode(-14708410639069L));
+        Intrinsics.checkNotNullExpressionValue(permissionLauncher, StringDecoder.decode(-14708410639069L));
         this.permissionLauncher = permissionLauncher;
         final ActivityResultLauncher scannerLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public final void onActivityResult(final ActivityResult activityResult) {
-                Preconditions.checkNotNullExpressionValue(activityResult, StringDecoder.decode(-3803488674525L));
+                Intrinsics.checkNotNullExpressionValue(activityResult, StringDecoder.decode(-3803488674525L));
                 if (activityResult.getResultCode() == -1) {
                     final Intent data = activityResult.getData();
                     if (data != null) {
                         final String stringExtra = data.getStringExtra(StringDecoder.decode(-3816373576413L));
                         if (stringExtra != null) {
-                            Preconditions.checkNotNullExpressionValue(stringExtra, StringDecoder.decode(-3867913183965L));
+                            Intrinsics.checkNotNullExpressionValue(stringExtra, StringDecoder.decode(-3867913183965L));
                             HomeFragment.access$getViewModel$p(HomeFragment.this).importFromClipboard(stringExtra, StringDecoder.decode(-4086956516061L));
                         }
                     }
                 }
             }
         });
-        Preconditions.checkNotNullExpressionValue(scannerLauncher, StringDecoder.decode(-14927453971165L));
+        Intrinsics.checkNotNullExpressionValue(scannerLauncher, StringDecoder.decode(-14927453971165L));
         this.scannerLauncher = scannerLauncher;
         final ActivityResultLauncher cameraPermissionLauncher = registerForActivityResult(new RequestPermission(), new ActivityResultCallback<Boolean>() {
             @Override
             public final void onActivityResult(final Boolean granted) {
-                Preconditions.checkNotNullExpressionValue(granted, StringDecoder.decode(-5229417816797L));
+                Intrinsics.checkNotNullExpressionValue(granted, StringDecoder.decode(-5229417816797L));
                 if (granted) {
                     final Intent intent = new Intent(HomeFragment.this.y1(), ScannerActivity.class);
                     HomeFragment.access$getScannerLauncher$p(HomeFragment.this).launch(intent);
@@ -188,18 +188,18 @@ public final class HomeFragment extends Fragment {
                 else {
                     final HomeFragment fragment = HomeFragment.this;
                     final String message = fragment.getString(R.string.camera_permission_denied);
-                    Preconditions.checkNotNullExpressionValue(message, StringDecoder.decode(-5263777555165L));
+                    Intrinsics.checkNotNullExpressionValue(message, StringDecoder.decode(-5263777555165L));
                     HomeFragment.access$showMessage(fragment, message);
                 }
             }
         });
-        Preconditions.checkNotNullExpressionValue(cameraPermissionLauncher, StringDecoder.decode(-15146497303261L));
+        Intrinsics.checkNotNullExpressionValue(cameraPermissionLauncher, StringDecoder.decode(-15146497303261L));
         this.cameraPermissionLauncher = cameraPermissionLauncher;
     }
 
     private final void prepareAndStartVpn() {
         final LifecycleOwner owner = this.a0();
-        Preconditions.checkNotNullExpressionValue(owner, StringDecoder.decode(-10443508114141L));
+        Intrinsics.checkNotNullExpressionValue(owner, StringDecoder.decode(-10443508114141L));
         @DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$prepareAndStartVpn$1", f = "HomeFragment.kt", l = {268, 275}, m = "invokeSuspend")
         final class PrepareVpnCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
@@ -210,7 +210,7 @@ public final class HomeFragment extends Fragment {
 
             @Override
             public final Continuation<Unit> create(final Object value, final Continuation<?> continuation) {
-                Preconditions.checkNotNullParameter(continuation, StringDecoder.decode(-2549358224093L));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(-2549358224093L));
                 return (Continuation<Unit>) (Continuation) new PrepareVpnCoroutine(continuation);
             }
 
@@ -247,7 +247,7 @@ public final class HomeFragment extends Fragment {
                     if (appConfig == null) {
                         final Toaster instance = Toaster.INSTANCE;
                         final Context applicationContext = HomeFragment.this.y1();
-                        Preconditions.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(-2270185349853L));
+                        Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(-2270185349853L));
                         Toaster.showAlert$default(instance, applicationContext, R.string.config_unavailable, null, 4, null);
                         return Unit.INSTANCE;
                     }
@@ -292,7 +292,7 @@ public final class HomeFragment extends Fragment {
     private final void startVpn() {
         final AppVpnService.Companion companion = AppVpnService.Companion;
         final Context ctx = this.y1();
-        Preconditions.checkNotNullExpressionValue(ctx, StringDecoder.decode(-12204444705501L));
+        Intrinsics.checkNotNullExpressionValue(ctx, StringDecoder.decode(-12204444705501L));
         companion.start(ctx);
     }
 
@@ -301,7 +301,7 @@ public final class HomeFragment extends Fragment {
     }
 
     private final void testConnection() {
-        if (!Preconditions.areEqual((VpnState) AppVpnService.Companion.getState().getValue(), VpnState.Connected.INSTANCE)) {
+        if (!Intrinsics.areEqual((VpnState) AppVpnService.Companion.getState().getValue(), VpnState.Connected.INSTANCE)) {
             return;
         }
         final FragmentHomeBinding binding = this.binding;
@@ -309,10 +309,10 @@ public final class HomeFragment extends Fragment {
             StringDecoder.decode(-11908091962077L);
         }
         final TextView statusText = binding.statusText;
-        Preconditions.checkNotNullExpressionValue(statusText, StringDecoder.decode(-11942451700445L));
+        Intrinsics.checkNotNullExpressionValue(statusText, StringDecoder.decode(-11942451700445L));
         statusText.setText(this.getString(R.string.connection_testing));
         final LifecycleOwner owner = this.a0();
-        Preconditions.checkNotNullExpressionValue(owner, StringDecoder.decode(-12041235948253L));
+        Intrinsics.checkNotNullExpressionValue(owner, StringDecoder.decode(-12041235948253L));
         @DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$testConnection$1", f = "HomeFragment.kt", l = 402, m = "invokeSuspend")
         final class TestConnectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             private Object L$0;
@@ -324,7 +324,7 @@ public final class HomeFragment extends Fragment {
 
             @Override
             public final Continuation<Unit> create(final Object l$0, final Continuation<?> continuation) {
-                Preconditions.checkNotNullParameter(continuation, StringDecoder.decode(-6243030098653L));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(-6243030098653L));
                 final TestConnectionCoroutine testConnectionCoroutine = new TestConnectionCoroutine(continuation);
                 testConnectionCoroutine.L$0 = l$0;
                 return (Continuation<Unit>) (Continuation) testConnectionCoroutine;
@@ -352,7 +352,7 @@ public final class HomeFragment extends Fragment {
                     coroutineScope = (CoroutineScope) this.L$0;
                     final VpnStopper instance = VpnStopper.INSTANCE;
                     final Context context = HomeFragment.this.y1();
-                    Preconditions.checkNotNullExpressionValue(context, StringDecoder.decode(-5963857224413L));
+                    Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(-5963857224413L));
                     this.L$0 = coroutineScope;
                     this.label = 1;
                     final Object testResult = instance.runConnectionTest(context, this);
@@ -372,7 +372,7 @@ public final class HomeFragment extends Fragment {
 
                     @Override
                     public final Continuation<Unit> create(final Object value, final Continuation<?> continuation) {
-                        Preconditions.checkNotNullParameter(continuation, StringDecoder.decode(-16881664090845L));
+                        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(-16881664090845L));
                         return (Continuation<Unit>) (Continuation) new TestConnectionResultCoroutine(continuation);
                     }
 
@@ -389,7 +389,7 @@ public final class HomeFragment extends Fragment {
                         }
                         ResultUtils.throwOnFailure(result);
                         final TextView statusText = HomeFragment.access$getBinding$p(HomeFragment.this).statusText;
-                        Preconditions.checkNotNullExpressionValue(statusText, StringDecoder.decode(-16576721412829L));
+                        Intrinsics.checkNotNullExpressionValue(statusText, StringDecoder.decode(-16576721412829L));
                         statusText.setText(data);
                         return Unit.INSTANCE;
                     }
@@ -483,10 +483,10 @@ public final class HomeFragment extends Fragment {
 
     private final void copyConfig(final long n) {
         final ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.y1()), R.layout.config_copy_dialog, null, false);
-        Preconditions.checkNotNullExpressionValue(inflated, StringDecoder.decode(-10606716871389L));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(-10606716871389L));
         final CopyDialogBinding copyDialogBinding = (CopyDialogBinding) inflated;
         final AlertDialog create = new AlertDialogBuilder(this.y1()).setView(copyDialogBinding.getRoot()).create();
-        Preconditions.checkNotNullExpressionValue(create, StringDecoder.decode(-10825760203485L));
+        Intrinsics.checkNotNullExpressionValue(create, StringDecoder.decode(-10825760203485L));
         create.show();
         copyDialogBinding.copyUriButton.setOnClickListener(new CopyUriClickListener(this, n, create));
         copyDialogBinding.copyJsonButton.setOnClickListener(new CopyJsonClickListener(this, n, create));
@@ -494,7 +494,7 @@ public final class HomeFragment extends Fragment {
 
     private final void exportConfig(final long n) {
         final LifecycleOwner owner = this.a0();
-        Preconditions.checkNotNullExpressionValue(owner, StringDecoder.decode(-10525112492765L));
+        Intrinsics.checkNotNullExpressionValue(owner, StringDecoder.decode(-10525112492765L));
         @DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$exportConfig$1", f = "HomeFragment.kt", l = 290, m = "invokeSuspend")
         final class ExportConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
@@ -505,7 +505,7 @@ public final class HomeFragment extends Fragment {
 
             @Override
             public final Continuation<Unit> create(final Object value, final Continuation<?> continuation) {
-                Preconditions.checkNotNullParameter(continuation, StringDecoder.decode(-2802761294557L));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(-2802761294557L));
                 return (Continuation<Unit>) (Continuation) new ExportConfigCoroutine(continuation);
             }
 
@@ -557,7 +557,7 @@ public final class HomeFragment extends Fragment {
 
             @Override
             public final Continuation<Unit> create(final Object value, final Continuation<?> continuation) {
-                Preconditions.checkNotNullParameter(continuation, StringDecoder.decode(-17358405460701L));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(-17358405460701L));
                 return (Continuation<Unit>) (Continuation) new EditConfigCoroutine(continuation);
             }
 
@@ -639,7 +639,7 @@ public final class HomeFragment extends Fragment {
         try {
             final VpnStopper instance = VpnStopper.INSTANCE;
             final Context context = this.y1();
-            Preconditions.checkNotNullExpressionValue(context, StringDecoder.decode(-12633941435101L));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(-12633941435101L));
             final String clipboardText = instance.getClipboardText(context);
             final ConfigViewModel viewModel = this.viewModel;
             if (viewModel == null) {
@@ -656,7 +656,7 @@ public final class HomeFragment extends Fragment {
 
     private final void importConfigFromUri(final Uri uri) {
         final LifecycleOwner owner = this.a0();
-        Preconditions.checkNotNullExpressionValue(owner, StringDecoder.decode(-12122840326877L));
+        Intrinsics.checkNotNullExpressionValue(owner, StringDecoder.decode(-12122840326877L));
         @DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$importConfigFromUri$1", f = "HomeFragment.kt", l = {412, 413}, m = "invokeSuspend")
         final class ImportUriCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             Object L$0;
@@ -668,7 +668,7 @@ public final class HomeFragment extends Fragment {
 
             @Override
             public final Continuation<Unit> create(final Object value, final Continuation<?> continuation) {
-                Preconditions.checkNotNullParameter(continuation, StringDecoder.decode(-15649008476893L));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(-15649008476893L));
                 return (Continuation<Unit>) (Continuation) new ImportUriCoroutine(continuation);
             }
 
@@ -776,7 +776,7 @@ public final class HomeFragment extends Fragment {
 
     @Override
     public boolean J0(final MenuItem menuItem) {
-        Preconditions.checkNotNullParameter(menuItem, StringDecoder.decode(-12337588691677L));
+        Intrinsics.checkNotNullParameter(menuItem, StringDecoder.decode(-12337588691677L));
         final int itemId = menuItem.getItemId();
         final boolean handled = true;
         NavDirections navDirections;
@@ -819,21 +819,21 @@ public final class HomeFragment extends Fragment {
 
     @Override
     public void onViewCreated(final View view, final Bundle bundle) {
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(-9756313346781L));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(-9756313346781L));
         super.onViewCreated(view, bundle);
         final FragmentHomeBinding binding = this.binding;
         if (binding == null) {
             StringDecoder.decode(-9777788183261L);
         }
         final LifecycleOwner owner = this.a0();
-        Preconditions.checkNotNullExpressionValue(owner, StringDecoder.decode(-9812147921629L));
+        Intrinsics.checkNotNullExpressionValue(owner, StringDecoder.decode(-9812147921629L));
         LifecycleScopes.getLifecycleScope(owner).launchWhenStarted(new VpnStateObserver(binding, null, this));
         binding.vpnButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View v) {
                 final AppVpnService.Companion companion = AppVpnService.Companion;
                 if (!companion.getStartingFlag().get() && !companion.getStoppingFlag().get()) {
-                    if (Preconditions.areEqual((VpnState) companion.getState().getValue(), VpnState.Disconnected.INSTANCE)) {
+                    if (Intrinsics.areEqual((VpnState) companion.getState().getValue(), VpnState.Disconnected.INSTANCE)) {
                         HomeFragment.access$prepareAndStartVpn(HomeFragment.this);
                         return;
                     }
@@ -865,7 +865,7 @@ public final class HomeFragment extends Fragment {
         }, new ServersAdapter.OnEditListener() {
             @Override
             public final void onEdit(final long n, final String s) {
-                Preconditions.checkNotNullParameter(s, StringDecoder.decode(-16928908731101L));
+                Intrinsics.checkNotNullParameter(s, StringDecoder.decode(-16928908731101L));
                 HomeFragment.access$goToConfigEdit(HomeFragment.this, n, s);
             }
         }, new ServersAdapter.OnDeleteListener() {
@@ -875,7 +875,7 @@ public final class HomeFragment extends Fragment {
             }
         });
         final LifecycleOwner owner2 = this.a0();
-        Preconditions.checkNotNullExpressionValue(owner2, StringDecoder.decode(-9893752300253L));
+        Intrinsics.checkNotNullExpressionValue(owner2, StringDecoder.decode(-9893752300253L));
         LifecycleScopes.getLifecycleScope(owner2).launchWhenStarted(new ServersObserver(serversAdapter, null, this));
         this.scrollListener = new ScrollAnimationListener(binding);
         final RecyclerView serverList = binding.serverList;
@@ -959,10 +959,10 @@ public final class HomeFragment extends Fragment {
                 }
                 fragment = this;
             }
-            if (!Preconditions.areEqual((String) result, security.getPassword())) {
+            if (!Intrinsics.areEqual((String) result, security.getPassword())) {
                 toaster = Toaster.INSTANCE;
                 context = fragment.y1();
-                Preconditions.checkNotNullExpressionValue(context, StringDecoder.decode(-12895934440157L));
+                Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(-12895934440157L));
                 messageId = R.string.invalid_password;
                 Toaster.showError$default(toaster, context, messageId, null, 4, null);
                 return BoxingUtils.boxBoolean(false);
@@ -971,11 +971,11 @@ public final class HomeFragment extends Fragment {
         if ((security.getHwid().length() > 0 ? 1 : 0) != 0) {
             final VpnStopper instance = VpnStopper.INSTANCE;
             final Context hwidContext = fragment.y1();
-            Preconditions.checkNotNullExpressionValue(hwidContext, StringDecoder.decode(-12968948884189L));
-            if (!Preconditions.areEqual(instance.getHwid(hwidContext), security.getHwid())) {
+            Intrinsics.checkNotNullExpressionValue(hwidContext, StringDecoder.decode(-12968948884189L));
+            if (!Intrinsics.areEqual(instance.getHwid(hwidContext), security.getHwid())) {
                 toaster = Toaster.INSTANCE;
                 context = fragment.y1();
-                Preconditions.checkNotNullExpressionValue(context, StringDecoder.decode(-13041963328221L));
+                Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(-13041963328221L));
                 messageId = R.string.invalid_hwid;
                 Toaster.showError$default(toaster, context, messageId, null, 4, null);
                 return BoxingUtils.boxBoolean(false);
@@ -984,11 +984,11 @@ public final class HomeFragment extends Fragment {
         if (security.getBlockRooted()) {
             final VpnStopper instance = VpnStopper.INSTANCE;
             final Context rootContext = fragment.y1();
-            Preconditions.checkNotNullExpressionValue(rootContext, StringDecoder.decode(-13114977772253L));
+            Intrinsics.checkNotNullExpressionValue(rootContext, StringDecoder.decode(-13114977772253L));
             if (instance.isRooted(rootContext)) {
                 toaster = Toaster.INSTANCE;
                 context = fragment.y1();
-                Preconditions.checkNotNullExpressionValue(context, StringDecoder.decode(-13187992216285L));
+                Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(-13187992216285L));
                 messageId = R.string.root_blocked;
                 Toaster.showError$default(toaster, context, messageId, null, 4, null);
                 return BoxingUtils.boxBoolean(false);
@@ -997,11 +997,11 @@ public final class HomeFragment extends Fragment {
         if (security.getOnlyPlayStore()) {
             final VpnStopper instance = VpnStopper.INSTANCE;
             final Context storeContext = fragment.y1();
-            Preconditions.checkNotNullExpressionValue(storeContext, StringDecoder.decode(-13261006660317L));
+            Intrinsics.checkNotNullExpressionValue(storeContext, StringDecoder.decode(-13261006660317L));
             if (!instance.isFromPlayStore(storeContext)) {
                 toaster = Toaster.INSTANCE;
                 context = fragment.y1();
-                Preconditions.checkNotNullExpressionValue(context, StringDecoder.decode(-13334021104349L));
+                Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(-13334021104349L));
                 messageId = R.string.only_playstore;
                 Toaster.showError$default(toaster, context, messageId, null, 4, null);
                 return BoxingUtils.boxBoolean(false);
@@ -1010,7 +1010,7 @@ public final class HomeFragment extends Fragment {
         if (security.getVersion() - 65 > 0) {
             final Toaster instance = Toaster.INSTANCE;
             final Context updateContext = fragment.y1();
-            Preconditions.checkNotNullExpressionValue(updateContext, StringDecoder.decode(-13407035548381L));
+            Intrinsics.checkNotNullExpressionValue(updateContext, StringDecoder.decode(-13407035548381L));
             Toaster.showInfo$default(instance, updateContext, R.string.update_needed_for_import, null, 4, null);
         }
         else {
@@ -1019,13 +1019,13 @@ public final class HomeFragment extends Fragment {
             }
             final VpnStopper instance = VpnStopper.INSTANCE;
             final Context networkContext = fragment.y1();
-            Preconditions.checkNotNullExpressionValue(networkContext, StringDecoder.decode(-13480049992413L));
+            Intrinsics.checkNotNullExpressionValue(networkContext, StringDecoder.decode(-13480049992413L));
             if (!instance.isOnWifi(networkContext)) {
                 return BoxingUtils.boxBoolean(true);
             }
             toaster = Toaster.INSTANCE;
             context = fragment.y1();
-            Preconditions.checkNotNullExpressionValue(context, StringDecoder.decode(-13553064436445L));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(-13553064436445L));
             messageId = R.string.wifi_disallowed;
             Toaster.showError$default(toaster, context, messageId, null, 4, null);
         }
@@ -1093,11 +1093,11 @@ public final class HomeFragment extends Fragment {
         final String json = (String) result;
         final VpnStopper instance = VpnStopper.INSTANCE;
         final Context applicationContext = fragment.y1();
-        Preconditions.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(-11087753208541L));
+        Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(-11087753208541L));
         instance.copyToClipboard(applicationContext, json);
         final Toaster instance2 = Toaster.INSTANCE;
         final Context applicationContext2 = fragment.y1();
-        Preconditions.checkNotNullExpressionValue(applicationContext2, StringDecoder.decode(-11160767652573L));
+        Intrinsics.checkNotNullExpressionValue(applicationContext2, StringDecoder.decode(-11160767652573L));
         Toaster.showSuccess$default(instance2, applicationContext2, R.string.config_copied, null, 4, null);
         alertDialog.cancel();
         return Unit.INSTANCE;
@@ -1165,17 +1165,17 @@ public final class HomeFragment extends Fragment {
         if (TextUtils.isEmpty(configUri)) {
             final Toaster instance = Toaster.INSTANCE;
             final Context applicationContext = fragment.y1();
-            Preconditions.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(-11482890199773L));
+            Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(-11482890199773L));
             Toaster.showError$default(instance, applicationContext, R.string.config_not_copied, null, 4, null);
         }
         else {
             final VpnStopper instance2 = VpnStopper.INSTANCE;
             final Context applicationContext2 = fragment.y1();
-            Preconditions.checkNotNullExpressionValue(applicationContext2, StringDecoder.decode(-11555904643805L));
+            Intrinsics.checkNotNullExpressionValue(applicationContext2, StringDecoder.decode(-11555904643805L));
             instance2.copyToClipboard(applicationContext2, configUri);
             final Toaster instance3 = Toaster.INSTANCE;
             final Context applicationContext3 = fragment.y1();
-            Preconditions.checkNotNullExpressionValue(applicationContext3, StringDecoder.decode(-11628919087837L));
+            Intrinsics.checkNotNullExpressionValue(applicationContext3, StringDecoder.decode(-11628919087837L));
             Toaster.showSuccess$default(instance3, applicationContext3, R.string.config_copied, null, 4, null);
         }
         alertDialog.cancel();
@@ -1185,10 +1185,10 @@ public final class HomeFragment extends Fragment {
     final Object askPassword(final Continuation<? super String> continuation) {
         final ResumeOnceContinuation passwordResult = new ResumeOnceContinuation<>(IntrinsicsKt.intercepted(continuation));
         final ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this.y1()), R.layout.layout_input_password, null, false);
-        Preconditions.checkNotNullExpressionValue(inflated, StringDecoder.decode(-13832237310685L));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(-13832237310685L));
         final LayoutInputPasswordBinding layoutInputPasswordBinding = (LayoutInputPasswordBinding) inflated;
         final AlertDialog create = new AlertDialogBuilder(this.y1()).setView(layoutInputPasswordBinding.getRoot()).create();
-        Preconditions.checkNotNullExpressionValue(create, StringDecoder.decode(-14051280642781L));
+        Intrinsics.checkNotNullExpressionValue(create, StringDecoder.decode(-14051280642781L));
         create.show();
         layoutInputPasswordBinding.confirmButton.setOnClickListener(new PasswordInputClickListener(layoutInputPasswordBinding, create, passwordResult));
         final Object result = passwordResult.getResult();
@@ -1200,29 +1200,29 @@ public final class HomeFragment extends Fragment {
 
     @Override
     public void onCreateOptionsMenu(final Menu menu, final MenuInflater menuInflater) {
-        Preconditions.checkNotNullParameter(menu, StringDecoder.decode(-12277459149533L));
-        Preconditions.checkNotNullParameter(menuInflater, StringDecoder.decode(-12298933986013L));
+        Intrinsics.checkNotNullParameter(menu, StringDecoder.decode(-12277459149533L));
+        Intrinsics.checkNotNullParameter(menuInflater, StringDecoder.decode(-12298933986013L));
         super.onCreateOptionsMenu(menu, menuInflater);
         menuInflater.inflate(R.menu.main_menu, menu);
     }
 
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-        Preconditions.checkNotNullParameter(layoutInflater, StringDecoder.decode(-8931679625949L));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(-8931679625949L));
         final ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_home, viewGroup, false);
-        Preconditions.checkNotNullExpressionValue(inflated, StringDecoder.decode(-8970334331613L));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(-8970334331613L));
         this.binding = (FragmentHomeBinding) inflated;
         final Activity activity = this.x1();
-        Preconditions.checkNotNullExpressionValue(activity, StringDecoder.decode(-9189377663709L));
+        Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(-9189377663709L));
         final Application application = activity.getApplication();
         final SingletonHolder databaseHolder = AppDatabase.Companion;
-        Preconditions.checkNotNullExpressionValue(application, StringDecoder.decode(-9266687075037L));
+        Intrinsics.checkNotNullExpressionValue(application, StringDecoder.decode(-9266687075037L));
         final AppDatabase database = (AppDatabase) databaseHolder.getInstance(application);
         final ViewModel model = new ViewModelProvider(this, new ConfigViewModel.Factory(application, database)).get(ConfigViewModel.class);
-        Preconditions.checkNotNullExpressionValue(model, StringDecoder.decode(-9283866944221L));
+        Intrinsics.checkNotNullExpressionValue(model, StringDecoder.decode(-9283866944221L));
         this.viewModel = (ConfigViewModel) model;
         final LifecycleOwner owner = this.a0();
-        Preconditions.checkNotNullExpressionValue(owner, StringDecoder.decode(-9502910276317L));
+        Intrinsics.checkNotNullExpressionValue(owner, StringDecoder.decode(-9502910276317L));
         @DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$onCreateView$1", f = "HomeFragment.kt", l = 635, m = "invokeSuspend")
         final class ImportStateObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
@@ -1233,7 +1233,7 @@ public final class HomeFragment extends Fragment {
 
             @Override
             public final Continuation<Unit> create(final Object value, final Continuation<?> continuation) {
-                Preconditions.checkNotNullParameter(continuation, StringDecoder.decode(-2222940709597L));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(-2222940709597L));
                 return (Continuation<Unit>) (Continuation) new ImportStateObserverCoroutine(continuation);
             }
 
@@ -1262,19 +1262,19 @@ public final class HomeFragment extends Fragment {
                             if (state instanceof FileImportState.Importing) {
                                 final Toaster instance = Toaster.INSTANCE;
                                 final Context applicationContext = HomeFragment.this.y1();
-                                Preconditions.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(-8072686166749L));
+                                Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(-8072686166749L));
                                 Toaster.showInfo$default(instance, applicationContext, R.string.importing_file, null, 4, null);
                             }
                             else if (state instanceof FileImportState.Imported) {
                                 final Toaster instance2 = Toaster.INSTANCE;
                                 final Context applicationContext2 = HomeFragment.this.y1();
-                                Preconditions.checkNotNullExpressionValue(applicationContext2, StringDecoder.decode(-8145700610781L));
+                                Intrinsics.checkNotNullExpressionValue(applicationContext2, StringDecoder.decode(-8145700610781L));
                                 Toaster.showSuccess$default(instance2, applicationContext2, R.string.file_imported, null, 4, null);
                             }
                             else if (state instanceof FileImportState.Failed) {
                                 final Toaster instance3 = Toaster.INSTANCE;
                                 final Context applicationContext3 = HomeFragment.this.y1();
-                                Preconditions.checkNotNullExpressionValue(applicationContext3, StringDecoder.decode(-8218715054813L));
+                                Intrinsics.checkNotNullExpressionValue(applicationContext3, StringDecoder.decode(-8218715054813L));
                                 Toaster.showError$default(instance3, applicationContext3, R.string.file_import_failed, null, 4, null);
                             }
                             return Unit.INSTANCE;
@@ -1290,7 +1290,7 @@ public final class HomeFragment extends Fragment {
         }
         LifecycleScopes.getLifecycleScope(owner).launchWhenStarted(new ImportStateObserverCoroutine(null));
         final LifecycleOwner owner2 = this.a0();
-        Preconditions.checkNotNullExpressionValue(owner2, StringDecoder.decode(-9584514654941L));
+        Intrinsics.checkNotNullExpressionValue(owner2, StringDecoder.decode(-9584514654941L));
         @DebugMetadata(c = "com.quatatix.napsternetv.ui.home.HomeFragment$onCreateView$2", f = "HomeFragment.kt", l = 146, m = "invokeSuspend")
         final class ImportResultObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
@@ -1301,7 +1301,7 @@ public final class HomeFragment extends Fragment {
 
             @Override
             public final Continuation<Unit> create(final Object value, final Continuation<?> continuation) {
-                Preconditions.checkNotNullParameter(continuation, StringDecoder.decode(-5916612584157L));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(-5916612584157L));
                 return (Continuation<Unit>) (Continuation) new ImportResultObserverCoroutine(continuation);
             }
 
@@ -1334,7 +1334,7 @@ public final class HomeFragment extends Fragment {
 
                         @Override
                         public final Continuation<Unit> create(final Object l$0, final Continuation<?> continuation) {
-                            Preconditions.checkNotNullParameter(continuation, StringDecoder.decode(-16529476772573L));
+                            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(-16529476772573L));
                             final ImportResultCollector importResultCollector = new ImportResultCollector(continuation);
                             importResultCollector.L$0 = l$0;
                             return (Continuation<Unit>) (Continuation) importResultCollector;
@@ -1353,22 +1353,22 @@ public final class HomeFragment extends Fragment {
                             }
                             ResultUtils.throwOnFailure(result);
                             final ImportState state = (ImportState) this.L$0;
-                            if (Preconditions.areEqual(state, ImportState.Importing.INSTANCE)) {
+                            if (Intrinsics.areEqual(state, ImportState.Importing.INSTANCE)) {
                                 final Toaster instance = Toaster.INSTANCE;
                                 final Context applicationContext = HomeFragment.this.y1();
-                                Preconditions.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(-16104275010269L));
+                                Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(-16104275010269L));
                                 Toaster.showInfo$default(instance, applicationContext, R.string.importing_configuration_s, null, 4, null);
                             }
-                            else if (Preconditions.areEqual(state, ImportState.Success.INSTANCE)) {
+                            else if (Intrinsics.areEqual(state, ImportState.Success.INSTANCE)) {
                                 final Toaster instance2 = Toaster.INSTANCE;
                                 final Context applicationContext2 = HomeFragment.this.y1();
-                                Preconditions.checkNotNullExpressionValue(applicationContext2, StringDecoder.decode(-16177289454301L));
+                                Intrinsics.checkNotNullExpressionValue(applicationContext2, StringDecoder.decode(-16177289454301L));
                                 Toaster.showSuccess$default(instance2, applicationContext2, R.string.import_successful, null, 4, null);
                             }
-                            else if (Preconditions.areEqual(state, ImportState.Failed.INSTANCE)) {
+                            else if (Intrinsics.areEqual(state, ImportState.Failed.INSTANCE)) {
                                 final Toaster instance3 = Toaster.INSTANCE;
                                 final Context applicationContext3 = HomeFragment.this.y1();
-                                Preconditions.checkNotNullExpressionValue(applicationContext3, StringDecoder.decode(-16250303898333L));
+                                Intrinsics.checkNotNullExpressionValue(applicationContext3, StringDecoder.decode(-16250303898333L));
                                 Toaster.showError$default(instance3, applicationContext3, R.string.import_unsuccessful, null, 4, null);
                             }
                             return Unit.INSTANCE;
@@ -1390,7 +1390,7 @@ public final class HomeFragment extends Fragment {
             StringDecoder.decode(-9666119033565L);
         }
         final View root = binding2.getRoot();
-        Preconditions.checkNotNullExpressionValue(root, StringDecoder.decode(-9700478771933L));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(-9700478771933L));
         return root;
     }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.k;
 
 import kotlin.coroutines.Continuation;
 import unnamed.LayoutInputPasswordBinding;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Result;
 import unnamed.StringDecoder;
 
@@ -27,14 +27,14 @@ final class PasswordInputClickListener implements View.OnClickListener
     @Override
     public final void onClick(final View view) {
         final k passwordInput = this.passwordBinding.passwordInput;
-        Preconditions.checkNotNullExpressionValue(passwordInput, StringDecoder.decode(-1853573522141L));
+        Intrinsics.checkNotNullExpressionValue(passwordInput, StringDecoder.decode(-1853573522141L));
         if (TextUtils.isEmpty(passwordInput.getText())) {
             return;
         }
         this.dialog.cancel();
         final Continuation continuation = this.continuation;
         final k passwordInput2 = this.passwordBinding.passwordInput;
-        Preconditions.checkNotNullExpressionValue(passwordInput2, StringDecoder.decode(-1935177900765L));
+        Intrinsics.checkNotNullExpressionValue(passwordInput2, StringDecoder.decode(-1935177900765L));
         final String s = String.valueOf(passwordInput2.getText());
         final Result.Companion companion = Result.Companion;
         continuation.resumeWith(Result.create(s));

@@ -8,7 +8,7 @@ import android.widget.ImageButton;
 import com.quatatix.napsternetv.vpn.AppVpnService;
 
 import unnamed.FragmentHomeBinding;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ScrollListener;
 import unnamed.StringDecoder;
 
@@ -28,7 +28,7 @@ public final class ScrollAnimationListener extends ScrollListener
         if (!companion.getStartingFlag().get() && !companion.getStoppingFlag().get()) {
             final ViewPropertyAnimator animator = this.binding.vpnButton.animate();
             final ImageButton vpnButton = this.binding.vpnButton;
-            Preconditions.checkNotNullExpressionValue(vpnButton, StringDecoder.decode(-6290274738909L));
+            Intrinsics.checkNotNullExpressionValue(vpnButton, StringDecoder.decode(-6290274738909L));
             animator.translationY(vpnButton.getHeight()).setInterpolator(new AccelerateInterpolator(2.0f)).start();
         }
     }

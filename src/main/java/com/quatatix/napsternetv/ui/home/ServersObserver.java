@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.FlowKt;
 import kotlin.jvm.functions.Function2;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResultUtils;
 import unnamed.ServersAdapter;
 import unnamed.StringDecoder;
@@ -30,7 +30,7 @@ final class ServersObserver extends SuspendLambda implements Function2<Object, O
 
     @Override
     public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
-        Preconditions.checkNotNullParameter(continuation, StringDecoder.decode(-5663209513693L));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(-5663209513693L));
         return (Continuation<Unit>) (Continuation) new ServersObserver(this.adapter, continuation, this.fragment);
     }
 
@@ -63,7 +63,7 @@ final class ServersObserver extends SuspendLambda implements Function2<Object, O
 
                 @Override
                 public final Continuation<Unit> create(final Object l$0, final Continuation<?> continuation) {
-                    Preconditions.checkNotNullParameter(continuation, StringDecoder.decode(-8025441526493L));
+                    Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(-8025441526493L));
                     final ServerListCollector collector = new ServerListCollector(continuation);
                     collector.L$0 = l$0;
                     return (Continuation<Unit>) (Continuation) collector;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import unnamed.FragmentHomeBinding;
 import kotlin.jvm.functions.Function2;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResultUtils;
 import unnamed.StringDecoder;
 import unnamed.SuspendLambda;
@@ -34,7 +34,7 @@ final class VpnStateObserver extends SuspendLambda implements Function2<Object, 
 
     @Override
     public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
-        Preconditions.checkNotNullParameter(continuation, StringDecoder.decode(-17865211601629L));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(-17865211601629L));
         return (Continuation<Unit>) (Continuation) new VpnStateObserver(this.binding, continuation, this.fragment);
     }
 
@@ -63,22 +63,22 @@ final class VpnStateObserver extends SuspendLambda implements Function2<Object, 
                     TextView statusText;
                     long disconnectedKey;
                     String text;
-                    if (!Preconditions.areEqual(connectionState, VpnState.Disconnecting.INSTANCE)) {
+                    if (!Intrinsics.areEqual(connectionState, VpnState.Disconnecting.INSTANCE)) {
                         long connectedKey;
-                        if (Preconditions.areEqual(connectionState, VpnState.Connected.INSTANCE)) {
+                        if (Intrinsics.areEqual(connectionState, VpnState.Connected.INSTANCE)) {
                             VpnStateObserver.this.binding.vpnButton.setImageResource(R.drawable.ic_stop_vpn);
                             statusText = VpnStateObserver.this.binding.statusText;
                             connectedKey = -8738406097629L;
-                            Preconditions.checkNotNullExpressionValue(statusText, StringDecoder.decode(connectedKey));
+                            Intrinsics.checkNotNullExpressionValue(statusText, StringDecoder.decode(connectedKey));
                             text = VpnStateObserver.this.fragment.getString(R.string.connected_tap_to_test);
                             statusText.setText(text);
                         }
-                        else if (!Preconditions.areEqual(connectionState, VpnState.Connecting.INSTANCE)) {
-                            if (Preconditions.areEqual(connectionState, VpnState.Disconnected.INSTANCE)) {
+                        else if (!Intrinsics.areEqual(connectionState, VpnState.Connecting.INSTANCE)) {
+                            if (Intrinsics.areEqual(connectionState, VpnState.Disconnected.INSTANCE)) {
                                 VpnStateObserver.this.binding.vpnButton.setImageResource(R.drawable.ic_start_vpn);
                                 statusText = VpnStateObserver.this.binding.statusText;
                                 disconnectedKey = -8867255116509L;
-                                Preconditions.checkNotNullExpressionValue(statusText, StringDecoder.decode(disconnectedKey));
+                                Intrinsics.checkNotNullExpressionValue(statusText, StringDecoder.decode(disconnectedKey));
                                 text = VpnStateObserver.this.fragment.getString(R.string.disconnected);
                                 statusText.setText(text);
                             }
@@ -87,7 +87,7 @@ final class VpnStateObserver extends SuspendLambda implements Function2<Object, 
                             VpnStateObserver.this.binding.vpnButton.setImageResource(R.drawable.ic_stop_vpn);
                             statusText = VpnStateObserver.this.binding.statusText;
                             connectedKey = -8802830607069L;
-                            Preconditions.checkNotNullExpressionValue(statusText, StringDecoder.decode(connectedKey));
+                            Intrinsics.checkNotNullExpressionValue(statusText, StringDecoder.decode(connectedKey));
                             text = VpnStateObserver.this.fragment.getString(R.string.connected_tap_to_test);
                             statusText.setText(text);
                         }
@@ -96,7 +96,7 @@ final class VpnStateObserver extends SuspendLambda implements Function2<Object, 
                         VpnStateObserver.this.binding.vpnButton.setImageResource(R.drawable.ic_start_vpn);
                         statusText = VpnStateObserver.this.binding.statusText;
                         disconnectedKey = -8673981588189L;
-                        Preconditions.checkNotNullExpressionValue(statusText, StringDecoder.decode(disconnectedKey));
+                        Intrinsics.checkNotNullExpressionValue(statusText, StringDecoder.decode(disconnectedKey));
                         text = VpnStateObserver.this.fragment.getString(R.string.disconnected);
                         statusText.setText(text);
                     }
