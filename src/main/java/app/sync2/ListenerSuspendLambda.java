@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.vpn2.PrefKeys;
 import app.vpn2.Stores;
-import sets.SetUtils;
+import kotlin.collections.SetsKt;
 
 import java.util.Collections;
 import java.util.Map;
@@ -282,7 +282,7 @@ public final class ListenerSuspendLambda extends SuspendLambda implements Functi
                 if (pinned == null) {
                     pinned = EmptySet.INSTANCE;
                 }
-                configOptions4.f(pinnedKey, pinned.contains(str) ? SetUtils.minus(pinned, str) : SetUtils.plus(pinned, str));
+                configOptions4.f(pinnedKey, pinned.contains(str) ? SetsKt.minus(pinned, str) : SetsKt.plus(pinned, str));
                 return unit;
             }
         }
