@@ -29,7 +29,7 @@ public class CallbackRunner extends gj.i_2 implements kotlin.jvm.functions.Funct
 
     @Override
     public Object invokeSuspend(Object result) {
-        oe.a2_2.b0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((ads_mobile_sdk.NoFillLoader) loader).load((adcallback.AdCallbackAdapter) callback);
         return kotlin.Unit.INSTANCE;
     }

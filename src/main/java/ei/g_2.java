@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import oe.a2_2;
+import kotlin.ResultKt;
 
 import app.vpn2.PrefKeys;
 
@@ -122,7 +122,7 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
         switch (i) {
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a2_2.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 ti.e_2 context = (ti.e_2) this.state;
                 // Taken before any merging so the log line at the end can show the URL as it was.
                 String originalUrl = ((ii.c_2) context.a).a.toString();
@@ -279,7 +279,7 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                 return unit;
             case 1:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a2_2.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 q6_2 session = (q6_2) this.state;
                 b82 viewTracker = (b82) this.receiver;
                 List registeredViews = viewTracker.n;
@@ -295,7 +295,7 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                 return unit;
             case 2:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a2_2.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 p6.d_2 migration = (p6.d_2) this.state;
                 r6.a_2 preferences = (r6.a_2) this.receiver;
                 Set existingKeys = preferences.a().keySet();
@@ -369,7 +369,7 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                 }
             case 3:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a2_2.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 Throwable error = (Throwable) this.state;
                 Log.e("PipePresenceSrc", "Error in camera ID flow collection.", error);
                 pf.c_2 presenceSource = (pf.c_2) this.receiver;
@@ -385,7 +385,7 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                 Map groups = (Map) this.state;
                 Map updates = (Map) this.receiver;
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a2_2.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 // Regroup the updated items by group id, taking h/i/j/k from the current item with the same id
                 if (!updates.isEmpty()) {
                     bj.s_2 allItems = bj.n_2.t0((Iterable) groups.values());
@@ -453,7 +453,7 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                 VpnState vpnState = (VpnState) this.state;
                 r6.a_2 settings = (r6.a_2) this.receiver;
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a2_2.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 // Both preferences must be exactly TRUE; a missing or null value counts as false.
                 if (vpnState == VpnState.CONNECTED && kotlin.jvm.internal.Intrinsics.areEqual(settings.c(PrefKeys.F), Boolean.TRUE) && kotlin.jvm.internal.Intrinsics.areEqual(settings.c(PrefKeys.E), Boolean.TRUE)) {
                     active = true;
@@ -463,7 +463,7 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                 InstalledAppsSnapshot snapshot = (InstalledAppsSnapshot) this.state;
                 String query = (String) this.receiver;
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a2_2.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 // A blank query, or a snapshot that is not READY, returns the snapshot unchanged.
                 if (!zj.k.L0(query) && snapshot.state == InstalledState.READY) {
                     Iterable apps = (Iterable) snapshot.apps;

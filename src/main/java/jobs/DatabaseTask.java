@@ -6,7 +6,7 @@ import android.util.Log;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import oe.a2_2;
+import kotlin.ResultKt;
 
 /**
  * A database coroutine whose kind picks the body. Kind 24 is what MainActivity launches on the IO
@@ -36,7 +36,7 @@ public final class DatabaseTask extends gj.i_2 implements kotlin.jvm.functions.F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a2_2.b0(result);
+        ResultKt.throwOnFailure(result);
         Log.w("DatabaseTask", "kind " + this.kind + " has no body in this tree");
         return b0_2.a;
     }

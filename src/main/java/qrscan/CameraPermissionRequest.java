@@ -43,7 +43,7 @@ public final class CameraPermissionRequest extends gj.i_2 implements kotlin.jvm.
       Object second = this.second;
             w2.v0_2 requested = (w2.v0_2) second;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // requested is set before the permission request is launched, so later runs do not ask
             // again. Nothing happens if either flag is already true.
             if (!(Boolean) ((w2.v0_2) first).getValue() && !(Boolean) requested.getValue()) {

@@ -11,7 +11,7 @@ import gj.i_2;
 import j0.k;
 import j0.q_2;
 
-import oe.a2_2;
+import kotlin.ResultKt;
 
 import camerax.internal.a0_2;
 
@@ -53,7 +53,7 @@ public final class MultiCaseSuspendLambda extends i_2 implements kotlin.jvm.func
             case 2: {
                 kotlin.Unit unit = b0_2.a;
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a2_2.b0(result);
+                ResultKt.throwOnFailure(result);
                 // Changes the torch only when camera state, session and torch control all exist
                 // and o() is true. Any missing piece makes this a no-op.
                 v0_2 mutableState2 = (v0_2)target;

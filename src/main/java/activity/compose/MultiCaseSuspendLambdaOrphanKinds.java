@@ -20,7 +20,7 @@ import gj.i_2;
 import j0.k;
 import j0.q_2;
 
-import oe.a2_2;
+import kotlin.ResultKt;
 
 import camerax.internal.a0_2;
 
@@ -127,7 +127,7 @@ public final class MultiCaseSuspendLambdaOrphanKinds extends i_2 implements kotl
             // the session state.
             default: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a2_2.b0(result);
+                ResultKt.throwOnFailure(result);
                 if (((s0_2) target).h.c()) {
                     if (LogUtils.isLoggable(3, "CXCP")) {
                         Log.d("CXCP", "UseCaseCamera is closed before setActiveResumeMode, skipping setup.");
@@ -146,7 +146,7 @@ public final class MultiCaseSuspendLambdaOrphanKinds extends i_2 implements kotl
             }
             case 3: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a2_2.b0(result);
+                ResultKt.throwOnFailure(result);
                 // Runs the task only when enabled is false.
                 if(!enabled) {
                     ((AdSdkTask)target).execute();
@@ -155,7 +155,7 @@ public final class MultiCaseSuspendLambdaOrphanKinds extends i_2 implements kotl
             }
             case 1: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a2_2.b0(result);
+                ResultKt.throwOnFailure(result);
                 mt0 mt0Var = ((cy0)target).o;
                 if (mt0Var != null) {
                     // The view is hidden (8 is View.GONE) and s set true when enabled and not h(),
@@ -179,7 +179,7 @@ public final class MultiCaseSuspendLambdaOrphanKinds extends i_2 implements kotl
             }
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a2_2.b0(result);
+                ResultKt.throwOnFailure(result);
                 PredictiveBackCallback predictiveBackCallback =
                         (PredictiveBackCallback)target;
                 boolean z = enabled;

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import gj.i_2;
 
-import oe.a2_2;
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -80,7 +80,7 @@ public final class SuspendLambdaImpl extends i_2 implements Function3<Object, Ob
                 ii.c_2 retryFailure = (ii.c_2) this.receiver;
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons =
                     kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a2_2.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 if (retryFailure.f.d(ei.d_2.a) != null) {
                     throw new ClassCastException();
                 }
@@ -90,14 +90,14 @@ public final class SuspendLambdaImpl extends i_2 implements Function3<Object, Ob
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 =
                     kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a2_2.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 ((s_2) this.receiver).a = true;
                 return b0_2.a;
             // The default case only requires receiver to be non-null; getClass() throws otherwise.
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 =
                     kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                a2_2.b0(obj);
+                ResultKt.throwOnFailure(obj);
                 ((DataHolder) this.receiver).getClass();
                 return b0_2.a;
         }

@@ -44,7 +44,7 @@ public final class AdTaskCoroutine extends gj.i_2 implements kotlin.jvm.function
         }
         Object configs;
         if (this.label == 0) {
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             java.util.ArrayList<Long> ids = new java.util.ArrayList<>();
             String joined = new String(mj.c_2.a(mj.c_2.f_2, this.encodedIds), java.nio.charset.StandardCharsets.UTF_8);
             for (String part : joined.split(",")) {
@@ -59,7 +59,7 @@ public final class AdTaskCoroutine extends gj.i_2 implements kotlin.jvm.function
                 return configs;
             }
         } else if (this.label == 1) {
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             configs = result;
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -48,7 +48,7 @@ public final class l0_2 extends gj.i_2 implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        oe.a2_2.b0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String[] cameraIds;
         try {
             cameraIds = ((CameraManager) context.getSystemService(Context.CAMERA_SERVICE)).getCameraIdList();

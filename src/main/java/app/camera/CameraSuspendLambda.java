@@ -232,14 +232,14 @@ public final class CameraSuspendLambda extends gj.i_2 implements kotlin.jvm.func
             // True for a2_2 and z1_2 states only.
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 y1_2 state = (y1_2) this.data;
                 return state instanceof a2_2 || state instanceof z1_2;
             }
             // Variants 1 and 3 have the same body: both set the ry0 property at w[2] to TRUE.
             case 1: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ry0 target = ((cy0) this.data).b();
                 target.n.setValue(target, ry0.w[2], Boolean.TRUE);
                 return unit;
@@ -248,7 +248,7 @@ public final class CameraSuspendLambda extends gj.i_2 implements kotlin.jvm.func
             // For example, d = 3 gives 4.
             case 2: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 iu0 builder = (p4) ((jq0) this.data).n();
                 int count = jq0.d((jq0) builder.b_3) + 1;
                 builder.b$1();
@@ -261,7 +261,7 @@ public final class CameraSuspendLambda extends gj.i_2 implements kotlin.jvm.func
             }
             case 3: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ry0 target = ((cy0) this.data).b();
                 target.n.setValue(target, ry0.w[2], Boolean.TRUE);
                 return unit;
@@ -269,33 +269,33 @@ public final class CameraSuspendLambda extends gj.i_2 implements kotlin.jvm.func
             // Sets the n flag on the cy0 itself, not on the ry0 that variants 1 and 3 change.
             case 4: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ((cy0) this.data).n.set(true);
                 return unit;
             }
             // True only for z1_2. ActiveCamera.awaitOpen waits on this test.
             case 5: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return (y1_2) this.data instanceof z1_2;
             }
             // Type test: true for any state that is not an h2_2 instance.
             case 6: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return !((y1_2) this.data instanceof h2_2);
             }
             // Equality test against h2_2.a, not a type test like variant 6.
             case 7: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return !kotlin.jvm.internal.Intrinsics.areEqual((y1_2) this.data, h2_2.a);
             }
             // Returns null when the ei.d_2.b attribute is absent.
             case 8: {
                 ji.a_2 response = (ji.a_2) this.data;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 if (response.b0().c().getAttributes().d(ei.d_2.b) != null) {
                     throw new ClassCastException();
                 }
@@ -305,32 +305,32 @@ public final class CameraSuspendLambda extends gj.i_2 implements kotlin.jvm.func
             case 9: {
                 kotlinx.coroutines.flow.SharingCommand command = (kotlinx.coroutines.flow.SharingCommand) this.data;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return command != kotlinx.coroutines.flow.SharingCommand.START;
             }
             case 10: {
                 DbConfig dbConfig = (DbConfig) this.data;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return ConfigMappers.fromDb(dbConfig);
             }
             case 11: {
                 DbV2raySub dbV2raySub = (DbV2raySub) this.data;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return oe.a2_2.toV2raySub(dbV2raySub);
             }
             // True for any non-null value.
             case 12: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return (bj.x_2) this.data != null;
             }
             // Build.ID must be non-null and the "Paging" tag must allow VERBOSE (2) before
             // anything is built or logged.
             case 13: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 j7.b0_2 event = (j7.b0_2) this.data;
                 if (Build.ID != null && Log.isLoggable("Paging", 2)) {
                     String message = "Sent " + event;
@@ -342,13 +342,13 @@ public final class CameraSuspendLambda extends gj.i_2 implements kotlin.jvm.func
             // always win.
             case 14: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return !((n6.a1_2) this.data instanceof n6.g0_2);
             }
             case 15: {
                 r6.a_2 prefs = (r6.a_2) this.data;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 GeoUrlParser parser = GeoPrefs.parser;
                 // Moves the legacy repository setting into the per-file URL map.
                 String repo = (String) prefs.c(GeoPrefs.LEGACY_REPO);
@@ -396,14 +396,14 @@ public final class CameraSuspendLambda extends gj.i_2 implements kotlin.jvm.func
             case 16: {
                 r6.a_2 prefs = (r6.a_2) this.data;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 prefs.e(PrefKeys.FLAG_KEY, Boolean.FALSE);
                 return unit;
             }
             case 17: {
                 Config config = (Config) this.data;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return config;
             }
             // Variants 18 and 19 flip one Boolean key. A missing key counts as false, so the first
@@ -411,7 +411,7 @@ public final class CameraSuspendLambda extends gj.i_2 implements kotlin.jvm.func
             case 18: {
                 r6.a_2 prefs = (r6.a_2) this.data;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 r6.c_2 baseKey = PrefKeys.BASE_KEY;
                 r6.c_2 key = PrefKeys.SWITCH_KEY;
                 Boolean current = (Boolean) prefs.c(key);
@@ -424,7 +424,7 @@ public final class CameraSuspendLambda extends gj.i_2 implements kotlin.jvm.func
             case 19: {
                 r6.a_2 prefs = (r6.a_2) this.data;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 r6.c_2 baseKey = PrefKeys.BASE_KEY;
                 r6.c_2 key = PrefKeys.OPTION_KEY;
                 Boolean current = (Boolean) prefs.c(key);
@@ -436,13 +436,13 @@ public final class CameraSuspendLambda extends gj.i_2 implements kotlin.jvm.func
             // True only for ShutDown.
             case 20: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 return (w2.p1_2) this.data == w2.p1_2.ShutDown;
             }
             // Logs the fetch failure with data as the message text and returns unit.
             default: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + (String) this.data);
                 return unit;
             }

@@ -7,7 +7,7 @@ import com.quatatix.napsternetv.MainActivity;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import oe.a2_2;
+import kotlin.ResultKt;
 
 /**
  * A start-up coroutine whose kind picks the body. Kind 29 (MainActivity.requestConsent, launched on
@@ -37,7 +37,7 @@ public final class StartupCoroutine extends gj.i_2 implements kotlin.jvm.functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a2_2.b0(result);
+        ResultKt.throwOnFailure(result);
         if (this.kind == 29) {
             MobileAds.initialize((MainActivity) this.captured);
             return b0_2.a;

@@ -24,7 +24,7 @@ public final class SubscriptionDecryptor {
             V2raySub sub = (V2raySub) format.b(SecureStorage.INSTANCE.decrypt(ciphertext), serializer);
             result = new EncryptedV2raySub(sub);
         } catch (Throwable th) {
-            result = oe.a2_2.n(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         Throwable failure = aj.n_2.a(result);
         // Storage-unavailable failures reach the caller. Every other failure falls through to the

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import v2ray.models.ProtocolType;
 import v2ray.models.V2rayProfile;
 
-import oe.a2_2;
+import kotlin.ResultKt;
 
 import ph.n_2;
 
@@ -89,7 +89,7 @@ public final class ConfigSaveAction implements Function0<Unit> {
                     try {
                         parsed = n_2.a.e(value) instanceof JsonObject;
                     } catch (Throwable error) {
-                        parsed = a2_2.n(error);
+                        parsed = ResultKt.createFailure(error);
                     }
                     if (!(Boolean) (parsed instanceof Result.Failure ? Boolean.FALSE : parsed)) {
                         onError.invoke((i0_2) StringResources4.resourceOne13.getValue());

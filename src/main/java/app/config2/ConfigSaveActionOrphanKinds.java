@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import oe.a2_2;
+import kotlin.ResultKt;
 
 import v2ray.models.V2rayProfile;
 
@@ -54,7 +54,7 @@ public final class ConfigSaveActionOrphanKinds {
                                 try {
                                     encoded = ProxyUrlParser.encode(rawConfig);
                                 } catch (Throwable error) {
-                                    encoded = a2_2.n(error);
+                                    encoded = ResultKt.createFailure(error);
                                 }
                                 if (encoded instanceof Result.Failure) {
                                     onError.invoke((i0_2) StringResources4.getPolicyUrl());

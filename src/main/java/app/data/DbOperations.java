@@ -12,7 +12,7 @@ import app.sync.c1_2;
 import app.sync.s0_2;
 import app.sync.t0_2;
 import app.sync.u0_2;
-import oe.a2_2;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
@@ -236,7 +236,7 @@ public final class DbOperations implements Function1 {
                         try {
                             result = callback.invoke(Long.valueOf(frameTime));
                         } catch (Throwable th) {
-                            result = a2_2.n(th);
+                            result = ResultKt.createFailure(th);
                         }
                         continuation.resumeWith(result);
                     }

@@ -144,7 +144,7 @@ public final class SwitchAction0 implements kotlin.jvm.functions.Function0<Objec
                   ctx.startActivity(intent);
                   outcome = unit;
                } catch (Throwable e) {
-                  outcome = oe.a2_2.n(e);
+                  outcome = kotlin.ResultKt.createFailure(e);
                }
 
                // Fall back to the general battery optimization settings
@@ -152,7 +152,7 @@ public final class SwitchAction0 implements kotlin.jvm.functions.Function0<Objec
                   try {
                      AssetScreens.openLink(ctx, "android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
                   } catch (Throwable e) {
-                     oe.a2_2.n(e);
+                     kotlin.ResultKt.createFailure(e);
                   }
                }
             }

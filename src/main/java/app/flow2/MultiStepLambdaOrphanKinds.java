@@ -61,7 +61,7 @@ public final class MultiStepLambdaOrphanKinds implements kotlin.jvm.functions.Fu
                     try {
                         cancellation = dk.f0_2.t(context).getCancellationException();
                     } catch (Throwable th2) {
-                        cancellation = oe.a2_2.n(th2);
+                        cancellation = kotlin.ResultKt.createFailure(th2);
                     }
                     if (cancellation instanceof kotlin.Result.Failure) {
                         cancellation = null;

@@ -12,7 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import oe.a2_2;
+import kotlin.ResultKt;
 
 import v2ray.models.TransportType;
 import v2ray.models.TransportTypeCompanion;
@@ -130,7 +130,7 @@ public final class LinkSettings {
             try {
                 value = Stores.scope.e(fm);
             } catch (Throwable th) {
-                value = a2_2.n(th);
+                value = ResultKt.createFailure(th);
             }
             // Only a JSON object is accepted as final mask.
             if ((kotlinx.serialization.json.JsonElement) (!(value instanceof kotlin.Result.Failure) ? value : null) instanceof kotlinx.serialization.json.JsonObject) {

@@ -62,7 +62,7 @@ public final class AdCoroutine extends gj.i_2 implements kotlin.jvm.functions.Fu
     public final Object invokeSuspend(Object result) {
         Object written;
         if (this.label == 0) {
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             byte[] bytes = seal();
             if (bytes == null) {
                 return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class AdCoroutine extends gj.i_2 implements kotlin.jvm.functions.Fu
                 return written;
             }
         } else if (this.label == 1) {
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             written = result;
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -39,7 +39,7 @@ public final class ConfigMapUpdate extends gj.i_2 implements kotlin.jvm.function
     public final Object invokeSuspend(Object result) {
         r6.a_2 options = (r6.a_2) this.preferences;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        oe.a2_2.b0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         r6.c_2 key = GeoSourcesViewModel.CUSTOM_USER_ASSETS_KEY;
         // The whole map is read from CUSTOM_USER_ASSETS_KEY, changed, and written back under the
         // same key.

@@ -51,7 +51,7 @@ public final class GroupPingCollector extends gj.i_2 implements kotlin.jvm.funct
    @Override
    public final Object invokeSuspend(Object result) {
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.scope;
-      oe.a2_2.b0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // A new limiter is made on every run, so the 16-permit cap is per group. The limiter passed
       // in is shared across groups.
       mk.i_2 groupLimiter = new mk.i_2(16);

@@ -51,13 +51,13 @@ public final class ListReturningLambda extends SuspendLambda implements Function
         switch (this.casex) {
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 // The list is returned as is: callers get the same instance captured at
                 // construction.
                 return this.items;
             default:
                 CoroutineSingletons suspended1 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 return this.items;
         }
     }

@@ -33,7 +33,7 @@ public final class PingProgressCalc extends gj.i_2 implements pj.g_2 {
       int total = this.total;
       Long pending = this.pending;
       SelectionMode mode = this.mode;
-      oe.a2_2.b0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // A zero or negative total gives no progress object, but pending is still passed on.
       if (total <= 0) {
          return new PingProgressUpdate(null, pending);

@@ -23,7 +23,7 @@ public final class ProgressMapper extends gj.i_2 implements pj.h_2 {
       Set ids = (Set)this.ids;
       SelectionMode measurementMode = this.measurementMode;
       // Runs before the result is built, with the captured values already copied into locals.
-      oe.a2_2.b0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       return new PendingBatchScope(total, pending, ids, measurementMode);
    }
 

@@ -63,7 +63,7 @@ public final class TunnelSaveAction extends gj.i_2 implements kotlin.jvm.functio
             case 0: {
                 r6.a_2 options = (r6.a_2) this.preferences;
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 r6.c_2 key = PrefKeys.lastTunnelResponseTestTime;
                 options.e(key, TunnelViewModel.currentTestTime());
                 return aj.b0_2.a;
@@ -71,7 +71,7 @@ public final class TunnelSaveAction extends gj.i_2 implements kotlin.jvm.functio
             default: {
                 r6.a_2 options = (r6.a_2) this.preferences;
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 r6.c_2 key = PrefKeys.expandedConfigGroups;
                 Set keys = (Set) this.this$0.expandedGroupIds.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keys, "keys");

@@ -54,7 +54,7 @@ import app.network.LogUtils;
 
 import v2ray.models.V2rayProfile;
 
-import oe.a2_2;
+import kotlin.ResultKt;
 
 import camerax.internal.d2_2;
 import camerax.internal.e2_2;
@@ -178,7 +178,7 @@ public final Object invokeSuspend(Object result){
 switch(caseIndex){
 case 2:{
 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-a2_2.b0(result);
+ResultKt.throwOnFailure(result);
                 // If the session or its callback is null, this case does nothing.
                 f2_2 captureSession = ((f2_2) captured);
                 if (captureSession != null) {
@@ -190,18 +190,18 @@ a2_2.b0(result);
 return b0_2.a;}
 case 3:{
 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-a2_2.b0(result);
+ResultKt.throwOnFailure(result);
 ((AdHandle) captured).dispose();
 return b0_2.a;}
 case 4:{
 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-a2_2.b0(result);
+ResultKt.throwOnFailure(result);
 ((kotlin.jvm.functions.Function0) ((qe) captured).d).invoke();
 return b0_2.a;}
 case 5:{
                 NpvTunnelVpnService vpnService = (NpvTunnelVpnService) captured;
 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-a2_2.b0(result);
+ResultKt.throwOnFailure(result);
 // Only SSH tunnels are reconnected. Any exception is logged through the service and never rethrown
 // to the caller.
 try {
@@ -224,7 +224,7 @@ return b0_2.a;}
 // Case 6 (list the asset directory) is app.sync2.GeoSourcesViewModel.loadGeoFiles().
 case 7:{
 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-a2_2.b0(result);
+ResultKt.throwOnFailure(result);
                 String encode = ((QrInput) captured).text;
                 ErrorCorrectionLevel ec = ((QrInput) captured).ecLevel;
                 byte[] data = r_2.o0(encode);
@@ -621,34 +621,34 @@ a2_2.b0(result);
             }
             case 8:{
 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-a2_2.b0(result);
+ResultKt.throwOnFailure(result);
 ((TaskContinuation) captured).invoke(Boolean.valueOf(false));
 return b0_2.a;}
 case 9:{
 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-a2_2.b0(result);
+ResultKt.throwOnFailure(result);
 ((SetValueAction2) captured).invoke(Boolean.valueOf(false));
 return b0_2.a;}
 case 10:{
 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-a2_2.b0(result);
+ResultKt.throwOnFailure(result);
 ((SetValueAction2) captured).invoke(Boolean.valueOf(false));
 return b0_2.a;}
 case 11:{
 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-a2_2.b0(result);
+ResultKt.throwOnFailure(result);
 return ProfileUtils.parseCustomConfig((V2rayProfile) captured);}
 case 12:{
 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-a2_2.b0(result);
+ResultKt.throwOnFailure(result);
                 return app.vpn3.InstalledApps.load((PackageManager) captured);}
 case 13:{
 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-a2_2.b0(result);
+ResultKt.throwOnFailure(result);
 return (ResultHolder) captured;}
 case 14:{
 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-a2_2.b0(result);
+ResultKt.throwOnFailure(result);
                 b1_2 cameraUseCase = ((u_2) captured).c;
                 if (cameraUseCase != null) {
                     cameraUseCase.close();
@@ -656,7 +656,7 @@ a2_2.b0(result);
 return b0_2.a;}
 default:{
 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-a2_2.b0(result);
+ResultKt.throwOnFailure(result);
                 // If the use-case camera was closed before it started, setup is skipped and only a
                 // debug line is logged.
                 if (((s0_2) captured).h.c()) {

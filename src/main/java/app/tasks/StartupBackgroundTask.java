@@ -12,7 +12,7 @@ import com.quatatix.napsternetv.MyApplication;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import oe.a2_2;
+import kotlin.ResultKt;
 
 /**
  * BackgroundTask's kinds 0 and 1, moved out of that merged class with the same bodies: kind 0
@@ -43,12 +43,12 @@ public final class StartupBackgroundTask extends gj.i_2 implements kotlin.jvm.fu
     public final Object invokeSuspend(Object result) {
         switch (caseIndex) {
             case 0: {
-                a2_2.b0(result);
+                ResultKt.throwOnFailure(result);
                 ((TrafficCounters) captured).reset();
                 return b0_2.a;
             }
             default: {
-                a2_2.b0(result);
+                ResultKt.throwOnFailure(result);
                 Context application = ((MyApplication) captured);
                 AssetManager assetManager = application.getAssets();
                 AssetInstaller.initAssets(application, assetManager);

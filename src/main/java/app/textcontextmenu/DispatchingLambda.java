@@ -58,7 +58,7 @@ import app.job.x_2;
 
 import app.sync.o_2;
 
-import oe.a2_2;
+import kotlin.ResultKt;
 
 import camerax.internal.h0_2;
 import camerax.internal.m1_2;
@@ -562,7 +562,7 @@ public final class DispatchingLambda implements kotlin.jvm.functions.Function1<O
                     } catch (Throwable e) {
                         // Any decryption or parse failure becomes an aj.m_2 result, which is read
                         // as null and yields false.
-                        parsing = a2_2.n(e);
+                        parsing = ResultKt.createFailure(e);
                     }
                     ConfigListing listing = (ConfigListing) (parsing instanceof kotlin.Result.Failure ? null : parsing);
                     if (listing == null || listing.isLocked) {

@@ -51,7 +51,7 @@ public final class ConfigExportTask extends gj.i_2 implements Function2<Object, 
       Object second = this.second;
             CoroutineScope scope = (CoroutineScope) this.input;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // Joins the trimmed text of each entry and stops before the result passes 524288 characters
             StringBuilder builder = new StringBuilder();
             int skipped = 0;
@@ -75,7 +75,7 @@ public final class ConfigExportTask extends gj.i_2 implements Function2<Object, 
                      entryText = viewModel.configText(entry);
                   }
                } catch (Throwable error) {
-                  entryText = oe.a2_2.n(error);
+                  entryText = kotlin.ResultKt.createFailure(error);
                }
 
                // A failed result (kotlin.Result.Failure) is replaced by an empty string, so that entry is counted

@@ -63,7 +63,7 @@ public final class LoadSuspendLambda extends gj.i_2 implements kotlin.jvm.functi
         switch (this.classId) {
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 kotlinx.coroutines.CoroutineScope lifecycleScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 kotlinx.coroutines.CoroutineStart coroutineStartMode = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 h4.a0_2 pointerScope = (h4.a0_2) this.first;
@@ -75,7 +75,7 @@ public final class LoadSuspendLambda extends gj.i_2 implements kotlin.jvm.functi
             default:
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 V2rayProfile v2RayProfile = (V2rayProfile) this.first;
                 // A null profile yields null, and the other two values are never read.
                 if (v2RayProfile != null) {
@@ -88,7 +88,7 @@ public final class LoadSuspendLambda extends gj.i_2 implements kotlin.jvm.functi
                             // buildConfigBytes propagates to the caller.
                             encodeHysteria2Options = ProxyUrlParser.encodeHysteria2Options(v2RayProfile);
                         } catch (Throwable e) {
-                            encodeHysteria2Options = oe.a2_2.n(e);
+                            encodeHysteria2Options = kotlin.ResultKt.createFailure(e);
                         }
                         // A failed encoding yields null.
                         if (!(encodeHysteria2Options instanceof kotlin.Result.Failure)) {

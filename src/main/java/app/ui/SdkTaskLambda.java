@@ -290,7 +290,7 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
       switch (variant) {
          case 0: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope) this.input;
             CoroutineStart start = CoroutineStart.UNDISPATCHED;
             h4.a0_2 source;
@@ -302,7 +302,7 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
          }
          case 1: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             ku0 message = (af_2) this.input;
             String key = (String) first;
             tv0 entry = (tv0) second;
@@ -326,7 +326,7 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
          }
          case 2: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope) this.input;
             yf.o_2 array = (yf.o_2) first;
             jx1 fetcher = (jx1) second;
@@ -347,7 +347,7 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
          }
          case 3: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             SQLiteDatabase database = (SQLiteDatabase) this.input;
             PingStoreAccess: {
             }
@@ -367,7 +367,7 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
          }
          case 4: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             ku0 message = (i03) this.input;
             String value = (String) first;
             o03 source = (o03) second;
@@ -389,7 +389,7 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
          case 5: {
             it1 info = (it1) second;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             w8_2 parser = ((wt1) this.input).d;
             yf.s_2 adJson = (yf.s_2) first;
             parser.getClass();
@@ -475,7 +475,7 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
          }
          case 6: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             AtomicBoolean prefetchState = ho3.a;
             Profile profile = (Profile) this.input;
             String url = (String) first;
@@ -496,7 +496,7 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
          }
          case 7: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             CoroutineScope scope = (CoroutineScope) this.input;
             yf.o_2 array = (yf.o_2) first;
             w8_2 parser = (w8_2) second;
@@ -517,7 +517,7 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
          }
          case 8: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             ku0 message = (jq0) this.input;
             String value = (String) first;
             String key = (String) second;
@@ -563,7 +563,7 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
             ads_mobile_sdk.a2_2 request = handler.f;
             n13 format = handler.h;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             AtomicBoolean done = new AtomicBoolean(false);
 
             try {
@@ -592,7 +592,7 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
          }
          case 11: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             Iterable entries = (Iterable) (Set) ((w2.v0_2) this.input).getValue();
             f7.z_2 navigator = (g7.r_2) first;
             k3.r_2 kept = (k3.r_2) second;
@@ -608,7 +608,7 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
          }
          case 12: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             f7.t_2 navController = (f7.t_2) this.input;
             // Navigation happens before the payload is handed over. second must be an
             // ImportSuccess, or the cast throws ClassCastException.
@@ -619,7 +619,7 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
          case 16: {
             CoroutineScope scope = (CoroutineScope) this.input;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             Context context = (FileImportActivity) first;
             Uri uri = (Uri) second;
             Object read;
@@ -628,7 +628,7 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
                Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                read = VpnUtils.readUriBytes(contentResolver, uri);
             } catch (Throwable error) {
-               read = oe.a2_2.n(error);
+               read = kotlin.ResultKt.createFailure(error);
             }
 
             Throwable failure = aj.n_2.a(read);
@@ -649,7 +649,7 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
             ConsentInfo info = (ConsentInfo) second;
             ConsentSink sink = (ConsentSink) first;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             ApplyFlag flag = (ApplyFlag) this.input;
             Boolean applied = flag.applied;
             Boolean yes = Boolean.TRUE;
@@ -665,7 +665,7 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
          case 19: {
             r6.a_2 preferences = (r6.a_2) this.input;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // Ordinal 0 stores to lastTunnelResponseTestTime and 1 to lastServerLatencyTestTime.
             // Any other mode throws a6.h_2.
             int ordinal = ((SelectionMode) first).ordinal();
@@ -687,7 +687,7 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
             String id = (String) second;
             r6.a_2 preferences = (r6.a_2) this.input;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             // Ordinal 0 selects firstKindIds and 1 selects secondKindIds. Any other kind throws
             // a6.h_2.
             int ordinal = ((ListKind) first).ordinal();

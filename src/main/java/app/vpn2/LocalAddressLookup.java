@@ -64,7 +64,7 @@ public final class LocalAddressLookup extends qj.h_2 implements kotlin.jvm.funct
       }
       result = bj.n_2.Z0((Iterable) bj.n_2.x0(addressStrings));
     } catch (Throwable e) {
-      result = oe.a2_2.n(e);
+      result = kotlin.ResultKt.createFailure(e);
     }
 
     // The failure from n(e) is replaced by the empty list, so callers never see the exception.

@@ -45,7 +45,7 @@ public final class CancelHandle implements Cancellable {
                     }
                     return;
                 } catch (Throwable error) {
-                    oe.a2_2.n(error);
+                    kotlin.ResultKt.createFailure(error);
                     return;
                 }
             default:

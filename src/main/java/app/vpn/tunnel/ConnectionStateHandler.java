@@ -56,14 +56,14 @@ public final class ConnectionStateHandler extends gj.i_2 implements kotlin.jvm.f
         switch (this.kind) {
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.tunnel.onReady.invoke();
                 return aj.b0_2.a;
             }
             case 1: {
                 kotlin.Unit unit = aj.b0_2.a;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 TunnelCallbacks current = this.tunnel;
                 // Only the active, unconnected tunnel acts, and only while no stop, close or auto
                 // reconnect is in effect. connectedAnnounced is cleared so that the next
@@ -82,7 +82,7 @@ public final class ConnectionStateHandler extends gj.i_2 implements kotlin.jvm.f
             case 2: {
                 kotlin.Unit unit = aj.b0_2.a;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 TunnelCallbacks current = this.tunnel;
                 // The connection signal, if present, is notified whenever this is the active
                 // connected tunnel, even with auto reconnect on or a stop requested. Announcing
@@ -115,7 +115,7 @@ public final class ConnectionStateHandler extends gj.i_2 implements kotlin.jvm.f
             default: {
                 kotlin.Unit unit = aj.b0_2.a;
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 TunnelCallbacks current = this.tunnel;
                 if (!current.autoReconnect && !current.service.stopRequested.get()) {
                     TunnelCallbacks activeTunnel = this.tunnel.service.tunnelCallbacks;

@@ -1,6 +1,6 @@
 package app.vpn.tunnel;
 
-import oe.a2_2;
+import kotlin.ResultKt;
 
 public final class DelayedLongCall implements Runnable {
    public final dk.m_2 continuation;
@@ -23,7 +23,7 @@ public final class DelayedLongCall implements Runnable {
          // exactly once.
          outcome = ((Number)this.function.invoke(this.key, this.timeoutMillis)).longValue();
       } catch (Throwable error) {
-         outcome = a2_2.n(error);
+         outcome = ResultKt.createFailure(error);
       }
 
       Long value;

@@ -60,7 +60,7 @@ public final class StatusMessageTask extends gj.i_2 implements kotlin.jvm.functi
         switch (kind) {
             case 0:
                 {
-                    oe.a2_2.b0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     // The holder's b_3 must be the NpvTunnelVpnService, or this cast throws
                     // ClassCastException.
                     NpvTunnelVpnService service = (NpvTunnelVpnService) this.holder.b_3;
@@ -70,7 +70,7 @@ public final class StatusMessageTask extends gj.i_2 implements kotlin.jvm.functi
                 }
             default:
                 {
-                    oe.a2_2.b0(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     qe holder = this.holder;
                     NpvTunnelVpnService service = (NpvTunnelVpnService) holder.b_3;
                     // The holder's own flag is passed to showDebugMessage unchanged.

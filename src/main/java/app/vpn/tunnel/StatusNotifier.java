@@ -67,7 +67,7 @@ public final class StatusNotifier extends gj.i_2 implements kotlin.jvm.functions
         switch (this.kind) {
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 NpvTunnelVpnService service = this.tunnel.service;
                 Object[] args = {this.text};
                 boolean running = NpvTunnelVpnService.running;
@@ -76,7 +76,7 @@ public final class StatusNotifier extends gj.i_2 implements kotlin.jvm.functions
             }
             case 1: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 NpvTunnelVpnService service = this.tunnel.service;
                 Object[] args = {this.text};
                 boolean running = NpvTunnelVpnService.running;
@@ -94,7 +94,7 @@ public final class StatusNotifier extends gj.i_2 implements kotlin.jvm.functions
             }
             case 2: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 NpvTunnelVpnService service = this.tunnel.service;
                 // The verbose flag is handed to the service rather than checked here, so the
                 // service decides whether the line appears.
@@ -106,7 +106,7 @@ public final class StatusNotifier extends gj.i_2 implements kotlin.jvm.functions
             }
             case 3: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 NpvTunnelVpnService service = this.tunnel.service;
                 boolean verbose = this.tunnel.verboseLogging;
                 Object[] args = {this.text};
@@ -116,7 +116,7 @@ public final class StatusNotifier extends gj.i_2 implements kotlin.jvm.functions
             }
             case 4: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 LockConfig lockConfig = this.tunnel.dispatcher;
                 String message = this.text;
                 // While the config is locked, the received text is never logged. The custom server
@@ -138,7 +138,7 @@ public final class StatusNotifier extends gj.i_2 implements kotlin.jvm.functions
             }
             default: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 NpvTunnelVpnService service = this.tunnel.service;
                 boolean verbose = this.tunnel.verboseLogging;
                 Object[] args = {this.text};

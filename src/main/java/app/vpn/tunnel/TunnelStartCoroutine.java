@@ -51,7 +51,7 @@ public final class TunnelStartCoroutine extends gj.i_2 implements kotlin.jvm.fun
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        oe.a2_2.b0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         NpvTunnelVpnService service = this.service;
         TunnelStartCandidate state = this.state;
         String key = this.key;

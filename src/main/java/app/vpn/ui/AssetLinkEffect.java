@@ -46,7 +46,7 @@ public final class AssetLinkEffect extends gj.i_2 implements Function2<Object, O
       Object first = this.first;
       Object second = this.second;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      oe.a2_2.b0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       String text = (String) this.input;
       // Null text does nothing, and the callback is not invoked.
       if (text != null) {

@@ -187,7 +187,7 @@ public abstract class AssetScreens {
             context.startActivity(addFlags);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = oe.a2_2.n(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         if (aj.n_2.a(result) != null) {
             try {
@@ -195,7 +195,7 @@ public abstract class AssetScreens {
                 // openLink.
                 context.startActivity(new Intent("android.settings.SETTINGS").addFlags(268435456));
             } catch (Throwable th2) {
-                oe.a2_2.n(th2);
+                kotlin.ResultKt.createFailure(th2);
             }
         }
     }

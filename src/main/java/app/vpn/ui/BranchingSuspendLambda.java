@@ -44,7 +44,7 @@ public final class BranchingSuspendLambda extends gj.i_2 implements kotlin.jvm.f
     @Override
     public final Object invokeSuspend(Object result) {
         if (this.label == 0) {
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             String text = (String) this.input.getValue();
             r6.c_2 key;
             Object value;
@@ -63,7 +63,7 @@ public final class BranchingSuspendLambda extends gj.i_2 implements kotlin.jvm.f
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         } else if (this.label == 1) {
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

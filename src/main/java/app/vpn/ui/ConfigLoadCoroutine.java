@@ -55,13 +55,13 @@ public final class ConfigLoadCoroutine extends gj.i_2 implements kotlin.jvm.func
         switch (selector) {
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(value);
+                kotlin.ResultKt.throwOnFailure(value);
                 loader.a(ConfigsDestination.Configs.route, new NavigationAction(loader, 5));
                 return result;
             }
             default: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(value);
+                kotlin.ResultKt.throwOnFailure(value);
                 loader.c();
                 return result;
             }

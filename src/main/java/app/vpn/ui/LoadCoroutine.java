@@ -51,7 +51,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Obje
         switch (this.kind) {
             default: {
                 CoroutineSingletons coroutineSingletons_6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(result);
+                kotlin.ResultKt.throwOnFailure(result);
 
                 Object fingerprints;
                 TunnelViewModel viewModel = this.owner;
@@ -70,9 +70,9 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Obje
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e_2) {
-                    // Any other failure goes through oe.a2_2.n and is returned in the same aj.n_2
+                    // Any other failure goes through kotlin.ResultKt.createFailure and is returned in the same aj.n_2
                     // wrapper instead of thrown.
-                    fingerprints = oe.a2_2.n(e_2);
+                    fingerprints = kotlin.ResultKt.createFailure(e_2);
                 }
 
                 return aj.n_2.box(fingerprints);

@@ -40,7 +40,7 @@ public final class SuspendTask extends gj.i_2 implements kotlin.jvm.functions.Fu
     public final Object invokeSuspend(Object result) {
         Object info;
         if (this.label == 0) {
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             if (this.subscriptionId == null) {
                 this.onDismiss.invoke();
                 return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class SuspendTask extends gj.i_2 implements kotlin.jvm.functions.Fu
                 return info;
             }
         } else if (this.label == 1) {
-            oe.a2_2.b0(result);
+            kotlin.ResultKt.throwOnFailure(result);
             info = result;
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

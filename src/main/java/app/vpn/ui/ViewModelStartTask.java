@@ -66,7 +66,7 @@ public final class ViewModelStartTask extends SuspendLambda implements Function2
         switch (this.kind) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // Start the cleanup job only when none is running.
                 if (this.owner.cleanupJob == null || !this.owner.cleanupJob.h()) {
                     d7.a_2 coroutineScope = androidx.lifecycle.s0_2.h(this.owner);
@@ -79,7 +79,7 @@ public final class ViewModelStartTask extends SuspendLambda implements Function2
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons_3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 TunnelViewModel viewModel = this.owner;
                 d7.a_2 coroutineScope_3 = androidx.lifecycle.s0_2.h(viewModel);
                 kk.e_2 dispatcher_3 = dk.q0.a;
@@ -89,7 +89,7 @@ public final class ViewModelStartTask extends SuspendLambda implements Function2
             }
             default: {
                 CoroutineSingletons coroutineSingletons_17 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                oe.a2_2.b0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 // The list argument is never read; this kind only marks listReady as true.
                 kotlinx.coroutines.flow.MutableStateFlow listReadyFlow = this.owner.listReady;
                 Boolean boolValue_2 = true;
