@@ -15,7 +15,7 @@ public final class RecipientKeyWrap implements KeyWrapper {
     /**
      * Fixed prefix of the HKDF info. Changing it would make every existing wrap fail to open.
      */
-    public static final byte[] WRAP_LABEL = "NPVS-v1-wrap".getBytes(zj.a_2.d);
+    public static final byte[] WRAP_LABEL = "NPVS-v1-wrap".getBytes(kotlin.text.Charsets.US_ASCII);
     public static final app.crypto.TimeoutExecutor executor = new app.crypto.TimeoutExecutor();
     public static final app.crypto.TimeoutExecutor called = new app.crypto.TimeoutExecutor();
 

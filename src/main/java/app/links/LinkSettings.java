@@ -163,7 +163,7 @@ public final class LinkSettings {
                     // then trimmed. An undecodable sni is still trimmed in its raw form.
                     if (key.equals("sni")) {
                         try {
-                            v = URLDecoder.decode(v, zj.a_2.a.toString());
+                            v = URLDecoder.decode(v, kotlin.text.Charsets.UTF_8.toString());
                         } catch (Exception ignored) {
                             // keeps the raw value when it cannot be decoded
                         }

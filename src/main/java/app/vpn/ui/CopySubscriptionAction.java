@@ -37,7 +37,7 @@ public final class CopySubscriptionAction implements kotlin.jvm.functions.Functi
             try {
                 // Form encoding writes a space as "+" and a literal "+" as %2B, so every "+" in
                 // encode came from a space.
-                String encode = URLEncoder.encode(str2, zj.a_2.a.toString());
+                String encode = URLEncoder.encode(str2, kotlin.text.Charsets.UTF_8.toString());
                 str2 = zj.r_2.u0(encode, "+", "%20");
             } catch (Exception unused) {
                 // fall back to the unencoded name
