@@ -1,12 +1,8 @@
-// Stand-in for kotlin.time.Instant.Companion (shrunk name): a = fromEpochMilliseconds, c = fromEpochSeconds.
+// Stand-in for kotlin.time.Instant.Companion (shrunk name): c = fromEpochSeconds (kept for app/ads/SdkUtils.kt, which has no opt-in to ExperimentalTime).
 package ak;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    public static kotlin.time.Instant a(long epochMilliseconds) {
-        return kotlin.time.Instant.Companion.fromEpochMilliseconds(epochMilliseconds);
     }
 
     public static kotlin.time.Instant c(long epochSeconds, long nanosecondAdjustment) {

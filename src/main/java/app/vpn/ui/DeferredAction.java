@@ -132,7 +132,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0<Obje
                 if (selectedMillis != null) {
                     long epochMilli = selectedMillis.longValue();
                     kotlin.time.Instant.Companion instantConstant = kotlin.time.Instant.Companion;
-                    kotlin.time.Instant pickedInstant = ak.a_2.a(epochMilli);
+                    kotlin.time.Instant pickedInstant = kotlin.time.Instant.Companion.fromEpochMilliseconds(epochMilli);
                     ok.y_2.Companion.getClass();
                     // Only the calendar date is taken from the picked millis. Hour and minute come
                     // from the time state, and seconds and nanos are 0.
@@ -169,7 +169,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0<Obje
                     pk.c0_2 dateFormat = new pk.c0_2(builtFormat);
                     Instant instant = time.atZone(ok.x_2.a().a).toInstant();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instant, "toInstant(...)");
-                    onResult.invoke(j0.c_2.l(nc.v_2.N(ak.a_2.c(instant.getEpochSecond(), instant.getNano()), ok.y_2.b), dateFormat));
+                    onResult.invoke(j0.c_2.l(nc.v_2.N(kotlin.time.Instant.Companion.fromEpochSeconds(instant.getEpochSecond(), instant.getNano()), ok.y_2.b), dateFormat));
                 }
                 // Runs whether or not a date was picked.
                 visibleState.setValue(Boolean.FALSE);

@@ -261,7 +261,7 @@ public abstract class HomeScreenKt {
                         // then shows the getRegionNameAny string in place of a time.
                         if (testedAtSeconds > 0L) {
                             kotlin.time.Instant.Companion distantPast = kotlin.time.Instant.Companion;
-                            kotlin.time.Instant instant = ak.a_2.c(testedAtSeconds, 0L);
+                            kotlin.time.Instant instant = kotlin.time.Instant.Companion.fromEpochSeconds(testedAtSeconds, 0L);
                             ok.y_2.Companion.getClass();
                             // The fields are joined in the order year-month-day, a space, then
                             // hour:minute. When every field after the year is two characters, the
