@@ -152,7 +152,7 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                         // values are appended after them. Example: request Accept [a], builder
                         // holds [a, b]; result [a, b].
                         List latest = (List) headerValues.get(name);
-                        Set latestSet = latest != null ? bj.n_2.j1((Iterable) latest) : bj.w_2.a;
+                        Set latestSet = latest != null ? kotlin.collections.CollectionsKt.toSet((Iterable) latest) : bj.w_2.a;
                         ArrayList preserved = new ArrayList();
                         for (Object oldValue : current) {
                             if (!latestSet.contains((String) oldValue)) {
@@ -207,7 +207,7 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                         // non-empty, the default's last segment is dropped before the request
                         // segments are appended. Example: default [api, v1], request [users] gives
                         // capacity 1 + 2 - 1 = 2 and [api, users].
-                        if (!segments.isEmpty() && ((CharSequence) bj.n_2.B0(requestSegments)).length() != 0) {
+                        if (!segments.isEmpty() && ((CharSequence) kotlin.collections.CollectionsKt.first(requestSegments)).length() != 0) {
                             int size = requestSegments.size() + segments.size() - 1;
                             cj.c_2 builder = new cj.c_2(size);
                             int last = segments.size() - 1;
@@ -249,7 +249,7 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                     tg.l.a0(url, merged);
                 }
                 qi.f defaultAttributes = defaultRequestBuilder.c;
-                for (qi.a_2 attributeKey : (List<qi.a_2>) bj.n_2.e1((Iterable) defaultAttributes.c().keySet())) {
+                for (qi.a_2 attributeKey : (List<qi.a_2>) kotlin.collections.CollectionsKt.toList((Iterable) defaultAttributes.c().keySet())) {
                     qi.a_2 capabilitiesKey = bi.i_2.a;
                     // Capabilities are merged entry by entry, with the request's entries winning;
                     // any other attribute is copied only when the request lacks it.
@@ -284,10 +284,10 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                 b82 viewTracker = (b82) this.receiver;
                 List registeredViews = viewTracker.n;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registeredViews, "access$getOmidRegisteredViews$p(...)");
-                bj.n_2.V0(registeredViews);
+                kotlin.collections.CollectionsKt.removeLast(registeredViews);
                 List currentViews = viewTracker.n;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentViews, "access$getOmidRegisteredViews$p(...)");
-                View view = (View) bj.n_2.L0(currentViews);
+                View view = (View) kotlin.collections.CollectionsKt.last(currentViews);
                 // Nothing is passed on when no view is found.
                 if (view != null) {
                     viewTracker.f.a(session, view);
@@ -327,7 +327,7 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                             // Set values are copied so the store holds its own set, not the
                             // source's.
                             if (value instanceof Set) {
-                                value = bj.n_2.j1((Iterable) value);
+                                value = kotlin.collections.CollectionsKt.toSet((Iterable) value);
                             }
                             copied.put(key, value);
                         }

@@ -59,7 +59,7 @@ class a0_2(
                 // A failed compareAndSet means another caller changed the queue first, so the
                 // value is re-read and the swap retried.
                 if (queue.compareAndSet(pending, bj.n_2.y0(pending))) {
-                    task = bj.n_2.B0(pending)
+                    task = pending.first()
                     break
                 }
             }

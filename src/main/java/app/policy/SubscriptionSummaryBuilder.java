@@ -95,7 +95,7 @@ public final class SubscriptionSummaryBuilder extends SuspendLambda implements F
                 LinkedHashMap linkedHashMap3 = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap2.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap2.entrySet()) {
                     Object key = entry.getKey();
-                    Iterable<PolicyGroupMemberEntity> groupMembers = (Iterable<PolicyGroupMemberEntity>) bj.n_2.a1((Iterable) entry.getValue(), java.util.Comparator.comparingInt((PolicyGroupMemberEntity member) -> member.position));
+                    Iterable<PolicyGroupMemberEntity> groupMembers = (Iterable<PolicyGroupMemberEntity>) CollectionsKt.sortedWith((Iterable) entry.getValue(), java.util.Comparator.comparingInt((PolicyGroupMemberEntity member) -> member.position));
                     ArrayList arrayList2 = new ArrayList();
                     for (PolicyGroupMemberEntity policyGroupMemberEntity : groupMembers) {
                         // A member whose config row is missing is skipped. A group can therefore

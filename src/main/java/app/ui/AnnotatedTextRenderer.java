@@ -34,7 +34,7 @@ public final class AnnotatedTextRenderer {
                 y4.e_2 entry = (y4.e_2) list.get(i);
                 ranges.add(new y4.c_2(entry.b_3, entry.c, entry.a, entry.d));
             }
-            bj.n_2.s0(s, ranges);
+            kotlin.collections.CollectionsKt.addAll(s, ranges);
         }
         // The list is replaced only after the loop, so expander never sees ranges it produced.
         c2.clear();

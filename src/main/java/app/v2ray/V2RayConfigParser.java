@@ -54,7 +54,7 @@ public final class V2RayConfigParser {
         }
         JsonElement obj = null;
         if (array != null) {
-            obj = (JsonElement) bj.n_2.D0(array);
+            obj = (JsonElement) kotlin.collections.CollectionsKt.firstOrNull(array);
         }
         if (obj instanceof JsonObject) {
             return (JsonObject) obj;

@@ -21,7 +21,7 @@ public abstract class EventBus {
     do {
       state = EventBus.eventsState;
       list = (List) state.getValue();
-    } while (!state.compareAndSet(list, bj.n_2.Q0((Collection) list, event)));
+    } while (!state.compareAndSet(list, kotlin.collections.CollectionsKt.plus((Collection) list, event)));
   }
 
   /** Takes a handled event off the list; false when it is no longer there (another reader took it). */

@@ -62,7 +62,7 @@ public final class LocalAddressLookup extends qj.h_2 implements kotlin.jvm.funct
         String hostAddr = ((Inet4Address) next).getHostAddress();
         if (hostAddr != null) addressStrings.add(hostAddr);
       }
-      result = bj.n_2.Z0((Iterable) bj.n_2.x0(addressStrings));
+      result = kotlin.collections.CollectionsKt.sorted((Iterable) kotlin.collections.CollectionsKt.distinct(addressStrings));
     } catch (Throwable e) {
       result = kotlin.ResultKt.createFailure(e);
     }

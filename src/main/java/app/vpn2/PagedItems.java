@@ -22,7 +22,7 @@ public final class PagedItems {
     kk.e_2 defaultDispatcher = q0.a;
     ek.d_2 mainDispatcher = ik.n_2.a;
     // 源 Flow 带缓存时，取缓存中的第一个值作为初始数据
-    j7.e1_2 cachedData = source instanceof SharedFlow ? (j7.e1_2) bj.n_2.D0(((SharedFlow) source).getReplayCache()) : null;
+    j7.e1_2 cachedData = source instanceof SharedFlow ? (j7.e1_2) kotlin.collections.CollectionsKt.firstOrNull(((SharedFlow) source).getReplayCache()) : null;
     this.remoteMediator = new CommonStringProvider(this, mainDispatcher, cachedData);
     this.pagedItems = w2.p_2.y(remoteMediator.getPagedItems());
     // With no current state yet, the initial state is built from the fields of emptyState, plus

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.ads.d3_2;
 import app.ads.v7_2;
 
-import bj.n_2;
+import kotlin.collections.CollectionsKt;
 import bj.o_2;
 
 import com.google.android.gms.internal.measurement.o6_2;
@@ -210,7 +210,7 @@ public class TypedHolder implements a_2, f, e0_2, g_2, h_2, b0_2, n9.b_2, b2_2, 
             for (Object feature : set) {
                 groups.add(((k0.a_2) feature).a());
             }
-            for (Object group : (Iterable) n_2.x0(groups)) {
+            for (Object group : (Iterable) CollectionsKt.distinct(groups)) {
                 m0.b_2 featureGroup = (m0.b_2) group;
                 ArrayList sameGroup = new ArrayList<>();
                 for (Object feature : set) {
@@ -246,7 +246,7 @@ public class TypedHolder implements a_2, f, e0_2, g_2, h_2, b0_2, n9.b_2, b2_2, 
         }
         int nextIndex = index + 1;
         n0.e_2 result = resolveFeatureGroup(featureParams, features, nextIndex,
-                n_2.Q0((Collection) selected, features.get(index)));
+                CollectionsKt.plus((Collection) selected, features.get(index)));
         // Only a supported result stops the search. Any other result falls through to the branch
         // without this feature.
         if (result instanceof n0.a_2) {

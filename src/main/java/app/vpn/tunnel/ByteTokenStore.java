@@ -20,7 +20,7 @@ public abstract class ByteTokenStore {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entries, "<get-entries>(...)");
         // The entries are snapshotted before clear(), so each removed array can still be passed to
         // the per-array call below.
-        List copied = bj.n_2.e1((Iterable) entries);
+        List copied = kotlin.collections.CollectionsKt.toList((Iterable) entries);
         map.clear();
         for (Object entry : copied) {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(entry, "next(...)");

@@ -95,7 +95,7 @@ public final class ConfigRowLambda implements kotlin.jvm.functions.Function2<Obj
                                     composer),
                             0.0F, null, null, composer, 3462);
                     // Only the first row is shown.
-                    an.i0_2 firstRow = (an.i0_2) bj.n_2.D0((List) rowsState.getValue());
+                    an.i0_2 firstRow = (an.i0_2) kotlin.collections.CollectionsKt.firstOrNull((List) rowsState.getValue());
                     // When firstRow is null, an empty group is still opened and closed, so both
                     // outcomes keep a matching group.
                     if (firstRow == null) {

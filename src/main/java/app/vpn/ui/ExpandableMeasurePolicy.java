@@ -27,7 +27,7 @@ public final class ExpandableMeasurePolicy implements l4.p0_2 {
         }
         // Only the first measurable is measured, with the incoming constraints. measured[0] is set
         // in the caller's array, so it persists beyond this measure pass.
-        l4.f1_2 placeable = ((l4.o0_2) bj.n_2.X0(list)).C(j);
+        l4.f1_2 placeable = ((l4.o0_2) kotlin.collections.CollectionsKt.single(list)).C(j);
         zArr[0] = true;
         return measureScope.p0(iMaxWidth, iMaxHeight, emptyMap, new PlacementLambda(z, placeable, 0));
     }

@@ -252,7 +252,7 @@ public final class ItemListContent implements pj.g_2 {
 					Number subId = configGroup.subId;
 					String url = configGroup.url;
 					boolean local = configGroup.isLocked;
-					boolean editingThis = bj.n_2.v0(editing, subId);
+					boolean editingThis = kotlin.collections.CollectionsKt.contains(editing, subId);
 					kotlin.jvm.functions.Function0 primaryDispatch;
 					// A header without a subscription id gets no primary, secondary or base
 					// dispatch, no pending update, no expand action and no zoom action.

@@ -67,7 +67,7 @@ public final class SectionSearchTask implements kotlin.jvm.functions.Function0<O
                 w2.j2_2 derived2 = (w2.j2_2) input;
                 String query = zj.k.k1((String) netVar.getValue()).toString();
                 // Entries whose configId is in this set are dropped before the query is checked.
-                Set set = bj.n_2.j1(excludedIds);
+                Set set = kotlin.collections.CollectionsKt.toSet(excludedIds);
                 List items = (List) derived.getValue();
                 ArrayList arrayList = new ArrayList();
                 Iterator it = items.iterator();

@@ -69,7 +69,7 @@ public final class StringDelimiterLambda implements kotlin.jvm.functions.Functio
                             Iterable iterable = (Iterable) delimiters;
                             Object single;
                             if (iterable instanceof List) {
-                                single = bj.n_2.X0((List) iterable);
+                                single = kotlin.collections.CollectionsKt.single((List) iterable);
                             } else {
                                 Iterator iterator = iterable.iterator();
                                 if (!iterator.hasNext()) {
