@@ -75,7 +75,7 @@ public final class ComposePreviewSwitch implements kotlin.jvm.functions.Function
                 o2_2 state = (o2_2) second;
                 // Saved as a two-slot list. Slot 0 comes from state.a.g(), and slot 1 is true only
                 // when the orientation is Vertical. Restoring must read the same slots.
-                return bj.m_2.N(new Object[]{state.a.g(), (h1_2) state.f.getValue() == h1_2.Vertical});
+                return kotlin.collections.ArraysKt.asList(new Object[]{state.a.g(), (h1_2) state.f.getValue() == h1_2.Vertical});
             }
             case 2: {
                 j3.b_2 saverScope = (j3.b_2) first;

@@ -3,7 +3,7 @@ package app.assets;
 import app.ads.ObjectUtils;
 import app.ads.ProtoEnumUtils;
 
-import bj.m_2;
+import kotlin.collections.ArraysKt;
 import bj.o_2;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public abstract class GeoAssets {
      * Only the third entry carries a pinned URL, and the first two resolve through the fallback in
      * findGeoAssetUrl.
      */
-    public static final List DEFAULT_ASSETS = m_2.N(new GeoAsset[]{new GeoAsset("geoip.dat"), new GeoAsset("geosite.dat"),
+    public static final List DEFAULT_ASSETS = ArraysKt.asList(new GeoAsset[]{new GeoAsset("geoip.dat"), new GeoAsset("geosite.dat"),
             new GeoAsset("geoip-only-cn-private.dat",
             "https://raw.githubusercontent.com/exampleuser/geoip/release/geoip-only-cn-private.dat")});
     /**

@@ -25,7 +25,7 @@ public abstract class CameraExtensionUtils {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraMetadata, "cameraMetadata");
         // cameraMetadata must be a w0_2; any other t_2 fails this cast.
         int[] overrides = (int[]) ((w0_2) cameraMetadata).c(CameraCharacteristics.CONTROL_AVAILABLE_SETTINGS_OVERRIDES);
-        return overrides != null && bj.m_2.P(overrides, 1);
+        return overrides != null && kotlin.collections.ArraysKt.contains(overrides, 1);
     }
 
     /**

@@ -361,7 +361,7 @@ public final class CameraSuspendLambda extends gj.i_2 implements kotlin.jvm.func
                     } else {
                         // Only the two file names not already keyed in urls are queued. For
                         // example, if urls has only geoip.dat, only geosite.dat is added.
-                        Iterable files = (Iterable) bj.m_2.N(new String[]{"geoip.dat", "geosite.dat"});
+                        Iterable files = (Iterable) kotlin.collections.ArraysKt.asList(new String[]{"geoip.dat", "geosite.dat"});
                         ArrayList list = new ArrayList<>();
                         for (Object file : files) {
                             if (!urls.containsKey((String) file)) {

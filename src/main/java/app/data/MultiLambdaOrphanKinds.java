@@ -1337,7 +1337,7 @@ public final class MultiLambdaOrphanKinds implements kotlin.jvm.functions.Functi
                     long longValue = groupId.longValue();
                     // Only 0, 6, 12 and 24 hours start the update job. Any other value, or a group
                     // without an id, just closes the dialog.
-                    if (bj.m_2.s0(new Integer[]{0, 6, 12, 24}).contains(hours)) {
+                    if (kotlin.collections.ArraysKt.toSet(new Integer[]{0, 6, 12, 24}).contains(hours)) {
                         d7.a_2 scope = s0_2.h(viewModel);
                         f0_2.B(scope, kk.d_2.c, null, new AutoUpdateJob(intValue, longValue, null, viewModel), 2);
                     }

@@ -20,11 +20,11 @@ public abstract class KeyDerivation {
         }
         if (version == 1) {
             final aj.p_2 provider = KdfCodec.provider;
-            final byte[] derive = KdfCodec.derive(bj.m_2.o0(salt, new byte[16]));
+            final byte[] derive = KdfCodec.derive(kotlin.collections.ArraysKt.plus(salt, new byte[16]));
             try {
                 // The label is prefixed to the derived bytes before hashing. The finally block
                 // runs even if hashing or the length check throws.
-                final byte[] sha256 = instance.sha256(bj.m_2.o0(KeyDerivation.appKeyLabel, derive));
+                final byte[] sha256 = instance.sha256(kotlin.collections.ArraysKt.plus(KeyDerivation.appKeyLabel, derive));
                 if (sha256.length != 32) {
                     throw new IllegalStateException("custodian KDK must be 32 bytes");
                 }

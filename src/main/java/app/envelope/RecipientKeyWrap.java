@@ -51,10 +51,10 @@ public final class RecipientKeyWrap implements KeyWrapper {
             return null;
         }
         // 33-byte compressed ephemeral key, 12-byte GCM nonce, 48-byte sealed key
-        byte[] ephemeralKey = bj.m_2.Z(wrap, 0, 33);
-        byte[] key_iv = bj.m_2.Z(wrap, 33, 45);
+        byte[] ephemeralKey = kotlin.collections.ArraysKt.copyOfRange(wrap, 0, 33);
+        byte[] key_iv = kotlin.collections.ArraysKt.copyOfRange(wrap, 33, 45);
         // 48 bytes: a 32-byte key followed by the 128-bit GCM tag that doFinal checks.
-        byte[] key_enc_key = bj.m_2.Z(wrap, 45, 93);
+        byte[] key_enc_key = kotlin.collections.ArraysKt.copyOfRange(wrap, 45, 93);
         byte[] sharedSecret = null;
         byte[] kek = null;
         try {
@@ -107,7 +107,7 @@ public final class RecipientKeyWrap implements KeyWrapper {
             return null;
         }
         try {
-            ECPublicKey publicKey = RecipientKeys.decompressPublicKey(bj.m_2.Z(blob, 0, 33));
+            ECPublicKey publicKey = RecipientKeys.decompressPublicKey(kotlin.collections.ArraysKt.copyOfRange(blob, 0, 33));
             if (publicKey == null) {
                 return null;
             }

@@ -54,7 +54,7 @@ public final class SettingsScreen {
     final var icon = ph.x_2.u();
     // Number settings take a default, a minimum and a maximum; the MTU defaults to 1500 within
     // 1280 to 9000. Keep each default inside its range.
-    final List groups = bj.m_2.N(new ScreenAction[] {
+    final List groups = kotlin.collections.ArraysKt.asList(new ScreenAction[] {
      new CheckboxPreference(
       PrefKeys.pingAfterSubRefresh, (i0_2) (ConnectionResources.pingAfterSubRefreshTitle.getValue()),
       (i0_2) (ConnectionResources.pingAfterSubRefreshSummary.getValue()), false,
@@ -133,7 +133,7 @@ public final class SettingsScreen {
 
     // Ports are limited to 1024 to 65535, which excludes the privileged ports below 1024. The
     // defaults are 10808 for SOCKS and 10809 for HTTP.
-    List coreGroups = bj.m_2.N(new ScreenAction[]{
+    List coreGroups = kotlin.collections.ArraysKt.asList(new ScreenAction[]{
       new CheckboxPreference(
         PrefKeys.proxySharingEnabled, (i0_2) (ConnectionResources.proxySharingTitle.getValue()),
         (i0_2) (ConnectionResources.proxySharingSummary.getValue()), false, 488
@@ -204,7 +204,7 @@ public final class SettingsScreen {
 
     // The local DNS port uses the same 1024 to 65535 range with a default of 10853; both server
     // lists default to null.
-    List dnsGroups = bj.m_2.N(new ScreenAction[]{
+    List dnsGroups = kotlin.collections.ArraysKt.asList(new ScreenAction[]{
       new CheckboxPreference(
         PrefKeys.localDnsEnabled, (i0_2) (ConnectionResources.dnsToggleTitle.getValue()),
         (i0_2) (ConnectionResources.dnsToggleSummary.getValue()), false, 504
@@ -282,7 +282,7 @@ public final class SettingsScreen {
 
     // The default "AsIs" is one of the three listed options; keep the default and the options in
     // step.
-    List routingGroups = bj.m_2.N(new ScreenAction[]{
+    List routingGroups = kotlin.collections.ArraysKt.asList(new ScreenAction[]{
       new CheckboxPreference(
         PrefKeys.sniffingEnabled, (i0_2) (ConnectionResources.routingDefaultOnToggleTitle.getValue()),
         (i0_2) (ConnectionResources.routingDefaultOnToggleSummary.getValue()), true, 488
@@ -295,7 +295,7 @@ public final class SettingsScreen {
 
       new ListPreference(
         PrefKeys.routingDomainStrategy, (an.i0_2) (ResStrings.domainStrategyTitle.getValue()), "AsIs",
-        bj.m_2.N(new String[]{"AsIs", "IPIfNonMatch", "IPOnDemand"}), 364
+        kotlin.collections.ArraysKt.asList(new String[]{"AsIs", "IPIfNonMatch", "IPOnDemand"}), 364
       )
     });
 
@@ -356,7 +356,7 @@ public final class SettingsScreen {
 
     // Both concurrency values default to 8 and are given no bounds; the QUIC policy default
     // "reject" is the first listed option.
-    List aspGroups = bj.m_2.N(new ScreenAction[]{
+    List aspGroups = kotlin.collections.ArraysKt.asList(new ScreenAction[]{
       new CheckboxPreference(
         PrefKeys.muxEnabled, (i0_2) (ConnectionResources.muxToggleTitle.getValue()),
         (i0_2) (ConnectionResources.muxToggleSummary.getValue()), false, 504
@@ -374,7 +374,7 @@ public final class SettingsScreen {
 
       new ListPreference(
         PrefKeys.muxXudpQuic, (i0_2) (ConnectionResources.muxQuicPolicyTitle.getValue()), "reject",
-        bj.m_2.N(new String[]{"reject", "allow", "skip"}), 364
+        kotlin.collections.ArraysKt.asList(new String[]{"reject", "allow", "skip"}), 364
       )
     });
 
@@ -437,7 +437,7 @@ public final class SettingsScreen {
 
     // Length, interval and max split are text settings, so range values such as "50-100" are not
     // checked as numbers here. The packets default "tlshello" is the first listed option.
-    List fragmentGroups = bj.m_2.N(new ScreenAction[]{
+    List fragmentGroups = kotlin.collections.ArraysKt.asList(new ScreenAction[]{
       new CheckboxPreference(
         PrefKeys.fragmentEnabled, (i0_2) (ConnectionResources.fragmentToggleTitle.getValue()),
         (i0_2) (null), false, 504
@@ -460,7 +460,7 @@ public final class SettingsScreen {
 
       new ListPreference(
         PrefKeys.fragmentPackets, (i0_2) (ConnectionResources.fragmentPacketsTitle.getValue()), "tlshello",
-        bj.m_2.N(new String[]{"tlshello", "1-2", "1-3", "1-5"}), 364
+        kotlin.collections.ArraysKt.asList(new String[]{"tlshello", "1-2", "1-3", "1-5"}), 364
       )
     });
 
@@ -473,7 +473,7 @@ public final class SettingsScreen {
 
     // The expected status defaults to 204 with no bounds given; keep it consistent with the
     // default test URL.
-    List connectivityGroups = bj.m_2.N(new ScreenAction[]{
+    List connectivityGroups = kotlin.collections.ArraysKt.asList(new ScreenAction[]{
       new EditTextPreference(
         PrefKeys.pingUrl, (i0_2) (ConnectionResources.connectivityTestUrlTitle.getValue()),
         (i0_2) (ConnectionResources.connectivityTestUrlSummary.getValue()), "https://www.google.com/gen_204", 488

@@ -4,7 +4,7 @@ import ads.support.ProfileStore;
 
 import app.ads.ObjectUtils;
 
-import bj.m_2;
+import kotlin.collections.ArraysKt;
 
 import kotlin.collections.AbstractList;
 
@@ -42,7 +42,7 @@ public abstract class ConfigImporter {
     /**
      * Checked by name only when no core validator is available. With a core, the core decides.
      */
-    public static final Set unsupportedProtocols = m_2.s0(new String[]{"tuic", "hysteria", "hysteria2"});
+    public static final Set unsupportedProtocols = ArraysKt.toSet(new String[]{"tuic", "hysteria", "hysteria2"});
 
     /**
      * Checks run in a fixed order: a known bundled asset, then a geo-style asset name, then any

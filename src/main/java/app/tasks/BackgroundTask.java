@@ -410,7 +410,7 @@ ResultKt.throwOnFailure(result);
                     // Short blocks come first. Each long block takes one more data byte, and
                     // offset moves forward so the blocks cover dataCwBytes in order.
                     int end = shortDataLen + (blockIdx < numShortBlocks ? 0 : 1) + offset;
-                    byte[] dat = m_2.Z(dataCwBytes, offset, end);
+                    byte[] dat = kotlin.collections.ArraysKt.copyOfRange(dataCwBytes, offset, end);
                     byte[] block = new byte[longBlockLen];                    m_2.Y(dat, block, 0, 0, 0, 12);                    byte[] ecc = new byte[blockEccLen];                    for (byte dataByte : dat) {
                         // Polynomial division: each data byte is combined with the leading
                         // remainder byte. The remainder shifts by one place, and factor × gen is

@@ -32,7 +32,7 @@ import v2ray.models.V2rayProfileCompanion;
 public final class V2RayConfigParser {
 
     // Generic outbound tags that are not used as a display name.
-    public static final Set KNOWN_PROTOCOLS = bj.m_2.s0(new String[]{
+    public static final Set KNOWN_PROTOCOLS = kotlin.collections.ArraysKt.toSet(new String[]{
             "proxy",
             "socks",
             "http",
@@ -146,7 +146,7 @@ public final class V2RayConfigParser {
                 for (JsonObject outbound : (List<JsonObject>) js) {
                     String protocol = getString(outbound, "protocol");
                     // A missing protocol is skipped like the non-proxy ones.
-                    if (!bj.m_2.s0(new String[]{null, "freedom", "blackhole", "dns"}).contains(protocol)) {
+                    if (!kotlin.collections.ArraysKt.toSet(new String[]{null, "freedom", "blackhole", "dns"}).contains(protocol)) {
                         rootOutbound = outbound;
                         break;
                     }
@@ -245,7 +245,7 @@ public final class V2RayConfigParser {
 
         // resolve the display name: the first non-blank title key wins, then a non-generic outbound tag
         String name = null;
-        Iterator it = bj.m_2.N(new String[]{"remarks", "ps", "remark", "name"}).iterator();
+        Iterator it = kotlin.collections.ArraysKt.asList(new String[]{"remarks", "ps", "remark", "name"}).iterator();
         while (true) {
             if (it.hasNext()) {
                 String titleKey = (String) it.next();

@@ -36,7 +36,7 @@ import app.vpn2.Stores;
 import app.vpn3.ConnectionState;
 
 import bj.b0_2;
-import bj.m_2;
+import kotlin.collections.ArraysKt;
 import bj.n_2;
 import bj.u_2;
 
@@ -605,7 +605,7 @@ public abstract class VpnUtils {
                 // Value 0 of REQUEST_AVAILABLE_CAPABILITIES is BACKWARD_COMPATIBLE in
                 // CameraCharacteristics. A camera reporting no capabilities counts as not
                 // compatible.
-                return m_2.P(capabilities, 0);
+                return ArraysKt.contains(capabilities, 0);
             }
             return false;
         } catch (CameraAccessException e) {

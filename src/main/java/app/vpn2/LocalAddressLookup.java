@@ -34,7 +34,7 @@ public final class LocalAddressLookup extends qj.h_2 implements kotlin.jvm.funct
         if (!ni.isUp() || ni.isLoopback() || ni.isPointToPoint()) continue;
         boolean isTunnel = false;
         // A single matching name prefix is enough to drop an interface and all of its addresses.
-        for (String prefix : (Iterable<String>) bj.m_2.N(new String[]{"tun", "wg", "ppp", "ipsec", "rmnet", "ccmni", "pdp", "wwan", "v4-"})) {
+        for (String prefix : (Iterable<String>) kotlin.collections.ArraysKt.asList(new String[]{"tun", "wg", "ppp", "ipsec", "rmnet", "ccmni", "pdp", "wwan", "v4-"})) {
           if (zj.r_2.w0(ni.getName(), prefix, false)) {
             isTunnel = true;
             break;

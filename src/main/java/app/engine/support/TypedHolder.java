@@ -894,9 +894,9 @@ public class TypedHolder implements a_2, f, e0_2, g_2, h_2, b0_2, n9.b_2, b2_2, 
                 long[] storage = list.a;
                 int size = list.b;
                 if (insertIndex != size) {
-                    bj.m_2.V(storage, storage, elements.length + insertIndex, insertIndex, size);
+                    kotlin.collections.ArraysKt.copyInto(storage, storage, elements.length + insertIndex, insertIndex, size);
                 }
-                bj.m_2.V(elements, storage, insertIndex, 0, elements.length);
+                kotlin.collections.ArraysKt.copyInto(elements, storage, insertIndex, 0, elements.length);
                 list.b += elements.length;
             }
         } else {

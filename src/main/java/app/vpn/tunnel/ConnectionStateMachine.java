@@ -126,7 +126,7 @@ public final class ConnectionStateMachine {
             // Stopping moves state.generation forward by one. Any token issued earlier then no
             // longer matches, so its results are ignored.
             TunnelState newState = new TunnelState(null, gen + 1L, 7);
-            List<TunnelEvent> actions = bj.m_2.N(new TunnelEvent[]{
+            List<TunnelEvent> actions = kotlin.collections.ArraysKt.asList(new TunnelEvent[]{
                     CancelRetry.INSTANCE,
                     new PublishHealth(PublishHealthState.UNKNOWN)
             });
@@ -152,7 +152,7 @@ public final class ConnectionStateMachine {
                     TunnelPhase recovering = TunnelPhase.RECOVERING;
                     long newGen = gen + 1L;
                     TunnelState newState = new TunnelState(recovering, newSnap, 1, newGen);
-                    List<TunnelEvent> actions = bj.m_2.N(new TunnelEvent[]{
+                    List<TunnelEvent> actions = kotlin.collections.ArraysKt.asList(new TunnelEvent[]{
                             CancelRetry.INSTANCE,
                             new PublishHealth(PublishHealthState.RECOVERING),
                             new StartRecovery(new TunnelRecoveryToken(newGen, newSnap))
@@ -169,7 +169,7 @@ public final class ConnectionStateMachine {
                 transition = new TunnelRecoveryTransition(currentState, bj.u_2.a);
             } else {
                 TunnelState newState = TunnelState.copy(currentState, null, 0, 0L, 10);
-                List<TunnelEvent> actions = bj.m_2.N(new TunnelEvent[]{
+                List<TunnelEvent> actions = kotlin.collections.ArraysKt.asList(new TunnelEvent[]{
                         CancelRetry.INSTANCE,
                         new PublishHealth(PublishHealthState.VERIFIED)
                 });
@@ -184,7 +184,7 @@ public final class ConnectionStateMachine {
             } else {
                 // The state is kept and the same token is retried after policy.retryDelayMillis
                 // (10000 ms). The token stays valid until the network or generation changes.
-                List<TunnelEvent> actions = bj.m_2.N(new TunnelEvent[]{
+                List<TunnelEvent> actions = kotlin.collections.ArraysKt.asList(new TunnelEvent[]{
                         new PublishHealth(PublishHealthState.UNVERIFIED),
                         new ScheduleRetry(policy.retryDelayMillis, token)
                 });
@@ -198,7 +198,7 @@ public final class ConnectionStateMachine {
                 // Each due retry raises attempt by one, e.g. 1 to 2, before verification starts
                 // again.
                 TunnelState newState = TunnelState.copy(currentState, null, currentState.attempt + 1, 0L, 11);
-                List<TunnelEvent> actions = bj.m_2.N(new TunnelEvent[]{
+                List<TunnelEvent> actions = kotlin.collections.ArraysKt.asList(new TunnelEvent[]{
                         new PublishHealth(PublishHealthState.RECOVERING),
                         new StartRecovery(token)
                 });

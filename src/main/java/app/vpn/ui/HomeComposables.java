@@ -800,7 +800,7 @@ public abstract class HomeComposables {
             if (durationValue == empty) {
                 // Only 6, 12 and 24 are offered; anything else falls back to 12
                 Integer duration = defaultDuration;
-                if (!bj.m_2.s0(new Integer[]{6, 12, 24}).contains(defaultDuration)) {
+                if (!kotlin.collections.ArraysKt.toSet(new Integer[]{6, 12, 24}).contains(defaultDuration)) {
                     duration = null;
                 }
                 durationValue = w2.p_2.y(duration != null ? duration.intValue() : fallbackDuration);

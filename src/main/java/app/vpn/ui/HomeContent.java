@@ -405,7 +405,7 @@ public final class HomeContent implements kotlin.jvm.functions.Function2<Object,
             // The counters are shown only with a network and a connected (MONITORING) or DEGRADED
             // phase. Both counters are still read when they are hidden.
             boolean showTraffic = $hasNetwork
-                    && bj.m_2.s0(new app.vpn3.TunnelPhase[]{app.vpn3.TunnelPhase.MONITORING, app.vpn3.TunnelPhase.DEGRADED})
+                    && kotlin.collections.ArraysKt.toSet(new app.vpn3.TunnelPhase[]{app.vpn3.TunnelPhase.MONITORING, app.vpn3.TunnelPhase.DEGRADED})
                             .contains($networkStatus.phase);
             long uplinkBytes = ((Number) uplink.getValue()).longValue();
             HomeScreenKt.TransferStats(showTraffic, ((Number) downlink.getValue()).longValue(), uplinkBytes, null,

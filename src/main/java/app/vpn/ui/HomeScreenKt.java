@@ -1027,7 +1027,7 @@ public abstract class HomeScreenKt {
             busyPhases[4] = TunnelPhase.RECOVERING;
             busyPhases[5] = TunnelPhase.RETRY_SCHEDULED;
             TunnelPhase disconnecting = busyPhases[6] = TunnelPhase.DISCONNECTING;
-            boolean busy = bj.m_2.s0(busyPhases).contains(phase);
+            boolean busy = kotlin.collections.ArraysKt.toSet(busyPhases).contains(phase);
             boolean enabled = phase != disconnecting;
             String actionLabel = tj.a_2.H0(visual.actionLabel, composer);
             // Rebuilt when uiState or viewModel changes, so a click acts on the state currently

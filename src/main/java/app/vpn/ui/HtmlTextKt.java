@@ -494,7 +494,7 @@ public abstract class HtmlTextKt {
         // When both underline and strike are active, their masks are combined into one decoration
         // value.
         if (underlineDepth.a > 0 && strikeDepth.a > 0) {
-            List decorations = bj.m_2.N(new j5.l[]{j5.l.c, j5.l.d});
+            List decorations = kotlin.collections.ArraysKt.asList(new j5.l[]{j5.l.c, j5.l.d});
             int mask = 0;
             int size = ((Collection) decorations).size();
             for (int i = 0; i < size; i++) {

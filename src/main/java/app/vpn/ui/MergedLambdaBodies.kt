@@ -311,7 +311,7 @@ class MergedLambdaBodies(@JvmField val mode: Int, @Suppress("UNUSED_PARAMETER") 
                 values[2] = range.a
                 values[3] = range.b
                 values[4] = state.a()
-                bj.m_2.N(values)
+                values.asList()
             }
             27 -> (p1 as l4.o0_2).b0(p2 as Int)
             28 -> (p1 as l4.o0_2).y(p2 as Int)

@@ -172,7 +172,7 @@ public final class TunnelMenuContent implements kotlin.jvm.functions.Function3<O
                 composer.b0(-742713624);
                 t2.s6_2.h(null, 0.0f, 0L, composer, 0, 7);
                 // One entry per sort order, paired with its label
-                for (aj.k pair : (List<aj.k>) bj.m_2.N(new aj.k[]{new aj.k(ConfigEntry.RECENT, (an.i0_2) StringResources.recentSortLabel.getValue()), new aj.k(ConfigEntry.TUNNEL_RESPONSE, (an.i0_2) ResourceIndex.tunnelResponseSortLabel.getValue()), new aj.k(ConfigEntry.NAME, (an.i0_2) StringResources.nameSortLabel.getValue())})) {
+                for (aj.k pair : (List<aj.k>) kotlin.collections.ArraysKt.asList(new aj.k[]{new aj.k(ConfigEntry.RECENT, (an.i0_2) StringResources.recentSortLabel.getValue()), new aj.k(ConfigEntry.TUNNEL_RESPONSE, (an.i0_2) ResourceIndex.tunnelResponseSortLabel.getValue()), new aj.k(ConfigEntry.NAME, (an.i0_2) StringResources.nameSortLabel.getValue())})) {
                     ConfigEntry configEntry = (ConfigEntry) pair.a;
                     an.i0_2 stringResource = (an.i0_2) pair.b;
                     g3.h_2 label = g3.n_2.d(-1629286430, new ExportActionHandler(stringResource, 0), composer);
