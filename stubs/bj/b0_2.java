@@ -10,11 +10,6 @@ public final class b0_2 {
     private b0_2() {
     }
 
-    /** mapCapacity(expectedSize). */
-    public static int z(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
-    }
-
     /** mapOf(pair). */
     public static Map A(aj.k pair) {
         return MapsKt.mapOf(new kotlin.Pair(pair.a, pair.b));
@@ -34,19 +29,9 @@ public final class b0_2 {
         return MapsKt.minus(map, key);
     }
 
-    /** plus(Map, Map). */
-    public static Map E(Map map, Map other) {
-        return MapsKt.plus(map, other);
-    }
-
     /** plus(Map, pair). */
     public static Map F(Map map, aj.k pair) {
         return MapsKt.plus(map, new kotlin.Pair(pair.a, pair.b));
-    }
-
-    /** plus(Map, pair) for a real kotlin.Pair. */
-    public static Map F(Map map, kotlin.Pair pair) {
-        return MapsKt.plus(map, pair);
     }
 
     /** toList(Map): the entries as pairs. */
@@ -57,15 +42,5 @@ public final class b0_2 {
             out.add(new aj.k(e.getKey(), e.getValue()));
         }
         return out;
-    }
-
-    /** toMap(Map). */
-    public static Map J(Map map) {
-        return MapsKt.toMap(map);
-    }
-
-    /** toMutableMap(Map). */
-    public static Map L(Map map) {
-        return MapsKt.toMutableMap(map);
     }
 }

@@ -320,7 +320,7 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                             selected.put(entry4.getKey(), entry4.getValue());
                         }
                     } else {
-                        LinkedHashMap copied = new LinkedHashMap(bj.b0_2.z(selected.size()));
+                        LinkedHashMap copied = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(selected.size()));
                         for (Map.Entry entry5 : (Set<Map.Entry>) selected.entrySet()) {
                             Object key = entry5.getKey();
                             Object value = entry5.getValue();
@@ -364,7 +364,7 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                                 mutable.f(qa.g_2.I(prefKey), (Set) prefValue);
                             }
                         }
-                        return new r6.a_2(bj.b0_2.L(mutable.a()), true);
+                        return new r6.a_2(kotlin.collections.MapsKt.toMutableMap(mutable.a()), true);
                     }
                 }
             case 3:
@@ -418,7 +418,7 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                         }
                         ((List) bucket).add(next2);
                     }
-                    LinkedHashMap result = new LinkedHashMap(bj.b0_2.z(groups.size()));
+                    LinkedHashMap result = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(groups.size()));
                     // Only groups already in the map are kept in the result; updates for unknown
                     // groups are dropped, and a group with updates ends up holding exactly those
                     // updates.

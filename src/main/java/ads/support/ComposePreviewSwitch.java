@@ -171,7 +171,7 @@ public final class ComposePreviewSwitch implements kotlin.jvm.functions.Function
                 LinkedHashMap backStackMap = controller.l;
                 ArrayList navigatorNames = new ArrayList<>();
                 Bundle navigatorStateBundle = pd.b_2.j(new aj.k[0]);
-                for (Map.Entry entry : (Set<Map.Entry>) bj.b0_2.J(controller.s.a).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) kotlin.collections.MapsKt.toMap(controller.s.a).entrySet()) {
                     String name = (String) entry.getKey();
                     f7.z_2 navigator = (f7.z_2) entry.getValue();
                 }

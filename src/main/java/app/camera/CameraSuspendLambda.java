@@ -369,7 +369,7 @@ public final class CameraSuspendLambda extends gj.i_2 implements kotlin.jvm.func
                             }
                         }
                         // The initial capacity is never below 16, whatever the list size.
-                        int capacity = bj.b0_2.z(bj.o_2.o0(list, 10));
+                        int capacity = kotlin.collections.MapsKt.mapCapacity(bj.o_2.o0(list, 10));
                         missing = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                         int size = list.size();
                         int index = 0;
@@ -383,7 +383,7 @@ public final class CameraSuspendLambda extends gj.i_2 implements kotlin.jvm.func
                     }
                     // GEO_URLS is rewritten only when at least one entry was added.
                     if (!missing.isEmpty()) {
-                        prefs.e(GeoPrefs.GEO_URLS, ph.n_2.a.d(z9.a_2.F(cl.g1_2.a), bj.b0_2.E(urls, missing)));
+                        prefs.e(GeoPrefs.GEO_URLS, ph.n_2.a.d(z9.a_2.F(cl.g1_2.a), kotlin.collections.MapsKt.plus(urls, missing)));
                     }
                 }
                 // Both legacy keys are always removed, even when LEGACY_REPO was null. A second

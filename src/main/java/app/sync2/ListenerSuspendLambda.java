@@ -262,7 +262,7 @@ public final class ListenerSuspendLambda extends SuspendLambda implements Functi
                 Map assets2 = FeatureFlag.parseMap((String) configOptions2.c(assetsKey2));
                 // Unlike kind 0, kind 11 writes the map back whether or not the key was already
                 // present.
-                configOptions2.f(assetsKey2, Stores.scope.d(z9.a_2.F(cl.g1_2.a), bj.b0_2.F(assets2, new Pair(str, "file"))));
+                configOptions2.f(assetsKey2, Stores.scope.d(z9.a_2.F(cl.g1_2.a), kotlin.collections.MapsKt.plus(assets2, new Pair(str, "file"))));
                 return unit;
             }
             case 12: {
