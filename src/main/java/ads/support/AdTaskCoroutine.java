@@ -48,7 +48,7 @@ public final class AdTaskCoroutine extends gj.i_2 implements kotlin.jvm.function
             java.util.ArrayList<Long> ids = new java.util.ArrayList<>();
             String joined = new String(mj.c_2.a(mj.c_2.f_2, this.encodedIds), java.nio.charset.StandardCharsets.UTF_8);
             for (String part : joined.split(",")) {
-                Long id = zj.r_2.z0(part);
+                Long id = kotlin.text.StringsKt.toLongOrNull(part);
                 if (id != null) {
                     ids.add(id);
                 }

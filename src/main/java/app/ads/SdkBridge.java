@@ -62,7 +62,7 @@ public final class SdkBridge implements b7.b_2, BufferReader, DataSource, c5.e0_
     }
 
     public static boolean isHttpUri(Uri url) {
-        return zj.r_2.q0(url.getScheme(), "http", true) || zj.r_2.q0(url.getScheme(), "https", true);
+        return kotlin.text.StringsKt.equals(url.getScheme(), "http", true) || kotlin.text.StringsKt.equals(url.getScheme(), "https", true);
     }
 
     /**

@@ -3,7 +3,7 @@ package app.assets;
 import java.io.File;
 import java.io.FileFilter;
 
-import zj.r_2;
+import kotlin.text.StringsKt;
 
 public final class FileSuffixFilter implements FileFilter {
 
@@ -19,9 +19,9 @@ public final class FileSuffixFilter implements FileFilter {
         // and any other mode selects ".dat" files.
         switch (mode) {
             case 0:
-                return file.isFile() && r_2.p0(file.getName(), "_temp", false);
+                return file.isFile() && StringsKt.endsWith(file.getName(), "_temp", false);
             default:
-                return file.isFile() && r_2.p0(file.getName(), ".dat", false);
+                return file.isFile() && StringsKt.endsWith(file.getName(), ".dat", false);
         }
     }
 }

@@ -19,7 +19,7 @@ import text.CharUtils;
 import zj.g_2;
 import zj.i_2;
 import zj.k;
-import zj.r_2;
+import kotlin.text.StringsKt;
 
 public abstract class GeoAssets {
 
@@ -83,7 +83,7 @@ public abstract class GeoAssets {
     public static boolean isHttpUrlWithoutSpaces(String input) {
         Intrinsics.checkNotNullParameter(input, "input");
         String obj = k.k1(input).toString();
-        if (obj.length() <= 8 || !r_2.w0(obj, "https://", false)) {
+        if (obj.length() <= 8 || !StringsKt.startsWith(obj, "https://", false)) {
             return false;
         }
         for (int index = 0; index < obj.length(); index++) {

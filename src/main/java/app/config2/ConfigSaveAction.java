@@ -31,7 +31,7 @@ import app.sync2.TunnelViewModel;
 import w2.v0_2;
 
 import zj.k;
-import zj.r_2;
+import kotlin.text.StringsKt;
 
 /* Validates the edited profile and, if it is complete, starts the tunnel with it. */
 public final class ConfigSaveAction implements Function0<Unit> {
@@ -98,7 +98,7 @@ public final class ConfigSaveAction implements Function0<Unit> {
                 }
                 // A null result and a number outside 1..65535 both report invalidPort. For
                 // example, 0 and 65536 fail, while 443 passes. The server port is in userId (port holds the MTU).
-                Integer port = r_2.x0(k.k1((String) viewModel.userId.getValue()).toString());
+                Integer port = StringsKt.toIntOrNull(k.k1((String) viewModel.userId.getValue()).toString());
                 if (port != null) {
                     int portNumber = port;
                     if (1 <= portNumber && portNumber < 65536) {

@@ -18,7 +18,7 @@ import w2.e1_2;
 import w2.p_2;
 
 import zj.k;
-import zj.r_2;
+import kotlin.text.StringsKt;
 
 /**
  * Editable form state for one outbound profile. Each field is filled from the profile property
@@ -291,13 +291,13 @@ public final class OutboundProfile {
         SecretString secretStringParseNonBlankCertificate24 = ProfileFormKt.parseNonBlankCertificate((String) this.obfsPassword.getValue());
         SecretString secretStringParseNonBlankCertificate25 = ProfileFormKt.parseNonBlankCertificate((String) this.hopInterval.getValue());
         SecretString secretStringParseNonBlankCertificate26 = ProfileFormKt.parseNonBlankCertificate((String) this.pinSha256.getValue());
-        // The port field holds the MTU; its trimmed text is parsed by r_2.x0.
-        Integer numX0 = r_2.x0(k.k1((String) this.port.getValue()).toString());
+        // The port field holds the MTU; its trimmed text is parsed by StringsKt.toIntOrNull.
+        Integer numX0 = StringsKt.toIntOrNull(k.k1((String) this.port.getValue()).toString());
         SecretString secretStringParseNonBlankCertificate27 = ProfileFormKt.parseNonBlankCertificate((String) this.extra.getValue());
         String string3 = k.k1((String) this.uploadSpeed.getValue()).toString();
-        // The upload and download speeds are trimmed and become null when empty; otherwise r_2.z0
+        // The upload and download speeds are trimmed and become null when empty; otherwise StringsKt.toLongOrNull
         // parses them.
-        Long lZ0 = (string3.length() <= 0 ? null : string3) != null ? r_2.z0(string3) : null;
+        Long lZ0 = (string3.length() <= 0 ? null : string3) != null ? StringsKt.toLongOrNull(string3) : null;
         String string4 = k.k1((String) this.downloadSpeed.getValue()).toString();
         if (string4.length() <= 0) {
             string4 = null;
@@ -305,6 +305,6 @@ public final class OutboundProfile {
         // Arguments are positional and must follow the V2rayProfile constructor's order.
         // alpnList's value sits after the tag, not beside the other transport values. The last
         // three values are passed through unchanged.
-        return new V2rayProfile(this.version, i, this.outbound, this.timeoutMillis, secretStringA, secretStringParseNonBlankCertificate, secretStringParseNonBlankCertificate2, secretStringParseNonBlankCertificate3, secretStringParseNonBlankCertificate4, secretStringParseNonBlankCertificate5, secretStringParseNonBlankCertificate6, secretStringA2, secretStringParseNonBlankCertificate7, secretStringParseNonBlankCertificate8, secretStringParseNonBlankCertificate9, secretStringParseNonBlankCertificate10, secretStringParseNonBlankCertificate11, secretStringParseNonBlankCertificate12, secretStringParseNonBlankCertificate13, secretStringParseNonBlankCertificate14, secretStringParseNonBlankCertificate15, secretStringA3, secretStringParseNonBlankCertificate17, secretStringParseNonBlankCertificate18, secretStringParseNonBlankCertificate19, bool, bool3, string, str, secretStringParseNonBlankCertificate16, secretStringParseNonBlankCertificate20, secretStringParseNonBlankCertificate21, secretStringParseNonBlankCertificate22, secretStringParseNonBlankCertificate23, secretStringParseNonBlankCertificate24, secretStringParseNonBlankCertificate25, secretStringParseNonBlankCertificate26, numX0, secretStringParseNonBlankCertificate27, lZ0, string4 != null ? r_2.z0(string4) : null, SecretString.EMPTY, 983040, 3670142);
+        return new V2rayProfile(this.version, i, this.outbound, this.timeoutMillis, secretStringA, secretStringParseNonBlankCertificate, secretStringParseNonBlankCertificate2, secretStringParseNonBlankCertificate3, secretStringParseNonBlankCertificate4, secretStringParseNonBlankCertificate5, secretStringParseNonBlankCertificate6, secretStringA2, secretStringParseNonBlankCertificate7, secretStringParseNonBlankCertificate8, secretStringParseNonBlankCertificate9, secretStringParseNonBlankCertificate10, secretStringParseNonBlankCertificate11, secretStringParseNonBlankCertificate12, secretStringParseNonBlankCertificate13, secretStringParseNonBlankCertificate14, secretStringParseNonBlankCertificate15, secretStringA3, secretStringParseNonBlankCertificate17, secretStringParseNonBlankCertificate18, secretStringParseNonBlankCertificate19, bool, bool3, string, str, secretStringParseNonBlankCertificate16, secretStringParseNonBlankCertificate20, secretStringParseNonBlankCertificate21, secretStringParseNonBlankCertificate22, secretStringParseNonBlankCertificate23, secretStringParseNonBlankCertificate24, secretStringParseNonBlankCertificate25, secretStringParseNonBlankCertificate26, numX0, secretStringParseNonBlankCertificate27, lZ0, string4 != null ? StringsKt.toLongOrNull(string4) : null, SecretString.EMPTY, 983040, 3670142);
     }
 }

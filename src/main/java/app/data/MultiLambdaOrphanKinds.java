@@ -129,7 +129,7 @@ public final class MultiLambdaOrphanKinds implements kotlin.jvm.functions.Functi
         v0_2 errorState = (v0_2) third;
         String text = (String) value;
         textState.setValue(text);
-        Integer number = zj.r_2.x0(text);
+        Integer number = kotlin.text.StringsKt.toIntOrNull(text);
         boolean invalid;
         if (number != null) {
             Integer max = setting.max;

@@ -65,7 +65,7 @@ public final class BodyJsonEncoder extends z9.a_2 implements SecretStringWriter 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         ByteWriter byteWriter = this.writer;
         byteWriter.writeByte((byte) 34);
-        byte[] bytes = zj.r_2.o0(value);
+        byte[] bytes = kotlin.text.StringsKt.encodeToByteArray(value);
         // finally passes the bytes to d0 even when escaping throws.
         try {
             escapeBytes(byteWriter, bytes);
@@ -92,7 +92,7 @@ public final class BodyJsonEncoder extends z9.a_2 implements SecretStringWriter 
         // colon.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(descriptor.e(), al.k.i)) {
             byteWriter.writeByte((byte) 34);
-            escapeBytes(byteWriter, zj.r_2.o0(descriptor.g(index)));
+            escapeBytes(byteWriter, kotlin.text.StringsKt.encodeToByteArray(descriptor.g(index)));
             byteWriter.writeByte((byte) 34);
             byteWriter.writeByte((byte) 58);
         }

@@ -360,7 +360,7 @@ public final void q() {
   public final String s()  {
     byte[] rawValue = readStringBytes();
     try {
-      return zj.r_2.m0(rawValue);
+      return kotlin.text.StringsKt.decodeToString(rawValue);
     } finally {
       bj.m_2.d0(rawValue);
     }
@@ -434,7 +434,7 @@ public final void q() {
       String name;
       byte[] rawName = readStringBytes();
       try {
-        name = zj.r_2.m0(rawName);
+        name = kotlin.text.StringsKt.decodeToString(rawName);
       } finally {
         bj.m_2.d0(rawName);
       }

@@ -7,7 +7,7 @@ public abstract class KeyDerivation {
     public static final byte[] appKeyLabel;
 
     static {
-        appKeyLabel = zj.r_2.o0("npvtunnel/appkey/v1 ");
+        appKeyLabel = kotlin.text.StringsKt.encodeToByteArray("npvtunnel/appkey/v1 ");
     }
 
     // Derives the 32-byte custodian key for version 1; other versions yield null.

@@ -37,7 +37,7 @@ public final class SecretString {
     public final String reveal() {
         byte[] unmasked = unmask();
         try {
-            return zj.r_2.m0(unmasked);
+            return kotlin.text.StringsKt.decodeToString(unmasked);
         } finally {
             bj.m_2.d0(unmasked);
         }

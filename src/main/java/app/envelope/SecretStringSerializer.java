@@ -48,7 +48,7 @@ public final class SecretStringSerializer implements yk.a_2 {
         if (text.length() == 0) {
             return SecretString.EMPTY;
         }
-        if (zj.r_2.w0(text, "npvs1:", false)) {
+        if (kotlin.text.StringsKt.startsWith(text, "npvs1:", false)) {
             // 6 is the length of "npvs1:".
             String encoded = text.substring(6);
             byte[] decoded = mj.c_2.a(base64, encoded);

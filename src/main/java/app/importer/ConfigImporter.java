@@ -32,7 +32,6 @@ import app.assets.GeoAssets;
 
 import zj.StringsKt;
 import zj.g_2;
-import zj.r_2;
 
 /**
  * Validation of user-supplied custom JSON configs and mapping of tunnel core errors to user
@@ -205,7 +204,7 @@ public abstract class ConfigImporter {
             for (JsonObject config : (List<JsonObject>) list) {
                 // A single config is passed as the canonical text. Several configs are each
                 // serialized separately. The first core error stops the loop.
-                String coreError = (String) dispatchingLambda.invoke(r_2.o0(list.size() == 1 ? canonicalJson : config.toString()));
+                String coreError = (String) dispatchingLambda.invoke(kotlin.text.StringsKt.encodeToByteArray(list.size() == 1 ? canonicalJson : config.toString()));
                 if (coreError != null) {
                     return classifyCoreError(coreError);
                 }

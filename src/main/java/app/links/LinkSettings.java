@@ -19,7 +19,7 @@ import v2ray.models.TransportTypeCompanion;
 import v2ray.models.V2rayProfile;
 
 import zj.k;
-import zj.r_2;
+import kotlin.text.StringsKt;
 
 /**
  * Share-link fields of a V2Ray profile: the query parameters of a link, the transport and TLS
@@ -45,9 +45,9 @@ public final class LinkSettings {
         config.path = PassphraseKeyFactory.ofNullable((String) map.get("path"));
         config.seed = PassphraseKeyFactory.ofNullable((String) map.get("seed"));
         String mtu = (String) map.get("mtu");
-        config.kcpMtu = mtu != null ? r_2.x0(mtu) : null;
+        config.kcpMtu = mtu != null ? StringsKt.toIntOrNull(mtu) : null;
         String tti = (String) map.get("tti");
-        config.kcpTti = tti != null ? r_2.x0(tti) : null;
+        config.kcpTti = tti != null ? StringsKt.toIntOrNull(tti) : null;
         String ech = (String) map.get("ech");
         config.echConfigList = ech == null || k.L0(ech) ? null : ech;
         String pqv = (String) map.get("pqv");

@@ -22,7 +22,7 @@ public final class SessionDataSerializer implements n6.t0_2 {
     public final Object readFrom(FileInputStream input) throws n6.b_2 {
         try {
             dl.c_2 json = dl.c_2.d;
-            String text = zj.r_2.m0(j0.c_2.M(input));
+            String text = kotlin.text.StringsKt.decodeToString(j0.c_2.M(input));
             return (app.sessions.SessionData) json.b(text, (kotlinx.serialization.KSerializer) app.sessions.SessionData.Companion.serializer());
         } catch (Exception exc) {
             throw new n6.b_2("Cannot parse session data", exc);
@@ -34,6 +34,6 @@ public final class SessionDataSerializer implements n6.t0_2 {
         app.sessions.SessionData sessionData = (app.sessions.SessionData) t;
         // This must use the same format instance and serializer as readFrom, or stored data will
         // not read back.
-        output.write(zj.r_2.o0(dl.c_2.d.d((kotlinx.serialization.KSerializer) app.sessions.SessionData.Companion.serializer(), sessionData)));
+        output.write(kotlin.text.StringsKt.encodeToByteArray(dl.c_2.d.d((kotlinx.serialization.KSerializer) app.sessions.SessionData.Companion.serializer(), sessionData)));
     }
 }

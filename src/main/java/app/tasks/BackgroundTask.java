@@ -94,7 +94,7 @@ import z.r0_2;
 import z.s0_2;
 import z.u_2;
 
-import zj.r_2;
+import kotlin.text.StringsKt;
 
 /**
  * One coroutine class serves fourteen separate tasks. caseIndex chooses both the body that
@@ -227,7 +227,7 @@ kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.cor
 ResultKt.throwOnFailure(result);
                 String encode = ((QrInput) captured).text;
                 ErrorCorrectionLevel ec = ((QrInput) captured).ecLevel;
-                byte[] data = r_2.o0(encode);
+                byte[] data = StringsKt.encodeToByteArray(encode);
                 // smallest version whose capacity holds the data
                 Iterator iterator = new wj.g_2(1, 40, 1).iterator();
                 Object element;

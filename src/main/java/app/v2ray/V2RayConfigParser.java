@@ -234,7 +234,7 @@ public final class V2RayConfigParser {
                             if (peers != null) {
                                 String endpoint = getString(peers, "endpoint");
                                 if (endpoint != null) {
-                                    port = zj.r_2.x0(zj.k.g1(endpoint, ":"));
+                                    port = kotlin.text.StringsKt.toIntOrNull(zj.k.g1(endpoint, ":"));
                                 }
                             }
                         }

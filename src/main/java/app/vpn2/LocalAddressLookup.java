@@ -35,7 +35,7 @@ public final class LocalAddressLookup extends qj.h_2 implements kotlin.jvm.funct
         boolean isTunnel = false;
         // A single matching name prefix is enough to drop an interface and all of its addresses.
         for (String prefix : (Iterable<String>) kotlin.collections.ArraysKt.asList(new String[]{"tun", "wg", "ppp", "ipsec", "rmnet", "ccmni", "pdp", "wwan", "v4-"})) {
-          if (zj.r_2.w0(ni.getName(), prefix, false)) {
+          if (kotlin.text.StringsKt.startsWith(ni.getName(), prefix, false)) {
             isTunnel = true;
             break;
           }

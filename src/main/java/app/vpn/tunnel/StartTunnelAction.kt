@@ -14,7 +14,6 @@ import app.vpn3.TunnelPlanCodec
 import app.vpn3.TunnelStartCandidate
 import app.vpn3.ProtocolKind as VpnType
 import app.vpn.tunnel.TunnelType as TunnelProtocol
-import zj.r_2
 import kotlin.coroutines.coroutineContext
 
 internal class StartTunnelAction(
@@ -186,7 +185,7 @@ internal class StartTunnelAction(
                     sealed.envelope,
                     sealed.sharedX,
                     sealed.myFp,
-                    r_2.m0(sealed.prefsJson),
+                    sealed.prefsJson.decodeToString(),
                     protect,
                     socksListenIP, socksPort.toLong(),
                     httpProxyPort.toLong(), logLevel,

@@ -34,7 +34,7 @@ public final class ActionCallback implements Function0 {
                 owner.getClass();
                 // The id is turned into a string and passed through mj.c_2.c before it becomes the
                 // last route segment, unlike the QR route, which appends the raw id.
-                String encodedId = mj.c_2.c(mj.c_2.f_2, zj.r_2.o0(String.valueOf(id)));
+                String encodedId = mj.c_2.c(mj.c_2.f_2, kotlin.text.StringsKt.encodeToByteArray(String.valueOf(id)));
                 owner.navigator.a(b_2.w(ExportRoute.ROUTE.route, "/", encodedId), new DispatchFunction(23));
                 break;
             }

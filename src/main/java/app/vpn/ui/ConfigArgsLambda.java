@@ -59,7 +59,7 @@ public final class ConfigArgsLambda implements kotlin.jvm.functions.Function3<Ob
             default:
                 String stringArgument2 = HomeComposables.getStringArgument(dialogResult, "subId");
                 kotlin.Unit shown = null;
-                Long subId = stringArgument2 != null ? zj.r_2.z0(stringArgument2) : null;
+                Long subId = stringArgument2 != null ? kotlin.text.StringsKt.toLongOrNull(stringArgument2) : null;
                 boolean changed2 = composer.f(subId);
                 Object remembered2 = composer.P();
                 w2.c_2 empty2 = w2.j_2.a;

@@ -23,7 +23,7 @@ public final class ConfigRouteContent implements kotlin.jvm.functions.Function3<
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "backStackEntry");
                 String stringArgument = HomeComposables.getStringArgument(entry, "configId");
-                Long parsedId = stringArgument != null ? zj.r_2.z0(stringArgument) : null;
+                Long parsedId = stringArgument != null ? kotlin.text.StringsKt.toLongOrNull(stringArgument) : null;
                 // A missing configId, or one that yields no Long, is passed on as -1.
                 qrscan.QrScanner.ScanContent(this.config, parsedId != null ? parsedId.longValue() : -1L, composer, 0);
                 break;

@@ -374,7 +374,7 @@ public abstract class HtmlTextKt {
                             zj.g_2 colorMatch = t7.b0_2.e(matcher, 0, attributes);
                             String colorValue = colorMatch != null ? (String) ((kotlin.collections.AbstractList) colorMatch.a()).get(1) : null;
                             if (colorValue != null) {
-                                if (zj.r_2.w0(colorValue, "#", false)) {
+                                if (kotlin.text.StringsKt.startsWith(colorValue, "#", false)) {
                                     String hex = zj.k.T0(colorValue, "#");
                                     // For example, "#f80" becomes "ff8800" before parsing.
                                     if (hex.length() == 3) {
@@ -550,7 +550,7 @@ public abstract class HtmlTextKt {
             }
             // An address match, one with '@' and no "http" prefix, gets a mailto: target; the
             // shown text stays unchanged.
-            String url = zj.k.A0(found, "@", false) && !zj.r_2.w0(found, "http", false) ? "mailto:" + found : found;
+            String url = zj.k.A0(found, "@", false) && !kotlin.text.StringsKt.startsWith(found, "http", false) ? "mailto:" + found : found;
             int linkIndex = annotatedStringBuilder.f(new y4.l(url, linkStyles));
             try {
                 int linkStyleIndex = annotatedStringBuilder.g(spanStyle);

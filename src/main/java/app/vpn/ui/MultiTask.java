@@ -96,7 +96,7 @@ public final class MultiTask implements kotlin.jvm.functions.Function0<Object> {
                         // The ids, with "," as separator, become the last path segment after
                         // ExportRoute.ROUTE.path and "/".
                         String joinedIds = bj.n_2.J0(ids, ",", null, null, 0, null, 62);
-                        String netValue = mj.c_2.c(mj.c_2.f_2, zj.r_2.o0(joinedIds));
+                        String netValue = mj.c_2.c(mj.c_2.f_2, kotlin.text.StringsKt.encodeToByteArray(joinedIds));
                         netIntegration.stateHolder.a(ObjectUtils.join(ExportRoute.ROUTE.path, "/", netValue), new DispatchFunction(24));
                     }
                 }

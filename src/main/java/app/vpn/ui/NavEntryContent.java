@@ -79,7 +79,7 @@ public final class NavEntryContent implements kotlin.jvm.functions.Function3<Obj
                 long configLong;
                 // A missing configId, or one that z0 turns into null, becomes -1L, and that is the
                 // id passed to ShowProfileEditor.
-                if (stringArgument != null && (parsedId = zj.r_2.z0(stringArgument)) != null) {
+                if (stringArgument != null && (parsedId = kotlin.text.StringsKt.toLongOrNull(stringArgument)) != null) {
                     configLong = parsedId;
                 } else {
                     configLong = -1L;

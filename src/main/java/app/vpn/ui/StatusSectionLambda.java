@@ -45,7 +45,7 @@ public final class StatusSectionLambda implements kotlin.jvm.functions.Function2
                 // check.
                 boolean isNested = true;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    if (route == null || !zj.r_2.w0(route, PolicyGroupEditorDestination.INSTANCE.route, false)) {
+                    if (route == null || !kotlin.text.StringsKt.startsWith(route, PolicyGroupEditorDestination.INSTANCE.route, false)) {
                         isNested = false;
                     }
                     if (route != null) {

@@ -111,7 +111,7 @@ internal class TunnelSessionCoroutine {
                     val serverRecord = sealed.envelope
                     // rendered config first, then config body, then sentinels, else the plain sealed start
                     if (sealed.isRendered) {
-                        adapter.startSealedRendered(serverRecord, myVersion, policyJson1, zj.r_2.m0(sealed.sharedX),
+                        adapter.startSealedRendered(serverRecord, myVersion, policyJson1, sealed.sharedX.decodeToString(),
                             fd, ip, port, port1, policyJson, user, user,
                             dnsServers, generation)
                     } else if (sealed.isConfigBody) {
