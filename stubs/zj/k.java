@@ -8,11 +8,6 @@ public final class k {
     private k() {
     }
 
-    /** contains(CharSequence, CharSequence, ignoreCase). */
-    public static boolean A0(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
-    }
-
     /** contains(CharSequence, Char). */
     public static boolean B0(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
@@ -38,24 +33,9 @@ public final class k {
         return StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
     }
 
-    /** isBlank(CharSequence). */
-    public static boolean L0(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    /** last(CharSequence). */
-    public static char M0(CharSequence text) {
-        return StringsKt.last(text);
-    }
-
     /** lastIndexOf$default(CharSequence, String) with every default taken. */
     public static int N0(int mask, CharSequence text, String string) {
         return StringsKt.lastIndexOf(text, string, StringsKt.getLastIndex(text), false);
-    }
-
-    /** padStart(String, length, padChar). */
-    public static String R0(String text, int length, char padChar) {
-        return StringsKt.padStart(text, length, padChar);
     }
 
     /** regionMatchesImpl(CharSequence, thisOffset, other, otherOffset, length, ignoreCase). */
@@ -64,16 +44,6 @@ public final class k {
             return false;
         }
         return text.toString().regionMatches(ignoreCase, thisOffset, other.toString(), otherOffset, length);
-    }
-
-    /** removePrefix(String, prefix). */
-    /** removeSurrounding(prefix, suffix) */
-    public static String V0(String text, String prefix, String suffix) {
-        return kotlin.text.StringsKt.removeSurrounding(text, (CharSequence) prefix, (CharSequence) suffix);
-    }
-
-    public static String T0(String text, CharSequence prefix) {
-        return StringsKt.removePrefix(text, prefix);
     }
 
     /** split$default(CharSequence, delimiters, mask); ignoreCase false, limit 0. */
@@ -89,11 +59,6 @@ public final class k {
     /** substringAfterLast(String, String) with the string itself when the delimiter is missing. */
     public static String g1(String text, String delimiter) {
         return StringsKt.substringAfterLast(text, delimiter, text);
-    }
-
-    /** trim(CharSequence). */
-    public static CharSequence k1(CharSequence text) {
-        return StringsKt.trim(text);
     }
 
     /** trimEnd(String, chars). */

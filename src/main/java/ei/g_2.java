@@ -465,14 +465,14 @@ public final class g_2 extends gj.i_2 implements kotlin.jvm.functions.Function3<
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // A blank query, or a snapshot that is not READY, returns the snapshot unchanged.
-                if (!zj.k.L0(query) && snapshot.state == InstalledState.READY) {
+                if (!kotlin.text.StringsKt.isBlank(query) && snapshot.state == InstalledState.READY) {
                     Iterable apps = (Iterable) snapshot.apps;
                     ArrayList matches = new ArrayList();
                     for (Object candidate : apps) {
                         AppInfo appInfo = (AppInfo) candidate;
                         // A match on either the app name or the package name is enough; the
                         // original app order is preserved.
-                        if (zj.k.A0(appInfo.appName, query, true) || zj.k.A0(appInfo.packageName, query, true)) {
+                        if (kotlin.text.StringsKt.contains(appInfo.appName, query, true) || kotlin.text.StringsKt.contains(appInfo.packageName, query, true)) {
                             matches.add(candidate);
                         }
                     }

@@ -52,7 +52,7 @@ public final class QrScanResults
 		{
 			// A null or blank result reports the fixed message and leaves handled false, so a
 			// later result can still succeed.
-			if (result != null && !zj.k.L0(result))
+			if (result != null && !kotlin.text.StringsKt.isBlank(result))
 			{
 				// This is set before onDecoded runs, so a result that arrives during that callback
 				// is ignored.

@@ -58,31 +58,31 @@ public abstract class GeoAssets {
      * be appended directly.
      */
     public static String buildDownloadUrl(String str) {
-        if (k.A0(str, "://", false)) {
+        if (StringsKt.contains(str, "://", false)) {
             return ProtoEnumUtils.concat(k.l1(str, '/'), "/");
         }
-        return ObjectUtils.concat3("https://github.com/", k.k1(str).toString(), "/releases/latest/download/");
+        return ObjectUtils.concat3("https://github.com/", StringsKt.trim(str).toString(), "/releases/latest/download/");
     }
 
     public static String extractRepoPath(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        g_2 match = URL_PATTERN.a(k.k1(url).toString());
+        g_2 match = URL_PATTERN.a(StringsKt.trim(url).toString());
         // Input that does not match comes back without extraction, so a bare "owner/repo" passes
         // through.
         if (match == null) {
-            return k.k1(url).toString();
+            return StringsKt.trim(url).toString();
         }
         return ((AbstractList) match.a()).get(1) + "/" + ((AbstractList) match.a()).get(2);
     }
 
     public static boolean isGeoAssetName(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        return FILE_NAME_PATTERN.e(k.k1(name).toString());
+        return FILE_NAME_PATTERN.e(StringsKt.trim(name).toString());
     }
 
     public static boolean isHttpUrlWithoutSpaces(String input) {
         Intrinsics.checkNotNullParameter(input, "input");
-        String obj = k.k1(input).toString();
+        String obj = StringsKt.trim(input).toString();
         if (obj.length() <= 8 || !StringsKt.startsWith(obj, "https://", false)) {
             return false;
         }

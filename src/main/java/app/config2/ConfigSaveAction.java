@@ -30,7 +30,6 @@ import app.sync2.TunnelViewModel;
 
 import w2.v0_2;
 
-import zj.k;
 import kotlin.text.StringsKt;
 
 /* Validates the edited profile and, if it is complete, starts the tunnel with it. */
@@ -69,18 +68,18 @@ public final class ConfigSaveAction implements Function0<Unit> {
             // CUSTOM profiles skip all field checks. Their label is submitted as the config text
             // through ConfigSyncCoroutine.
             if (protocol == ProtocolType.CUSTOM) {
-                if (k.L0(viewModel.getLabel())) {
+                if (StringsKt.isBlank(viewModel.getLabel())) {
                     onError.invoke((i0_2) StringResources4.getPolicyUrl());
                 }
                 // The launch of the config text's save is cut (ConfigSaveActionOrphanKinds.saveCustom:
                 // ConfigSyncCoroutine has no body in the tree).
-            } else if (k.L0((String) viewModel.address.getValue())) {
+            } else if (StringsKt.isBlank((String) viewModel.address.getValue())) {
                 onError.invoke((i0_2) StringResources4.resourceOne18.getValue());
-            } else if (k.L0((String) viewModel.listenHost.getValue())) {
+            } else if (StringsKt.isBlank((String) viewModel.listenHost.getValue())) {
                 onError.invoke((i0_2) StringResources4.resourceFour4.getValue());
             } else {
                 String value = (String) viewModel.alpnList.getValue();
-                if (!k.L0(value)) {
+                if (!StringsKt.isBlank(value)) {
                     // A non-blank value must parse to the expected JSON structure.
                     Object parsed;
                     // A thrown exception becomes a Result.Failure, which counts as false. It is
@@ -98,7 +97,7 @@ public final class ConfigSaveAction implements Function0<Unit> {
                 }
                 // A null result and a number outside 1..65535 both report invalidPort. For
                 // example, 0 and 65536 fail, while 443 passes. The server port is in userId (port holds the MTU).
-                Integer port = StringsKt.toIntOrNull(k.k1((String) viewModel.userId.getValue()).toString());
+                Integer port = StringsKt.toIntOrNull(StringsKt.trim((String) viewModel.userId.getValue()).toString());
                 if (port != null) {
                     int portNumber = port;
                     if (1 <= portNumber && portNumber < 65536) {
@@ -106,28 +105,28 @@ public final class ConfigSaveAction implements Function0<Unit> {
                         switch (protocol.ordinal()) {
                             case 0:
                             case 4:
-                                if (k.L0(viewModel.getSecurity())) {
+                                if (StringsKt.isBlank(viewModel.getSecurity())) {
                                     onError.invoke((i0_2) StringResources4.resourceTwo0.getValue());
                                     break validation;
                                 }
                                 break;
                             case 2:
                             case 5:
-                                if (k.L0(viewModel.getSecurity())) {
+                                if (StringsKt.isBlank(viewModel.getSecurity())) {
                                     onError.invoke((i0_2) StringResources4.resourceOne15.getValue());
                                     break validation;
                                 }
                                 break;
                             case 6:
-                                if (k.L0((String) viewModel.obfsType.getValue())) {
+                                if (StringsKt.isBlank((String) viewModel.obfsType.getValue())) {
                                     onError.invoke((i0_2) ResourceIndex.app_resources_resource43.getValue());
                                     break validation;
                                 }
-                                if (k.L0((String) viewModel.alterId.getValue())) {
+                                if (StringsKt.isBlank((String) viewModel.alterId.getValue())) {
                                     onError.invoke((i0_2) ResourceIndex.app_resources_resource52.getValue());
                                     break validation;
                                 }
-                                if (k.L0((String) viewModel.hopInterval.getValue())) {
+                                if (StringsKt.isBlank((String) viewModel.hopInterval.getValue())) {
                                     onError.invoke((i0_2) StringResources4.resourceTwo19.getValue());
                                     break validation;
                                 }

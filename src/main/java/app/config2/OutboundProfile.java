@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 import w2.e1_2;
 import w2.p_2;
 
-import zj.k;
 import kotlin.text.StringsKt;
 
 /**
@@ -105,7 +104,7 @@ public final class OutboundProfile {
         this.security = p_2.y(secretStringReveal3 != null ? secretStringReveal3.reveal() : "");
         SecretString secretStringReveal4 = profile.method;
         String valueReveal = secretStringReveal4 != null ? secretStringReveal4.reveal() : null;
-        if (valueReveal == null || k.L0(valueReveal)) {
+        if (valueReveal == null || StringsKt.isBlank(valueReveal)) {
             // Default cipher for the selected protocol
             int i = protocolType.ordinal();
             // The default depends on ProtocolType declaration order: ordinal 0 gets "auto", 2 gets
@@ -240,16 +239,16 @@ public final class OutboundProfile {
         SecretString.Companion.getClass();
         // Address and transport go through fromString even when blank, unlike the fields handled
         // by parseNonBlankCertificate.
-        SecretString secretStringA = PassphraseKeyFactory.fromString(k.k1((String) this.address.getValue()).toString());
-        // The host is trimmed and then passed to k.V0 with the square bracket characters before it
+        SecretString secretStringA = PassphraseKeyFactory.fromString(StringsKt.trim((String) this.address.getValue()).toString());
+        // The host is trimmed and then passed to StringsKt.removeSurrounding with the square bracket characters before it
         // is stored.
-        SecretString secretStringParseNonBlankCertificate = ProfileFormKt.parseNonBlankCertificate(k.V0(k.k1((String) this.listenHost.getValue()).toString(), "[", "]"));
+        SecretString secretStringParseNonBlankCertificate = ProfileFormKt.parseNonBlankCertificate(StringsKt.removeSurrounding(StringsKt.trim((String) this.listenHost.getValue()).toString(), "[", "]"));
         SecretString secretStringParseNonBlankCertificate2 = ProfileFormKt.parseNonBlankCertificate((String) this.userId.getValue());
         SecretString secretStringParseNonBlankCertificate3 = ProfileFormKt.parseNonBlankCertificate(getSecurity());
         int iOrdinal = protocolType.ordinal();
         // Mirrors the constructor's default cipher, so a cleared encryption field is saved as the
         // protocol default rather than left empty. Keep both mappings in step.
-        SecretString secretStringParseNonBlankCertificate4 = iOrdinal != 0 ? iOrdinal != 2 ? iOrdinal != 4 ? ProfileFormKt.parseNonBlankCertificate(getEncryption()) : ProfileFormKt.parseNonBlankCertificate(k.L0(getEncryption()) ? "none" : getEncryption()) : ProfileFormKt.parseNonBlankCertificate(k.L0(getEncryption()) ? "aes-256-gcm" : getEncryption()) : ProfileFormKt.parseNonBlankCertificate(k.L0(getEncryption()) ? "auto" : getEncryption());
+        SecretString secretStringParseNonBlankCertificate4 = iOrdinal != 0 ? iOrdinal != 2 ? iOrdinal != 4 ? ProfileFormKt.parseNonBlankCertificate(getEncryption()) : ProfileFormKt.parseNonBlankCertificate(StringsKt.isBlank(getEncryption()) ? "none" : getEncryption()) : ProfileFormKt.parseNonBlankCertificate(StringsKt.isBlank(getEncryption()) ? "aes-256-gcm" : getEncryption()) : ProfileFormKt.parseNonBlankCertificate(StringsKt.isBlank(getEncryption()) ? "auto" : getEncryption());
         SecretString secretStringParseNonBlankCertificate5 = ProfileFormKt.parseNonBlankCertificate((String) this.flow.getValue());
         SecretString secretStringParseNonBlankCertificate6 = ProfileFormKt.parseNonBlankCertificate((String) this.headerType.getValue());
         SecretString secretStringA2 = PassphraseKeyFactory.fromString((String) this.transport.getValue());
@@ -265,7 +264,7 @@ public final class OutboundProfile {
         SecretString secretStringParseNonBlankCertificate14 = Intrinsics.areEqual((String) this.transport.getValue(), "xhttp") ? ProfileFormKt.parseNonBlankCertificate((String) this.xhttpPath.getValue()) : null;
         SecretString secretStringParseNonBlankCertificate15 = Intrinsics.areEqual((String) this.transport.getValue(), "xhttp") ? ProfileFormKt.parseNonBlankCertificate((String) this.xhttpMode.getValue()) : null;
         SecretString secretStringParseNonBlankCertificate16 = ProfileFormKt.parseNonBlankCertificate((String) this.alpnList.getValue());
-        SecretString secretStringA3 = k.L0(getPublicKey()) ? null : PassphraseKeyFactory.fromString(getPublicKey());
+        SecretString secretStringA3 = StringsKt.isBlank(getPublicKey()) ? null : PassphraseKeyFactory.fromString(getPublicKey());
         SecretString secretStringParseNonBlankCertificate17 = ProfileFormKt.parseNonBlankCertificate((String) this.shortId.getValue());
         SecretString secretStringParseNonBlankCertificate18 = ProfileFormKt.parseNonBlankCertificate((String) this.spiderX.getValue());
         SecretString secretStringParseNonBlankCertificate19 = ProfileFormKt.parseNonBlankCertificate((String) this.serverName.getValue());
@@ -276,13 +275,13 @@ public final class OutboundProfile {
         // The security value lives in the publicKey field, so this is the check for "tls". The
         // second insecure flag is kept only for TLS and never for HYSTERIA2; otherwise it is null.
         Boolean bool3 = (protocolType == ProtocolType.HYSTERIA2 || !Intrinsics.areEqual(getPublicKey(), "tls")) ? null : bool2;
-        String string = k.k1((String) this.remark.getValue()).toString();
+        String string = StringsKt.trim((String) this.remark.getValue()).toString();
         // A trimmed remark or tag that ends up empty becomes null, so blank input is stored as
         // absent.
         if (string.length() == 0) {
             string = null;
         }
-        String string2 = k.k1((String) this.tag.getValue()).toString();
+        String string2 = StringsKt.trim((String) this.tag.getValue()).toString();
         String str = string2.length() != 0 ? string2 : null;
         SecretString secretStringParseNonBlankCertificate20 = ProfileFormKt.parseNonBlankCertificate((String) this.alterId.getValue());
         SecretString secretStringParseNonBlankCertificate21 = ProfileFormKt.parseNonBlankCertificate((String) this.networkOptions.getValue());
@@ -292,13 +291,13 @@ public final class OutboundProfile {
         SecretString secretStringParseNonBlankCertificate25 = ProfileFormKt.parseNonBlankCertificate((String) this.hopInterval.getValue());
         SecretString secretStringParseNonBlankCertificate26 = ProfileFormKt.parseNonBlankCertificate((String) this.pinSha256.getValue());
         // The port field holds the MTU; its trimmed text is parsed by StringsKt.toIntOrNull.
-        Integer numX0 = StringsKt.toIntOrNull(k.k1((String) this.port.getValue()).toString());
+        Integer numX0 = StringsKt.toIntOrNull(StringsKt.trim((String) this.port.getValue()).toString());
         SecretString secretStringParseNonBlankCertificate27 = ProfileFormKt.parseNonBlankCertificate((String) this.extra.getValue());
-        String string3 = k.k1((String) this.uploadSpeed.getValue()).toString();
+        String string3 = StringsKt.trim((String) this.uploadSpeed.getValue()).toString();
         // The upload and download speeds are trimmed and become null when empty; otherwise StringsKt.toLongOrNull
         // parses them.
         Long lZ0 = (string3.length() <= 0 ? null : string3) != null ? StringsKt.toLongOrNull(string3) : null;
-        String string4 = k.k1((String) this.downloadSpeed.getValue()).toString();
+        String string4 = StringsKt.trim((String) this.downloadSpeed.getValue()).toString();
         if (string4.length() <= 0) {
             string4 = null;
         }

@@ -52,7 +52,7 @@ public final class ProfileFormKt {
 
     /** A field's text as a profile value: null when blank. */
     public static SecretString parseNonBlankCertificate(String value) {
-        return zj.k.L0(value) ? null : PassphraseKeyFactory.fromString(value);
+        return kotlin.text.StringsKt.isBlank(value) ? null : PassphraseKeyFactory.fromString(value);
     }
 
     /**

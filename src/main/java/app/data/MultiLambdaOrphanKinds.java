@@ -1351,9 +1351,9 @@ public final class MultiLambdaOrphanKinds implements kotlin.jvm.functions.Functi
                 v0_2 passphraseState = (v0_2) third;
                 AccessLevel mode = (AccessLevel) value;
                 // The mode is stored first. A passphrase is filled in only for the Passphrase mode
-                // and only when zj.k.L0 holds for the current one; otherwise the existing value
+                // and only when StringsKt.isBlank holds for the current one; otherwise the existing value
                 // stays.
-                if (mode == AccessLevel.Passphrase && zj.k.L0((String) passphraseState.getValue())) {
+                if (mode == AccessLevel.Passphrase && kotlin.text.StringsKt.isBlank((String) passphraseState.getValue())) {
                     passphraseState.setValue(viewModel.suggestedPassphrase());
                 }
                 return unit;

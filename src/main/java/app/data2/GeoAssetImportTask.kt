@@ -86,7 +86,7 @@ class GeoAssetImportTask : gj.i_2, (Any?, Any?) -> Any? {
         if (picked !is FileResult) {
             throw a6.h_2(false)
         }
-        val fileName = zj.k.k1(picked.fileName).toString()
+        val fileName = picked.fileName.trim().toString()
         // A name that fails the asset check is rejected with a message before anything is written.
         if (!GeoAssets.isGeoAssetName(fileName)) {
             vm.pendingUserAsset.value = "Only .dat files can be imported ($fileName)"

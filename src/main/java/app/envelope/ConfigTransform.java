@@ -154,11 +154,11 @@ public final class ConfigTransform implements Function1 {
                 return Unit.INSTANCE;
             default:
                 String str2 = (String) p0;
-                // If zj.k.L0 holds for the input, the longer of input and text wins, with ties
+                // If StringsKt.isBlank holds for the input, the longer of input and text wins, with ties
                 // going to the input; for example, input "abc" and text "ab" give "abc". Otherwise
                 // the two are joined by ProtoEnumUtils.concat with text first.
                 Intrinsics.checkNotNullParameter(str2, "it");
-                return zj.k.L0(str2) ? str2.length() >= str.length() ? str2 : str : ProtoEnumUtils.concat(str, str2);
+                return kotlin.text.StringsKt.isBlank(str2) ? str2.length() >= str.length() ? str2 : str : ProtoEnumUtils.concat(str, str2);
         }
     }
 }

@@ -47,12 +47,12 @@ public final class ProtocolChangeAction implements kotlin.jvm.functions.Function
         editor.setEncryption(ordinal != 0 ? ordinal != 2 ? ordinal != 4 ? "" : "none" : "aes-256-gcm" : "auto");
         // TROJAN gets tls only when L0 accepts the current security. HYSTERIA2 always gets
         // tls, and gets "h3" alpn only when L0 accepts the current alpn.
-        if (editor.getProtocol() == ProtocolType.TROJAN && zj.k.L0(editor.getPublicKey())) {
+        if (editor.getProtocol() == ProtocolType.TROJAN && kotlin.text.StringsKt.isBlank(editor.getPublicKey())) {
             security.setValue("tls");
         }
         if (editor.getProtocol() == ProtocolType.HYSTERIA2) {
             security.setValue("tls");
-            if (zj.k.L0((String) alpn.getValue())) {
+            if (kotlin.text.StringsKt.isBlank((String) alpn.getValue())) {
                 alpn.setValue("h3");
             }
         }

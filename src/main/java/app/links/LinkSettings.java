@@ -49,9 +49,9 @@ public final class LinkSettings {
         String tti = (String) map.get("tti");
         config.kcpTti = tti != null ? StringsKt.toIntOrNull(tti) : null;
         String ech = (String) map.get("ech");
-        config.echConfigList = ech == null || k.L0(ech) ? null : ech;
+        config.echConfigList = ech == null || StringsKt.isBlank(ech) ? null : ech;
         String pqv = (String) map.get("pqv");
-        config.mldsa65Verify = pqv == null || k.L0(pqv) ? null : pqv;
+        config.mldsa65Verify = pqv == null || StringsKt.isBlank(pqv) ? null : pqv;
         config.quicSecurity = PassphraseKeyFactory.ofNullable((String) map.get("quicSecurity"));
         config.quicKey = PassphraseKeyFactory.ofNullable((String) map.get("key"));
         // "mode" feeds both config.mode and config.xhttpMode. toStreamSettingsMap writes xhttpMode
@@ -74,7 +74,7 @@ public final class LinkSettings {
             allowInsecureNorm = (String) map.get("allow_insecure");
         }
         String lowercase = null;
-        String trimmed = allowInsecureNorm != null ? k.k1(allowInsecureNorm).toString() : null;
+        String trimmed = allowInsecureNorm != null ? StringsKt.trim(allowInsecureNorm).toString() : null;
         if (trimmed != null) {
             lowercase = trimmed.toLowerCase(Locale.ROOT);
         }
@@ -167,7 +167,7 @@ public final class LinkSettings {
                         } catch (Exception ignored) {
                             // keeps the raw value when it cannot be decoded
                         }
-                        value = k.k1(v).toString();
+                        value = StringsKt.trim(v).toString();
                     } else {
                         value = UriText.decodeComponent(v);
                     }

@@ -126,8 +126,8 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2<Objec
                 viewModel.getClass();
                 // The k1 results are what get checked and saved, not the raw arguments. entryId is
                 // read from entry before that.
-                String trimmedName = zj.k.k1(name).toString();
-                String trimmedUrl = zj.k.k1(url).toString();
+                String trimmedName = kotlin.text.StringsKt.trim(name).toString();
+                String trimmedUrl = kotlin.text.StringsKt.trim(url).toString();
                 // Input that fails either GeoAssets check is dropped, with no feedback from this
                 // method.
                 if (app.assets.GeoAssets.isGeoAssetName(trimmedName) && app.assets.GeoAssets.isHttpUrlWithoutSpaces(trimmedUrl)) {

@@ -350,7 +350,7 @@ public final class ComposeLambdaOrphanKinds implements kotlin.jvm.functions.Func
                     w2.p_2.F(materialized, n4.g_2.d, composer);
                     // The clear action is emitted only when L0 reports the text as not blank. Its
                     // branch and the empty one use different b0 keys.
-                    boolean blank = zj.k.L0(text);
+                    boolean blank = kotlin.text.StringsKt.isBlank(text);
                     w2.c_2 empty = w2.j_2.a;
                     if (!blank) {
                         composer.b0(-1591263499);

@@ -84,7 +84,7 @@ public final class ConfigExportTask extends gj.i_2 implements Function2<Object, 
                   entryText = "";
                }
 
-               String text = zj.k.k1((String) entryText).toString();
+               String text = kotlin.text.StringsKt.trim((String) entryText).toString();
                // Entries whose trimmed text is empty are counted, not joined, and no separator is
                // added for them.
                if (text.length() == 0) {

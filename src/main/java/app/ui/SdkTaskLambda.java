@@ -408,13 +408,13 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
                   yf.p_2 item = (yf.p_2) element;
                   wf1 reason;
                   // Any exception while reading one entry drops only that entry, not the whole
-                  // list. An entry is kept only when both reason and ping_url pass the zj.k.L0
+                  // list. An entry is kept only when both reason and ping_url pass the StringsKt.isBlank
                   // check.
                   try {
                      yf.s_2 reasonJson = item.p();
                      String text = fl1.a(reasonJson, "reason", "");
                      String pingUrl = fl1.a(reasonJson, "ping_url", "");
-                     if (!zj.k.L0(text) && !zj.k.L0(pingUrl)) {
+                     if (!kotlin.text.StringsKt.isBlank(text) && !kotlin.text.StringsKt.isBlank(pingUrl)) {
                         reason = new wf1(text, pingUrl);
                      } else {
                         reason = null;
@@ -456,7 +456,7 @@ public final class SdkTaskLambda extends gj.i_2 implements Function2<Object, Obj
                if (defaultJson != null) {
                   String text = fl1.a(defaultJson, "reason", "");
                   String pingUrl = fl1.a(defaultJson, "ping_url", "");
-                  if (!zj.k.L0(text) && !zj.k.L0(pingUrl)) {
+                  if (!kotlin.text.StringsKt.isBlank(text) && !kotlin.text.StringsKt.isBlank(pingUrl)) {
                      defaultReason = new wf1(text, pingUrl);
                   } else {
                      defaultReason = null;

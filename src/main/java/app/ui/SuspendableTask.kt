@@ -151,7 +151,7 @@ class SuspendableTask : gj.i_2, (Any?, Any?) -> Any? {
                     }
                     val export = exported as ExportResult
                     // Blank export text shows an error and copies nothing.
-                    if (zj.k.L0(export.text)) {
+                    if (export.text.isBlank()) {
                         viewModel.postError(ErrorState("This config has nothing copyable."))
                         return unit
                     }

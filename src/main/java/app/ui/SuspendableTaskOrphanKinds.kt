@@ -779,7 +779,7 @@ class SuspendableTaskOrphanKinds : gj.i_2, (Any?, Any?) -> Any? {
                         0 -> {
                             oe.a2_2.b0(result)
                             // A blank name ends the task silently, before the URL is checked.
-                            if (zj.k.L0(subscriptionName)) {
+                            if (subscriptionName.isBlank()) {
                                 return unit
                             }
                             // A URL rejected by isAllowedSubscriptionUrl shows a warning and saves

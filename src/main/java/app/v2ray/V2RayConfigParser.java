@@ -250,14 +250,14 @@ public final class V2RayConfigParser {
             if (it.hasNext()) {
                 String titleKey = (String) it.next();
                 String title = getString(root, titleKey);
-                if (title != null && !zj.k.L0(title)) {
+                if (title != null && !kotlin.text.StringsKt.isBlank(title)) {
                     name = title;
                     break;
                 }
             } else {
                 if (rootOutbound != null) {
                     String tag = getString(rootOutbound, "tag");
-                    if (tag != null && !zj.k.L0(tag)) {
+                    if (tag != null && !kotlin.text.StringsKt.isBlank(tag)) {
                         String tagL = tag.toLowerCase(Locale.ROOT);
                         // The tag is compared in lower case, so Proxy or DIRECT are rejected as
                         // well, but an accepted tag keeps its original case.

@@ -90,7 +90,7 @@ import w2.d0_2;
 import w2.t1_2;
 import w2.u1_2;
 
-import zj.k;
+import kotlin.text.StringsKt;
 import zj.r_2;
 
 public abstract class VpnUtils {
@@ -156,7 +156,7 @@ public abstract class VpnUtils {
             String model = Build.MODEL;
             // Upper-casing with Locale.ROOT keeps the comparison independent of the device locale.
             String upperCase = model.toUpperCase(Locale.ROOT);
-            if (k.A0(upperCase, "SM-A057", false)) {
+            if (StringsKt.contains(upperCase, "SM-A057", false)) {
                 return true;
             }
         }

@@ -124,7 +124,7 @@ public final class StatusNotifier extends gj.i_2 implements kotlin.jvm.functions
                 // then nothing is logged at all.
                 if (lockConfig.isLocked) {
                     message = lockConfig.customServerMessage;
-                    if (zj.k.L0(message)) {
+                    if (kotlin.text.StringsKt.isBlank(message)) {
                         message = null;
                     }
                 }

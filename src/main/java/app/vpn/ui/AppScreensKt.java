@@ -892,7 +892,7 @@ public final class AppScreensKt {
             ShareSubmitTask submit = new ShareSubmitTask(subscription, isLocked, viewModel, items,
                     recipientKeys((String) recipients.getValue()), access, fileName, expiry, message, serverMessage,
                     mobileOnly, includePhone, passphrase, onDismiss);
-            boolean named = !zj.k.L0((String) fileName.getValue());
+            boolean named = !kotlin.text.StringsKt.isBlank((String) fileName.getValue());
             app.adsdk.internal.j8_2.a(v1.s1_2.c, null, ((t2.p1_2) composer.j(t2.q1_2.a)).G, 0L, 0.0F, 0.0F, null,
                     g3.n_2.d(-1364920102, new FileEditorContent(named && isLocked, subscription, isLocked, null, submit, scrollState,
                             viewModel, includePhone, fileName, locked, access, expiry, passphrase, recipients, mobileOnly,

@@ -50,7 +50,7 @@ public final class AssetLinkEffect extends gj.i_2 implements Function2<Object, O
       String text = (String) this.input;
       // Null text does nothing, and the callback is not invoked.
       if (text != null) {
-         String trimmed = zj.k.l1(zj.k.k1(text).toString(), '/');
+         String trimmed = zj.k.l1(kotlin.text.StringsKt.trim(text).toString(), '/');
          String name = zj.k.f1('/', trimmed, trimmed);
          if (!GeoAssets.isGeoAssetName(name)) {
             name = null;
@@ -60,7 +60,7 @@ public final class AssetLinkEffect extends gj.i_2 implements Function2<Object, O
          // dialog always gets the full trimmed text, and its state is set before the
          // callback runs.
          String assetName = name != null ? name : fallback;
-         ((w2.v0_2) second).setValue(new AssetDialogState(assetName, zj.k.k1(text).toString(), null));
+         ((w2.v0_2) second).setValue(new AssetDialogState(assetName, kotlin.text.StringsKt.trim(text).toString(), null));
          ((Function0) first).invoke();
       }
 

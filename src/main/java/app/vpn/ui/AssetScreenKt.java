@@ -60,9 +60,9 @@ public abstract class AssetScreenKt {
             List defaultAssets = GeoAssets.DEFAULT_ASSETS;
             boolean isGeoAssetName = GeoAssets.isGeoAssetName((String) mutableState2.getValue());
             boolean isHttpUrl = GeoAssets.isHttpUrlWithoutSpaces((String) mutableState22.getValue());
-            // Both conditions must hold: the raw name passes isGeoAssetName, and its zj.k.k1 form
+            // Both conditions must hold: the raw name passes isGeoAssetName, and its StringsKt.trim form
             // is one of FILE_NAMES.
-            boolean z2 = isGeoAssetName && GeoAssets.FILE_NAMES.contains(zj.k.k1((String) mutableState2.getValue()).toString());
+            boolean z2 = isGeoAssetName && GeoAssets.FILE_NAMES.contains(kotlin.text.StringsKt.trim((String) mutableState2.getValue()).toString());
             // The validity flags are recomputed on every pass from the current field values. The
             // same values go to the confirm content and the text fields, so both always agree.
             t2.s6_2.a(onDismiss, g3.n_2.d(268737682, new ScreenLambda(isGeoAssetName, isHttpUrl, onSave, mutableState2, mutableState22, dialogState, 2), composer), null, g3.n_2.d(338385556, new ActionLambda(onDismiss, 15, (byte) 0), composer), g3.n_2.d(408033430, new SwitchLambda(22, dialogState), composer), g3.n_2.d(442857367, new ValidatedTextFieldsContent(isGeoAssetName, z, isHttpUrl, mutableState2, z2, mutableState22), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);

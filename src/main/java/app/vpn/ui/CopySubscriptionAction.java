@@ -33,7 +33,7 @@ public final class CopySubscriptionAction implements kotlin.jvm.functions.Functi
         ArrayList arrayList = new ArrayList();
         new ArrayList();
         String str2 = configGroup.name;
-        if (!zj.k.L0(str2)) {
+        if (!kotlin.text.StringsKt.isBlank(str2)) {
             try {
                 // Form encoding writes a space as "+" and a literal "+" as %2B, so every "+" in
                 // encode came from a space.

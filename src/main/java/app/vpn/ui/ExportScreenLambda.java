@@ -31,7 +31,7 @@ public final class ExportScreenLambda implements kotlin.jvm.functions.Function3<
                         // The state is cast to String, so any other type throws here. It then
                         // passes through k1 as the only format argument.
                         String text = tj.a_2.I0((an.i0_2) StringResources3.valueFormat.getValue(),
-                                new Object[]{zj.k.k1((String) this.state.getValue()).toString()}, composer);
+                                new Object[]{kotlin.text.StringsKt.trim((String) this.state.getValue()).toString()}, composer);
                         y4.n0_2 body = ((ua_2) composer.j(va_2.a)).l;
                         l9_2.b(text, null, ((t2.p1_2) composer.j(t2.q1_2.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0,
                                 0, body, composer, 0, 0, 131066);

@@ -270,10 +270,10 @@ public abstract class HomeScreenKt {
                             // shortening it.
                             LocalDateTime dateTime = nc.v_2.N(instant, ok.x_2.a()).a;
                             int year = dateTime.getYear();
-                            String month = zj.k.R0(String.valueOf(dateTime.getMonthValue()), 2, '0');
-                            String day = zj.k.R0(String.valueOf(dateTime.getDayOfMonth()), 2, '0');
-                            String hour = zj.k.R0(String.valueOf(dateTime.getHour()), 2, '0');
-                            String minute = zj.k.R0(String.valueOf(dateTime.getMinute()), 2, '0');
+                            String month = kotlin.text.StringsKt.padStart(String.valueOf(dateTime.getMonthValue()), 2, '0');
+                            String day = kotlin.text.StringsKt.padStart(String.valueOf(dateTime.getDayOfMonth()), 2, '0');
+                            String hour = kotlin.text.StringsKt.padStart(String.valueOf(dateTime.getHour()), 2, '0');
+                            String minute = kotlin.text.StringsKt.padStart(String.valueOf(dateTime.getMinute()), 2, '0');
                             testedAt = ProtoEnumUtils.appendFourStrings(
                                     new StringBuilder().append(year).append("-").append(month).append("-").append(day),
                                     " ", hour, ":", minute);
@@ -1142,8 +1142,8 @@ public abstract class HomeScreenKt {
                     composer, 12582918, 56);
             String note;
             // The note block appears only for an active config whose note has at least one
-            // character and for which zj.k.L0 returns false.
-            if (activeConfig != null && (note = activeConfig.message).length() > 0 && !zj.k.L0(note)) {
+            // character and for which StringsKt.isBlank returns false.
+            if (activeConfig != null && (note = activeConfig.message).length() > 0 && !kotlin.text.StringsKt.isBlank(note)) {
                 composer.b0(2059772073);
                 m3.q_2 noteColumnSpacing = v1.c_2.x(fillWidth, 0.0F, sideGap, 0.0F, 0.0F, 13);
                 v1.r_2 noteColumnPolicy = v1.q_2.a(arrangeTop, centerHorizontally, composer, 48);

@@ -375,7 +375,7 @@ public abstract class HtmlTextKt {
                             String colorValue = colorMatch != null ? (String) ((kotlin.collections.AbstractList) colorMatch.a()).get(1) : null;
                             if (colorValue != null) {
                                 if (kotlin.text.StringsKt.startsWith(colorValue, "#", false)) {
-                                    String hex = zj.k.T0(colorValue, "#");
+                                    String hex = kotlin.text.StringsKt.removePrefix(colorValue, "#");
                                     // For example, "#f80" becomes "ff8800" before parsing.
                                     if (hex.length() == 3) {
                                         // Short form: each digit is doubled.
@@ -476,7 +476,7 @@ public abstract class HtmlTextKt {
         Pattern whitespacePattern = Pattern.compile("[ \\t]+");
         String collapsed = whitespacePattern.matcher(decoded).replaceAll(" ");
         // Text can be skipped here only while the output is still empty.
-        if (zj.k.L0(collapsed) && annotatedStringBuilder.a.length() == 0) {
+        if (kotlin.text.StringsKt.isBlank(collapsed) && annotatedStringBuilder.a.length() == 0) {
             return;
         }
         // The innermost font or span color wins; u3.t_2.h is used when no color is open.
@@ -533,7 +533,7 @@ public abstract class HtmlTextKt {
             zj.g_2 match = (zj.g_2) iterator.next();
             String found = match.a.group();
             // Trailing punctuation is not treated as part of a link.
-            while (found.length() > 0 && zj.k.B0(".,;:!?)]}'\"", zj.k.M0(found))) {
+            while (found.length() > 0 && zj.k.B0(".,;:!?)]}'\"", kotlin.text.StringsKt.last(found))) {
                 found = zj.k.D0(1, found);
             }
             // A match made only of punctuation is skipped without moving plainStart, so its text
@@ -550,7 +550,7 @@ public abstract class HtmlTextKt {
             }
             // An address match, one with '@' and no "http" prefix, gets a mailto: target; the
             // shown text stays unchanged.
-            String url = zj.k.A0(found, "@", false) && !kotlin.text.StringsKt.startsWith(found, "http", false) ? "mailto:" + found : found;
+            String url = kotlin.text.StringsKt.contains(found, "@", false) && !kotlin.text.StringsKt.startsWith(found, "http", false) ? "mailto:" + found : found;
             int linkIndex = annotatedStringBuilder.f(new y4.l(url, linkStyles));
             try {
                 int linkStyleIndex = annotatedStringBuilder.g(spanStyle);

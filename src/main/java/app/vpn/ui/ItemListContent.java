@@ -427,7 +427,7 @@ public final class ItemListContent implements pj.g_2 {
 					String copyableUrl;
 					// A URL is offered for copying only when L0 rejects it and the group is not
 					// local.
-					if (!zj.k.L0(url) && !local) {
+					if (!kotlin.text.StringsKt.isBlank(url) && !local) {
 						copyableUrl = url;
 					} else {
 						copyableUrl = null;
@@ -452,7 +452,7 @@ public final class ItemListContent implements pj.g_2 {
 					kotlin.jvm.functions.Function0 scrollAction;
 					// The scroll action needs all three conditions at once: an id, a URL that
 					// passes L0, and a non-local group.
-					if ((subId != null && !zj.k.L0(url) && !local ? subId : null) == null) {
+					if ((subId != null && !kotlin.text.StringsKt.isBlank(url) && !local ? subId : null) == null) {
 						composer.b0(-1799280441);
 						composer.p(false);
 						scrollAction = null;

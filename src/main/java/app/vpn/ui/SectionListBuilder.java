@@ -80,7 +80,7 @@ public final class SectionListBuilder implements Function1 {
       // At most 8 entries are allowed; otherwise an export prompt is shown when nothing else is listed
       if (size >= 8) {
          x1.g_2.q(scope, AppScreensKt.limitReachedNotice);
-      } else if (((List) sections.getValue()).isEmpty() && !zj.k.L0((String) selectedTab.getValue())) {
+      } else if (((List) sections.getValue()).isEmpty() && !kotlin.text.StringsKt.isBlank((String) selectedTab.getValue())) {
          ExportScreenLambda exportItem = new ExportScreenLambda(selectedTab, 2);
          x1.g_2.q(scope, new g3.h_2(exportItem, true, -70993650));
       }

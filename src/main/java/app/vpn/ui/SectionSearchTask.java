@@ -65,7 +65,7 @@ public final class SectionSearchTask implements kotlin.jvm.functions.Function0<O
                 String text = (String) source;
                 w2.j2_2 derived = (w2.v0_2) holder;
                 w2.j2_2 derived2 = (w2.j2_2) input;
-                String query = zj.k.k1((String) netVar.getValue()).toString();
+                String query = kotlin.text.StringsKt.trim((String) netVar.getValue()).toString();
                 // Entries whose configId is in this set are dropped before the query is checked.
                 Set set = kotlin.collections.CollectionsKt.toSet(excludedIds);
                 List items = (List) derived.getValue();
@@ -81,7 +81,7 @@ public final class SectionSearchTask implements kotlin.jvm.functions.Function0<O
                             // the Turkish dotless i.
                             String lowerCase = query.toLowerCase(Locale.ROOT);
                             String lowerCase2 = entry.name.toLowerCase(Locale.ROOT);
-                            if (!zj.k.A0(lowerCase2, lowerCase, false)) {
+                            if (!kotlin.text.StringsKt.contains(lowerCase2, lowerCase, false)) {
                                 // Locked entries are matched by name only, and an entry with a
                                 // null detail is also matched by name only.
                                 if (entry.locked) {
@@ -92,7 +92,7 @@ public final class SectionSearchTask implements kotlin.jvm.functions.Function0<O
                                         continue;
                                     } else {
                                         String lowerCase3 = str.toLowerCase(Locale.ROOT);
-                                        if (!zj.k.A0(lowerCase3, lowerCase, false)) {
+                                        if (!kotlin.text.StringsKt.contains(lowerCase3, lowerCase, false)) {
                                             continue;
                                         }
                                     }
@@ -160,7 +160,7 @@ public final class SectionSearchTask implements kotlin.jvm.functions.Function0<O
                         List members = (List) linkedHashMap.get(groupId);
                         if (members != null && !members.isEmpty()) {
                             String label = configGroup.name;
-                            if (zj.k.L0(label)) {
+                            if (kotlin.text.StringsKt.isBlank(label)) {
                                 // The resolver names the group when the configured name is not
                                 // used.
                                 label = (String) nameResolver.invoke(Long.valueOf(groupId));

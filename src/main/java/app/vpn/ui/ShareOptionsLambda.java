@@ -97,7 +97,7 @@ public final class ShareOptionsLambda implements kotlin.jvm.functions.Function2<
                         composer.p(false);
                     }
                     AccessLevel method = (AccessLevel) methodState.getValue();
-                    boolean passphraseBlank = zj.k.L0((String) passphraseState.getValue());
+                    boolean passphraseBlank = kotlin.text.StringsKt.isBlank((String) passphraseState.getValue());
                     boolean includesThisPhone = (Boolean) recipientsState.getValue();
                     ProtectionSummary summary;
                     // Level table: when protection is off the level is Open. When it is on, the

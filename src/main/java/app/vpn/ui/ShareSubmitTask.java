@@ -58,7 +58,7 @@ public final class ShareSubmitTask implements kotlin.jvm.functions.Function0<Obj
       } else {
          List items = this.items;
          if (this.wrapEnough) {
-            String filename = zj.k.k1((String) this.title.getValue()).toString();
+            String filename = kotlin.text.StringsKt.trim((String) this.title.getValue()).toString();
             LockConfig lock = AppScreensKt.buildRequestState(this.password, this.passwordHint, this.passwordError, this.showDeviceList);
             ExportMode mode;
             switch (((AccessLevel) this.state.getValue()).ordinal()) {

@@ -38,7 +38,7 @@ final class ShareSubmitTaskOrphanKinds {
          }
 
          long subscriptionId = activeSub.id;
-         String filename = zj.k.k1((String) task.title.getValue()).toString();
+         String filename = kotlin.text.StringsKt.trim((String) task.title.getValue()).toString();
          LockConfig lock = AppScreensKt.buildRequestState(task.password, task.passwordHint, task.passwordError, task.showDeviceList);
          boolean flag = (Boolean) task.waitingForPasswordHint.getValue();
          String value = (String) task.legacyPassword.getValue();
@@ -51,7 +51,7 @@ final class ShareSubmitTaskOrphanKinds {
 
    static void exportPlain(ShareSubmitTask task, List items, TunnelViewModel vm) {
             // This path reads only the title. The password fields and access level are not used.
-            String filename = zj.k.k1((String) task.title.getValue()).toString();
+            String filename = kotlin.text.StringsKt.trim((String) task.title.getValue()).toString();
             DispatchLambda onDone = new DispatchLambda(2, task.onExport);
             d7.a_2 scope = androidx.lifecycle.s0_2.h(vm);
             kk.e_2 defaultDispatcher = dk.q0.a;

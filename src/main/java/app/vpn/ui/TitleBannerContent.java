@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 import app.adsdk.internal.l9_2;
 import w2.f0_2;
 import w2.v0_2;
-import zj.k;
+import kotlin.text.StringsKt;
 
 /**
- * Shows asset_file_name_invalid (assetString3) when k.L0 rejects the title and hidden is false. Otherwise it shows
+ * Shows asset_file_name_invalid (assetString3) when StringsKt.isBlank rejects the title and hidden is false. Otherwise it shows
  * asset_file_overrides_builtin (assetString5) if showPlaceholder is set, and nothing in the remaining case.
  */
 public final class TitleBannerContent implements Function2<Object, Object, Object> {
@@ -33,7 +33,7 @@ public final class TitleBannerContent implements Function2<Object, Object, Objec
         if (composer.S(yield & 1, (yield & 3) != 2)) {
             // hidden only guards the first branch, so a hidden banner can still show the
             // placeholder.
-            if (!k.L0((String) this.title.getValue()) && !this.hidden) {
+            if (!StringsKt.isBlank((String) this.title.getValue()) && !this.hidden) {
                 // Each branch pairs b0 with its own constant and ends with p(false), the empty
                 // branch included. Keep that pairing when adding a branch.
                 composer.b0(-154659668);

@@ -27,7 +27,7 @@ public final class UrlInvalidHint implements kotlin.jvm.functions.Function2<Obje
         } else {
             // The label is shown only when L0 returns false for the current text and
             // isEnabled is false.
-            if (!zj.k.L0((String) text.getValue()) && !this.isEnabled) {
+            if (!kotlin.text.StringsKt.isBlank((String) text.getValue()) && !this.isEnabled) {
                 // Each branch opens its own group with a distinct key and closes it with
                 // p(false). That pairing keeps the two branches apart in the composer, so
                 // it must be kept in both branches.

@@ -30,7 +30,7 @@ public final class ValidatedInputAction implements Function0 {
       w2.v0_2 input = this.input;
       // Both flags are written before the check, so their error states update even when validation
       // stops here.
-      this.inputEmpty.setValue(zj.k.L0((String) input.getValue()));
+      this.inputEmpty.setValue(kotlin.text.StringsKt.isBlank((String) input.getValue()));
       w2.v0_2 confirmInput = this.confirmInput;
       // Note the negation: confirmEmpty becomes true when the URL is not one the subscription refresh accepts.
       this.confirmEmpty.setValue(!util.SubscriptionUrlsKt.isAllowedUrl((String) confirmInput.getValue()));

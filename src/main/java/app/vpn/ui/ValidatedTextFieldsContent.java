@@ -54,9 +54,9 @@ public final class ValidatedTextFieldsContent implements Function2<Object, Objec
             p_2.B(composer, n4.g_2.h);
             p_2.F(modifier, n4.g_2.d, composer);
             String str = (String) this.firstState.getValue();
-            // This is true only when zj.k.L0 rejects the value and the first field is not
+            // This is true only when StringsKt.isBlank rejects the value and the first field is not
             // read-only.
-            boolean firstInvalid = !zj.k.L0((String) this.firstState.getValue()) && !this.readOnlyFirst;
+            boolean firstInvalid = !kotlin.text.StringsKt.isBlank((String) this.firstState.getValue()) && !this.readOnlyFirst;
             Object remembered = composer.P();
             w2.c_2 empty = w2.j_2.a;
             // The updater is built only when the slot read yields the empty marker and is then
@@ -69,7 +69,7 @@ public final class ValidatedTextFieldsContent implements Function2<Object, Objec
             // field.
             t2.z5_2.b(str, (Function1) remembered, null, false, this.enabledFirst, null, AppScreensKt.firstFieldLabel, null, null, null, n_2.d(-433680012, new TitleBannerContent(this.readOnlyFirst, this.enabledSecond, this.firstState), composer), firstInvalid, null, null, null, true, 0, 0, null, null, composer, 1572912, 12583296, 8245164);
             String str2 = (String) this.secondState.getValue();
-            boolean secondInvalid = !zj.k.L0((String) this.secondState.getValue()) && !this.readOnlySecond;
+            boolean secondInvalid = !kotlin.text.StringsKt.isBlank((String) this.secondState.getValue()) && !this.readOnlySecond;
             Object remembered2 = composer.P();
             if (remembered2 == empty) {
                 remembered2 = new ui.DialogActionLambda(this.secondState, 25);
