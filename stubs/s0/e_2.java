@@ -2,51 +2,14 @@
 package s0;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.comparisons.ComparisonsKt;
 
 public final class e_2 {
     private e_2() {
     }
 
-    /** listOf(element). */
-    public static List S(Object element) {
-        return CollectionsKt.listOf(element);
-    }
-
-    /** listOf(vararg elements). */
-    public static List T(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
-    /** listOf(vararg elements). */
-    public static List k(Object[] elements) {
-        return CollectionsKt.listOf(elements);
-    }
-
     /** build(ListBuilder). */
     public static List n(cj.c_2 builder) {
         return builder;
-    }
-
-    /** lastIndex(List). */
-    public static int D(List list) {
-        return CollectionsKt.getLastIndex(list);
-    }
-
-    /** compareValues(a, b). */
-    public static int r(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
-    }
-
-    /** throwCountOverflow(). */
-    public static void k0() {
-        CollectionsKt.throwCountOverflow();
-    }
-
-    /** throwIndexOverflow(). */
-    public static void l0() {
-        CollectionsKt.throwIndexOverflow();
     }
 
     /** edit(DataStore, transform): a suspend call; the block gets the shrunk MutablePreferences. */

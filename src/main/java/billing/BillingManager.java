@@ -194,7 +194,7 @@ public final class BillingManager implements l, h9.c_2 {
             if (client != null) {
 
                 f adapter = new f(16, false);
-                List<m_2> productList = s0.e_2.S(new m_2());
+                List<m_2> productList = kotlin.collections.CollectionsKt.listOf(new m_2());
                 if (productList.isEmpty()) {
                     throw new IllegalArgumentException("Product list cannot be empty.");
                 }

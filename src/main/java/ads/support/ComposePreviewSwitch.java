@@ -86,7 +86,7 @@ public final class ComposePreviewSwitch implements kotlin.jvm.functions.Function
                 saved[0] = y4.d0_2.a(it.a, y4.d0_2.a, saverScope);
                 long selection = it.b_3;
                 saved[1] = y4.d0_2.a(new y4.m0_2(selection), y4.d0_2.p, saverScope);
-                return s0.e_2.k(saved);
+                return kotlin.collections.CollectionsKt.listOf(saved);
             }
             case 3: {
                 boolean accSynchronized = (Boolean) first;

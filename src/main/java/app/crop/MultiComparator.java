@@ -65,7 +65,7 @@ public final class MultiComparator implements Comparator {
             case 2:
                 {
                     int compare = ((IdMapper) captured).compare(first, second);
-                    return compare == 0 ? s0.e_2.r(Long.valueOf(((PolicyGroupMemberEntity) first).position),
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((PolicyGroupMemberEntity) first).position),
                             Long.valueOf(((PolicyGroupMemberEntity) second).position)) : compare;
                 }
             case 3:
@@ -73,7 +73,7 @@ public final class MultiComparator implements Comparator {
                     int compare = ((IdMapper) captured).compare(first, second);
                     // The tie-break arguments are swapped, so equal items fall back to ids in the
                     // opposite direction to case 2's position.
-                    return compare == 0 ? s0.e_2.r(Long.valueOf(((DbConfig) second).id),
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((DbConfig) second).id),
                             Long.valueOf(((DbConfig) first).id)) : compare;
                 }
             case 5:
@@ -87,20 +87,20 @@ public final class MultiComparator implements Comparator {
                     Integer firstOrder = firstPosition != null ? firstPosition.intValue() : Integer.MAX_VALUE;
                     UiConfig secondConfig = (UiConfig) second;
                     Integer secondPosition = (Integer) overlay.batchOrder.get(secondConfig.id);
-                    return s0.e_2.r(firstOrder,
+                    return kotlin.comparisons.ComparisonsKt.compareValues(firstOrder,
                             secondPosition != null ? secondPosition.intValue() : Integer.MAX_VALUE);
                 }
             case 6:
                 {
                     int compare = ((IdMapper) captured).compare(first, second);
-                    return compare == 0 ? s0.e_2.r(Long.valueOf(((UiConfig) first).id),
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((UiConfig) first).id),
                             Long.valueOf(((UiConfig) second).id)) : compare;
                 }
             case 7:
                 {
                     int compare = ((MultiComparator) captured).compare(first, second);
                     // Ties after the nested comparator fall back to ids, with second before first.
-                    return compare == 0 ? s0.e_2.r(Long.valueOf(((UiConfig) second).id),
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((UiConfig) second).id),
                             Long.valueOf(((UiConfig) first).id)) : compare;
                 }
             case 8:
@@ -112,12 +112,12 @@ public final class MultiComparator implements Comparator {
                     Integer firstFound = (Integer) positions.get(((DbConfig) indexed.b).id);
                     Integer firstPosition = firstFound == null ? maxValue : firstFound;
                     Integer secondFound = (Integer) positions.get(((DbConfig) ((bj.x_2) second).b).id);
-                    return s0.e_2.r(firstPosition, secondFound != null ? secondFound : maxValue);
+                    return kotlin.comparisons.ComparisonsKt.compareValues(firstPosition, secondFound != null ? secondFound : maxValue);
                 }
             case 9:
                 {
                     int compare = ((MultiComparator) captured).compare(first, second);
-                    return compare == 0 ? s0.e_2.r(Integer.valueOf(((bj.x_2) first).a),
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((bj.x_2) first).a),
                             Integer.valueOf(((bj.x_2) second).a)) : compare;
                 }
             case 11:
@@ -125,7 +125,7 @@ public final class MultiComparator implements Comparator {
                     int compare = ((s0.a_2) captured).compare(first, second);
                     // This is the same swapped id tie-break as case 3, applied after an s0.a_2
                     // comparison.
-                    return compare == 0 ? s0.e_2.r(Long.valueOf(((DbConfig) second).id),
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((DbConfig) second).id),
                             Long.valueOf(((DbConfig) first).id)) : compare;
                 }
             default:
@@ -133,7 +133,7 @@ public final class MultiComparator implements Comparator {
                     // Ties in the default branch fall back to PolicyCandidate ids, with first
                     // before second.
                     int compare = ((IdMapper) captured).compare(first, second);
-                    return compare == 0 ? s0.e_2.r(Long.valueOf(((PolicyCandidate) first).configId),
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Long.valueOf(((PolicyCandidate) first).configId),
                             Long.valueOf(((PolicyCandidate) second).configId)) : compare;
                 }
         }

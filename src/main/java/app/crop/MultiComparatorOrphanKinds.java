@@ -66,14 +66,14 @@ final class MultiComparatorOrphanKinds {
                             secondMin = index;
                         }
                     }
-                    return s0.e_2.r(firstMin, secondMin);
+                    return kotlin.comparisons.ComparisonsKt.compareValues(firstMin, secondMin);
                 }
             case 4:
                 {
                     long value = ((Number) first).longValue();
                     TimeIndex index = (TimeIndex) captured;
                     // Values are compared by their sortKeyOf result, not by the raw longs.
-                    return s0.e_2.r(index.sortKeyOf(value), index.sortKeyOf(((Number) second).longValue()));
+                    return kotlin.comparisons.ComparisonsKt.compareValues(index.sortKeyOf(value), index.sortKeyOf(((Number) second).longValue()));
                 }
             case 10:
                 {
@@ -84,7 +84,7 @@ final class MultiComparatorOrphanKinds {
                     SelectionMode mode = (SelectionMode) captured;
                     // Only the sign of the cost counts: any two non-negative costs tie, as do any
                     // two negative ones. Both costs are computed afresh on every call.
-                    return s0.e_2.r(CostCalculator.calculate(config, mode) < 0L ? one : zero,
+                    return kotlin.comparisons.ComparisonsKt.compareValues(CostCalculator.calculate(config, mode) < 0L ? one : zero,
                             CostCalculator.calculate((DbConfig) second, mode) < 0L ? one : zero);
                 }
             case 12:
@@ -101,19 +101,19 @@ final class MultiComparatorOrphanKinds {
             case 13:
                 {
                     int compare = ((MultiComparator) captured).compare(first, second);
-                    return compare == 0 ? s0.e_2.r(Integer.valueOf(((ConfigItem) first).index),
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(Integer.valueOf(((ConfigItem) first).index),
                             Integer.valueOf(((ConfigItem) second).index)) : compare;
                 }
             case 14:
                 {
                     int compare = ((SelectionComparator) captured).compare(first, second);
                     // Cases 14 and 15 are identical: ties fall back to sortKey.
-                    return compare == 0 ? s0.e_2.r(((AppInfo) first).sortKey, ((AppInfo) second).sortKey) : compare;
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(((AppInfo) first).sortKey, ((AppInfo) second).sortKey) : compare;
                 }
             case 15:
                 {
                     int compare = ((SelectionComparator) captured).compare(first, second);
-                    return compare == 0 ? s0.e_2.r(((AppInfo) first).sortKey, ((AppInfo) second).sortKey) : compare;
+                    return compare == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(((AppInfo) first).sortKey, ((AppInfo) second).sortKey) : compare;
                 }
         }
         return 0;

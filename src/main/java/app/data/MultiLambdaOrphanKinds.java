@@ -1100,7 +1100,7 @@ public final class MultiLambdaOrphanKinds implements kotlin.jvm.functions.Functi
                             // Without handler.e the key is inserted as a newline. Otherwise
                             // consumed reports whether the keyboard action for handler.l handled
                             // it.
-                            handler.a(s0.e_2.S(new d5.a_2("\n", 1)));
+                            handler.a(kotlin.collections.CollectionsKt.listOf(new d5.a_2("\n", 1)));
                             break;
                         }
                         g0_2 keyboardActions = handler.a.x;
@@ -1112,7 +1112,7 @@ public final class MultiLambdaOrphanKinds implements kotlin.jvm.functions.Functi
                         if (!handler.e) {
                             // Without handler.e the key is inserted as a tab. Otherwise it is left
                             // unconsumed.
-                            handler.a(s0.e_2.S(new d5.a_2("\t", 1)));
+                            handler.a(kotlin.collections.CollectionsKt.listOf(new d5.a_2("\t", 1)));
                             break;
                         }
                         consumed.a = false;

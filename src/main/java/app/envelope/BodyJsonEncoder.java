@@ -86,7 +86,7 @@ public final class BodyJsonEncoder extends z9.a_2 implements SecretStringWriter 
         if (booleanValue) {
             byteWriter.writeByte((byte) 44);
         } else {
-            arrayStack.set(s0.e_2.D(arrayStack), Boolean.TRUE);
+            arrayStack.set(kotlin.collections.CollectionsKt.getLastIndex(arrayStack), Boolean.TRUE);
         }
         // Arrays (kind al.k.i) take bare values. Object members get a quoted, escaped name and a
         // colon.

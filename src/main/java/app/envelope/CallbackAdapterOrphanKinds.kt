@@ -218,7 +218,7 @@ internal object CallbackAdapterOrphanKinds {
                 val consumed: Boolean
                 if (command != null) {
                     if (editable) {
-                        handler.a(s0.e_2.S(command))
+                        handler.a(listOf(command))
                         // Reset after text is committed. On a non-editable handler the event is
                         // left unconsumed.
                         state.a = null

@@ -53,14 +53,14 @@ public final class ConfigTransform implements Function1 {
                 v4.a0_2 semanticsScope2 = (v4.a0_2) p0;
                 y4.g_2 stringValue = new y4.g_2(str);
                 KProperty[] kPropertyArr = v4.y_2.a;
-                semanticsScope2.a(v4.w_2.C, s0.e_2.S(stringValue));
+                semanticsScope2.a(v4.w_2.C, kotlin.collections.CollectionsKt.listOf(stringValue));
                 v4.y_2.f(semanticsScope2, 0);
                 return Unit.INSTANCE;
             case 4:
                 v4.a0_2 semanticsScope3 = (v4.a0_2) p0;
                 y4.g_2 stringValue2 = new y4.g_2(str);
                 KProperty[] kPropertyArr2 = v4.y_2.a;
-                semanticsScope3.a(v4.w_2.C, s0.e_2.S(stringValue2));
+                semanticsScope3.a(v4.w_2.C, kotlin.collections.CollectionsKt.listOf(stringValue2));
                 v4.y_2.f(semanticsScope3, 0);
                 return Unit.INSTANCE;
             case 5:

@@ -422,12 +422,12 @@ public final void q() {
         expectByte((byte) ',');
         skipWhitespace();
       } else {
-        hasElementsStack.set(s0.e_2.D(hasElementsStack), true);
+        hasElementsStack.set(kotlin.collections.CollectionsKt.getLastIndex(hasElementsStack), true);
       }
       if (array) {
         int index = (int) indexStack.last();
         // Returns the current index and stores index + 1 for the next call.
-        indexStack.set(s0.e_2.D(indexStack), index + 1);
+        indexStack.set(kotlin.collections.CollectionsKt.getLastIndex(indexStack), index + 1);
         return index;
       }
 

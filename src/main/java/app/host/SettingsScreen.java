@@ -487,8 +487,8 @@ public final class SettingsScreen {
 
     final var connectivityGroup = new PreferenceCategory( connectivityName, connectivityGroups, connectivityIcon, connectivityDescription, 368 );
 
-    // The group order in this array is the order passed to s0.e_2.T.
-    this.groups = s0.e_2.T( new PreferenceCategory[]{ vpnSetting, coreGroup, dnsGroup, routingGroup, aspGroup, fragmentGroup, connectivityGroup } );
+    // The group order in this array is the order passed to CollectionsKt.listOf.
+    this.groups = kotlin.collections.CollectionsKt.listOf( new PreferenceCategory[]{ vpnSetting, coreGroup, dnsGroup, routingGroup, aspGroup, fragmentGroup, connectivityGroup } );
   }
 
   /**

@@ -154,7 +154,7 @@ public final class ShareLinkWriter {
             String maxSplitValue = SecretStrings.revealOrEmpty(maxSplit);
             String packetsValue = SecretStrings.revealOrEmpty(packets);
             FragmentSettings settings = new FragmentSettings(2, intervalValue, lengthValue, maxSplitValue, packetsValue);
-            List list = s0.e_2.S(new FragmentMaskEntry(settings));
+            List list = kotlin.collections.CollectionsKt.listOf(new FragmentMaskEntry(settings));
             FragmentMaskPayload payload = new FragmentMaskPayload(list);
             String finalMaskJson = json.d((yk.a_2) FragmentMaskPayload.Companion.serializer(), payload);
             map.put("fm", finalMaskJson);

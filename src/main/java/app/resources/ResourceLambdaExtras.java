@@ -49,7 +49,7 @@ public final class ResourceLambdaExtras implements kotlin.jvm.functions.Function
                 return w2.p_2.y(Boolean.FALSE);
             case 27:
                 // The four items are passed in this fixed order: home, configs, logs, more.
-                return s0.e_2.T(new LabeledIconItem[]{HomeDestination.instance, ConfigsDestination.Configs, LogsIcon.INSTANCE, MoreIcon.INSTANCE});
+                return kotlin.collections.CollectionsKt.listOf(new LabeledIconItem[]{HomeDestination.instance, ConfigsDestination.Configs, LogsIcon.INSTANCE, MoreIcon.INSTANCE});
             case 28:
                 // Each call gives a new, empty map rather than a shared one. LinkedHashMap keeps
                 // insertion order.

@@ -55,7 +55,7 @@ public final class ConnectPingStatus {
                 count++;
                 // A negative count can only mean the int wrapped past Integer.MAX_VALUE.
                 if (count < 0)
-                    s0.e_2.k0();
+                    kotlin.collections.CollectionsKt.throwCountOverflow();
             }
         }
         return count;

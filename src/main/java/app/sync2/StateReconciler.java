@@ -129,7 +129,7 @@ public final class StateReconciler implements FlowCollector {
                                 // Counts entries that are done testing and have a non-negative
                                 // delay.
                                 if (!entry.testing && entry.delay >= 0L && ++succeeded < 0) {
-                                    s0.e_2.k0();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }

@@ -275,7 +275,7 @@ ResultKt.throwOnFailure(result);
                         listIndex++;
                         int nextIndex = bitIndex + 1;
                         if (bitIndex < 0) {
-                            s0.e_2.l0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }                                                 if ((Boolean) bit) {
                             int idx = bitIndex / 8;
@@ -728,7 +728,7 @@ ResultKt.throwOnFailure(result);
                         } while (configured.contains((w0_2) candidate));
                         w0_2 newSurface = (w0_2) candidate;
                         if (newSurface != null) {
-                            o1_2 created = (o1_2) n_2.C0(camera.a.b((Collection) s0.e_2.S(newSurface)));
+                            o1_2 created = (o1_2) n_2.C0(camera.a.b((Collection) kotlin.collections.CollectionsKt.listOf(newSurface)));
                         }
                     }
 

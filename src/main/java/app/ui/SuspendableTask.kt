@@ -142,7 +142,7 @@ class SuspendableTask : gj.i_2, (Any?, Any?) -> Any? {
                         }
                         // A missing config ends the task with no message.
                         val config = found as ConfigRecord? ?: return unit
-                        val configs = s0.e_2.S(config)
+                        val configs = listOf(config)
                         resumePoint = 2
                         exported = dk.f0_2.N(dk.q0.a, ConfigExportTask(configs, viewModel, null, 18), this)
                         if (exported === suspended) {

@@ -608,7 +608,7 @@ class SuspendableTaskOrphanKinds : gj.i_2, (Any?, Any?) -> Any? {
                 stored = null
                 longValue = delay
                 resumePoint = 3
-                val removal = repository.configDao.deleteByIds(s0.e_2.S(configId), this)
+                val removal = repository.configDao.deleteByIds(listOf(configId), this)
                 // Any result other than the suspension marker means the delete finished, and the
                 // task ends with unit.
                 if ((if (removal !== fj.a_2.COROUTINE_SUSPENDED) unit else removal) !== suspended) {

@@ -129,7 +129,7 @@ public final class SwitchedFunction2OrphanKinds implements kotlin.jvm.functions.
                             r8_2.b(z, (kotlin.jvm.functions.Function0) action, null, false, g3.n_2.d(-563458853, new TextContentLambda(str, 6, (byte) 0), composer), 0L, 0L, composer, 24576);
                             i4 = i5;
                         } else {
-                            s0.e_2.l0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }

@@ -148,21 +148,21 @@ public final class HeadersBeanSerializer implements cl.b0_2 {
             encdrSerl.n(decodeSerial, 0, (yk.a_2) serializerList[0].getValue(), headerObjVar.host);
         }
 
-        // User-Agent, Accept-Encoding and Connection are compared against s0.e_2.S of one fixed
+        // User-Agent, Accept-Encoding and Connection are compared against CollectionsKt.listOf of one fixed
         // string. A value equal to that result is not written unless A returns true.
         if (encdrSerl.A(decodeSerial)
-                || !kotlin.jvm.internal.Intrinsics.areEqual(usertAgenst, s0.e_2.S(
+                || !kotlin.jvm.internal.Intrinsics.areEqual(usertAgenst, kotlin.collections.CollectionsKt.listOf(
                 "Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/126.0.6478.122 Mobile Safari/537.36"))) {
             encdrSerl.n(decodeSerial, 1, (yk.a_2) serializerList[1].getValue(), usertAgenst);
         }
 
         if (encdrSerl.A(decodeSerial)
-                || !kotlin.jvm.internal.Intrinsics.areEqual(hstInit, s0.e_2.S("gzip, deflate"))) {
+                || !kotlin.jvm.internal.Intrinsics.areEqual(hstInit, kotlin.collections.CollectionsKt.listOf("gzip, deflate"))) {
             encdrSerl.n(decodeSerial, 2, (yk.a_2) serializerList[2].getValue(), hstInit);
         }
 
         if (encdrSerl.A(decodeSerial)
-                || !kotlin.jvm.internal.Intrinsics.areEqual(conntkVar, s0.e_2.S("keep-alive"))) {
+                || !kotlin.jvm.internal.Intrinsics.areEqual(conntkVar, kotlin.collections.CollectionsKt.listOf("keep-alive"))) {
             encdrSerl.n(decodeSerial, 3, (yk.a_2) serializerList[3].getValue(), conntkVar);
         }
 

@@ -24,7 +24,7 @@ public final class RequestBean {
     public RequestBean(int mask, List path, HeadersBean headers, String version, String method) {
         // Bit values are 1 path, 2 headers, 4 version and 8 method. For example, mask 5 keeps the
         // given path and version and defaults the rest.
-        this.path = (mask & 1) == 0 ? s0.e_2.S("/") : path;
+        this.path = (mask & 1) == 0 ? kotlin.collections.CollectionsKt.listOf("/") : path;
         if ((mask & 2) == 0) {
             this.headers = new HeadersBean();
         } else {
@@ -43,7 +43,7 @@ public final class RequestBean {
     }
 
     public RequestBean() {
-        List list = s0.e_2.S("/");
+        List list = kotlin.collections.CollectionsKt.listOf("/");
         HeadersBean headersBean = new HeadersBean();
         this.path = list;
         this.headers = headersBean;

@@ -39,7 +39,7 @@ public final class SegmentedButtonRowContent implements kotlin.jvm.functions.Fun
                         // index becomes negative only after wrapping past Integer.MAX_VALUE items.
                         // Then l0() runs and a NullPointerException is thrown.
                         if (index < 0) {
-                            s0.e_2.l0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         int value = ((Number) item).intValue();
@@ -77,7 +77,7 @@ public final class SegmentedButtonRowContent implements kotlin.jvm.functions.Fun
                     for (Object item2 : this.items) {
                         int nextIndex2 = index2 + 1;
                         if (index2 < 0) {
-                            s0.e_2.l0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         int value2 = ((Number) item2).intValue();

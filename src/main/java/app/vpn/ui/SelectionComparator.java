@@ -4,7 +4,7 @@ import app.vpn3.AppInfo;
 import app.ads.d3_2;
 import java.util.Comparator;
 import java.util.Set;
-import s0.e_2;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders either Option objects (kind 0) or AppInfo objects (any other kind) by membership in
@@ -34,10 +34,10 @@ public final class SelectionComparator implements Comparator {
                 Option secondOption = (Option) b;
                 int secondType = secondOption.type;
                 long secondId = secondOption.id;
-                return e_2.r(firstRank, !selectedSet.contains(secondType == 0 ? d3_2.j(secondId, "s:") : d3_2.j(secondId, "g:")) ? 1 : 0);
+                return ComparisonsKt.compareValues(firstRank, !selectedSet.contains(secondType == 0 ? d3_2.j(secondId, "s:") : d3_2.j(secondId, "g:")) ? 1 : 0);
             }
             case 1: {
-                // Unlike kind 0, the arguments go to e_2.r as (b, a) and are checked by package
+                // Unlike kind 0, the arguments go to ComparisonsKt.compareValues as (b, a) and are checked by package
                 // name.
                 String secondName = ((AppInfo) b).packageName;
                 Set selectedSet = this.selected;
@@ -45,7 +45,7 @@ public final class SelectionComparator implements Comparator {
 
                 String firstName = ((AppInfo) a).packageName;
                 Boolean firstSelected = selectedSet.contains(firstName);
-                return (e_2.r(secondSelected, firstSelected));
+                return (ComparisonsKt.compareValues(secondSelected, firstSelected));
             }
             // This repeats kind 1 exactly.
             default: {
@@ -55,7 +55,7 @@ public final class SelectionComparator implements Comparator {
 
                 String firstName_2 = ((AppInfo) a).packageName;
                 Boolean firstSelected_2 = selectedSet_2.contains(firstName_2);
-                return (e_2.r(secondSelected_2, firstSelected_2));
+                return (ComparisonsKt.compareValues(secondSelected_2, firstSelected_2));
             }
         }
     }
