@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-public class b2_2 extends AbstractCoroutine<Object> implements t1_2, kotlinx.coroutines.Job, coroutines.TaskImpl {
+public class b2_2 extends AbstractCoroutine<Object> implements t1_2, kotlinx.coroutines.Job {
     private Continuation<kotlin.Unit> lazyStart;
 
     public b2_2(CoroutineContext parentContext, boolean active) {
