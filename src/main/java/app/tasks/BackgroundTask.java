@@ -160,10 +160,8 @@ case 11:        obj = ((CoroutineScope) obj);
 case 12:        obj = ((CoroutineScope) obj);
                 obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (CoroutineScope) obj));
                 return ((BackgroundTask) obj2).invokeSuspend(b0_2.a);
-// Case 13 expects a ResultHolder as its first argument instead of c0_2. Any other type fails this
-// cast before the task runs.
-case 13:        obj = ((ResultHolder) obj);
-                obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (ResultHolder) obj));
+case 13:        obj = ((CoroutineScope) obj);
+                obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (CoroutineScope) obj));
                 return ((BackgroundTask) obj2).invokeSuspend(b0_2.a);
 case 14:        obj = ((CoroutineScope) obj);
                 obj2 = ((BackgroundTask) this.create((kotlin.coroutines.Continuation) obj2,  (CoroutineScope) obj));
