@@ -8,6 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.config.ConnectionMode
 import app.sync2.TunnelViewModel
 import app.vpn.tunnel.EventBus
+import app.vpn.tunnel.TunnelDescriptorHolder
 import app.vpn.tunnel.XrayTunnelAdapter
 import app.vpn3.NativeSealedPayload
 import app.vpn3.PublishHealthState
@@ -87,6 +88,7 @@ internal class TunnelSessionCoroutine {
             sealed?.wipeSecrets()
             return
         }
+        var descriptor: TunnelDescriptorHolder? = null
         try {
             pendingJob.o()
             prepareForStart()
@@ -95,7 +97,7 @@ internal class TunnelSessionCoroutine {
             vpnInterface = establishVpn()
             appendLog("VPN Established")
             showStatus(R.string.vpn_established)
-            val descriptor = openTunDescriptor()
+            descriptor = openTunDescriptor()
             val fd = qe(this, descriptor, preferIpv6())
             val proxy = startLocalProxy()
             val ip = proxy.listenIp
@@ -167,6 +169,11 @@ internal class TunnelSessionCoroutine {
                 appendLog("Retrying connection shortly")
             }
         } catch (e: Exception) {
+            // A failure before the inner try is released here too; these calls do nothing again
+            // once the start has wiped the payloads and closed the descriptor.
+            bj.m_2.d0(configBytes)
+            sealed?.wipeSecrets()
+            runCatching { descriptor?.closeDescriptor() }
             // Coroutine cancellation is rethrown rather than reported, so a cancelled start never
             // shows the error status or calls stopVpn.
             if (e is CancellationException) throw e
