@@ -153,7 +153,7 @@ internal class StartTunnelAction(
               }
             } else {
               // The plain start reads configBytes here, before the finally block clears it.
-              ssh.start(
+              ssh.tunnel.start(
                 configBytes, callbacks, true, socksListenIP,
                 socksPort, httpProxyPort, socksNoAuth, dnsNoAuth, false,
                 expiryDate, sessionId,
