@@ -108,22 +108,22 @@ internal class TunnelSessionCoroutine {
             val adapter = XrayTunnelAdapter(tunnel)
             try {
                 if (sealed != null) {
-                    val policyJson1 = sealed.prefsJson
-                    val myVersion = sealed.myFp
+                    val sealKey = sealed.sharedX
+                    val sealNonce = sealed.myFp
                     val serverRecord = sealed.envelope
                     // rendered config first, then config body, then sentinels, else the plain sealed start
                     if (sealed.isRendered) {
-                        adapter.startSealedRendered(serverRecord, myVersion, policyJson1, sealed.sharedX.decodeToString(),
+                        adapter.startSealedRendered(serverRecord, sealKey, sealNonce, sealed.prefsJson.decodeToString(),
                             fd, ip, port, port1, policyJson, user, user,
                             dnsServers, generation)
                     } else if (sealed.isConfigBody) {
-                        adapter.startSealedConfigBody(serverRecord, myVersion, policyJson1, fd, ip, port,
+                        adapter.startSealedConfigBody(serverRecord, sealKey, sealNonce, fd, ip, port,
                             port1, policyJson, user, user, dnsServers, generation)
                         } else if (sealed.hasSentinelConfig()) {
-                            adapter.startSealedSentinels(configBytes, serverRecord, myVersion, policyJson1,
+                            adapter.startSealedSentinels(configBytes, serverRecord, sealKey, sealNonce,
                                 fd, ip, port, port1, policyJson, user, user, dnsServers, generation)
                         } else {
-                            adapter.startSealed(serverRecord, myVersion, policyJson1,
+                            adapter.startSealed(serverRecord, sealKey, sealNonce,
                                 fd, ip, port, port1, policyJson, user, user, dnsServers, generation)
                             }
                 } else {
