@@ -178,12 +178,12 @@ class ImportService : Service() {
                 return
             }
 
-            if (configs.isEmpty()) {
+            if (configs.isBlank()) {
                 finishUnsuccessfully()
                 return
             }
 
-            val lstStr = configs.lines()
+            val lstStr = configs.lines().filter { it.isNotBlank() }
 
             totalCount = lstStr.size
 
