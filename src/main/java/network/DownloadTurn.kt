@@ -29,12 +29,13 @@ suspend fun awaitDownloadTurn(
     force: Boolean,
     settings: SubscriptionSettings,
     client: HttpClient,
-    networkSettings: NetworkSettings,
+    networkSettings: NetworkSettingsSource,
     onWait: suspend (String) -> Unit,
     onResume: suspend (String) -> Unit,
 ): Int = turns.withLock {
-    if (!force && !networkSettings.online) {
+    if (!force && !networkSettings.current().online) {
         onWait("Waiting for a network connection")
+        networkSettings.state.first { it.online }
         onResume("Network available")
     }
     token()

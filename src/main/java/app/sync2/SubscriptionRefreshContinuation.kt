@@ -90,7 +90,7 @@ class SubscriptionRefreshContinuation(
             // the same value comes back.
             val token = Random.nextInt()
             val client = subscriptionRepository.client
-            val networkSettings = subscriptionRepository.networkSettings.current()
+            val networkSettings = subscriptionRepository.networkSettings
             val turn = awaitDownloadTurn(
                 TokenProvider(token, 0),
                 false,

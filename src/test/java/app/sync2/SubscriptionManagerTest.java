@@ -196,4 +196,24 @@ public class SubscriptionManagerTest {
         assertTrue(messages.get(messages.size() - 1) instanceof WarningMessage);
         assertFalse(Suspend.run((s, c) -> manager.deleteSubscription(id, c)));
     }
+
+    @Test
+    public void anOfflineDownloadWaitsForTheNetwork() throws Exception {
+        body.set(base64Links("trojan://pw@a.example.com:443#Alpha"));
+        manager.networkSettings.getState().setValue(new network.NetworkSettings(false));
+        Job job = manager.addSubscription("My sub", url(), new SubscriptionSettings(false, 12));
+        long end = System.currentTimeMillis() + 10_000L;
+        while (!manager.messages.getReplayCache().contains(new WarningMessage("Waiting for a network connection"))
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(20L);
+        }
+        Thread.sleep(500L);
+        assertFalse(manager.messages.getReplayCache().contains(new ProgressMessage("Network available")));
+        assertTrue(stored().isEmpty());
+
+        manager.networkSettings.getState().setValue(new network.NetworkSettings(true));
+        join(job);
+        assertTrue(manager.messages.getReplayCache().contains(new ProgressMessage("Network available")));
+        assertEquals(1, stored().size());
+    }
 }
