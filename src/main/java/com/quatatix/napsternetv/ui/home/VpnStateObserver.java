@@ -88,7 +88,7 @@ final class VpnStateObserver extends SuspendLambda implements Function2<Object, 
                             statusText = VpnStateObserver.this.binding.statusText;
                             connectedKey = -8802830607069L;
                             Intrinsics.checkNotNullExpressionValue(statusText, StringDecoder.decode(connectedKey));
-                            text = VpnStateObserver.this.fragment.getString(R.string.connected_tap_to_test);
+                            text = VpnStateObserver.this.fragment.getString(R.string.connecting);
                             statusText.setText(text);
                         }
                     }
