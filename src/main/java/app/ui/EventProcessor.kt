@@ -10,6 +10,7 @@ class EventProcessor(
 
     var source: r1.k1_2? = null
     var time: Long = 0L
+    var label = 0
 
     override fun invoke(source: Any?, delay: Any?, completion: Any?): Any? {
         val processor = EventProcessor(scope, store, sink, completion as ej.c_2?)
@@ -20,10 +21,17 @@ class EventProcessor(
 
     override fun invokeSuspendRaw(value: Any?): Any? {
         oe.a2_2.b0(value)
-        // The task is launched before the source is awaited, so it runs while the wait goes on.
-        dk.f0_2.B(scope, null, null, SuspendableTask(store, time, sink, null, 0), 3)
+        var result = value
+        if (label == 0) {
+            // The task is launched before the source is awaited, so it runs while the wait goes on.
+            dk.f0_2.B(scope, null, null, SuspendableTask(store, time, sink, null, 0), 3)
+            // A suspended wait resumes here with label 1 and the source's result as value.
+            label = 1
+            result = source!!.f(this)
+            if (result == fj.a_2.COROUTINE_SUSPENDED) return result
+        }
         // The source's Boolean result picks which ending event EventCollector sends.
-        val flag = source!!.f(this) as Boolean
+        val flag = result as Boolean
         dk.f0_2.B(scope, null, null, EventCollector(store, flag, sink, null), 3)
         return aj.b0_2.a
     }
