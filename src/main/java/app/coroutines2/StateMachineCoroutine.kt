@@ -184,7 +184,7 @@ class StateMachineCoroutine private constructor(
             if (adapter != null && adapter is ly2) {
                 hh3.a().a.c
                 adapter.a.getVersionInfo()
-                throw NullPointerException()
+                return@suspendCancellableCoroutine continuation.resume(adapter)
             }
             // When the adapter is null or not an ly2, the call resumes with a dy2 failure result
             // naming the adapter.
