@@ -9,8 +9,8 @@ public final class SuspendBodyContinuation extends gj.c_2 {
     public final gk.a0_2 source;
 
     public SuspendBodyContinuation(gk.a0_2 source, kotlin.coroutines.Continuation completion) {
-        this.source = source;
         super(completion);
+        this.source = source;
     }
 
     @Override
