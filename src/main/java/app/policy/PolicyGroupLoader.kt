@@ -2,6 +2,7 @@ package app.policy
 
 import ak.g_2
 import app.config.ConfigType
+import app.config.PolicyGroupMemberEntity
 import app.config.PolicyGroupRecord
 
 class PolicyGroupLoader(
@@ -15,7 +16,7 @@ class PolicyGroupLoader(
             .policyGroupDao()
             .getById(groupId) ?: throw g_2("Policy group does not exist")
         val record = repository.loadGroupWithConfigs(group)
-        repository.validateGroup(record.group, record.members.map { PolicyGroupMemberDraft(it.configId) })
+        repository.validateGroup(record.group, (record.members as List<PolicyGroupMemberEntity>).mapTo(ArrayList()) { PolicyGroupMemberDraft(it.configId) })
         // A size mismatch means some member config no longer loads; issuer-backed members are
         // rejected, as on save.
         if (record.configs.size != record.members.size ||
