@@ -41,7 +41,7 @@ internal class PeriodicCleanupJob(
         while (scope.isActive) {
             if (repo.state.value == VpnState.DISCONNECTED) {
                 val now = ProgressState.now().epochSeconds
-                // A subscription is removed only when autoUpdateHours is positive and its last
+                // A subscription is refreshed only when autoUpdateHours is positive and its last
                 // update is at least that old, e.g. 6 hours means 21,600 seconds.
                 repo.subscriptions().getAll().filter {
                     val details = it.sub.details
